@@ -1,0 +1,11 @@
+/*
+ * Holds one shared reader options value built from five JSON key names.
+ */
+package anim.parse;
+
+import t3.JsonReader;
+
+/** JSON keys selected when reading an object. */
+public final class JsonNames {
+  public static final JsonReader.Options NAMES = JsonReader.Options.a("nm", "c", "o", "tr", "hd");
+}

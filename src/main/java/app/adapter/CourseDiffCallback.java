@@ -1,0 +1,39 @@
+/*
+ * Tells DiffUtil how to compare two CourseModel lists, so RecyclerView rebinds or moves only the
+ * rows it reports as different.
+ */
+package app.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.tornevo.core.model.CourseModel;
+
+import le.e_2;
+
+public final class CourseDiffCallback extends DiffUtil.ItemCallback {
+
+    /**
+     * Contents count as unchanged whenever the two ids match, so a course whose other fields
+     * differ under the same id is not rebound.
+     */
+    @Override
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        CourseModel courseModel = (CourseModel) obj;
+        CourseModel courseModel2 = (CourseModel) obj2;
+        e_2.q(courseModel, "oldItem");
+        e_2.q(courseModel2, "newItem");
+        return e_2.i(courseModel.getId(), courseModel2.getId());
+    }
+
+    /**
+     * Item identity uses the full model comparison rather than the id alone.
+     */
+    @Override
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        CourseModel courseModel = (CourseModel) obj;
+        CourseModel courseModel2 = (CourseModel) obj2;
+        e_2.q(courseModel, "oldItem");
+        e_2.q(courseModel2, "newItem");
+        return e_2.i(courseModel, courseModel2);
+    }
+}

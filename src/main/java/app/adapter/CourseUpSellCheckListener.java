@@ -1,0 +1,27 @@
+/*
+ * Forwards one upsell course's check changes to the owning UpSellAdapter's listener through
+ * onUpSellChecked. It passes the course fixed at construction, the new checked state, and the
+ * adapter's payload as it stands when the change happens, not when this listener was made.
+ */
+package app.adapter;
+
+import com.tornevo.core.model.CourseUpSellModel;
+
+public final class CourseUpSellCheckListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+
+    public final UpSellAdapter owner;
+    public final CourseUpSellModel item;
+
+    public CourseUpSellCheckListener(UpSellAdapter adapter, CourseUpSellModel course) {
+        this.owner = adapter;
+        this.item = course;
+    }
+
+    public final void onCheckedChanged(android.widget.CompoundButton compoundButton, boolean z) {
+        UpSellAdapter adapter = this.owner;
+        CourseUpSellModel course = this.item;
+        le.e_2.q(adapter, "this$0");
+        le.e_2.q(course, "$item");
+        adapter.listener.onUpSellChecked(course, z, adapter.payload);
+    }
+}

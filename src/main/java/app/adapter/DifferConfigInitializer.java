@@ -1,0 +1,21 @@
+/*
+ * Supplies a new SocialLinksDiffCallback when invoked; SocialLinksAdapter's lazy value calls it to
+ * build its list differ.
+ */
+package app.adapter;
+
+import functions.Function0;
+import lambda.Lambda;
+
+public final class DifferConfigInitializer extends Lambda implements Function0 {
+    public static final DifferConfigInitializer INSTANCE = new DifferConfigInitializer();
+
+    public DifferConfigInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new SocialLinksDiffCallback();
+    }
+}

@@ -1,0 +1,178 @@
+/*
+ * Shows the comments on a doubt, each with optional text, image and audio. A delete icon appears
+ * only when the comment's user matches the logged-in session user. The holder looks up every child
+ * view by ID when it is created and throws if one is missing, so onBindViewHolder can use the
+ * binding fields directly. Click listeners for delete, image and audio are built per bind with the
+ * adapter or binding and the comment model, plus a selector number. DoubtCommentListener declares
+ * the delete and audio callbacks.
+ */
+package app.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.ActionClickListener;
+import app.listeners.ActionClickListener5;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.DoubtCommentDataModel;
+import com.rgvikramjeet.R;
+
+import app.binding.MathItemBinding;
+
+import java.util.List;
+
+import o4.AppUtils;
+import o4.UserSession;
+
+public final class DoubtCommentAdapter extends RecyclerView.Adapter<DoubtCommentAdapter.DoubtCommentViewHolder> {
+
+  /**
+   * The listener is supplied once at construction and is never reassigned.
+   */
+  public final DoubtCommentListener listener;
+  public List<DoubtCommentDataModel> doubtComments;
+
+  public interface DoubtCommentListener {
+    void onDeleteClick(String commentId);
+
+    void onAudioClick(AllRecordModel audio);
+  }
+
+  public DoubtCommentAdapter(
+    List<DoubtCommentDataModel> doubtComments,
+    DoubtCommentListener listener
+  ) {
+    super();
+    // Both arguments pass through le.e_2.q before they are stored, and the list is kept by
+    // reference, not copied.
+    le.e_2.q(doubtComments, "doubtComments");
+    le.e_2.q(listener, "listener");
+    this.doubtComments = doubtComments;
+    this.listener = listener;
+  }
+
+  @Override
+  public DoubtCommentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    le.e_2.q(parent, "parent");
+    return new DoubtCommentViewHolder(
+      androidx.activity.result.d_2.c(parent, R.layout.doubt_comment_item_layout, parent, false, "inflate(...)")
+    );
+  }
+
+  @Override
+  public void onBindViewHolder(DoubtCommentViewHolder holder, int position) {
+    le.e_2.q(holder, "holder");
+    DoubtCommentDataModel dataModel = doubtComments.get(position);
+    MathItemBinding binding = holder.binding;
+
+    ((TextView) binding.username).setText(dataModel.getUserName());
+    ((TextView) binding.comment).setText(dataModel.getComment());
+    ((TextView) binding.time).setText(AppUtils.formatDateTime(dataModel.getDatetime()));
+
+    // The text is set before this check, so an empty comment collapses its view instead of leaving
+    // a blank line.
+    if (AppUtils.isNullOrEmpty(dataModel.getComment())) {
+      ((TextView) binding.comment).setVisibility(View.GONE);
+    } else {
+      ((TextView) binding.comment).setVisibility(View.VISIBLE);
+    }
+
+    if (AppUtils.isNullOrEmpty(dataModel.getImage())) {
+      ((ImageView) binding.commentImage).setVisibility(View.GONE);
+    } else {
+      // Glide is started from the card view and loads the image URL into commentImage, and only
+      // non-empty image values reach this branch.
+      com.bumptech.glide.c_2
+        .m((CardView) binding.card)
+        .load_4(dataModel.getImage())
+        .into((ImageView) binding.commentImage);
+      ((ImageView) binding.commentImage).setVisibility(View.VISIBLE);
+    }
+
+    // The delete icon's visibility comes from passing the comment's user ID and the session's user
+    // ID to le.e_2.i.
+    if (le.e_2.i(dataModel.getUserId(), UserSession.getInstance().getUserId())) {
+      ((ImageView) binding.delete).setVisibility(View.VISIBLE);
+    } else {
+      ((ImageView) binding.delete).setVisibility(View.GONE);
+    }
+
+    ((ImageView) binding.delete).setOnClickListener(
+      new ActionClickListener5(this, dataModel, 12)
+    );
+    ((ImageView) binding.commentImage).setOnClickListener(new ActionClickListener(binding, dataModel, 11));
+    // The audio listener is set only when audio exists. Otherwise the icon is hidden, so a
+    // recycled holder's old listener cannot be tapped.
+    if (AppUtils.isNullOrEmpty(dataModel.getAudio())) {
+      ((ImageView) binding.audio).setVisibility(View.GONE);
+    } else {
+      ((ImageView) binding.audio).setVisibility(View.VISIBLE);
+      ((ImageView) binding.audio).setOnClickListener(
+        new com.amplifyframework.devmenu.b_2(dataModel, this, 9)
+      );
+    }
+  }
+
+  @Override
+  public int getItemCount() {
+    return doubtComments.size();
+  }
+
+  public final class DoubtCommentViewHolder extends RecyclerView.ViewHolder {
+
+    public final MathItemBinding binding;
+
+    public DoubtCommentViewHolder(View view) {
+      super(view);
+      // Bind the views by ID, failing on the first one that is missing
+      int missingId = R.id_2.audio;
+      ImageView audio = (ImageView) com.paytm.pgsdk.e_2.I(view, R.id_2.audio);
+      if (audio != null) {
+        missingId = R.id_2.comment;
+        TextView comment = (TextView) com.paytm.pgsdk.e_2.I(view, R.id_2.comment);
+        if (comment != null) {
+          missingId = R.id_2.comment_image;
+          ImageView commentImage = (ImageView) com.paytm.pgsdk.e_2.I(view, R.id_2.comment_image);
+          if (commentImage != null) {
+            missingId = R.id_2.delete;
+            ImageView delete = (ImageView) com.paytm.pgsdk.e_2.I(view, R.id_2.delete);
+            if (delete != null) {
+              missingId = R.id_2.dot;
+              ImageView dot = (ImageView) com.paytm.pgsdk.e_2.I(view, R.id_2.dot);
+              if (dot != null) {
+                // The root view itself must be a CardView, and it is passed twice to
+                // MathItemBinding, as the root and as the card.
+                CardView card = (CardView) view;
+                missingId = R.id_2.doubt_tile;
+                LinearLayout doubtTile = (LinearLayout) com.paytm.pgsdk.e_2.I(view, R.id_2.doubt_tile);
+                if (doubtTile != null) {
+                  missingId = com.razorpay.R.id_2.time;
+                  TextView time = (TextView) com.paytm.pgsdk.e_2.I(view, com.razorpay.R.id_2.time);
+                  if (time != null) {
+                    missingId = R.id_2.username;
+                    TextView username = (TextView) com.paytm.pgsdk.e_2.I(view, R.id_2.username);
+                    if (username != null) {
+                      this.binding = new MathItemBinding(card, audio, comment, commentImage, delete, dot, card,
+                        doubtTile, time, username);
+                      return;
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+      // This is reached only when one of the lookups above returned null, because the success path
+      // returns early.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+  }
+}

@@ -1,0 +1,18 @@
+/*
+ * Supplies FolderChatRoomAdapter's diff callback: invoke returns a new ChatRoomDiffCallback on
+ * each call, through the shared INSTANCE.
+ */
+package app.adapter;
+
+public final class FolderChatRoomDelegateFactory extends wn.k_2 implements vn.a_2 {
+    public static final FolderChatRoomDelegateFactory INSTANCE = new FolderChatRoomDelegateFactory();
+
+    public FolderChatRoomDelegateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ChatRoomDiffCallback();
+    }
+}

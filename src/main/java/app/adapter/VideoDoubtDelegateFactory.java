@@ -1,0 +1,18 @@
+/*
+ * Supplies VideoDoubtAdapter's diff callback: invoke builds and returns a new
+ * VideoDoubtDiffCallback on each call, through the shared INSTANCE.
+ */
+package app.adapter;
+
+public final class VideoDoubtDelegateFactory extends wn.k_2 implements vn.a_2 {
+    public static final VideoDoubtDelegateFactory INSTANCE = new VideoDoubtDelegateFactory();
+
+    public VideoDoubtDelegateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new VideoDoubtDiffCallback();
+    }
+}

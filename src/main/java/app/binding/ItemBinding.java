@@ -1,0 +1,69 @@
+/*
+ * Holds the eleven views of a list-item layout in public, mutable Object fields and returns the
+ * first of them, a LinearLayout, as the root.
+ */
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemBinding  implements ViewBinding {
+ 
+
+    public Object amountText;
+
+    public Object dateText;
+    public Object detailRow;
+
+
+    public Object firstIcon;
+   
+
+    public Object iconRow;
+    public Object labelText;
+    public Object noteText;
+    public Object root;
+    public Object secondIcon;
+    public Object statusRow;
+   
+
+
+
+    public Object titleText;
+    public ItemBinding(LinearLayout root_, TextView titleText_, LinearLayout infoRow_, ImageView firstIcon_, ImageView iconImage_,
+                        LinearLayout  iconRow_, TextView dateText_, LinearLayout  statusRow_ ,TextView amountText_, TextView label_,
+                        TextView note_) {
+
+        this.root = root_;
+        this.titleText = titleText_ ;
+        this.detailRow =  infoRow_ ;
+        this.firstIcon = firstIcon_ ;
+        this.secondIcon = iconImage_ ;
+        this.iconRow = iconRow_;
+        this.dateText =  dateText_;
+        this.statusRow = statusRow_ ;
+        this.amountText = amountText_ ;
+        this.labelText = label_;
+        this.noteText = note_;
+
+    }
+
+    /**
+     * Leaves every field null; none is final, so any field can be assigned later.
+     */
+    public  ItemBinding()
+    {}
+
+    /**
+     * With the no-argument constructor and nothing assigned, root is null and the cast still
+     * succeeds, so this returns null.
+     */
+    @Override
+    public final View getRoot() {
+        return (LinearLayout)root;
+    }
+}

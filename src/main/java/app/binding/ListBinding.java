@@ -1,0 +1,156 @@
+/*
+ * Serves two roles behind one kind flag. Kinds 0 and 1 hold the views of two list layouts; kind 2
+ * holds nine ValueProviders from which get builds a Presenter. Fields are typed Object so each
+ * slot can hold either a view or a provider, and every accessor casts according to kind. getRoot
+ * fits only kinds 0 and 1, and get fits only kind 2, since the casts fail otherwise.
+ */
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.smarteist.autoimageslider.SliderView;
+
+import config.Config;
+import di.Lazies;
+import di.Lazy;
+import di.ValueProvider;
+import handles.Handle;
+import presenter.Interactor;
+import presenter.Model;
+import presenter.Navigator;
+import presenter.Presenter;
+import presenter.Router;
+import presenter.Tracker;
+import views.BindingRoot;
+
+public final class ListBinding implements BindingRoot, ValueProvider {
+
+    // 0 and 1 hold views, 2 holds providers for building a presenter
+    public final int kind;
+
+    public final Object root;
+    public final Object header;
+    public final Object switchView;
+    public final Object label;
+    public final Object content;
+    public final Object list;
+    public final Object frame;
+    public final Object image;
+    public final Object input;
+
+    /**
+     * Kind 2: every parameter is a ValueProvider, so position alone ties each to its slot, and get
+     * reads them back by slot.
+     */
+    public ListBinding(ValueProvider root, ValueProvider header, ValueProvider content,
+                       ValueProvider switchView, ValueProvider label, ValueProvider list,
+                       ValueProvider frame, ValueProvider image, ValueProvider input) {
+        this.kind = 2;
+        this.root = root;
+        this.header = header;
+        this.content = content;
+        this.switchView = switchView;
+        this.label = label;
+        this.list = list;
+        this.frame = frame;
+        this.image = image;
+        this.input = input;
+    }
+
+    /**
+     * Casts root to LinearLayout, which holds for kinds 0 and 1; in kind 2 root is a
+     * ValueProvider, and the cast throws ClassCastException.
+     */
+    public final LinearLayout getRootLayout() {
+        switch (kind) {
+            case 0:
+                return (LinearLayout) root;
+            default:
+                return (LinearLayout) root;
+        }
+    }
+
+    @Override
+    public final View getRoot() {
+        switch (kind) {
+            case 0:
+                return getRootLayout();
+            default:
+                return getRootLayout();
+        }
+    }
+
+    /**
+     * Kind 0, picked when the third argument is a SwitchCompat.
+     */
+    public ListBinding(LinearLayout root, LinearLayout header, SwitchCompat switchView, TextView label,
+                       LinearLayout content, RecyclerView list, FrameLayout frame, ImageView image,
+                       EditText input) {
+        this.kind = 0;
+        this.root = root;
+        this.header = header;
+        this.switchView = switchView;
+        this.label = label;
+        this.content = content;
+        this.list = list;
+        this.frame = frame;
+        this.image = image;
+        this.input = input;
+    }
+
+    /**
+     * Kind 1, picked when the second argument is an IncludeBinding. Here switchView holds a
+     * NestedScrollView and image a SliderView, so the slot names describe kind 0 only.
+     */
+    public ListBinding(LinearLayout root, IncludeBinding header, RelativeLayout content,
+                       NestedScrollView switchView, FrameLayout frame, SliderView image,
+                       RecyclerView list, TextView label, TextView input) {
+        this.kind = 1;
+        this.root = root;
+        this.header = header;
+        this.content = content;
+        this.switchView = switchView;
+        this.frame = frame;
+        this.image = image;
+        this.list = list;
+        this.label = label;
+        this.input = input;
+    }
+
+    // Resolves every provider, though the presenter only takes four of the values
+    @Override
+    public final Object get() {
+        // Every provider except header and image is called directly, in field order; those two are
+        // passed to Lazies.of instead. Any provider that throws stops the build.
+        Object model = ((ValueProvider) root).get();
+        Lazy lazyHeader = Lazies.of((ValueProvider) header);
+        Object interactor = ((ValueProvider) content).get();
+        // Throws ClassCastException if this provider returns something other than a Handle; the
+        // input provider's value is cast to Config the same way.
+        Handle handle = (Handle) ((ValueProvider) switchView).get();
+        Object router = ((ValueProvider) label).get();
+        Object tracker = ((ValueProvider) list).get();
+        Object navigator = ((ValueProvider) frame).get();
+        Lazy lazyImage = Lazies.of((ValueProvider) image);
+        Config config = (Config) ((ValueProvider) input).get();
+        Object companion = Presenter.companion;
+        Model typedModel = (Model) model;
+        Interactor typedInteractor = (Interactor) interactor;
+        Router typedRouter = (Router) router;
+        Tracker typedTracker = (Tracker) tracker;
+        Navigator typedNavigator = (Navigator) navigator;
+        // Builds a new Presenter on every call, from root's value, content's value and the two
+        // results of Lazies.of.
+        return new Presenter(typedModel, lazyHeader, typedInteractor, lazyImage);
+    }
+}

@@ -1,0 +1,111 @@
+/*
+ * Holds the views of a card with a thumbnail, title, description and button. bind takes an already
+ * inflated card, checks its required children and builds the kind 1 binding, throwing when one is
+ * missing. The kind 0 constructor takes the same views in another order. getRoot returns cardView
+ * for both kinds.
+ */
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.paytm.pgsdk.e_2;
+import com.rgvikramjeet.R;
+
+import views.BindingRoot;
+
+public final class ThumbnailCardBinding implements BindingRoot {
+
+    public final int kind;
+
+    public final CardView cardView;
+    public final TextView description;
+    public final CardView card;
+    public final ImageView thumbnail;
+    public final TextView title;
+    public final Button viewButton;
+
+    public ThumbnailCardBinding(CardView cardView, TextView description, CardView card,
+                                ImageView thumbnail, TextView title, Button viewButton) {
+        this.kind = 1;
+        this.cardView = cardView;
+        this.description = description;
+        this.card = card;
+        this.thumbnail = thumbnail;
+        this.title = title;
+        this.viewButton = viewButton;
+    }
+
+    public static ThumbnailCardBinding bind(View rootView) {
+        int id;
+        // The label lets any failed lookup jump past the return to the shared throw, with id still
+        // holding the id that failed.
+        missingId:
+        {
+            id = R.id.description;
+            TextView description = (TextView) e_2.I(rootView, id);
+            if (description == null) break missingId;
+
+            // The root is cast only after description is found, so a root that is not a CardView
+            // raises ClassCastException rather than the missing-view error.
+            CardView cardView = (CardView) rootView;
+
+            id = R.id.thumbnail;
+            ImageView thumbnail = (ImageView) e_2.I(rootView, id);
+            if (thumbnail == null) break missingId;
+
+            // This id comes from a different R class than the other ids in this method.
+            id = com.razorpay.R.id.title;
+            TextView title = (TextView) e_2.I(rootView, id);
+            if (title == null) break missingId;
+
+            id = R.id.viewButton;
+            Button viewButton = (Button) e_2.I(rootView, id);
+            if (viewButton == null) break missingId;
+
+            // The root is passed as both cardView and card, so for bindings made here the two
+            // fields are the same object.
+            return new ThumbnailCardBinding(cardView, description, cardView, thumbnail, title, viewButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public final CardView getCardView() {
+        switch (kind) {
+            case 0:
+                return cardView;
+            default:
+                return cardView;
+        }
+    }
+
+    @Override
+    public final View getRoot() {
+        switch (kind) {
+            case 0:
+                return getCardView();
+            default:
+                return getCardView();
+        }
+    }
+
+    /**
+     * Chosen over the kind 1 constructor because its second parameter is a CardView rather than a
+     * TextView; otherwise it takes the same six views.
+     */
+    public ThumbnailCardBinding(CardView cardView, CardView card, TextView description,
+                                ImageView thumbnail, TextView title, Button viewButton) {
+        this.kind = 0;
+        this.cardView = cardView;
+        this.card = card;
+        this.description = description;
+        this.thumbnail = thumbnail;
+        this.title = title;
+        this.viewButton = viewButton;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Delivers one BharatXDataModel, or a String error message, through separate callbacks.
+ */
+package app.callbacks2;
+
+import com.tornevo.core.model.BharatXDataModel;
+
+public interface BharatXView extends BaseView {
+    void showBharatX(BharatXDataModel data);
+
+    void showBharatXError(String message);
+}

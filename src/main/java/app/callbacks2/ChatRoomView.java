@@ -1,0 +1,12 @@
+/*
+ * Delivers chat rooms as a list of any FolderCourseChatRoomModel subtype.
+ */
+package app.callbacks2;
+
+import com.tornevo.core.model.FolderCourseChatRoomModel;
+
+import java.util.List;
+
+public interface ChatRoomView extends BaseView {
+    void showChatRooms(List<? extends FolderCourseChatRoomModel> rooms);
+}

@@ -1,0 +1,14 @@
+/*
+ * Delivers CourseCategoryItem categories as an exact List, plus a retry hook.
+ */
+package app.callbacks2;
+
+import com.tornevo.core.model.CourseCategoryItem;
+
+import java.util.List;
+
+public interface CourseCategoryView extends BaseView {
+    void showCategories(List<CourseCategoryItem> categories);
+
+    void onCategoryRetry();
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker over BaseView that adds no methods of its own.
+ */
+package app.callbacks2;
+
+public interface EmptyView extends BaseView {
+}

@@ -1,0 +1,19 @@
+/*
+ * Transfer callbacks: a DownloadListener2 to attach, an integer progress, queue and chunk sizes,
+ * and a success flag with a message, each through its own method.
+ */
+package app.callbacks2;
+
+import downloads.DownloadListener2;
+
+public interface FileTransferView extends BaseView {
+    void attachListener(DownloadListener2 listener);
+
+    void updateProgress(int progress);
+
+    void setQueueSize(int size);
+
+    void showTransferStatus(boolean success, String message);
+
+    void setChunkSize(int size);
+}

@@ -1,0 +1,12 @@
+/*
+ * Standalone, not a BaseView: receives a list of HlsQualityModel entries.
+ */
+package app.callbacks2;
+
+import com.tornevo.core.model.HlsQualityModel;
+
+import java.util.List;
+
+public interface HlsQualityView {
+    void showQualities(List<HlsQualityModel> qualities);
+}

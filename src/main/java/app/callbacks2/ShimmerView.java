@@ -1,0 +1,7 @@
+/*
+ * Adds no methods to BaseView, so implementers supply BaseView's eight alone.
+ */
+package app.callbacks2;
+
+public interface ShimmerView extends BaseView {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker over BaseView that adds nothing, so only BaseView's methods are needed.
+ */
+package app.callbacks2;
+
+public interface TimelineView extends BaseView {
+}

@@ -1,0 +1,28 @@
+/*
+ * Toggles the banner ad opposite to the visibility value it receives: 0 (View.VISIBLE) hides the
+ * ad with GONE (8), and any other value shows it. Nothing changes while adsEnabled is false.
+ */
+package app.listeners;
+
+import com.tornevo.core.activity.ExoActivity;
+import com.google.android.gms.ads.AdView;
+
+public final class ExoActivityVisibilityListener implements com.google.android.exoplayer2.ui.c_2.d_2 {
+
+    public final ExoActivity activity;
+
+    public ExoActivityVisibilityListener(final ExoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onVisibilityChange(int visibility) {
+        if (activity.adsEnabled) {
+            if (visibility == 0) {
+                ((AdView) activity.binding.adLayout.adView).setVisibility(8);
+            } else {
+                ((AdView) activity.binding.adLayout.adView).setVisibility(0);
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Handles three controls of ExoLiveActivity, chosen by actionId. 0 updates the live state, fills
+ * the progress bar and calls player.d0. 1 shows or hides the chat panel and swaps its icon, and
+ * any other value replays a click on the header icon.
+ */
+package app.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.activity.ExoLiveActivity;
+import com.bumptech.glide.Glide;
+import com.rgvikramjeet.R;
+
+public final class ExoLiveClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final ExoLiveActivity activity;
+
+    public ExoLiveClickListener(ExoLiveActivity exoLiveActivity, int actionId) {
+        this.actionId = actionId;
+        this.activity = exoLiveActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                ExoLiveActivity exoLiveActivity = this.activity;
+                exoLiveActivity.updateLiveState();
+                // Setting progress to getMax() shows the bar as full, so a max of 100 gives
+                // progress 100, before player.d0 runs.
+                exoLiveActivity.progressBar.setProgress(exoLiveActivity.progressBar.getMax());
+                exoLiveActivity.player.d0();
+                return;
+            case 1:
+                ExoLiveActivity exoLiveActivity2 = this.activity;
+                // Toggles the chat panel and swaps the toggle icon
+                if (((RecyclerView) exoLiveActivity2.binding.chatBinding.chatList).getVisibility() == 0) {
+                    ((RecyclerView) exoLiveActivity2.binding.chatBinding.chatList).setVisibility(8);
+                    ((RelativeLayout) exoLiveActivity2.binding.chatBinding.chatInputLayout).setVisibility(8);
+                    // Hiding sets both the list and the input to GONE (8); Glide then loads
+                    // ic_chat into the toggle icon through a request manager tied to this
+                    // activity.
+                    Glide.getRetriever(exoLiveActivity2).get(exoLiveActivity2).load(R.drawable.ic_chat).into((ImageView) exoLiveActivity2.binding.chatBinding.iconView);
+                    return;
+                }
+                ((RecyclerView) exoLiveActivity2.binding.chatBinding.chatList).setVisibility(0);
+                // On showing, the list always becomes visible, but the input only when
+                // chatDisabled is false, so a disabled chat stays read-only.
+                if (!exoLiveActivity2.chatDisabled) {
+                    ((RelativeLayout) exoLiveActivity2.binding.chatBinding.chatInputLayout).setVisibility(0);
+                }
+                Glide.getRetriever(exoLiveActivity2).get(exoLiveActivity2).load(R.drawable.ic_close_white).into((ImageView) exoLiveActivity2.binding.chatBinding.iconView);
+                return;
+            // Reuses whatever click handler the header icon already has, through callOnClick,
+            // instead of its own logic.
+            default:
+                ((ImageView) this.activity.binding.controlsBinding.headerBinding.iconView).callOnClick();
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Runs when a task succeeds on the splash screen. It compares the long that config.b returns for
+ * screenshot_enable_code with SS_PIN in the activity's preferences. On a mismatch it sets
+ * ACTIVATE_SCREENSHOT to false, sets two FragmentNavigator flags and relaunches SplashActivity
+ * while finishing the current screen. On a match it only asks Appx to apply the screenshot policy.
+ */
+package app.listeners;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.navigation.FragmentNavigator;
+import app.utils.AppUtils;
+
+import com.tornevo.core.Appx;
+import com.tornevo.core.activity.SplashActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.util.Objects;
+
+public final class ScreenshotCheckListener implements OnSuccessListener {
+    public final SplashActivity activity;
+    public final zh.c_2 remoteConfig;
+
+    public ScreenshotCheckListener(SplashActivity splashActivity, zh.c_2 config) {
+        this.activity = splashActivity;
+        this.remoteConfig = config;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        SplashActivity splashActivity = this.activity;
+        zh.c_2 config = this.remoteConfig;
+        Boolean bool = (Boolean) obj;
+        int initMarker = SplashActivity.classInitMarker;
+        Objects.requireNonNull(splashActivity);
+        // A missing SS_PIN reads as 0, so any nonzero code from the config takes the
+        // disable-and-restart path.
+        if (config.b("screenshot_enable_code") != splashActivity.sharedPreferences.getLong("SS_PIN", 0)) {
+            Toast.makeText(splashActivity.getApplicationContext(), "Screenshot Disabled. Restarting app", 0).show();
+            AppUtils.getSharedPreferences(splashActivity.getApplicationContext()).edit().putBoolean("ACTIVATE_SCREENSHOT", false).apply();
+            // Both static flags are set before the relaunch, so code that reads FragmentNavigator
+            // after it finds them set.
+            FragmentNavigator.restartRequired = true;
+            FragmentNavigator.screenshotChanged = true;
+            Intent intent = new Intent(splashActivity, SplashActivity.class);
+            intent.addFlags(67108864);
+            intent.addFlags(268435456);
+            splashActivity.startActivity(intent);
+            splashActivity.finishScreen();
+            return;
+        }
+        Appx.instance.applyScreenshotPolicy();
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Logs through tp.a_2.b whether a security provider install succeeded, in a, or failed, in b, and
+ * includes the error code on failure.
+ */
+package app.listeners;
+
+public final class SecurityProviderInstallLogger implements fd.a_2.a_3 {
+    @Override
+    public final void a() {
+        tp.a_2.b("New security provider installed.");
+    }
+
+    @Override
+    public final void b(int errorCode) {
+        tp.a_2.b("New security provider install failed.%s", Integer.valueOf(errorCode));
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Runs the stock company search when the keyboard's search action fires on the activity's search
+ * box. It hides the keyboard, shows the progress bar and asks StockViewModel for companies
+ * matching the typed text, passing the activity along.
+ */
+package app.listeners;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.tornevo.core.activity.StockTrackerActivity;
+import com.tornevo.core.viewmodel.StockViewModel;
+
+import app.binding.ListLayoutBinding;
+import app.common.AppUtils;
+
+public final class StockSearchEditorListener implements TextView.OnEditorActionListener {
+
+    public final StockTrackerActivity activity;
+
+    public StockSearchEditorListener(final StockTrackerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // 3 is the IME search action
+        if (actionId == 3) {
+            AppUtils.hideKeyboard(this.activity);
+            ListLayoutBinding binding = this.activity.binding;
+            String query = ((EditText) binding.searchEditText).getText().toString();
+            // Empty text shows a prompt instead of searching. A query made only of spaces still
+            // has a length above 0 and is sent as typed.
+            if (query.length() > 0) {
+                ListLayoutBinding progressBinding = this.activity.binding;
+                ((ProgressBar) progressBinding.progressBar).setVisibility(0);
+                StockViewModel stockViewModel = this.activity.stockViewModel;
+                stockViewModel.getStockCompanies(query, this.activity);
+            } else {
+                Toast.makeText(this.activity, "Enter a text to search", 0).show();
+            }
+        }
+        // Returns true for every action, search or not, so the event is always reported as handled
+        // and default editor handling never runs.
+        return true;
+    }
+}

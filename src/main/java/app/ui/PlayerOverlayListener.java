@@ -1,0 +1,37 @@
+/*
+ * Receives events from the YouTube player library and toggles the outer holder's overlay. p3 hides
+ * it (8 is View.GONE), r1 and s1 show it (0 is View.VISIBLE), and E2 and u1 change nothing.
+ * owner.outer must be set before any event arrives.
+ */
+package app.ui;
+
+public final class PlayerOverlayListener implements com.google.android.youtube.player.a_2.c_2 {
+    public final PlayerOverlayHolder owner;
+
+    public PlayerOverlayListener(PlayerOverlayHolder playerOverlayHolder) {
+        this.owner = playerOverlayHolder;
+    }
+
+    @Override
+    public void E2() {
+    }
+
+    @Override
+    public void p3() {
+        this.owner.outer.overlay.setVisibility(8);
+    }
+
+    @Override
+    public void r1() {
+        this.owner.outer.overlay.setVisibility(0);
+    }
+
+    @Override
+    public void s1() {
+        this.owner.outer.overlay.setVisibility(0);
+    }
+
+    @Override
+    public void u1() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Extends b_2 and in.a_2 with boolean queries for external, infix, inline, operator and suspend.
+ */
+package co;
+
+public abstract interface e_2<R> extends b_2<R>, in.a_2<R>
+{
+    public abstract boolean isExternal();
+    public abstract boolean isInfix();
+    public abstract boolean isInline();
+    public abstract boolean isOperator();
+    @Override
+    public abstract boolean isSuspend();
+}

@@ -1,0 +1,8 @@
+/*
+ * Joins g_2 with the raw i_2 type and declares no members.
+ */
+package co;
+
+public abstract interface f<T, V> extends g_2<T, V>, i_2
+{
+}

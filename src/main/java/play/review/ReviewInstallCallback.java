@@ -1,0 +1,24 @@
+/*
+ * Holds the manager, a logger tagged "OnRequestInstallCallback" and the TaskSource it reports to.
+ * It is the callback object handed to the review service with each request.
+ */
+package play.review;
+
+import service.ReviewCallbackStub;
+
+import servicelog.ServiceLogger;
+
+import tasks.TaskSource;
+
+public final class ReviewInstallCallback extends ReviewCallbackStub {
+    public final TaskSource callback;
+    public final ServiceLogger logger;
+    public final ReviewManager manager;
+
+    public ReviewInstallCallback(ReviewManager reviewManager, TaskSource taskCompletionSource) {
+        ServiceLogger logger = new ServiceLogger("OnRequestInstallCallback");
+        this.manager = reviewManager;
+        this.logger = logger;
+        this.callback = taskCompletionSource;
+    }
+}
