@@ -1,8 +1,9 @@
 #!/usr/bin/env python3
 """Build step run by Maven (exec-maven-plugin, initialize phase).
 
-1. Unzips each AAR that maven-dependency-plugin copied, and extracts the classes.jar (and libs/*.jar) of every AAR that maven-dependency-plugin unpacked
-   into target/classes, which is on the compile and test class paths (as in an APK).
+1. Unzips each AAR that maven-dependency-plugin copied, and extracts its classes.jar (and
+   libs/*.jar) into target/aar/classes and target/classes, which is on the compile and test class
+   paths (as in an APK).
 2. Runs Debian's aapt over src/main/res plus the AARs' res: it writes R.java for the app and for
    every library package (target/generated-sources/r) and the resource APK that Robolectric loads.
 3. Links the Kotlin files and the Java files that are in the build (all but the left-out list,
@@ -30,11 +31,14 @@ def aars():
 
 
 def merge_jars(dirs):
-    out = os.path.join(T, "classes")
+    out = os.path.join(T, "aar", "classes")
     stamp = os.path.join(T, "aar", "extracted")
     names = "\n".join(dirs)
     if os.path.isfile(stamp) and open(stamp).read() == names:
+        if not os.path.isdir(os.path.join(T, "classes", "androidx")):
+            shutil.copytree(out, os.path.join(T, "classes"), dirs_exist_ok=True)
         return
+    shutil.rmtree(out, ignore_errors=True)
     seen = set()
     if True:
         for d in dirs:
@@ -51,6 +55,7 @@ def merge_jars(dirs):
                             continue
                         seen.add(info.filename)
                         src.extract(info, out)
+    shutil.copytree(out, os.path.join(T, "classes"), dirs_exist_ok=True)
     with open(stamp, "w") as f:
         f.write(names)
 
@@ -84,8 +89,7 @@ def library_res(d):
     return dst
 
 
-def run_aapt(dirs):
-    gen = os.path.join(T, "generated-sources", "r")
+def run_aapt(dirs, gen=os.path.join(T, "generated-sources", "r"), apk=True):
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     packages = []
@@ -98,8 +102,9 @@ def run_aapt(dirs):
         if os.path.isfile(os.path.join(d, "AndroidManifest.xml")):
             packages.append(package_of(d))
     packages = sorted(set(packages + EXTRA) - {"com.rgvikramjeet"})
-    cmd += ["-I", FRAMEWORK, "-J", gen, "-F", os.path.join(T, "resources.ap_"),
-            "--extra-packages", ":".join(packages)]
+    cmd += ["-I", FRAMEWORK, "-J", gen, "--extra-packages", ":".join(packages)]
+    if apk:
+        cmd += ["-F", os.path.join(T, "resources.ap_")]
     assets = os.path.join(ROOT, "src", "main", "assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
@@ -136,6 +141,10 @@ def link_kotlin_sources():
 
 
 if __name__ == "__main__":
+    if len(sys.argv) == 3 and sys.argv[1] == "--r-only":
+        # build/check.sh: R into another folder, the build's own left as it is.
+        run_aapt(aars(), sys.argv[2], apk=False)
+        sys.exit(0)
     d = aars()
     os.makedirs(os.path.join(T, "aar"), exist_ok=True)
     merge_jars(d)
