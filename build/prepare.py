@@ -15,7 +15,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
 UNPACKED = os.path.join(T, "aar", "unpacked")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-EXTRA = ["com.razorpay", "us.zoom.videomeetings"]
+EXTRA = ["com.razorpay", "us.zoom.videomeetings", "us.zoom.core"]
 
 
 def aars():
