@@ -1,0 +1,91 @@
+// Stand-in for com.google.android.youtube.player.internal.YouTubePlayerImpl (YouTube Android Player API,
+// not served): a player that keeps the cued video and a playback clock, shows its state in the
+// fragment's view and reports each change to its PlaybackEventListener. It streams no video.
+package com.google.android.youtube.player.internal;
+
+import android.os.SystemClock;
+import android.widget.TextView;
+
+import com.google.android.youtube.player.a_2;
+
+public class YouTubePlayerImpl implements a_2 {
+    private final TextView surface;
+    private a_2.c_2 listener;
+    private String videoId;
+    private boolean playing;
+    private boolean released;
+    private long positionMillis;
+    private long startedAt;
+
+    public YouTubePlayerImpl(TextView surface) {
+        this.surface = surface;
+    }
+
+    public void setPlaybackEventListener(a_2.c_2 eventListener) {
+        listener = eventListener;
+    }
+
+    /** Loads {@code id} at its start without playing it. */
+    public void cueVideo(String id) {
+        if (released) {
+            return;
+        }
+        videoId = id;
+        playing = false;
+        positionMillis = 0;
+        show();
+        if (listener != null) {
+            listener.s1();
+        }
+    }
+
+    public void play() {
+        if (released || videoId == null || playing) {
+            return;
+        }
+        if (listener != null) {
+            listener.E2();
+        }
+        playing = true;
+        startedAt = SystemClock.elapsedRealtime();
+        show();
+        if (listener != null) {
+            listener.p3();
+        }
+    }
+
+    public int getCurrentTimeMillis() {
+        long now = playing ? positionMillis + SystemClock.elapsedRealtime() - startedAt : positionMillis;
+        return (int) now;
+    }
+
+    public void seekToMillis(int millis) {
+        if (released) {
+            return;
+        }
+        positionMillis = Math.max(0, millis);
+        startedAt = SystemClock.elapsedRealtime();
+        if (listener != null) {
+            listener.u1();
+        }
+    }
+
+    /** Stops the player for good. */
+    public void release() {
+        if (released) {
+            return;
+        }
+        boolean wasActive = videoId != null;
+        playing = false;
+        released = true;
+        if (wasActive && listener != null) {
+            listener.s1();
+        }
+    }
+
+    private void show() {
+        if (surface != null) {
+            surface.setText((playing ? "\u25B6 " : "\u23F8 ") + videoId);
+        }
+    }
+}

@@ -1,0 +1,146 @@
+// Stand-in for com.google.firebase.database.FirebaseDatabase (Firebase Realtime Database, not served): the
+// app's database tree, kept in memory for the life of the process. Values are Strings, Numbers, Booleans
+// and Maps; other objects are stored as the Map of their JSON fields; ParamsHolder.TIMESTAMP_PLACEHOLDER
+// becomes the time of the write. Listeners hear about changes on the main thread.
+package com.google.firebase.database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import database.NodeReference;
+import database.ParamsHolder;
+import database.Snapshot;
+
+public final class FirebaseDatabase {
+    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
+    private final Map<String, Object> root = new LinkedHashMap<>();
+    private final Map<ValueEventListener, NodeReference> listeners = new LinkedHashMap<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private long lastPush;
+
+    public static FirebaseDatabase getInstance() {
+        return INSTANCE;
+    }
+
+    public NodeReference getReference(String path) {
+        return new NodeReference(this, trim(path));
+    }
+
+    public synchronized String nextPushKey() {
+        lastPush = Math.max(lastPush + 1, System.currentTimeMillis());
+        return String.format("-%013d", lastPush);
+    }
+
+    public void write(String path, Object value) {
+        Object stored = normalize(value);
+        synchronized (this) {
+            String[] names = path.split("/");
+            Map<String, Object> node = root;
+            for (int i = 0; i < names.length - 1; i++) {
+                Object next = node.get(names[i]);
+                if (!(next instanceof Map)) {
+                    next = new LinkedHashMap<String, Object>();
+                    node.put(names[i], next);
+                }
+                node = castMap(next);
+            }
+            if (stored == null) {
+                node.remove(names[names.length - 1]);
+            } else {
+                node.put(names[names.length - 1], stored);
+            }
+        }
+        for (Map.Entry<ValueEventListener, NodeReference> e : snapshotOfListeners().entrySet()) {
+            String at = pathOf(e.getValue());
+            if (at.isEmpty() || path.equals(at) || path.startsWith(at + "/") || at.startsWith(path + "/")) {
+                deliver(e.getValue(), e.getKey());
+            }
+        }
+    }
+
+    public void listen(NodeReference reference, ValueEventListener listener) {
+        synchronized (this) {
+            listeners.put(listener, reference);
+        }
+        deliver(reference, listener);
+    }
+
+    public synchronized void unlisten(ValueEventListener listener) {
+        listeners.remove(listener);
+    }
+
+    private synchronized Map<ValueEventListener, NodeReference> snapshotOfListeners() {
+        return new LinkedHashMap<>(listeners);
+    }
+
+    private void deliver(NodeReference reference, ValueEventListener listener) {
+        main.post(() -> {
+            Object value = read(pathOf(reference));
+            synchronized (this) {
+                if (!listeners.containsKey(listener)) {
+                    return;
+                }
+            }
+            listener.onDataChange(new Snapshot(reference, value));
+        });
+    }
+
+    private synchronized Object read(String path) {
+        Object node = root;
+        if (!path.isEmpty()) {
+            for (String name : path.split("/")) {
+                if (!(node instanceof Map)) {
+                    return null;
+                }
+                node = ((Map<?, ?>) node).get(name);
+            }
+        }
+        return node instanceof Map ? new Gson().fromJson(new Gson().toJson(node), Map.class) : node;
+    }
+
+    private Object normalize(Object value) {
+        if (value == null || value instanceof String || value instanceof Number || value instanceof Boolean) {
+            return value;
+        }
+        if (ParamsHolder.TIMESTAMP_PLACEHOLDER.equals(value)) {
+            return System.currentTimeMillis();
+        }
+        if (!(value instanceof Map)) {
+            Gson gson = new Gson();
+            value = gson.fromJson(gson.toJson(value), Map.class);
+        }
+        Map<String, Object> copy = new LinkedHashMap<>();
+        for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+            Object child = normalize(e.getValue());
+            if (child != null) {
+                copy.put(String.valueOf(e.getKey()), child);
+            }
+        }
+        return copy;
+    }
+
+    private static String pathOf(NodeReference reference) {
+        return reference.path;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> castMap(Object map) {
+        return (Map<String, Object>) map;
+    }
+
+    private static String trim(String path) {
+        String p = path == null ? "" : path;
+        while (p.startsWith("/")) {
+            p = p.substring(1);
+        }
+        while (p.endsWith("/")) {
+            p = p.substring(0, p.length() - 1);
+        }
+        return p;
+    }
+}
