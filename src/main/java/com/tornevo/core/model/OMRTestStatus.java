@@ -3,16 +3,16 @@
  */
 package com.tornevo.core.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import le.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum OMRTestStatus {
     START,
     RESUME,
     ENDED;
 
-    private static final EnumEntries $ENTRIES = e_2.B(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<OMRTestStatus> getEntries() {
         return $ENTRIES;

@@ -4,9 +4,9 @@
  */
 package com.tornevo.core.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import le.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum SocialTypes {
     FACEBOOK,
@@ -20,7 +20,7 @@ public enum SocialTypes {
     WEB,
     LINKEDIN;
 
-    private static final EnumEntries $ENTRIES = e_2.B(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SocialTypes> getEntries() {
         return $ENTRIES;

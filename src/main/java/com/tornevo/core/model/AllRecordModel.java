@@ -1,0 +1,228 @@
+/*
+ * AllRecordModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+import java.util.List;
+
+public class AllRecordModel {
+    private String courseId;
+    private String dateAndTime;
+    private String downloadLink;
+    private String downloadLink2;
+    private List<QualityModel> download_links;
+    private String duration;
+    private String embedUrl;
+    private String fileLink;
+    private String filesCount;
+    private String freeContentCount;
+    private String freeFlag;
+    private String id;
+    private String isPdf2Encrypted;
+    private String isPdfEncrypted;
+    private String isPremiere;
+    private String liveStatus;
+    private List<LiveStreamModel> liveStreamLinks;
+    private String materialType;
+    private String maxTimeAllowed;
+    private String mediaId;
+    private String parentId;
+    private String pdf2EncryptionKey;
+    private String pdfEncryptionKey;
+    private String pdfLink;
+    private String pdfLink2;
+    private String quizTitleId;
+    private String recordingType;
+    private String saveFlag;
+    private String testsCount;
+    private String thumbnail;
+    private String title;
+    private String videosCount;
+    private int ytFlag;
+    private String currentUrl;
+    private String imageUrl;
+    private String secondaryUrl;
+    private boolean showQualities;
+    private String chatStatus;
+
+    public AllRecordModel(String id, String title, String downloadLink) {
+        this.id = id;
+        this.title = title;
+        this.downloadLink = downloadLink;
+    }
+
+    public AllRecordModel(String chatStatus, String quizTitleId, String liveStatus, String id, String title, String downloadLink2, String downloadLink, String thumbnail) {
+        this.chatStatus = chatStatus;
+        this.quizTitleId = quizTitleId;
+        this.liveStatus = liveStatus;
+        this.id = id;
+        this.title = title;
+        this.downloadLink2 = downloadLink2;
+        this.downloadLink = downloadLink;
+        this.thumbnail = thumbnail;
+    }
+
+    public AllRecordModel(AllRecordYoutubeClassModel youtubeClass, String downloadLink, String downloadLink2, String thumbnail) {
+        this.title = youtubeClass.getTitle();
+        this.chatStatus = youtubeClass.getChatStatus();
+        this.downloadLink = downloadLink;
+        this.downloadLink2 = downloadLink2;
+        this.thumbnail = thumbnail;
+    }
+
+    public String getCourseId() {
+        return courseId;
+    }
+
+    public String getDateAndTime() {
+        return dateAndTime;
+    }
+
+    public String getDownloadLink() {
+        return downloadLink;
+    }
+
+    public String getDownloadLink2() {
+        return downloadLink2;
+    }
+
+    public List<QualityModel> getDownload_links() {
+        return download_links;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getEmbedUrl() {
+        return embedUrl;
+    }
+
+    public String getFileLink() {
+        return fileLink;
+    }
+
+    public String getFilesCount() {
+        return filesCount;
+    }
+
+    public String getFreeContentCount() {
+        return freeContentCount;
+    }
+
+    public String getFreeFlag() {
+        return freeFlag;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIsPdf2Encrypted() {
+        return isPdf2Encrypted;
+    }
+
+    public String getIsPdfEncrypted() {
+        return isPdfEncrypted;
+    }
+
+    public String getIsPremiere() {
+        return isPremiere;
+    }
+
+    public String getLiveStatus() {
+        return liveStatus;
+    }
+
+    public List<LiveStreamModel> getLiveStreamLinks() {
+        return liveStreamLinks;
+    }
+
+    public String getMaterialType() {
+        return materialType;
+    }
+
+    public String getMaxTimeAllowed() {
+        return maxTimeAllowed;
+    }
+
+    public String getMediaId() {
+        return mediaId;
+    }
+
+    public String getParentId() {
+        return parentId;
+    }
+
+    public String getPdf2EncryptionKey() {
+        return pdf2EncryptionKey;
+    }
+
+    public String getPdfEncryptionKey() {
+        return pdfEncryptionKey;
+    }
+
+    public String getPdfLink() {
+        return pdfLink;
+    }
+
+    public String getPdfLink2() {
+        return pdfLink2;
+    }
+
+    public String getQuizTitleId() {
+        return quizTitleId;
+    }
+
+    public String getRecordingType() {
+        return recordingType;
+    }
+
+    public String getSaveFlag() {
+        return saveFlag;
+    }
+
+    public String getTestsCount() {
+        return testsCount;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getVideosCount() {
+        return videosCount;
+    }
+
+    public int getYtFlag() {
+        return ytFlag;
+    }
+
+    public void setCurrentUrl(String currentUrl) {
+        this.currentUrl = currentUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setSecondaryUrl(String secondaryUrl) {
+        this.secondaryUrl = secondaryUrl;
+    }
+
+    public void setShowQualities(boolean showQualities) {
+        this.showQualities = showQualities;
+    }
+
+    public void setCourseId(String courseId) {
+        this.courseId = courseId;
+    }
+
+    public void setYtFlag(int ytFlag) {
+        this.ytFlag = ytFlag;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * BharatXDataModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class BharatXDataModel {
+    private String redirectUrl;
+
+    public String getRedirectUrl() {
+        return redirectUrl;
+    }
+}

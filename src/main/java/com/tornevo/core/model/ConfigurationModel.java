@@ -1,0 +1,12 @@
+/*
+ * ConfigurationModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class ConfigurationModel {
+    private String enableReferEarn;
+
+    public String getEnableReferEarn() {
+        return enableReferEarn;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * CurrentAffairBytesModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class CurrentAffairBytesModel {
+    private String imageUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+}

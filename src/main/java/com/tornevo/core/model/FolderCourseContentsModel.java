@@ -1,0 +1,12 @@
+/*
+ * FolderCourseContentsModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class FolderCourseContentsModel {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}

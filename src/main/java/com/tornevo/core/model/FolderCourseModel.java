@@ -1,0 +1,10 @@
+/*
+ * FolderCourseModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class FolderCourseModel extends CourseModel {
+    public FolderCourseModel(CourseModel course) {
+        super(course);
+    }
+}

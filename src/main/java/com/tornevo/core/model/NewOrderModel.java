@@ -1,0 +1,34 @@
+/*
+ * NewOrderModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class NewOrderModel {
+    private String id;
+    private String title;
+    private String image;
+    private String mrp;
+    private String price;
+    private String priceKicker;
+    private String priceWithoutGst;
+    private PurchaseType type;
+    private int bookSelected;
+    private int studyMaterialSelected;
+
+    public NewOrderModel(String id, String title, String image, String mrp, String price, String priceKicker, String priceWithoutGst, PurchaseType type, int bookSelected, int studyMaterialSelected) {
+        this.id = id;
+        this.title = title;
+        this.image = image;
+        this.mrp = mrp;
+        this.price = price;
+        this.priceKicker = priceKicker;
+        this.priceWithoutGst = priceWithoutGst;
+        this.type = type;
+        this.bookSelected = bookSelected;
+        this.studyMaterialSelected = studyMaterialSelected;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * NoteCategoryModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class NoteCategoryModel {
+    private String category;
+
+    public String getCategory() {
+        return category;
+    }
+}

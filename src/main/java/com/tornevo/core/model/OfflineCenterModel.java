@@ -1,0 +1,12 @@
+/*
+ * OfflineCenterModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class OfflineCenterModel {
+    private String offlineCenter;
+
+    public String getOfflineCenter() {
+        return offlineCenter;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * QuickLinkDataModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class QuickLinkDataModel {
+    private String image;
+    private String title;
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * RazorPayOrderModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class RazorPayOrderModel {
+    private String orderId;
+
+    public String getOrderId() {
+        return orderId;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * The server's reply as Gson reads it: status and message, and data (List of CourseModel).
+ */
+package com.tornevo.core.model;
+
+import java.util.List;
+
+public class SearchResponseModel {
+    private String status;
+    private String message;
+    private List<CourseModel> data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<CourseModel> getData() {
+        return data;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * StudyPassDataModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class StudyPassDataModel {
+    private String apiUrl;
+    private String id;
+    private String name;
+    private String picture;
+
+    public String getApiUrl() {
+        return apiUrl;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public void setApiUrl(String apiUrl) {
+        this.apiUrl = apiUrl;
+    }
+}

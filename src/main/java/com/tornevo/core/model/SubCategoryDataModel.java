@@ -1,0 +1,12 @@
+/*
+ * SubCategoryDataModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class SubCategoryDataModel {
+    private String subCategory;
+
+    public String getSubCategory() {
+        return subCategory;
+    }
+}

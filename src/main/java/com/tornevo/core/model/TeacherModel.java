@@ -1,0 +1,12 @@
+/*
+ * TeacherModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class TeacherModel {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * TestNavModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class TestNavModel {
+    private String question;
+    private int state;
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public int getState() {
+        return state;
+    }
+}

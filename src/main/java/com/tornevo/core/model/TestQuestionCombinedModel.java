@@ -1,0 +1,12 @@
+/*
+ * TestQuestionCombinedModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class TestQuestionCombinedModel {
+    private String questionModel;
+
+    public String getQuestionModel() {
+        return questionModel;
+    }
+}

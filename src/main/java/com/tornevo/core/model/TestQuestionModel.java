@@ -1,0 +1,22 @@
+/*
+ * TestQuestionModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class TestQuestionModel {
+    private String questionId;
+    private String questionNumber;
+    private int state;
+
+    public String getQuestionId() {
+        return questionId;
+    }
+
+    public String getQuestionNumber() {
+        return questionNumber;
+    }
+
+    public int getState() {
+        return state;
+    }
+}

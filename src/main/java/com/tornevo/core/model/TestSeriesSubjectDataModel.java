@@ -1,0 +1,12 @@
+/*
+ * TestSeriesSubjectDataModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class TestSeriesSubjectDataModel {
+    private String subjectid;
+
+    public String getSubjectid() {
+        return subjectid;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * TestSubjectivePostRequestModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class TestSubjectivePostRequestModel {
+
+}

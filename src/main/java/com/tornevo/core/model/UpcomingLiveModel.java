@@ -1,0 +1,19 @@
+/*
+ * UpcomingLiveModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+import java.util.List;
+
+public class UpcomingLiveModel {
+    private List<LiveVideoModel> live;
+    private List<LiveVideoModel> upcoming;
+
+    public List<LiveVideoModel> getLive() {
+        return live;
+    }
+
+    public List<LiveVideoModel> getUpcoming() {
+        return upcoming;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * The server's reply as Gson reads it: status and message.
+ */
+package com.tornevo.core.model;
+
+public class VideoRestrictionResponseModel {
+    private String status;
+    private String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * VimeoVideoRequestResponse: data that the screens and the server exchange (Gson reads and writes its fields).
+ */
+package com.tornevo.core.model;
+
+public class VimeoVideoRequestResponse {
+    private VimeoRequestModel request;
+
+    public VimeoRequestModel getRequest() {
+        return request;
+    }
+}
