@@ -51,7 +51,8 @@ def merge_jars(dirs):
                     continue
                 with zipfile.ZipFile(j) as src:
                     for info in src.infolist():
-                        if info.is_dir() or info.filename in seen or info.filename.startswith("META-INF/"):
+                        if info.is_dir() or info.filename in seen or (info.filename.startswith("META-INF/")
+                                and not info.filename.endswith(".kotlin_module")):
                             continue
                         seen.add(info.filename)
                         src.extract(info, out)

@@ -3,9 +3,14 @@
  * Table-driven: data.json's "routes" map each path to a collection of data.json's "collections"
  * and say how a request reads it: a list filtered by query/form parameters (data.json's
  * "params": param -> item field) and paged by "start" (20 a page, -1 = all), one item looked up by id (404 when it is
- * unknown; "first" answers no data instead), the whole collection object, or a post stored into the collection (visible to later
- * reads). Replies carry {"status":200,"message":...,"data":...}. The data is read from the seed
- * file and every change is written back to the working copy. Nothing here marks an item paid.
+ * unknown; "first" answers no data instead; "merge" also puts its fields beside the data), the whole collection object, or a post stored into the collection (visible to later
+ * reads; "data" names the stored item's field that the reply carries, "list" wraps it; "text"
+ * sends a list as JSON text), items
+ * removed by id, a score kept per user and ranked, an item answered bare (files fetched by url), and
+ * the sign-in path: sign-up (one account per email and phone), login by email and password, a
+ * one-time code sent to a phone and checked (a new phone gets an account). Replies carry
+ * {"status":200,"message":...,"data":...}. The data is read from the seed file and every change is
+ * written back to the working copy. Nothing here marks an item paid.
  */
 package server;
 
@@ -111,7 +116,7 @@ public class Server {
                     if (e.getValue().isJsonPrimitive())
                         params.put(e.getKey(), e.getValue().getAsString());
             reply = answer(path, params, body);
-            code = reply.get("status").getAsInt();
+            code = reply.has("status") && reply.get("status").getAsJsonPrimitive().isNumber() ? reply.get("status").getAsInt() : 200;
         } catch (RuntimeException e) {
             code = 400;
             reply = envelope(400, "bad request: " + e.getMessage(), null);
@@ -148,6 +153,112 @@ public class Server {
         if (kind.equals("object"))
             return envelope(200, "success", collections.get(name));
         JsonArray items = collections.has(name) ? collections.getAsJsonArray(name) : new JsonArray();
+        if (kind.equals("signup")) {
+            for (String unique : new String[]{"email", "phone"}) {
+                String value = params.get(unique);
+                if (value != null && !value.isEmpty() && find(items, unique, value) != null)
+                    return envelope(409, "This " + unique + " is already registered", null);
+            }
+            kind = "store";
+        }
+        if (kind.equals("login")) {
+            JsonObject user = find(items, "email", params.get("email"));
+            if (user == null || !String.valueOf(params.get("password")).equals(text(user.get("password"))))
+                return envelope(401, "Invalid email or password", null);
+            return envelope(200, "Signed in", account(user));
+        }
+        if (kind.equals("otp")) {
+            String phone = params.containsKey("phone") ? params.get("phone") : params.get("mobile");
+            if (phone == null || phone.isEmpty())
+                return envelope(400, "phone is required", null);
+            JsonObject otp = new JsonObject();
+            otp.addProperty("phone", phone);
+            otp.addProperty("otp", String.format("%04d", new java.security.SecureRandom().nextInt(10000)));
+            items.add(otp);
+            collections.add(name, items);
+            Files.writeString(file, GSON.toJson(data));
+            return envelope(200, "OTP sent", null);
+        }
+        if (kind.equals("verify")) {
+            String phone = params.containsKey("phone") ? params.get("phone") : params.get("useremail");
+            JsonObject sent = null;
+            for (JsonElement element : items)
+                if (phone != null && phone.equals(text(element.getAsJsonObject().get("phone"))))
+                    sent = element.getAsJsonObject();
+            if (sent == null || !String.valueOf(params.get("otp")).equals(text(sent.get("otp"))))
+                return envelope(401, "Invalid OTP", null);
+            items.remove(sent);
+            JsonArray users = collections.has("users") ? collections.getAsJsonArray("users") : new JsonArray();
+            JsonObject user = find(users, "phone", phone);
+            if (user == null)
+                user = find(users, "email", phone);
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("id", String.valueOf(nextId(users)));
+                user.addProperty("phone", phone);
+                users.add(user);
+                collections.add("users", users);
+            }
+            Files.writeString(file, GSON.toJson(data));
+            return envelope(200, "Verified", account(user));
+        }
+        if (kind.equals("update")) {
+            String key = route.get("key").getAsString();
+            JsonObject target = find(items, "id", params.get(key));
+            if (target == null)
+                return envelope(404, "not found", null);
+            for (Map.Entry<String, String> p : params.entrySet())
+                if (!p.getKey().equals(key))
+                    target.addProperty(fields.has(p.getKey()) ? fields.get(p.getKey()).getAsString() : p.getKey(), p.getValue());
+            Files.writeString(file, GSON.toJson(data));
+            return envelope(200, route.has("message") ? route.get("message").getAsString() : "updated",
+                    route.has("data") ? target.get(route.get("data").getAsString()) : null);
+        }
+        if (kind.equals("remove")) {
+            boolean named = false;
+            for (Map.Entry<String, String> p : params.entrySet())
+                named |= fields.has(p.getKey()) && p.getValue() != null && !p.getValue().isEmpty() && !p.getValue().equals("-1");
+            if (!named)
+                return envelope(400, "no item named", null);
+            JsonArray kept = new JsonArray();
+            for (JsonElement element : items)
+                if (!matches(element.getAsJsonObject(), params, fields))
+                    kept.add(element);
+            if (kept.size() == items.size())
+                return envelope(404, "not found", null);
+            collections.add(name, kept);
+            Files.writeString(file, GSON.toJson(data));
+            return envelope(200, route.has("message") ? route.get("message").getAsString() : "removed", null);
+        }
+        if (kind.equals("rank")) {
+            String score = route.get("score").getAsString();
+            JsonObject entry = new JsonObject();
+            for (Map.Entry<String, String> p : params.entrySet())
+                entry.addProperty(fields.has(p.getKey()) ? fields.get(p.getKey()).getAsString() : p.getKey(), p.getValue());
+            JsonArray kept = new JsonArray();
+            for (JsonElement element : items) {
+                JsonObject item = element.getAsJsonObject();
+                boolean same = true;
+                for (String key : new String[]{"userId", route.get("key").getAsString()})
+                    same &= String.valueOf(text(entry.get(key))).equals(text(item.get(key)));
+                if (!same)
+                    kept.add(item);
+            }
+            int rank = 1;
+            double mine = Double.parseDouble(text(entry.get(score)));
+            for (JsonElement element : kept) {
+                JsonObject item = element.getAsJsonObject();
+                if (String.valueOf(text(entry.get(route.get("key").getAsString()))).equals(text(item.get(route.get("key").getAsString())))
+                        && Double.parseDouble(text(item.get(score))) > mine)
+                    rank++;
+            }
+            JsonObject user = find(collections.has("users") ? collections.getAsJsonArray("users") : new JsonArray(), "id", text(entry.get("userId")));
+            entry.addProperty("name", user == null ? "" : text(user.get("name")));
+            kept.add(entry);
+            collections.add(name, kept);
+            Files.writeString(file, GSON.toJson(data));
+            return envelope(200, String.valueOf(rank), null);
+        }
         if (kind.equals("store")) {
             JsonObject item = new JsonObject();
             for (Map.Entry<String, String> p : params.entrySet())
@@ -155,43 +266,57 @@ public class Server {
             if (body != null)
                 for (Map.Entry<String, JsonElement> e : body.entrySet())
                     item.add(e.getKey(), e.getValue());
-            item.addProperty("id", String.valueOf(items.size() + 1));
+            int next = nextId(items);
+            item.addProperty("id", String.valueOf(next));
             if (route.has("idField"))
-                item.addProperty(route.get("idField").getAsString(), route.get("idPrefix").getAsString() + (items.size() + 1));
+                item.addProperty(route.get("idField").getAsString(), route.get("idPrefix").getAsString() + next);
             items.add(item);
             collections.add(name, items);
             Files.writeString(file, GSON.toJson(data));
-            JsonObject reply = envelope(200, route.has("message") ? route.get("message").getAsString() : "saved", item);
+            JsonElement payload = name.equals("users") ? account(item) : item;
+            if (route.has("data"))
+                payload = route.get("data").getAsString().equals("list") ? single(item) : item.get(route.get("data").getAsString());
+            JsonObject reply = envelope(200, route.has("message") ? route.get("message").getAsString() : "saved", payload);
             if (route.has("merge"))
                 for (Map.Entry<String, JsonElement> e : item.entrySet())
                     reply.add(e.getKey(), e.getValue());
             return reply;
         }
         JsonArray matched = new JsonArray();
-        for (JsonElement element : items) {
-            JsonObject item = element.getAsJsonObject();
-            boolean keep = true;
-            for (Map.Entry<String, String> p : params.entrySet()) {
-                String value = p.getValue();
-                if (value == null || value.isEmpty() || value.equals("-1"))
-                    continue;
-                if (p.getKey().equals("search")) {
-                    keep &= item.toString().toLowerCase().contains(value.toLowerCase());
-                } else if (fields.has(p.getKey())) {
-                    String field = fields.get(p.getKey()).getAsString();
-                    keep &= !item.has(field) || value.equals(text(item.get(field)));
-                }
-            }
-            if (keep)
+        for (JsonElement element : items)
+            if (matches(element.getAsJsonObject(), params, fields))
+                matched.add(element);
+        if (route.has("sort")) {
+            String field = route.get("sort").getAsString();
+            java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+            matched.forEach(sorted::add);
+            sorted.sort((a, b) -> Double.compare(Double.parseDouble(text(b.getAsJsonObject().get(field))), Double.parseDouble(text(a.getAsJsonObject().get(field)))));
+            matched = new JsonArray();
+            for (int i = 0; i < sorted.size(); i++) {
+                JsonObject item = sorted.get(i).getAsJsonObject().deepCopy();
+                item.addProperty("rank", String.valueOf(i + 1));
                 matched.add(item);
+            }
         }
-        if (kind.equals("first"))
-            return envelope(200, "success", matched.size() == 0 ? null : matched.get(0));
+        if (kind.equals("bare"))
+            return matched.size() == 0 ? envelope(404, "not found", null) : matched.get(0).getAsJsonObject();
+        if (kind.equals("first")) {
+            JsonObject reply = envelope(200, "success", matched.size() == 0 ? null : matched.get(0));
+            if (route.has("merge") && matched.size() > 0)
+                for (Map.Entry<String, JsonElement> e : matched.get(0).getAsJsonObject().entrySet())
+                    reply.add(e.getKey(), e.getValue());
+            return reply;
+        }
         if (kind.equals("item")) {
             if (matched.size() == 0)
                 return envelope(404, "not found", null);
-            return envelope(200, "success", route.has("wrap") ? wrap(matched) : matched.get(0));
+            if (route.has("data"))
+                return envelope(200, "success", matched.get(0).getAsJsonObject().get(route.get("data").getAsString()));
+            JsonObject first = name.equals("users") ? account(matched.get(0).getAsJsonObject()) : matched.get(0).getAsJsonObject();
+            return envelope(200, "success", route.has("wrap") ? single(first) : first);
         }
+        if (route.has("text"))
+            return envelope(200, "success", new com.google.gson.JsonPrimitive(matched.toString()));
         int start = params.containsKey("start") ? (int) Double.parseDouble(params.get("start")) : -1;
         if (start < 0)
             return envelope(200, "success", matched);
@@ -201,9 +326,51 @@ public class Server {
         return envelope(200, "success", page);
     }
 
-    private static JsonArray wrap(JsonArray matched) {
+    /** Whether an item fits the request: each mapped parameter equals its field (unset, empty and -1 match all). */
+    private static boolean matches(JsonObject item, Map<String, String> params, JsonObject fields) {
+        boolean keep = true;
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            String value = p.getValue();
+            if (value == null || value.isEmpty() || value.equals("-1"))
+                continue;
+            if (p.getKey().equals("search")) {
+                keep &= item.toString().toLowerCase().contains(value.toLowerCase());
+            } else if (fields.has(p.getKey())) {
+                String field = fields.get(p.getKey()).getAsString();
+                keep &= !item.has(field) || value.equals(text(item.get(field)));
+            }
+        }
+        return keep;
+    }
+
+    /** One more than the largest numeric id (1 for none). */
+    private static int nextId(JsonArray items) {
+        int next = 1;
+        for (JsonElement element : items) {
+            String id = text(element.getAsJsonObject().get("id"));
+            if (id != null && id.matches("\\d+"))
+                next = Math.max(next, Integer.parseInt(id) + 1);
+        }
+        return next;
+    }
+
+    /** A user as replies show it: without the password. */
+    private static JsonObject account(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    private static JsonObject find(JsonArray items, String field, String value) {
+        for (JsonElement element : items)
+            if (value != null && value.equals(text(element.getAsJsonObject().get(field))))
+                return element.getAsJsonObject();
+        return null;
+    }
+
+    private static JsonArray single(JsonObject item) {
         JsonArray one = new JsonArray();
-        one.add(matched.get(0));
+        one.add(item);
         return one;
     }
 }

@@ -3,6 +3,9 @@
  */
 package co;
 
-public abstract interface c_2<T> extends d_2, a_2
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KDeclarationContainer;
+
+public abstract interface c_2<T> extends KDeclarationContainer, KAnnotatedElement
 {
 }

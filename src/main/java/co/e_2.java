@@ -3,7 +3,10 @@
  */
 package co;
 
-public abstract interface e_2<R> extends b_2<R>, in.a_2<R>
+import kotlin.Function;
+import kotlin.reflect.KCallable;
+
+public abstract interface e_2<R> extends KCallable<R>, Function<R>
 {
     public abstract boolean isExternal();
     public abstract boolean isInfix();

@@ -3,6 +3,8 @@
  */
 package co;
 
-public abstract interface f<T, V> extends g_2<T, V>, i_2
+import kotlin.reflect.KMutableProperty;
+
+public abstract interface f<T, V> extends g_2<T, V>, KMutableProperty<V>
 {
 }

@@ -3,13 +3,14 @@
  */
 package co;
 
-import vn.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-public abstract interface g_2<T, V> extends i_2<V>, l_2<T, V>
+public abstract interface g_2<T, V> extends KProperty<V>, Function1<T, V>
 {
     a_2<T, V> b();
 
-    public static abstract interface a_2<T, V> extends e_2, l_2<T, V>
+    public static abstract interface a_2<T, V> extends e_2<V>, Function1<T, V>
     {
     }
 }

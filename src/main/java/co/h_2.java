@@ -3,13 +3,14 @@
  */
 package co;
 
-import vn.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
-public abstract interface h_2<D, E, V> extends i_2<V>, p_2<D, E, V>
+public abstract interface h_2<D, E, V> extends KProperty<V>, Function2<D, E, V>
 {
     a_2<D, E, V> b();
 
-    public static abstract interface a_2<D, E, V> extends e_2, p_2<D, E, V>
+    public static abstract interface a_2<D, E, V> extends e_2<V>, Function2<D, E, V>
     {
     }
 }

@@ -4,12 +4,15 @@
  */
 package co;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum k_2 {
     PUBLIC, PROTECTED, INTERNAL, PRIVATE;
 
-    private static final pn.a_2 entries = le.e_2.B(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static pn.a_2<k_2> getEntries() {
+    public static EnumEntries<k_2> getEntries() {
         return entries;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.rgvikramjeet.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;

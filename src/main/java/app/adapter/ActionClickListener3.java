@@ -48,7 +48,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
 
-import eo.StringUtils;
+import kotlin.text.StringsKt;
 import app.binding.CardItemBinding5;
 import app.ui.CouponFragment;
 import app.ui.CustomDoubtExpandedFragment;
@@ -57,8 +57,8 @@ import app.ui.FolderCourseDetailFragment;
 import app.ui.QuizTestSeriesFragment;
 import app.ui.SubjectiveResultFragment;
 import app.billing.InterestedPaymentHandler;
-import le.Intrinsics;
-import o4.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.utils.AppUtils;
 import us.zoom.proguard.mb3;
 
 /**
@@ -323,7 +323,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(aUUIChatModel, "$message");
                 Intrinsics.checkNotNullParameter(adminChatIncomingMessageViewHolder, "this$0");
                 if (!AppUtils.isBlank(aUUIChatModel.getType()) && !AppUtils.isBlank(aUUIChatModel.getUrl())) {
-                    if (StringUtils.matches(aUUIChatModel.getType(), "video") || StringUtils.matches(aUUIChatModel.getType(), "audio")) {
+                    if (StringsKt.equals(aUUIChatModel.getType(), "video", true) || StringsKt.equals(aUUIChatModel.getType(), "audio", true)) {
                         Intent intent8 = new Intent(adminChatIncomingMessageViewHolder.itemView.getContext(), CustomExoPlayerActivity.class);
                         String url = aUUIChatModel.getUrl();
                         Intrinsics.checkNotNull(url);
@@ -332,7 +332,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         intent8.putExtra("model", new CustomExoPlayerBundle(url, userComment));
                         adminChatIncomingMessageViewHolder.itemView.getContext().startActivity(intent8);
                         return;
-                    } else if (StringUtils.matches(aUUIChatModel.getType(), "pdf")) {
+                    } else if (StringsKt.equals(aUUIChatModel.getType(), "pdf", true)) {
                         Intent intent9 = new Intent(adminChatIncomingMessageViewHolder.itemView.getContext(), PdfViewerActivity.class);
                         String url2 = aUUIChatModel.getUrl();
                         Intrinsics.checkNotNull(url2);
@@ -356,7 +356,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(customChatModel, "$message");
                 Intrinsics.checkNotNullParameter(customIncomingMessageViewHolder, "this$0");
                 if (!AppUtils.isBlank(customChatModel.getType()) && !AppUtils.isBlank(customChatModel.getUrl())) {
-                    if (StringUtils.matches(customChatModel.getType(), "video") || StringUtils.matches(customChatModel.getType(), "audio")) {
+                    if (StringsKt.equals(customChatModel.getType(), "video", true) || StringsKt.equals(customChatModel.getType(), "audio", true)) {
                         Intent intent10 = new Intent(customIncomingMessageViewHolder.itemView.getContext(), CustomExoPlayerActivity.class);
                         String url3 = customChatModel.getUrl();
                         Intrinsics.checkNotNull(url3);
@@ -364,7 +364,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         intent10.putExtra("model", new CustomExoPlayerBundle(url3, userComment2));
                         customIncomingMessageViewHolder.itemView.getContext().startActivity(intent10);
                         return;
-                    } else if (StringUtils.matches(customChatModel.getType(), "pdf")) {
+                    } else if (StringsKt.equals(customChatModel.getType(), "pdf", true)) {
                         Intent intent11 = new Intent(customIncomingMessageViewHolder.itemView.getContext(), PdfViewerActivity.class);
                         String url4 = customChatModel.getUrl();
                         Intrinsics.checkNotNull(url4);

@@ -31,7 +31,7 @@ public final class AppCategoryAdapter extends RecyclerView.Adapter {
      * binding.
      */
     public AppCategoryAdapter(List<AppCategoryDataModel> list) {
-        le.e_2.q(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
     }
 
@@ -66,14 +66,14 @@ public final class AppCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        le.e_2.q(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         return new AppCategoryViewHolder(
-                androidx.activity.result.d_2.c(parent, R.layout.home_app_category_item_layout, parent, false, "inflate(...)"));
+                android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.home_app_category_item_layout, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        le.e_2.q(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         AppCategoryViewHolder viewHolder = (AppCategoryViewHolder) holder;
 
         AppCategoryDataModel data = list.get(position);

@@ -1,5 +1,5 @@
 /*
- * Tells DiffUtil how to compare blog items: they count as the same item when le.e_2.i holds on
+ * Tells DiffUtil how to compare blog items: they count as the same item when kotlin.jvm.internal.Intrinsics.areEqual holds on
  * their ids, and as having the same contents when it holds on the two whole objects.
  */
 package app.adapter;
@@ -13,15 +13,15 @@ public final class BlogDiffCallback extends DiffUtil.ItemCallback<NewBlogsDataMo
 
     @Override
     public boolean areItemsTheSame(@NonNull final NewBlogsDataModel oldItem, @NonNull final NewBlogsDataModel newItem) {
-        le.e_2.q(oldItem, "oldItem");
-        le.e_2.q(newItem, "newItem");
-        return le.e_2.i(oldItem.getId(), newItem.getId());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 
     @Override
     public boolean areContentsTheSame(@NonNull final NewBlogsDataModel oldItem, @NonNull final NewBlogsDataModel newItem) {
-        le.e_2.q(oldItem, "oldItem");
-        le.e_2.q(newItem, "newItem");
-        return le.e_2.i(oldItem, newItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
     }
 }

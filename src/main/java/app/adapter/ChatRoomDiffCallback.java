@@ -9,7 +9,7 @@ package app.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.tornevo.core.model.FolderCourseChatRoomModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomDiffCallback extends DiffUtil.ItemCallback {
     @Override

@@ -25,10 +25,10 @@ import app.binding.ButtonViewBinding;
 import app.binding.CardLayoutBinding;
 import app.binding.ContentItemBinding;
 import app.binding.PaymentsDialogBinding;
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.config.AppConfig;
 import app.layout.CategoryItemBinding;
-import app.text.ViewInflater;
+import app.views.ViewInflater;
 import app.ui.AnswerSheetFragment;
 import app.ui.ChangePasswordFragment;
 import app.ui.CouponFragment;
@@ -94,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // does not share.
             case 0:
                 CaAdapter.CaViewHolder caHolder = (CaAdapter.CaViewHolder) this.target;
-                if (g0.b_2.checkSelfPermission(caHolder.adapter.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(caHolder.adapter.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
                     // The filter match ignores case, so "daily" or "DAILY" also picks the daily
                     // label with its format argument; any other filter value, including an empty
                     // one, gets the monthly label.
@@ -111,8 +111,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     // Both log calls use the same link and text that go into the share, so the
                     // logs show exactly what was sent.
-                    tp.a_2.b("Link - %s", caHolder.adapter.items.get(caHolder.getAdapterPosition()).getPdfLink());
-                    tp.a_2.b("text - %s", info);
+                    app.logging.Logger.b("Link - %s", caHolder.adapter.items.get(caHolder.getAdapterPosition()).getPdfLink());
+                    app.logging.Logger.b("text - %s", info);
 
                     // The item at the current adapter position is looked up three separate times
                     // above; all three reads must point to the same row for the title and link to
@@ -121,7 +121,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // The request uses code 9, so the activity's permission result handler has to
                     // recognise 9 in order to tell this request apart from others.
-                    f0.b_2.a(caHolder.adapter.activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9);
+                    androidx.core.app.ActivityCompat.requestPermissions(caHolder.adapter.activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9);
                 }
                 break;
             // Forwards the click to the binding's extra TextView, so this view runs whatever

@@ -25,11 +25,11 @@ import androidx.core.content.FileProvider;
 import app.billing.SheetController;
 import app.binding.PaymentsDialogBinding;
 import app.json.GsonHelper;
-import app.text.TextInputs;
+import app.text.StringUtils;
 import app.ui.CustomDoubtExpandedFragment;
 import app.ui.FolderCourseFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.viewbinding.SocialLinkItemBinding;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
@@ -50,7 +50,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 import com.belrozo.videobox.view.mm.message.MessageMeetingChatCardView;
 
-import le.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -100,9 +100,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // as-is into a plain VIEW intent, so that url needs its own scheme, such as https.
                 SocialLinksModel socialLinksModel = (SocialLinksModel) this.target;
                 SocialLinkItemBinding socialLinkBinding = (SocialLinkItemBinding) this.argument;
-                e_2.q(socialLinkBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(socialLinkBinding, "$this_apply");
                 String type = socialLinksModel.getType();
-                if (e_2.i(type, SocialLinksType.EMAIL.getType())) {
+                if (Intrinsics.areEqual(type, SocialLinksType.EMAIL.getType())) {
                     try {
                         // The stored url is used as a bare address with mailto: in front, which
                         // points the VIEW intent at mail apps.
@@ -118,19 +118,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         return;
                     }
                 }
-                if (e_2.i(type, SocialLinksType.PHONE.getType())) {
+                if (Intrinsics.areEqual(type, SocialLinksType.PHONE.getType())) {
                     // DIAL only opens the dialer with the number filled in and places no call, so
                     // no call permission is needed.
                     Intent dialIntent = new Intent("android.intent.action.DIAL");
-                    dialIntent.setData(Uri.parse(android.support.v4.media.a_2.n("tel:").append(socialLinksModel.getUrl()).toString()));
+                    dialIntent.setData(Uri.parse(new StringBuilder("tel:").append(socialLinksModel.getUrl()).toString()));
                     ((RelativeLayout) socialLinkBinding.root).getContext().startActivity(dialIntent);
                     return;
                 }
-                if (e_2.i(type, SocialLinksType.WHATSAPP.getType())) {
+                if (Intrinsics.areEqual(type, SocialLinksType.WHATSAPP.getType())) {
                     AppUtils.openWhatsApp(((RelativeLayout) socialLinkBinding.root).getContext(), socialLinksModel.getUrl());
                     return;
                 }
-                if (e_2.i(type, SocialLinksType.TELEGRAM.getType())) {
+                if (Intrinsics.areEqual(type, SocialLinksType.TELEGRAM.getType())) {
                     AppUtils.openTelegram(socialLinksModel.getUrl(), ((RelativeLayout) socialLinkBinding.root).getContext());
                     return;
                 } else {
@@ -157,8 +157,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Grid tile: only the item id is forwarded to the fragment's listener. The model
                 // itself is not passed on.
                 GridModel gridModel = (GridModel) this.argument;
-                e_2.q(telegramFragment, "this$0");
-                e_2.q(gridModel, "$item");
+                Intrinsics.checkNotNullParameter(telegramFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gridModel, "$item");
                 telegramFragment.listener.onGridItemClick(gridModel.getItemID());
                 return;
             case 4:
@@ -236,8 +236,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.target;
                 CustomDoubtExpandedFragment customDoubtExpandedFragment = (CustomDoubtExpandedFragment) this.argument;
                 int noRequest = CustomDoubtExpandedFragment.NO_REQUEST;
-                e_2.q(dialog, "$dialog");
-                e_2.q(customDoubtExpandedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(customDoubtExpandedFragment, "this$0");
                 // The dialog is closed first, whatever happens next, including when neither the
                 // permission request nor the capture starts.
                 dialog.dismiss();
@@ -249,7 +249,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         cameraPermission.launch("android.permission.CAMERA");
                         return;
                     } else {
-                        e_2.l0("cameraPermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                         throw null;
                     }
                 }
@@ -269,7 +269,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
                     if (file != null) {
                         String absolutePath = file.getAbsolutePath();
-                        e_2.o(absolutePath, "getAbsolutePath(...)");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                         // The file's absolute path is stored on the fragment in lastText before
                         // the camera is launched.
                         customDoubtExpandedFragment.lastText = absolutePath;
@@ -277,13 +277,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // match a FileProvider declared for this app, or getUriForFile throws
                         // IllegalArgumentException.
                         Uri uriForFile = FileProvider.getUriForFile(customDoubtExpandedFragment.activity, customDoubtExpandedFragment.activity.getApplicationContext().getPackageName() + ".provider", file);
-                        e_2.o(uriForFile, "getUriForFile(...)");
+                        Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
                         ActivityResultLauncher<Uri> takePicture = customDoubtExpandedFragment.takePicture;
                         if (takePicture != null) {
                             takePicture.launch(uriForFile);
                             return;
                         } else {
-                            e_2.l0("takePicture");
+                            Intrinsics.throwUninitializedPropertyAccessException("takePicture");
                             throw null;
                         }
                     }
@@ -294,19 +294,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 FolderCourseFragment folderCourseFragment = (FolderCourseFragment) this.target;
                 CourseModel courseModel = (CourseModel) this.argument;
                 int initialOffset = FolderCourseFragment.INITIAL_OFFSET;
-                e_2.q(folderCourseFragment, "this$0");
-                e_2.q(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(folderCourseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 // Upsell confirm: the dialog is dismissed only if it is showing, then the selected
                 // upsell items are saved, then the course flow continues.
                 Dialog dialog2 = folderCourseFragment.upSellDialog;
                 if (dialog2 == null) {
-                    e_2.l0("upSellDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 }
                 if (dialog2.isShowing()) {
                     AppCompatDialog upSellDialog = folderCourseFragment.upSellDialog;
                     if (upSellDialog == null) {
-                        e_2.l0("upSellDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                     upSellDialog.dismiss();
@@ -315,7 +315,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 GsonHelper gsonHelper = new GsonHelper();
                 ArrayMap arrayMap = folderCourseFragment.upSellSelectedItems;
                 if (arrayMap == null) {
-                    e_2.l0("upSellSelectedItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("upSellSelectedItems");
                     throw null;
                 }
                 // The selections are stored as JSON under COURSE_UPSELL_ITEMS. apply writes to
@@ -328,16 +328,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 SubscriptionFolderCoursesFragment subscriptionFolderCoursesFragment = (SubscriptionFolderCoursesFragment) this.target;
                 CustomOrderModel customOrderModel = (CustomOrderModel) this.argument;
                 int studyMaterialFlag = SubscriptionFolderCoursesFragment.DEFAULT_STUDY_MATERIAL_FLAG;
-                e_2.q(subscriptionFolderCoursesFragment, "this$0");
-                e_2.q(customOrderModel, "$orderModel");
+                Intrinsics.checkNotNullParameter(subscriptionFolderCoursesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(customOrderModel, "$orderModel");
                 PaymentsDialogBinding paymentsDialogBinding = subscriptionFolderCoursesFragment.paymentsBinding;
                 if (paymentsDialogBinding == null) {
-                    e_2.l0("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 // An empty coupon field stops here with the coupon_alert message, and no discount
                 // request is sent.
-                if (TextInputs.length(paymentsDialogBinding.couponInput) == 0) {
+                if (StringUtils.length(paymentsDialogBinding.couponInput) == 0) {
                     Toast.makeText(subscriptionFolderCoursesFragment.requireContext(), subscriptionFolderCoursesFragment.getResources().getString(R.string.coupon_alert), 0).show();
                     return;
                 } else {
@@ -350,15 +350,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         paymentViewModel.discount(subscriptionFolderCoursesFragment, new DiscountRequestModel(paymentsDialogBinding2.couponInput.getText().toString(), "", String.valueOf(customOrderModel.getItemType()), String.valueOf(customOrderModel.getItemId())));
                         return;
                     }
-                    e_2.l0("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
             case 12:
                 SheetController sheetController = (SheetController) this.target;
                 // Bottom sheet confirm: the callback fires before the sheet is dismissed.
                 AppCompatDialog bottomSheetDialog = (BottomSheetDialog) this.argument;
-                e_2.q(sheetController, "this$0");
-                e_2.q(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(sheetController, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 sheetController.callback.onConfirm();
                 bottomSheetDialog.dismiss();
                 return;

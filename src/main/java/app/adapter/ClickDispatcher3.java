@@ -36,7 +36,7 @@ import app.binding.PaymentsDialogBinding;
 import app.billing.BillingManager;
 import app.callbacks2.TestSeriesListener;
 import app.dialog.PaymentDialog;
-import app.helpers.AppUtils;
+import app.utils.AppUtils;
 import app.json.GsonHelper;
 import app.navigation.FragmentNavigator;
 import app.ui.CouponFragment;

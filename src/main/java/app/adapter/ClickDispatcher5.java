@@ -38,7 +38,7 @@ import fragments.ReportFormatListener;
 import app.ui.ReportOtherListener;
 import app.ui.SubjectiveFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import us.zoom.proguard.qc1;
 import us.zoom.proguard.v00;
@@ -159,7 +159,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 SharedPreferences.Editor editor = fragment.sharedPreferences.edit();
                 // The upsell choices are saved under COURSE_UPSELL_ITEMS before purchaseCourse
                 // runs.
-                editor.putString("COURSE_UPSELL_ITEMS", new ii.i_2().i(fragment.upSellSelectedItems)).apply();
+                editor.putString("COURSE_UPSELL_ITEMS", new com.google.gson.Gson().toJson(fragment.upSellSelectedItems)).apply();
                 fragment.purchaseCourse(courseModel);
                 break;
             }

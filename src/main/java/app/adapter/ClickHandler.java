@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,7 +34,7 @@ import app.binding.PaymentsDialogBinding;
 import app.binding.SearchListBinding;
 import app.billing.InterestedPaymentHandler;
 import app.config.AppConfig;
-import app.helper.AppUtils;
+import app.utils.AppUtils;
 import app.json.GsonHelper;
 import app.listeners.BookPaymentClickListener;
 import app.listeners.ClickDispatcher;
@@ -43,11 +43,10 @@ import app.listeners.CoursePaymentClickListener2;
 import app.listeners.DismissClearPricePrefsListener;
 import app.listeners.PaymentClickListener4;
 import app.listeners.PaymentDialogClickListener;
-import app.log.Logger;
+import app.logging.Logger;
 import app.picker.DatePickerFragment;
 import app.text.StringUtils;
-import app.text.StringUtils2;
-import app.theme.ThemeResources;
+import app.res.ThemeResources;
 import app.ui.BaseFragment;
 import app.ui.CouponFragment;
 import app.ui.CustomDoubtExpandedFragment;
@@ -71,7 +70,7 @@ import app.ui.TestSeriesPdfFragment;
 import app.ui.TestTitleFragment;
 import app.ui.VideoDoubtFragment;
 import app.util.UiStringUtils;
-import app.view.ViewInflater;
+import app.views.ViewInflater;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.activity.AadharActivity;
@@ -379,7 +378,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             // The installment row is shown only when the amount
                                             // text contains "EMI - ". For example, "EMI - 499"
                                             // shows it and "499" hides it.
-                                            paymentsDialogBinding2.bharatxLayout.setVisibility(StringUtils2.containsText(string3, "EMI - ", false) ? 0 : 8);
+                                            paymentsDialogBinding2.bharatxLayout.setVisibility(StringUtils.containsText(string3, "EMI - ", false) ? 0 : 8);
                                             PaymentsDialogBinding paymentsDialogBinding3 = bookOrderDetailActivity.paymentsBinding;
                                             if (paymentsDialogBinding3 != null) {
                                                 paymentsDialogBinding3.razorpayLayout.setVisibility(0);
@@ -595,9 +594,9 @@ public final class ClickHandler implements View.OnClickListener {
                                 // and g follows. Every non-folder host case ends with these same
                                 // steps.
                                 FragmentManager supportFragmentManager = bookOrderDetailFragment.requireActivity().getSupportFragmentManager();
-                                BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                                backStackRecord.m(bookOrderDetailFragment);
-                                backStackRecord.g();
+                                FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                                backStackRecord.remove(bookOrderDetailFragment);
+                                backStackRecord.commit();
                                 return;
                             // ExampurStyleCourseActivity, CourseActivity,
                             // CategorizedCourseActivity and MainActivity share one shape. Each
@@ -615,9 +614,9 @@ public final class ClickHandler implements View.OnClickListener {
                                 // the same host object as the one being called.
                                 exampurStyleCourseActivity.startPayment(parseInt2, 1, courseName2, priceString, requireActivity, 0, 1, paymentDetailsModel2);
                                 FragmentManager supportFragmentManager2 = bookOrderDetailFragment.requireActivity().getSupportFragmentManager();
-                                BackStackRecord backStackRecord2 = new BackStackRecord(supportFragmentManager2);
-                                backStackRecord2.m(bookOrderDetailFragment);
-                                backStackRecord2.g();
+                                FragmentTransaction backStackRecord2 = supportFragmentManager2.beginTransaction();
+                                backStackRecord2.remove(bookOrderDetailFragment);
+                                backStackRecord2.commit();
                                 return;
                             case "CourseActivity":
                                 CourseActivity courseActivity = (CourseActivity) bookOrderDetailFragment.requireActivity();
@@ -628,9 +627,9 @@ public final class ClickHandler implements View.OnClickListener {
                                 PaymentDetailsModel paymentDetailsModel3 = new PaymentDetailsModel(courseModel.getPriceKicker(), courseModel.getPriceWithoutGst(), courseModel.getCourseThumbnail());
                                 courseActivity.startPayment(parseInt3, 1, courseName3, priceString2, requireActivity2, 0, 1, paymentDetailsModel3);
                                 FragmentManager supportFragmentManager3 = bookOrderDetailFragment.requireActivity().getSupportFragmentManager();
-                                BackStackRecord backStackRecord3 = new BackStackRecord(supportFragmentManager3);
-                                backStackRecord3.m(bookOrderDetailFragment);
-                                backStackRecord3.g();
+                                FragmentTransaction backStackRecord3 = supportFragmentManager3.beginTransaction();
+                                backStackRecord3.remove(bookOrderDetailFragment);
+                                backStackRecord3.commit();
                                 return;
                             case "CategorizedCourseActivity":
                                 CategorizedCourseActivity categorizedCourseActivity = (CategorizedCourseActivity) bookOrderDetailFragment.requireActivity();
@@ -641,9 +640,9 @@ public final class ClickHandler implements View.OnClickListener {
                                 PaymentDetailsModel paymentDetailsModel4 = new PaymentDetailsModel(courseModel.getPriceKicker(), courseModel.getPriceWithoutGst(), courseModel.getCourseThumbnail());
                                 categorizedCourseActivity.startPayment(parseInt4, 1, courseName4, priceString3, requireActivity3, 0, 1, paymentDetailsModel4);
                                 FragmentManager supportFragmentManager4 = bookOrderDetailFragment.requireActivity().getSupportFragmentManager();
-                                BackStackRecord backStackRecord4 = new BackStackRecord(supportFragmentManager4);
-                                backStackRecord4.m(bookOrderDetailFragment);
-                                backStackRecord4.g();
+                                FragmentTransaction backStackRecord4 = supportFragmentManager4.beginTransaction();
+                                backStackRecord4.remove(bookOrderDetailFragment);
+                                backStackRecord4.commit();
                                 return;
                             case "MainActivity":
                                 MainActivity mainActivity = (MainActivity) bookOrderDetailFragment.requireActivity();
@@ -654,9 +653,9 @@ public final class ClickHandler implements View.OnClickListener {
                                 PaymentDetailsModel paymentDetailsModel5 = new PaymentDetailsModel(courseModel.getPriceKicker(), courseModel.getPriceWithoutGst(), courseModel.getCourseThumbnail());
                                 mainActivity.startPayment(parseInt5, 1, courseName5, priceString4, requireActivity4, 0, 1, paymentDetailsModel5);
                                 FragmentManager supportFragmentManager5 = bookOrderDetailFragment.requireActivity().getSupportFragmentManager();
-                                BackStackRecord backStackRecord5 = new BackStackRecord(supportFragmentManager5);
-                                backStackRecord5.m(bookOrderDetailFragment);
-                                backStackRecord5.g();
+                                FragmentTransaction backStackRecord5 = supportFragmentManager5.beginTransaction();
+                                backStackRecord5.remove(bookOrderDetailFragment);
+                                backStackRecord5.commit();
                                 return;
                             // This host takes the price as an Integer and no activity argument, so
                             // a non-integer price string throws at parseInt before startPayment
@@ -669,9 +668,9 @@ public final class ClickHandler implements View.OnClickListener {
                                 PaymentDetailsModel paymentDetailsModel6 = new PaymentDetailsModel(courseModel.getPriceKicker(), courseModel.getPriceWithoutGst(), courseModel.getCourseThumbnail());
                                 fitAppSliderCourseActivity.startPayment(parseInt6, 1, courseName6, valueOf3, 0, 1, paymentDetailsModel6);
                                 FragmentManager supportFragmentManager6 = bookOrderDetailFragment.requireActivity().getSupportFragmentManager();
-                                BackStackRecord backStackRecord6 = new BackStackRecord(supportFragmentManager6);
-                                backStackRecord6.m(bookOrderDetailFragment);
-                                backStackRecord6.g();
+                                FragmentTransaction backStackRecord6 = supportFragmentManager6.beginTransaction();
+                                backStackRecord6.remove(bookOrderDetailFragment);
+                                backStackRecord6.commit();
                                 return;
                             // Both folder hosts only call openCourse with the CourseModel read
                             // again from the arguments. They set no payment state and skip the
@@ -692,9 +691,9 @@ public final class ClickHandler implements View.OnClickListener {
                                 SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) bookOrderDetailFragment.requireActivity();
                                 Objects.requireNonNull(sliderCourseActivity);
                                 FragmentManager supportFragmentManager7 = sliderCourseActivity.getSupportFragmentManager();
-                                BackStackRecord backStackRecord7 = new BackStackRecord(supportFragmentManager7);
-                                backStackRecord7.m(bookOrderDetailFragment);
-                                backStackRecord7.g();
+                                FragmentTransaction backStackRecord7 = supportFragmentManager7.beginTransaction();
+                                backStackRecord7.remove(bookOrderDetailFragment);
+                                backStackRecord7.commit();
                                 return;
                         }
                     }
@@ -916,7 +915,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // prev_paper_from when the title contains "PREVIOUS" or test_series_from
                     // otherwise, then a newline and download_the. For example, the title "PREVIOUS
                     // PAPERS" selects prev_paper_from.
-                    sb.append(StringUtils2.containsText(title, "PREVIOUS", false)
+                    sb.append(StringUtils.containsText(title, "PREVIOUS", false)
                             ? testSeriesPdfFragment.getResources().getString(R.string.prev_paper_from, "Example Academy")
                             : testSeriesPdfFragment.getResources().getString(R.string.test_series_from, "Example Academy"));
                     sb.append('\n');
@@ -980,10 +979,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // is null, the cast passes but the call throws a NullPointerException, and the
                 // parent FragmentManager's Z() is used instead.
                 try {
-                    ((FragmentActivity) quizOverviewFragment.activity).getSupportFragmentManager().Z();
+                    ((FragmentActivity) quizOverviewFragment.activity).getSupportFragmentManager().popBackStack();
                     return;
                 } catch (NullPointerException e) {
-                    quizOverviewFragment.getParentFragmentManager().Z();
+                    quizOverviewFragment.getParentFragmentManager().popBackStack();
                     return;
                 }
             // Reveals the coupon entry layout in the payment sheet. Nothing is hidden or reset
@@ -1038,7 +1037,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PhoneDemoFragment phoneDemoFragment = (PhoneDemoFragment) this.target;
                 // When d_2.s returns true for the phone input, a long toast is shown and nothing
                 // is sent.
-                if (androidx.activity.result.d_2.s(phoneDemoFragment.phoneInput)) {
+                if (android.text.TextUtils.isEmpty(phoneDemoFragment.phoneInput.getText())) {
                     Toast.makeText(phoneDemoFragment.activity, phoneDemoFragment.activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1).show();
                     return;
                 } else if (UiStringUtils.getTextLength(phoneDemoFragment.phoneInput) != 10) {

@@ -23,7 +23,7 @@ import com.rgvikramjeet.R;
 
 import java.util.List;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 public final class ConceptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public String batchId;

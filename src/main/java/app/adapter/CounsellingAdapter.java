@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ActionClickListener2;
 import app.listeners.ActionClickListener4;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.views.CounsellingItemBinding;
 
 import com.tornevo.core.activity.CounsellingActivity;
@@ -34,7 +34,7 @@ public final class CounsellingAdapter extends RecyclerView.Adapter {
     public final ArrayList<CounsellingDataModel> counsellingItems;
 
     public CounsellingAdapter(CounsellingActivity counsellingActivity) {
-        le.e_2.q(counsellingActivity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counsellingActivity, "activity");
         this.activity = counsellingActivity;
         this.counsellingItems = new ArrayList<>();
     }
@@ -46,23 +46,23 @@ public final class CounsellingAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-        le.e_2.q(viewGroup, "parent");
-        return new CounsellingViewHolder(androidx.activity.result.d_2.c(viewGroup, R.layout.counselling_data_item, viewGroup, false, "inflate(...)"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return new CounsellingViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.counselling_data_item, viewGroup, false));
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
         CounsellingViewHolder counsellingViewHolder = (CounsellingViewHolder) viewHolder;
-        le.e_2.q(counsellingViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counsellingViewHolder, "holder");
         Object obj = this.counsellingItems.get(i2);
-        le.e_2.o(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         CounsellingDataModel counsellingDataModel = (CounsellingDataModel) obj;
         CounsellingItemBinding counsellingItemBinding = counsellingViewHolder.binding;
         ((TextView) counsellingItemBinding.title).setText(counsellingDataModel.getCTitle());
-        // A blank price, or one that passes the le.e_2.i check against "0" or "-1", gets a "View"
+        // A blank price, or one that passes the kotlin.jvm.internal.Intrinsics.areEqual check against "0" or "-1", gets a "View"
         // button with ActionClickListener2 in mode 5 and returns early. Any other price, such as
         // 499, shows "Buy for ₹ 499" and uses ActionClickListener4 in mode 4 with this adapter.
-        if (AppUtils.isBlank(counsellingDataModel.getCPrice()) || le.e_2.i("0", counsellingDataModel.getCPrice()) || le.e_2.i("-1", counsellingDataModel.getCPrice())) {
+        if (AppUtils.isBlank(counsellingDataModel.getCPrice()) || kotlin.jvm.internal.Intrinsics.areEqual("0", counsellingDataModel.getCPrice()) || kotlin.jvm.internal.Intrinsics.areEqual("-1", counsellingDataModel.getCPrice())) {
             ((Button) counsellingItemBinding.button).setText("View");
             ((Button) counsellingItemBinding.button).setOnClickListener(new ActionClickListener2(counsellingItemBinding, counsellingDataModel, 5));
             return;

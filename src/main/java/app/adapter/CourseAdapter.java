@@ -23,11 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.IncludePlaceholderBinding;
 import app.binding.LiveCourseItemBinding;
 import app.callbacks2.CourseDetailView;
-import config.AppConfig;
+import app.config.AppConfig;
 import app.listeners.ActionClickListener;
 import app.listeners.ActionClickListener2;
 import app.listeners.ActionClickListener4;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.CourseModel;

@@ -20,11 +20,11 @@ import com.tornevo.core.model.CourseModel;
 import com.rgvikramjeet.R;
 
 import app.binding.ButtonViewBinding;
-import o4.AppUtils;
-import t6.AppConfig;
+import app.utils.AppUtils;
+import app.config.AppConfig;
 
 public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.CourseViewHolder> {
-    public final in.k_2 viewModel = (in.k_2) in.e_2.b(CourseViewModelFactory.INSTANCE);
+    public final kotlin.Lazy viewModel = (kotlin.Lazy) kotlin.LazyKt.lazy(CourseViewModelFactory.INSTANCE);
     /**
      * Field initializers run in textual order, so viewModel must stay above this line; the differ
      * takes the CourseViewModel returned by viewModel.getValue() as its item callback.
@@ -35,14 +35,14 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
     public int getItemCount() {
         // This is the same list that onBindViewHolder indexes, so positions from 0 to size minus 1
         // are valid there.
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(CourseViewHolder holder, int position) {
-        le.e_2.q(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
 
-        CourseModel courseModel = differ.f.get(position);
+        CourseModel courseModel = differ.getCurrentList().get(position);
 
         ButtonViewBinding binding = holder.binding;
         View itemView = binding.root;
@@ -84,7 +84,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
         // still runs, so the count must be numeric.
         if (courseModel.getLiveClassCount() != null) {
             String liveClass = courseModel.getLiveClassCount();
-            le.e_2.o(liveClass, "getLiveClassCount(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(liveClass, "getLiveClassCount(...)");
             // Integer.parseInt throws on text that is not a number, which would fail the whole
             // bind. A count of "3" gives VISIBLE and "0" gives GONE.
             if (Integer.parseInt(liveClass) > 0) {
@@ -99,7 +99,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
         // A null or empty gifdisplay leaves gifView as it is, and "0" hides it. Any other value
         // shows it until the forced hide below.
         if (!AppUtils.isNullOrEmpty(courseModel.getGifdisplay())) {
-            if (le.e_2.i("0", courseModel.getGifdisplay())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual("0", courseModel.getGifdisplay())) {
                 binding.gifView.setVisibility(View.GONE);
             } else {
                 binding.gifView.setVisibility(View.VISIBLE);
@@ -122,7 +122,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
         Context context2 = binding.root.getContext();
         // Only an isPaid value of "1" shows "View Course". Any other value, including null, uses
         // the configured buy text.
-        if (le.e_2.i("1", courseModel.getIsPaid())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual("1", courseModel.getIsPaid())) {
             binding.buyButton.setText("View Course");
         }
         else
@@ -144,15 +144,15 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
 
     @Override
     public CourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        le.e_2.q(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         return new CourseViewHolder(
-            androidx.activity.result.d_2.c(parent, R.layout.element_course, parent, false, "inflate(...)")
+            android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.element_course, parent, false)
         );
     }
 
     // Supplies the diff callback for the lazily created list differ
-    public static final class CourseViewModelFactory extends wn.k_2 implements vn.a_2 {
+    public static final class CourseViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final CourseViewModelFactory INSTANCE = new CourseViewModelFactory();
 
         public CourseViewModelFactory() {

@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import config.AppConfig;
-import utils.AppUtils;
+import app.config.AppConfig;
+import app.utils.AppUtils;
 
 public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
@@ -233,9 +233,9 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 			// View type 0 from getItemViewType inflates the folder row layout. Anything else
 			// inflates the course card layout.
 			if (i == 0) {
-					return new FolderViewHolder(androidx.activity.result.d_2.c(viewGroup, R.layout.folder_level_folder_item_layout, viewGroup, false, "inflate(...)"));
+					return new FolderViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_level_folder_item_layout, viewGroup, false));
 			}
-			return new CourseItemViewHolder(androidx.activity.result.d_2.c(viewGroup, R.layout.folder_course_item_layout, viewGroup, false, "inflate(...)"));
+			return new CourseItemViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_course_item_layout, viewGroup, false));
 	}
 
 

@@ -39,7 +39,7 @@ import com.rgvikramjeet.R;
 
 import app.callbacks2.BaseListener;
 import app.callbacks2.CourseDetailView;
-import config.AppConfig;
+import app.config.AppConfig;
 import app.binding.ButtonViewBinding;
 import app.ui.CourseDetailFragment;
 import app.listeners.ActionClickListener;
@@ -51,9 +51,9 @@ import app.listeners.DiscountClickListener;
 import listeners.InstallmentClickListener;
 import app.listeners.PaymentDialogClickListener;
 import app.listeners.ShareClickListener;
-import logging.Logger;
-import utils.AppUtils;
-import views.ViewInflater;
+import app.logging.Logger;
+import app.utils.AppUtils;
+import app.views.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,19 +103,19 @@ public final class CourseAdapter4 extends RecyclerView.Adapter<RecyclerView.View
             // A new BackStackRecord over the activity's support FragmentManager is stored on the
             // activity for every call, and the last call in this branch runs whether or not the
             // fragment was added.
-            mainActivity.fragmentTransaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
+            mainActivity.fragmentTransaction = supportFragmentManager.beginTransaction();
             // With course explore enabled, the detail fragment is built but never added, and a
             // separate activity opens instead.
             if (AppConfig.isCourseExploreEnabled()) {
                 mainActivity.startActivity(new Intent(mainActivity, CourseExploreActivity.class));
             } else {
                 // 1 adds the fragment to the container
-                mainActivity.fragmentTransaction.doAddOp(com.razorpay.R.id.content, fragment, "COURSE_DETAIL", 1);
+                mainActivity.fragmentTransaction.add(com.razorpay.R.id.content, fragment, "COURSE_DETAIL");
                 // Adding under the same tag puts the detail fragment on the back stack, so Back
                 // pops it and returns to the list.
                 mainActivity.fragmentTransaction.addToBackStack("COURSE_DETAIL");
             }
-            mainActivity.fragmentTransaction.f();
+            mainActivity.fragmentTransaction.commitAllowingStateLoss();
         } else if (activity instanceof UpTeacherDetailsActivity) {
             ((UpTeacherDetailsActivity) activity).openCourseDetail();
         }

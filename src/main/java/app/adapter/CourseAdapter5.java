@@ -26,13 +26,13 @@ import app.binding.PdfDocumentBinding;
 import app.callbacks2.BaseListener;
 import app.callbacks2.BaseView;
 import app.config.AppConfig;
-import app.helper.AppUtils;
+import app.utils.AppUtils;
 import app.listeners.ActionClickListener2;
 import app.listeners.ActionClickListener4;
 import app.listeners.ItemClickListener;
 import app.listeners.ShareClickListener;
 import app.logging.Logger;
-import app.util.StringUtils2;
+import app.text.StringUtils;
 import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 import com.rgvikramjeet.R;
@@ -211,21 +211,17 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
             case 0:
                 if (useAltLayout) {
                     return new CourseViewHolder(
-                            androidx.activity.result.d_2.c(parent, R.layout.folder_new_course_item_layout, parent,
-                                    false, "inflate(...)")
+                            android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.folder_new_course_item_layout, parent, false)
                     );
                 } else {
                     return new CourseViewHolder(
-                            androidx.activity.result.d_2.c(parent, R.layout.folder_new_course_item_layout, parent,
-                                    false, "inflate(...)")
+                            android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.folder_new_course_item_layout, parent, false)
                     );
                 }
             case 1:
-                return new LoadingViewHolder(androidx.activity.result.d_2.c(parent, R.layout.item_loading, parent,
-                        false, "inflate(...)")); // placeholder
+                return new LoadingViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loading, parent, false)); // placeholder
             default:
-                return new LoadingViewHolder(androidx.activity.result.d_2.c(parent, R.layout.item_loading, parent,
-                        false, "inflate(...)"));
+                return new LoadingViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loading, parent, false));
         }
     }
 
@@ -299,7 +295,7 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
             // examName is split using a comma separator, and the result is handed to the tag
             // adapter's differ.
             tagAdapter.tagDiffer.c(
-                    StringUtils2.splitString(course.getExamName(), new String[]{","}),
+                    StringUtils.splitString(course.getExamName(), new String[]{","}),
                     null
             );
         } else {

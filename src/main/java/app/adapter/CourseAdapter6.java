@@ -22,10 +22,10 @@ import app.listeners.ActionClickListener5;
 import com.tornevo.core.model.CourseModel;
 import com.rgvikramjeet.R;
 
-import databinding.QuizNavBinding;
+import app.quiz.QuizNavBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import util.AppUtils;
+import app.utils.AppUtils;
 
 public final class CourseAdapter6 extends RecyclerView.Adapter {
 
@@ -97,7 +97,7 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // inflates the layout for the parent without attaching it
-        View viewC = androidx.activity.result.d_2.c(viewGroup, R.layout.folder_sub_course_item_layout, viewGroup, false, "inflate(...)");
+        View viewC = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_sub_course_item_layout, viewGroup, false);
         return new CourseViewHolder(viewC);
     }
 }

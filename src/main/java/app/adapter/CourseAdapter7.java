@@ -29,7 +29,7 @@ import app.listeners.ActionClickListener;
 import app.listeners.ActionClickListener2;
 import app.listeners.ActionClickListener4;
 import app.listeners.ActionClickListener5;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
 import java.util.List;
@@ -49,8 +49,8 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
     public final int folderViewType;
 
     public CourseAdapter7(List<? extends CourseModel> list, CourseClickListener courseClickListener) {
-        RuntimeChecks.checkParameterNotNull(list, "adapterList");
-        RuntimeChecks.checkParameterNotNull(courseClickListener, "listener");
+        Intrinsics.checkNotNullParameter(list, "adapterList");
+        Intrinsics.checkNotNullParameter(courseClickListener, "listener");
         // The unchecked cast is harmless for reading, so a list of any CourseModel subtype can be
         // passed in.
         this.courses = (List<CourseModel>) list;
@@ -62,12 +62,12 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
     public int getItemViewType(int i) {
         // Example: getFolderWiseCourse() of "1" gives 1 (folder card); "0", null or any other text
         // gives 0 (course card).
-        return RuntimeChecks.areEqual(this.courses.get(i).getFolderWiseCourse(), "1") ? folderViewType : 0;
+        return Intrinsics.areEqual(this.courses.get(i).getFolderWiseCourse(), "1") ? folderViewType : 0;
     }
 
     @Override 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        RuntimeChecks.checkParameterNotNull(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof CourseViewHolder) {
             CourseViewHolder courseViewHolder = (CourseViewHolder) viewHolder;
             CourseModel courseModel = this.courses.get(i);
@@ -85,14 +85,14 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
             // The installment button shows only when showEmiPay is exactly 1; its label then
             // depends on whether isPaid is "1".
             courseViewHolder.binding.installmentButton.setVisibility(courseModel.getShowEmiPay() == 1 ? View.VISIBLE : View.GONE);
-            if(RuntimeChecks.areEqual("1", courseModel.getIsPaid())) {
+            if(Intrinsics.areEqual("1", courseModel.getIsPaid())) {
                 courseViewHolder.binding.installmentButton.setText("Show Installment");
             } else {
                 courseViewHolder.binding.installmentButton.setText("Buy with Installment");
             }
             // The purchase block hides for price "-3", price "-10" and isPaid "1"; the match is on
             // exact strings, so "-3.0" or " -3" would leave it visible.
-            if(RuntimeChecks.areEqual("-3", courseModel.getPrice()) || RuntimeChecks.areEqual("-10", courseModel.getPrice()) || RuntimeChecks.areEqual("1", courseModel.getIsPaid())) {
+            if(Intrinsics.areEqual("-3", courseModel.getPrice()) || Intrinsics.areEqual("-10", courseModel.getPrice()) || Intrinsics.areEqual("1", courseModel.getIsPaid())) {
                 courseViewHolder.binding.purchaseView.setVisibility(View.GONE);
             } else {
                 courseViewHolder.binding.purchaseView.setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
                 courseViewHolder.binding.discountText.setVisibility(View.VISIBLE);
                 courseViewHolder.binding.mrpText.setText(courseModel.getMrp(), TextView.BufferType.SPANNABLE);
                 Spannable spannableString = SpannableString.valueOf(courseViewHolder.binding.mrpText.getText());
-                RuntimeChecks.checkValueNotNull(spannableString, "valueOf(this)");
+                Intrinsics.checkNotNullExpressionValue(spannableString, "valueOf(this)");
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end
                 // would not be struck through; the span covers the whole MRP string from 0 to its
                 // length.
@@ -130,7 +130,7 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
             // price "-10" with isPaid "0" shows upcomingView and hides the secondary button, and
             // every other row shows the secondary button instead.
             if(AppConfig.isViewCourseButtonEnabled()){
-                if (RuntimeChecks.areEqual("-10", courseModel.getPrice()) && RuntimeChecks.areEqual("0", courseModel.getIsPaid())) {
+                if (Intrinsics.areEqual("-10", courseModel.getPrice()) && Intrinsics.areEqual("0", courseModel.getIsPaid())) {
                     courseViewHolder.binding.upcomingView.setVisibility(View.VISIBLE);
                     courseViewHolder.binding.secondaryButton.setVisibility(View.GONE);
                 } else {
@@ -141,7 +141,7 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
                 // "-3". Example: isPaid "0", price "499" shows the buy button with the configured
                 // text and labels the secondary button view_demo; isPaid "1" hides the buy button
                 // and labels the secondary button view_course.
-                if (!RuntimeChecks.areEqual("1", courseModel.getIsPaid()) && !RuntimeChecks.areEqual("0", courseModel.getPrice()) && !RuntimeChecks.areEqual(courseModel.getPrice(), "-3")) {
+                if (!Intrinsics.areEqual("1", courseModel.getIsPaid()) && !Intrinsics.areEqual("0", courseModel.getPrice()) && !Intrinsics.areEqual(courseModel.getPrice(), "-3")) {
                     courseViewHolder.binding.secondaryButton.setText(courseViewHolder.binding.root.getContext().getResources().getString(R.string.view_demo));
                     courseViewHolder.binding.buyButton.setVisibility(View.VISIBLE);
                     courseViewHolder.binding.purchaseOptionsView.setVisibility(View.VISIBLE);
@@ -159,12 +159,12 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
                 // buyable rule applies below, and non-buyable rows get the buy button shown and
                 // labelled view_course instead.
                 courseViewHolder.binding.secondaryButton.setVisibility(View.GONE);
-                if (RuntimeChecks.areEqual("-10", courseModel.getPrice()) && RuntimeChecks.areEqual("0", courseModel.getIsPaid())) {
+                if (Intrinsics.areEqual("-10", courseModel.getPrice()) && Intrinsics.areEqual("0", courseModel.getIsPaid())) {
                     courseViewHolder.binding.upcomingView.setVisibility(View.VISIBLE);
                 } else {
                     courseViewHolder.binding.upcomingView.setVisibility(View.GONE);
                 }
-                if (!RuntimeChecks.areEqual("1", courseModel.getIsPaid()) && !RuntimeChecks.areEqual("0", courseModel.getPrice()) && !RuntimeChecks.areEqual(courseModel.getPrice(), "-3")) {
+                if (!Intrinsics.areEqual("1", courseModel.getIsPaid()) && !Intrinsics.areEqual("0", courseModel.getPrice()) && !Intrinsics.areEqual(courseModel.getPrice(), "-3")) {
                     courseViewHolder.binding.root.getContext();
                     courseViewHolder.binding.buyButton.setText(AppConfig.getBuyButtonText());
                     courseViewHolder.binding.buyButton.setEnabled(true);
@@ -211,7 +211,7 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
             courseCardBinding2.priceText.setText(AppUtils.formatPrice(courseModel.getPrice()));
              // Only isPaid exactly "0" shows the buy, demo and detail buttons; any other value,
              // including null, shows just viewCourseButton.
-             if (RuntimeChecks.areEqual(courseModel.getIsPaid(), "0")) {
+             if (Intrinsics.areEqual(courseModel.getIsPaid(), "0")) {
                 courseCardBinding2.buyButton.setVisibility(View.VISIBLE);
                 courseCardBinding2.viewDemoButton.setVisibility(View.VISIBLE);
                 courseCardBinding2.viewDetailButton.setVisibility(View.VISIBLE);
@@ -236,10 +236,10 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RuntimeChecks.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 1 (folderViewType) gets a FolderViewHolder over folder_course_item_layout;
         // every other type gets a CourseViewHolder over element_course.
-        return i == this.folderViewType ? new FolderViewHolder(androidx.activity.result.d_2.c(viewGroup, R.layout.folder_course_item_layout, viewGroup, false, "inflate(...)")) : new CourseViewHolder(androidx.activity.result.d_2.c(viewGroup, R.layout.element_course, viewGroup, false, "inflate(...)"));
+        return i == this.folderViewType ? new FolderViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_course_item_layout, viewGroup, false)) : new CourseViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.element_course, viewGroup, false));
     }
 
     @Override 

@@ -35,12 +35,12 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.FolderCourseModel;
 import com.rgvikramjeet.R;
 
-import config.AppConfig;
+import app.config.AppConfig;
 import app.binding.ItemLoadingBinding;
 import app.binding.ThumbnailCardBinding;
 import app.listeners.IndexedClickListener;
-import utils.AppUtils;
-import views.ViewInflater;
+import app.utils.AppUtils;
+import app.views.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,12 +131,12 @@ public final class CourseAdapter8 extends RecyclerView.Adapter<RecyclerView.View
         } else if (this.activity instanceof SearchActivity) {
             SearchActivity searchActivity = (SearchActivity) this.activity;
             // A folder-wise course ("1") skips the paid check entirely. The value returned by
-            // ii.i_2().i for a FolderCourseModel built from the course is saved under
+            // com.google.gson.Gson().toJson for a FolderCourseModel built from the course is saved under
             // SELECTED_FOLDER_COURSE, and the folder screen opens. The early return keeps
             // setSelectedCourse from running.
             if ("1".equals(courseModel.getFolderWiseCourse())) {
                 FolderCourseModel folderCourseModel = new FolderCourseModel(courseModel);
-                searchActivity.preferences.edit().putString("SELECTED_FOLDER_COURSE", new ii.i_2().i(folderCourseModel)).apply();
+                searchActivity.preferences.edit().putString("SELECTED_FOLDER_COURSE", new com.google.gson.Gson().toJson(folderCourseModel)).apply();
                 searchActivity.startActivity(new Intent(searchActivity, FolderCourseTabContentsActivity.class));
                 return;
             }
@@ -180,9 +180,9 @@ public final class CourseAdapter8 extends RecyclerView.Adapter<RecyclerView.View
             String testSeriesId = courseModel.getTest_series_id();
             String isPaid = courseModel.getIsPaid();
             // Here the folder check runs before anything is stored. Unlike the search branch, the
-            // CourseModel itself goes to ii.i_2().i, not a FolderCourseModel.
+            // CourseModel itself goes to com.google.gson.Gson().toJson, not a FolderCourseModel.
             if ("1".equals(courseModel.getFolderWiseCourse())) {
-                studyPassPurchasedCoursesActivity.preferences.edit().putString("SELECTED_FOLDER_COURSE", new ii.i_2().i(courseModel)).apply();
+                studyPassPurchasedCoursesActivity.preferences.edit().putString("SELECTED_FOLDER_COURSE", new com.google.gson.Gson().toJson(courseModel)).apply();
                 studyPassPurchasedCoursesActivity.startActivity(new Intent(studyPassPurchasedCoursesActivity, FolderCourseTabContentsActivity.class));
                 return;
             }
@@ -201,7 +201,7 @@ public final class CourseAdapter8 extends RecyclerView.Adapter<RecyclerView.View
             // This follows the same folder-first rule as the study-pass branch: save the value
             // under SELECTED_FOLDER_COURSE, open the folder screen and return.
             if ("1".equals(courseModel.getFolderWiseCourse())) {
-                bottomMyCourseActivity.preferences.edit().putString("SELECTED_FOLDER_COURSE", new ii.i_2().i(courseModel)).apply();
+                bottomMyCourseActivity.preferences.edit().putString("SELECTED_FOLDER_COURSE", new com.google.gson.Gson().toJson(courseModel)).apply();
                 bottomMyCourseActivity.startActivity(new Intent(bottomMyCourseActivity, FolderCourseTabContentsActivity.class));
                 return;
             }

@@ -33,17 +33,17 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 
-import config.AppConfig;
+import app.config.AppConfig;
 import app.binding.CardItemBinding;
 import app.binding.CardItemBinding2;
 import app.binding.ItemLoadingBinding;
 import app.binding.PricingPlansBinding;
-import imageloading.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import listener.CourseListener;
 import listener.TrackingListener;
-import logging.AppLogger;
-import util.AppUtils;
-import viewutil.ViewInflater;
+import app.logging.Logger;
+import app.utils.AppUtils;
+import app.views.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -237,13 +237,13 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 }
                 AppUtils.loadImage(activity, holder.cardBinding.imageCard, course.getCourseThumbnail());
                 // A blank small logo loads the bundled app_logo drawable through Glide with
-                // CacheStrategy.STANDARD instead, and thumbnail visibility is left as it was on
+                // DiskCacheStrategy.ALL instead, and thumbnail visibility is left as it was on
                 // that path.
                 if (!AppUtils.isBlank(course.getSmall_course_logo())) {
                     holder.cardBinding.thumbnail.setVisibility(View.VISIBLE);
                     AppUtils.loadImage(activity, holder.cardBinding.thumbnail, course.getSmall_course_logo());
                 } else {
-                    Glide.with(activity).load(R.drawable.app_logo).diskCacheStrategy(CacheStrategy.STANDARD).into(holder.cardBinding.thumbnail);
+                    Glide.with(activity).load(R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.cardBinding.thumbnail);
                 }
                 // The share footer is shown or hidden for all rows alike, from one AppConfig
                 // switch.
@@ -293,7 +293,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                     } else {
                         // Reached for free, paid or "-3" courses in demo mode; the demo button and
                         // details link are both hidden here.
-                        AppLogger.debug("1");
+                        Logger.debug("1");
                         holder.cardBinding.captionText.setVisibility(8);
                         holder.cardBinding.authorText.setVisibility(8);
                         holder.cardBinding.titleText.setText(activity.getResources().getString(R.string.view));
@@ -423,7 +423,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                         holder.outlineBinding.titleText.setText(AppConfig.getBuyButtonText());
                         holder.outlineBinding.titleText.setEnabled(true);
                     } else {
-                        AppLogger.debug("1");
+                        Logger.debug("1");
                         holder.outlineBinding.detailsText.setVisibility(View.GONE);
                         holder.outlineBinding.authorText.setVisibility(8);
                         holder.outlineBinding.titleText.setText(activity.getResources().getString(R.string.view));

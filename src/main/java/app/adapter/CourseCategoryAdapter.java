@@ -31,7 +31,7 @@ import java.util.List;
 import app.callbacks2.BaseListener;
 import app.callbacks2.CourseDetailView;
 import app.callbacks2.MessageView;
-import app.log.Logger;
+import app.logging.Logger;
 import app.utils.AppUtils;
 
 public final class CourseCategoryAdapter extends RecyclerView.Adapter {

@@ -22,7 +22,7 @@ import com.rgvikramjeet.R;
 import java.util.List;
 
 import anim.parse.ActionButtonBinding;
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.listeners.ShareClickListener;
 
 public final class CourseCategoryAdapter2 extends RecyclerView.Adapter {
@@ -44,8 +44,7 @@ public final class CourseCategoryAdapter2 extends RecyclerView.Adapter {
         // The extra "inflate(...)" string is passed through to the inflation helper along with the
         // parent, layout and attach flag false.
         return new CourseCategoryViewHolder(
-                androidx.activity.result.d_2.c(parent, R.layout.horizontal_home_course_category_item, parent, false,
-                        "inflate(...)"));
+                android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.horizontal_home_course_category_item, parent, false));
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.listeners.ActionClickListener2;
 
 import com.tornevo.core.model.CourseCategoryItem;
@@ -78,8 +78,8 @@ public final class CourseCategoryAdapter4 extends RecyclerView.Adapter {
         // still shows an icon.
         Glide.with(context)
                 .load(item.getLogo())
-                .apply(x5.h_2.circleCropTransform().placeholder(R.drawable.app_logo).error(R.drawable.app_logo))
-                .diskCacheStrategy(DiskCacheStrategies.DEFAULT)
+                .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform().placeholder(R.drawable.app_logo).error(R.drawable.app_logo))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(h.logo);
         h.topicText.setText(item.getExamCategory());
         // A new listener is created on each bind, so a recycled card always opens the item it

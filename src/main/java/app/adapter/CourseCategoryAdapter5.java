@@ -18,8 +18,8 @@ import com.tornevo.core.model.CourseCategoryItem;
 import com.bumptech.glide.Glide;
 import com.rgvikramjeet.R;
 
-import app.imagecache.DiskCacheStrategies;
-import app.imageoptions.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import app.listeners.ItemClickListener;
 import app.views.ViewInflater;
 
@@ -60,7 +60,7 @@ public final class CourseCategoryAdapter5 extends RecyclerView.Adapter {
         CourseCategoryItem data = this.courses.get(position);
         // The app logo is shown both while the image loads and when loading fails, so a missing or
         // bad logo still leaves a placeholder in the circle.
-        Glide.with(viewHolder.itemView.getContext()).load(data.getLogo()).apply(ImageRequestOptions.circleCropTransform().placeholder(R.drawable.app_logo).error(R.drawable.app_logo)).diskCacheStrategy(DiskCacheStrategies.DEFAULT).into(viewHolder.logo);
+        Glide.with(viewHolder.itemView.getContext()).load(data.getLogo()).apply(RequestOptions.circleCropTransform().placeholder(R.drawable.app_logo).error(R.drawable.app_logo)).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.logo);
         viewHolder.title.setText(data.getExamCategory());
         // A new listener is attached on every bind and replaces the previous item's one, so a
         // recycled card always acts on the item it now shows.

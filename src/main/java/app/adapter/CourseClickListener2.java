@@ -13,7 +13,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.PurchaseNotificationModel;
 import com.tornevo.core.model.PurchaseType;
 
-import util.AppUtils;
+import app.utils.AppUtils;
 
 public final class CourseClickListener2 implements View.OnClickListener{
     public final int variant;

@@ -185,10 +185,10 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
      * showQualities false, so the player is not asked to offer other qualities.
      */
     public final void saveQualityAndPlay(QualityModel quality, AllRecordModel record) {
-        // The string produced from the quality by ii.i_2's i is stored under CURRENT_QUALITY.
+        // The string produced from the quality by com.google.gson.Gson's toJson is stored under CURRENT_QUALITY.
         // Because apply() writes asynchronously, the value is in memory at once but may reach disk
         // after the player has started.
-        AppUtils.getPreferences(activity).edit().putString("CURRENT_QUALITY", new ii.i_2().i(quality)).apply();
+        AppUtils.getPreferences(activity).edit().putString("CURRENT_QUALITY", new com.google.gson.Gson().toJson(quality)).apply();
         startPlayer(record, quality.getPath(), "", false);
     }
 
@@ -275,7 +275,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
     public final boolean isDownloadable(AllRecordModel model) {
         // The two links are judged independently, and both must fail for true. For example, a
         // blank first link with a usable second link gives false.
-        if ((AppUtils.isBlank(model.getDownloadLink()) || eo.k_2.C0(model.getDownloadLink(), "0") || eo.o_2.K0(model.getDownloadLink(), "'", false)) && (AppUtils.isBlank(model.getDownloadLink2()) || eo.k_2.C0(model.getDownloadLink2(), "0") || eo.o_2.K0(model.getDownloadLink2(), "'", false))) {
+        if ((AppUtils.isBlank(model.getDownloadLink()) || kotlin.text.StringsKt.equals(model.getDownloadLink(), "0", true) || kotlin.text.StringsKt.contains(model.getDownloadLink(), "'", false)) && (AppUtils.isBlank(model.getDownloadLink2()) || kotlin.text.StringsKt.equals(model.getDownloadLink2(), "0", true) || kotlin.text.StringsKt.contains(model.getDownloadLink2(), "'", false))) {
             return true;
         }
         return false;
@@ -293,7 +293,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
         String fileLink = model.getFileLink();
         // The Vimeo branches in showRecord and onHlsQualitiesReceived call this method after their
         // own "vimeo.com" check, so they open a screen only if this "event" check also passes.
-        if (eo.o_2.K0(fileLink, "event", false)) {
+        if (kotlin.text.StringsKt.contains(fileLink, "event", false)) {
             Intent intent = new Intent(activity, WebViewActivity.class);
             intent.putExtra("url", model.getFileLink());
             intent.putExtra("is_notification", false);
@@ -380,7 +380,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             // through to the ytFlag 1 and direct checks.
             if (model.getYtFlag() == 2) {
                 String fileLink = model.getFileLink();
-                if (eo.o_2.K0(fileLink, "vimeo.com", false) && this.isDownloadable(model)) {
+                if (kotlin.text.StringsKt.contains(fileLink, "vimeo.com", false) && this.isDownloadable(model)) {
                     Logger.log("Playing Vimeo");
                     this.openEventLink(model);
                     return;
@@ -430,17 +430,17 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
         // skips only the time test.
         if ((model.getDateAndTime() != null && !AppUtils.isPastDateTime(model.getDateAndTime())) || Objects.equals(model.getLiveStatus(), "2") || Objects.equals(model.getIsPremiere(), "1")) {
             return TYPE_UPCOMING;
-        } else if (eo.k_2.C0(model.getMaterialType(), "pdf")) {
+        } else if (kotlin.text.StringsKt.equals(model.getMaterialType(), "pdf", true)) {
             return TYPE_PDF;
-        } else if (eo.k_2.C0(model.getMaterialType(), "video")) {
+        } else if (kotlin.text.StringsKt.equals(model.getMaterialType(), "video", true)) {
             return TYPE_VIDEO;
-        } else if (eo.k_2.C0(model.getMaterialType(), "test")) {
+        } else if (kotlin.text.StringsKt.equals(model.getMaterialType(), "test", true)) {
             return TYPE_TEST;
-        } else if (eo.k_2.C0(model.getMaterialType(), "image")) {
+        } else if (kotlin.text.StringsKt.equals(model.getMaterialType(), "image", true)) {
             return TYPE_IMAGE;
-        } else if (eo.k_2.C0(model.getMaterialType(), "quiz")) {
+        } else if (kotlin.text.StringsKt.equals(model.getMaterialType(), "quiz", true)) {
             return TYPE_QUIZ;
-        } else if (eo.k_2.C0(model.getMaterialType(), "link")) {
+        } else if (kotlin.text.StringsKt.equals(model.getMaterialType(), "link", true)) {
             return TYPE_LINK;
         }
         return 0;
@@ -715,7 +715,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             // drawable when isLocked is true, an arrow otherwise.
             QuizAttemptBinding binding5 = quizViewHolder.binding;
             ((TextView) binding5.imageFrame).setText(model7.getTitle());
-            ((ImageView) binding5.scrollRoot).setBackground(isLocked(model7) ? g0.b_2.getDrawable(binding5.rootLayout.getContext(), R.drawable.ic_lock_white) : g0.b_2.getDrawable(binding5.rootLayout.getContext(), R.drawable.ic_icons8_right_arrow));
+            ((ImageView) binding5.scrollRoot).setBackground(isLocked(model7) ? androidx.core.content.ContextCompat.getDrawable(binding5.rootLayout.getContext(), R.drawable.ic_lock_white) : androidx.core.content.ContextCompat.getDrawable(binding5.rootLayout.getContext(), R.drawable.ic_icons8_right_arrow));
             binding5.rootLayout.setOnClickListener(new ActionClickListener2(this, model7, 13));
         } else if (holder instanceof QuickLinkViewHolder) {
             QuickLinkViewHolder quickLinkViewHolder = (QuickLinkViewHolder) holder;
@@ -785,7 +785,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
      * Vimeo, player chooser, then direct play.
      */
     @Override
-    public final void onHlsQualitiesReceived(List<HlsQualityModel> list) {
+    public final void onHlsQualitiesLoaded(List<HlsQualityModel> list) {
         // selectedModel must already be set by showRecord; if this callback arrives before any
         // tap, it throws.
         List<QualityModel> downloadLinks = getSelectedModel().getDownload_links();
@@ -818,7 +818,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
 
             QualityModel qualityModel = AppUtils.getUserQualityModel(downloadLinks);
             saveQualityAndPlay(qualityModel, getSelectedModel());
-        } else if (getSelectedModel().getYtFlag() == 2 && eo.o_2.K0(getSelectedModel().getFileLink(), "vimeo.com", false) && isDownloadable(getSelectedModel())) {
+        } else if (getSelectedModel().getYtFlag() == 2 && kotlin.text.StringsKt.contains(getSelectedModel().getFileLink(), "vimeo.com", false) && isDownloadable(getSelectedModel())) {
             openEventLink(getSelectedModel());
         } else if (getSelectedModel().getYtFlag() == 1) {
             showPlayerSelectDialog(getSelectedModel());

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.tornevo.core.model.CourseModel;
 
-import le.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseDiffCallback extends DiffUtil.ItemCallback {
 
@@ -20,9 +20,9 @@ public final class CourseDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         CourseModel courseModel = (CourseModel) obj;
         CourseModel courseModel2 = (CourseModel) obj2;
-        e_2.q(courseModel, "oldItem");
-        e_2.q(courseModel2, "newItem");
-        return e_2.i(courseModel.getId(), courseModel2.getId());
+        Intrinsics.checkNotNullParameter(courseModel, "oldItem");
+        Intrinsics.checkNotNullParameter(courseModel2, "newItem");
+        return Intrinsics.areEqual(courseModel.getId(), courseModel2.getId());
     }
 
     /**
@@ -32,8 +32,8 @@ public final class CourseDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         CourseModel courseModel = (CourseModel) obj;
         CourseModel courseModel2 = (CourseModel) obj2;
-        e_2.q(courseModel, "oldItem");
-        e_2.q(courseModel2, "newItem");
-        return e_2.i(courseModel, courseModel2);
+        Intrinsics.checkNotNullParameter(courseModel, "oldItem");
+        Intrinsics.checkNotNullParameter(courseModel2, "newItem");
+        return Intrinsics.areEqual(courseModel, courseModel2);
     }
 }

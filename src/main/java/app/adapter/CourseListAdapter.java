@@ -10,7 +10,7 @@ package app.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.d_2;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import app.binding.CourseCardBinding2;
 import app.binding.ItemLoadingBinding;
 import app.callbacks2.BaseListener;
 import app.config.AppConfig;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ActionClickListener;
 import app.listeners.ActionClickListener2;
 import app.listeners.ActionClickListener4;
@@ -157,11 +157,11 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
         // 0 inflates the course card; every other type, including 1, inflates the loading row.
         switch (viewType) {
             case 0: {
-                return new CourseItemViewHolder(d_2.c(parent, R.layout.folder_course_item_layout, parent, false, "inflate(...)"));
+                return new CourseItemViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.folder_course_item_layout, parent, false));
             }
 
             default: {
-                return new LoadingViewHolder(d_2.c(parent, R.layout.item_loading, parent, false, "inflate(...)"));
+                return new LoadingViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loading, parent, false));
             }
         }
     }

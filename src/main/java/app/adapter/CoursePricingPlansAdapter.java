@@ -20,8 +20,8 @@ import com.rgvikramjeet.R;
 import java.util.Objects;
 
 import app.binding.ReportVideoDialogBinding;
-import app.compat.ContextColors;
-import app.helpers.AppUtils;
+import androidx.core.content.ContextCompat;
+import app.utils.AppUtils;
 import app.listeners.ActionClickListener2;
 
 public final class CoursePricingPlansAdapter extends RecyclerView.Adapter {
@@ -81,9 +81,9 @@ public final class CoursePricingPlansAdapter extends RecyclerView.Adapter {
         // Even rows are white and odd rows use the list grey: position 2 is white and position 5
         // is grey.
         if (position % 2 == 0) {
-            reportVideoDialogBinding.getRelativeRoot().setBackgroundColor(ContextColors.getColor(reportVideoDialogBinding.getRelativeRoot().getContext(), R.color.white));
+            reportVideoDialogBinding.getRelativeRoot().setBackgroundColor(ContextCompat.getColor(reportVideoDialogBinding.getRelativeRoot().getContext(), R.color.white));
         } else if (position % 2 == 1) {
-            reportVideoDialogBinding.getRelativeRoot().setBackgroundColor(ContextColors.getColor(reportVideoDialogBinding.getRelativeRoot().getContext(), R.color.background_list_grey));
+            reportVideoDialogBinding.getRelativeRoot().setBackgroundColor(ContextCompat.getColor(reportVideoDialogBinding.getRelativeRoot().getContext(), R.color.background_list_grey));
         }
         ((TextView) reportVideoDialogBinding.reportUser).setText("₹ " + coursePricingPlansModel.getPrice());
         ((TextView) reportVideoDialogBinding.submit).setText("for " + coursePricingPlansModel.getValidity() + " months");
@@ -107,7 +107,7 @@ public final class CoursePricingPlansAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflates course_pricing_plan_item without attaching it to the parent, then binds its
         // children in PricingPlanViewHolder.
-        return new PricingPlanViewHolder(androidx.activity.result.d_2.c(viewGroup, R.layout.course_pricing_plan_item, viewGroup, false, "inflate(...)"));
+        return new PricingPlanViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.course_pricing_plan_item, viewGroup, false));
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.rgvikramjeet.R;
 import java.util.List;
 
 import app.logging.Logger;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 public final class CourseSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;

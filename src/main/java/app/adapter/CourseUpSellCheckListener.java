@@ -20,8 +20,8 @@ public final class CourseUpSellCheckListener implements android.widget.CompoundB
     public final void onCheckedChanged(android.widget.CompoundButton compoundButton, boolean z) {
         UpSellAdapter adapter = this.owner;
         CourseUpSellModel course = this.item;
-        le.e_2.q(adapter, "this$0");
-        le.e_2.q(course, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(course, "$item");
         adapter.listener.onUpSellChecked(course, z, adapter.payload);
     }
 }

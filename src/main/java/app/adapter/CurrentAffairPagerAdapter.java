@@ -62,7 +62,7 @@ public final class CurrentAffairPagerAdapter extends PagerAdapter {
         this.imageView = this.currentView.findViewById(com.razorpay.R.id.image);
         Glide.with(this.activity)
                 .load(this.items.get(position).getImageUrl())
-                .diskCacheStrategy(h5.l_2.a)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .into(this.imageView);
         container.addView(this.currentView);
         // Reaching the last page asks the fragment for the next batch

@@ -40,7 +40,7 @@ import app.binding.ListContentBinding;
 import app.binding.PaymentsDialogBinding;
 import app.binding.ScrollableContentBinding;
 import app.callbacks2.TestSeriesListener;
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.common.SessionDialog;
 import app.config.AppConfig;
 import app.dialog.PaymentDialog;
@@ -155,7 +155,7 @@ public final class DelayedClickListener implements View.OnClickListener {
             // or a length toast otherwise. A 9-character number, for example, shows the ten-digit
             // message and keeps the dialog open. Only the valid path dismisses the demo dialog and
             // passes the course id and raw text to requestDemo.
-            case 10: { GoogleDriveCourseDetailFragment f = (GoogleDriveCourseDetailFragment) target; if (androidx.activity.result.d_2.s(f.demoNumberInput)) { AppCompatActivity activity = f.driveActivity; Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show(); } else if (UiStringUtils.getTextLength(f.demoNumberInput) == 10) { f.demoDialog.dismiss(); f.viewModel.requestDemo(f.self, f.courseModel.getId(), f.demoNumberInput.getText().toString()); } else { AppCompatActivity activity2 = f.driveActivity; Toast.makeText(activity2, activity2.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show(); } break; }
+            case 10: { GoogleDriveCourseDetailFragment f = (GoogleDriveCourseDetailFragment) target; if (android.text.TextUtils.isEmpty(f.demoNumberInput.getText())) { AppCompatActivity activity = f.driveActivity; Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show(); } else if (UiStringUtils.getTextLength(f.demoNumberInput) == 10) { f.demoDialog.dismiss(); f.viewModel.requestDemo(f.self, f.courseModel.getId(), f.demoNumberInput.getText().toString()); } else { AppCompatActivity activity2 = f.driveActivity; Toast.makeText(activity2, activity2.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show(); } break; }
             // Opens whatever social links the settings object holds, using the hosting activity.
             case 11: { HelpFragment f = (HelpFragment) target; AppUtils.openSocialLinks(f.getActivity(), f.settings.getSocialLinks()); break; }
             // Starts the live-doubts screen with isVideoDoubt false, then resets the upload UI.
@@ -192,7 +192,7 @@ public final class DelayedClickListener implements View.OnClickListener {
                     } else {
                         // Compares the notesInput value with the trimmed phoneInput text through
                         // Objects.equals, which does not throw if the first value is null.
-                        String mobile = android.support.v4.media.a_2.d(f.binding.notesInput);
+                        String mobile = f.binding.notesInput.getText().toString();
                         if (!Objects.equals(mobile, StringsKt.trim(f.binding.phoneInput.getText().toString()).toString())) {
                             Toast.makeText(f.requireActivity(), "Mobile number doesn't match", Toast.LENGTH_SHORT).show();
                         } else if (!AppConfig.isValidEmail(StringsKt.trim(f.binding.cityInput.getText().toString()).toString())) {
@@ -310,7 +310,7 @@ public final class DelayedClickListener implements View.OnClickListener {
             case 20: { HomeFragment6 f = (HomeFragment6) target; if ("en".equals(f.settingViewModel.getLanguage())) { f.settingViewModel.setLanguage("hi"); } else if ("hi".equals(f.settingViewModel.getLanguage())) { f.settingViewModel.setLanguage("en"); } Intent intent2 = ((Activity) f.context).getIntent(); f.requireActivity().finish(); f.getActivity().startActivity(intent2); break; }
             // The discount request carries the raw coupon text, an empty second field and "1",
             // along with the course id.
-            case 21: { CouponApplyFragment f = (CouponApplyFragment) target; if (androidx.activity.result.d_2.s(f.couponInput)) { Toast.makeText(f.getActivity(), f.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show(); } PaymentViewModel paymentViewModel = f.paymentViewModel; CouponApplyFragment self = f.self; String code = f.couponInput.getText().toString(); String id = f.course.getId(); paymentViewModel.discount(self, new DiscountRequestModel(code, "", "1", id)); break; }
+            case 21: { CouponApplyFragment f = (CouponApplyFragment) target; if (android.text.TextUtils.isEmpty(f.couponInput.getText())) { Toast.makeText(f.getActivity(), f.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show(); } PaymentViewModel paymentViewModel = f.paymentViewModel; CouponApplyFragment self = f.self; String code = f.couponInput.getText().toString(); String id = f.course.getId(); paymentViewModel.discount(self, new DiscountRequestModel(code, "", "1", id)); break; }
             // Clears the attempt for the currently selected test title, then fetches the attempt
             // again with the flag true.
             case 22: { TestResultActivity tra = ((TestResultHost) target).resultActivity; tra.onBaseComplete(); TestResultViewModel testResultViewModel2 = tra.testResultViewModel; TestViewModel testViewModel2 = tra.testViewModel; testResultViewModel2.removeTestAttempt(testViewModel2.getSelectedTestTitle().getId()); TestResultViewModel testResultViewModel3 = tra.testResultViewModel; TestResultActivity testResultActivity3 = tra.testResultActivity; testResultViewModel3.fetchTestAttemptWithUrl(testResultActivity3, true); break; }
@@ -319,7 +319,7 @@ public final class DelayedClickListener implements View.OnClickListener {
             case 23: { AnswerSheetFragment f = (AnswerSheetFragment) target; if (AppUtils.isBlank(f.selectedFile)) { AppCompatActivity activity = f.activity; Toast.makeText(activity, activity.getResources().getString(R.string.please_select_the_file_to_upload), Toast.LENGTH_SHORT).show(); } else { f.activity.onBaseComplete(); f.viewModel.uploadTestSubjective(f.testId, f.selectedFile, ((EditText) f.binding.answerText).getText().toString()); } break; }
             // Follows the same empty, ten-digit and other-length checks as the drive-course demo
             // request.
-            case 24: { DemoRequestFragment f = (DemoRequestFragment) target; if (androidx.activity.result.d_2.s(f.phoneInput)) { AppCompatActivity activity = f.activity; Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show(); } else if (UiStringUtils.getTextLength(f.phoneInput) == 10) { f.dialog.dismiss(); throw null; } else { AppCompatActivity activity = f.activity; Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show(); } break; }
+            case 24: { DemoRequestFragment f = (DemoRequestFragment) target; if (android.text.TextUtils.isEmpty(f.phoneInput.getText())) { AppCompatActivity activity = f.activity; Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show(); } else if (UiStringUtils.getTextLength(f.phoneInput) == 10) { f.dialog.dismiss(); throw null; } else { AppCompatActivity activity = f.activity; Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show(); } break; }
             // Mirrors the image-upload reset, but opens the live-doubts screen with isVideoDoubt
             // true and works on the form binding's second field, second row and third field.
             case 25: { VideoDoubtFragment f = (VideoDoubtFragment) target; FragmentActivity activity15 = f.requireActivity(); Intent intent3 = new Intent(activity15, CourseLiveDoubtsActivity.class); intent3.putExtra("isVideoDoubt", true); f.startActivity(intent3); FormBinding formBinding3 = f.binding; ((RelativeLayout) formBinding3.secondField).setVisibility(8); FormBinding formBinding4 = f.binding; ((LinearLayout) formBinding4.secondRow).setVisibility(0); f.imageUri = null; FormBinding formBinding5 = f.binding; ImageView thirdField = (ImageView) formBinding5.thirdField; thirdField.setImageDrawable(ResourcesCompat.getDrawable(f.getResources(), R.drawable.sample_image_placeholder, f.getResources().newTheme())); break; }

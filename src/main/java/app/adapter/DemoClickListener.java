@@ -11,7 +11,7 @@ import android.view.View;
 import com.tornevo.core.activity.EmiActivity;
 import com.tornevo.core.model.CourseModel;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 public final class DemoClickListener implements View.OnClickListener {
     /**

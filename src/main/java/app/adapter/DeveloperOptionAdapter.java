@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemLoadingBinding;
 import com.rgvikramjeet.R;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class DeveloperOptionAdapter extends RecyclerView.Adapter {
 
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        DeveloperOptionViewHolder v = new DeveloperOptionViewHolder(androidx.activity.result.d_2.c(parent, R.layout.developer_option_layout, parent, false, "inflate(...)"));
+        DeveloperOptionViewHolder v = new DeveloperOptionViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.developer_option_layout, parent, false));
         return v;
     }
 

@@ -27,8 +27,8 @@ import app.binding.MathItemBinding;
 
 import java.util.List;
 
-import o4.AppUtils;
-import o4.UserSession;
+import app.utils.AppUtils;
+import app.utils.UserSession;
 
 public final class DoubtCommentAdapter extends RecyclerView.Adapter<DoubtCommentAdapter.DoubtCommentViewHolder> {
 
@@ -49,25 +49,25 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter<DoubtComment
     DoubtCommentListener listener
   ) {
     super();
-    // Both arguments pass through le.e_2.q before they are stored, and the list is kept by
+    // Both arguments pass through kotlin.jvm.internal.Intrinsics.checkNotNullParameter before they are stored, and the list is kept by
     // reference, not copied.
-    le.e_2.q(doubtComments, "doubtComments");
-    le.e_2.q(listener, "listener");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtComments, "doubtComments");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
     this.doubtComments = doubtComments;
     this.listener = listener;
   }
 
   @Override
   public DoubtCommentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    le.e_2.q(parent, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     return new DoubtCommentViewHolder(
-      androidx.activity.result.d_2.c(parent, R.layout.doubt_comment_item_layout, parent, false, "inflate(...)")
+      android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.doubt_comment_item_layout, parent, false)
     );
   }
 
   @Override
   public void onBindViewHolder(DoubtCommentViewHolder holder, int position) {
-    le.e_2.q(holder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
     DoubtCommentDataModel dataModel = doubtComments.get(position);
     MathItemBinding binding = holder.binding;
 
@@ -88,16 +88,16 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter<DoubtComment
     } else {
       // Glide is started from the card view and loads the image URL into commentImage, and only
       // non-empty image values reach this branch.
-      com.bumptech.glide.c_2
-        .m((CardView) binding.card)
-        .load_4(dataModel.getImage())
+      com.bumptech.glide.Glide
+        .with((CardView) binding.card)
+        .load(dataModel.getImage())
         .into((ImageView) binding.commentImage);
       ((ImageView) binding.commentImage).setVisibility(View.VISIBLE);
     }
 
     // The delete icon's visibility comes from passing the comment's user ID and the session's user
-    // ID to le.e_2.i.
-    if (le.e_2.i(dataModel.getUserId(), UserSession.getInstance().getUserId())) {
+    // ID to kotlin.jvm.internal.Intrinsics.areEqual.
+    if (kotlin.jvm.internal.Intrinsics.areEqual(dataModel.getUserId(), UserSession.getInstance().getUserId())) {
       ((ImageView) binding.delete).setVisibility(View.VISIBLE);
     } else {
       ((ImageView) binding.delete).setVisibility(View.GONE);
@@ -131,32 +131,32 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter<DoubtComment
     public DoubtCommentViewHolder(View view) {
       super(view);
       // Bind the views by ID, failing on the first one that is missing
-      int missingId = R.id_2.audio;
-      ImageView audio = (ImageView) com.paytm.pgsdk.e_2.I(view, R.id_2.audio);
+      int missingId = R.id.audio;
+      ImageView audio = (ImageView) com.paytm.pgsdk.e_2.I(view, R.id.audio);
       if (audio != null) {
-        missingId = R.id_2.comment;
-        TextView comment = (TextView) com.paytm.pgsdk.e_2.I(view, R.id_2.comment);
+        missingId = R.id.comment;
+        TextView comment = (TextView) com.paytm.pgsdk.e_2.I(view, R.id.comment);
         if (comment != null) {
-          missingId = R.id_2.comment_image;
-          ImageView commentImage = (ImageView) com.paytm.pgsdk.e_2.I(view, R.id_2.comment_image);
+          missingId = R.id.comment_image;
+          ImageView commentImage = (ImageView) com.paytm.pgsdk.e_2.I(view, R.id.comment_image);
           if (commentImage != null) {
-            missingId = R.id_2.delete;
-            ImageView delete = (ImageView) com.paytm.pgsdk.e_2.I(view, R.id_2.delete);
+            missingId = R.id.delete;
+            ImageView delete = (ImageView) com.paytm.pgsdk.e_2.I(view, R.id.delete);
             if (delete != null) {
-              missingId = R.id_2.dot;
-              ImageView dot = (ImageView) com.paytm.pgsdk.e_2.I(view, R.id_2.dot);
+              missingId = R.id.dot;
+              ImageView dot = (ImageView) com.paytm.pgsdk.e_2.I(view, R.id.dot);
               if (dot != null) {
                 // The root view itself must be a CardView, and it is passed twice to
                 // MathItemBinding, as the root and as the card.
                 CardView card = (CardView) view;
-                missingId = R.id_2.doubt_tile;
-                LinearLayout doubtTile = (LinearLayout) com.paytm.pgsdk.e_2.I(view, R.id_2.doubt_tile);
+                missingId = R.id.doubt_tile;
+                LinearLayout doubtTile = (LinearLayout) com.paytm.pgsdk.e_2.I(view, R.id.doubt_tile);
                 if (doubtTile != null) {
-                  missingId = com.razorpay.R.id_2.time;
-                  TextView time = (TextView) com.paytm.pgsdk.e_2.I(view, com.razorpay.R.id_2.time);
+                  missingId = com.razorpay.R.id.time;
+                  TextView time = (TextView) com.paytm.pgsdk.e_2.I(view, com.razorpay.R.id.time);
                   if (time != null) {
-                    missingId = R.id_2.username;
-                    TextView username = (TextView) com.paytm.pgsdk.e_2.I(view, R.id_2.username);
+                    missingId = R.id.username;
+                    TextView username = (TextView) com.paytm.pgsdk.e_2.I(view, R.id.username);
                     if (username != null) {
                       this.binding = new MathItemBinding(card, audio, comment, commentImage, delete, dot, card,
                         doubtTile, time, username);

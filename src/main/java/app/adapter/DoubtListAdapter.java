@@ -58,8 +58,8 @@ public final class DoubtListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         super();
         // Only doubts and listener go through this call; exams does not, so a null exams list
         // reaches the name lookup unchanged.
-        le.e_2.q(doubts, "doubts");
-        le.e_2.q(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubts, "doubts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.doubts = doubts;
         this.listener = listener;
         this.exams = exams;
@@ -73,15 +73,15 @@ public final class DoubtListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        le.e_2.q(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Every row uses the same item layout, so viewType is ignored and the holder's constructor
         // does all the view lookups.
-        return new DoubtViewHolder(androidx.activity.result.d_2.c(parent, R.layout.doubt_item_layout, parent, false, "inflate(...)"));
+        return new DoubtViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.doubt_item_layout, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
-        le.e_2.q(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // The cast holds because onCreateViewHolder only ever builds DoubtViewHolder.
         final DoubtViewHolder doubtViewHolder = (DoubtViewHolder) holder;
         final DoubtListDataModel model = doubts.get(position);
@@ -90,10 +90,10 @@ public final class DoubtListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         String examName;
         try {
-            // Keeps the exams for which le.e_2.i holds on the exam's id and the doubt's exam id,
+            // Keeps the exams for which kotlin.jvm.internal.Intrinsics.areEqual holds on the exam's id and the doubt's exam id,
             // then takes the first one. No match makes get(0) throw, and a null exams list makes
             // stream() throw.
-            examName = exams.stream().filter(e -> le.e_2.i(e.getId(), model.getExamId())).collect(Collectors.toList()).get(0).getExamName();
+            examName = exams.stream().filter(e -> kotlin.jvm.internal.Intrinsics.areEqual(e.getId(), model.getExamId())).collect(Collectors.toList()).get(0).getExamName();
         } catch (Exception e) {
             // Any failure in the lookup ends here, so a doubt whose exam id matches nothing simply
             // gets no exam label instead of breaking the bind.
@@ -112,10 +112,10 @@ public final class DoubtListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             binding.examNameText.setVisibility(View.VISIBLE);
             binding.examNameText.setText(examName);
         }
-        // The delete icon's visibility depends on le.e_2.i applied to the doubt's user id and the
+        // The delete icon's visibility depends on kotlin.jvm.internal.Intrinsics.areEqual applied to the doubt's user id and the
         // session's user id. Both branches set visibility so that a recycled card never keeps the
         // icon state from its previous doubt.
-        if (le.e_2.i(model.getUserId(), UserSession.getInstance().getUserId())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(model.getUserId(), UserSession.getInstance().getUserId())) {
             ((ImageView) binding.deleteIcon).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) binding.deleteIcon).setVisibility(View.GONE);

@@ -39,11 +39,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import config.AppConfig;
-import logging.Logger;
+import app.config.AppConfig;
+import app.logging.Logger;
 import tasks.DelayedAction;
-import utils.AppUtils;
-import views.ViewInflater;
+import app.utils.AppUtils;
+import app.views.ViewInflater;
 
 public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final FileTransferView callback;

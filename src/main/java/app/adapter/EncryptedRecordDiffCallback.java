@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.tornevo.core.model.EncryptedRecordModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncryptedRecordDiffCallback extends DiffUtil.ItemCallback {
     @Override

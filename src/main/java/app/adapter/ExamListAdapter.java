@@ -22,8 +22,8 @@ import com.rgvikramjeet.R;
 
 import java.util.ArrayList;
 
-import ui.ViewInflater;
-import util.AppUtils;
+import app.views.ViewInflater;
+import app.utils.AppUtils;
 
 public final class ExamListAdapter extends RecyclerView.Adapter {
 

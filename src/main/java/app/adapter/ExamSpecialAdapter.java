@@ -26,8 +26,8 @@ import com.rgvikramjeet.R;
 
 import java.util.ArrayList;
 
-import utils.AppUtils;
-import views.ViewInflater;
+import app.utils.AppUtils;
+import app.views.ViewInflater;
 
 public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList items = new ArrayList();

@@ -63,7 +63,7 @@ public final class FaqAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = androidx.activity.result.d_2.c(viewGroup, R.layout.faq_item_layout, viewGroup, false, "inflate(...)");
+        View view = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.faq_item_layout, viewGroup, false);
         return new FaqViewHolder(view);
     }
 

@@ -28,9 +28,9 @@ import com.rgvikramjeet.R;
 
 import java.util.List;
 
-import app.cache.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.logging.Logger;
-import app.resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.utils.AppUtils;
 import pl.droidsonroids.gif.GifImageView;
 
@@ -69,7 +69,7 @@ public class FeaturedVideoAdapter extends RecyclerView.Adapter<FeaturedVideoAdap
                     .load(AppUtils.getHighQualityThumbnail(videoId.substring(24)))
                     .error(Glide.with(activity)
                             .load(AppUtils.getDefaultThumbnail(videoId.substring(24))))
-                    .diskCacheStrategy(DiskCacheStrategies.strategy)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.app_logo)
                     .into(holder.thumbnail);
         } else {
@@ -82,7 +82,7 @@ public class FeaturedVideoAdapter extends RecyclerView.Adapter<FeaturedVideoAdap
                     .load(AppUtils.getHighQualityThumbnail(videoId))
                     .error(Glide.with(activity)
                             .load(AppUtils.getDefaultThumbnail(videoId)))
-                    .diskCacheStrategy(DiskCacheStrategies.strategy)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.app_logo)
                     .into(holder.thumbnail);
         }
@@ -117,7 +117,7 @@ public class FeaturedVideoAdapter extends RecyclerView.Adapter<FeaturedVideoAdap
         holder.watchButton.setOnClickListener(new com.amplifyframework.devmenu.b_2(this, model, 19));
         holder.layout.setOnClickListener(new ClickHandler(holder, 1));
 
-        Drawable d = DrawableLoader.getDrawable(activity, R.drawable.ic_play_icon);
+        Drawable d = ContextCompat.getDrawable(activity, R.drawable.ic_play_icon);
 
         // The play icon is added only in the full layout; compact rows keep the button as
         // inflated.

@@ -31,8 +31,8 @@ import com.tornevo.core.model.NavigationLiveClassDataModel;
 import com.bumptech.glide.Glide;
 import com.rgvikramjeet.R;
 
-import cache.DiskCacheStrategies;
-import utils.AppUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import app.utils.AppUtils;
 
 import java.util.List;
 
@@ -104,10 +104,10 @@ public final class FeaturedVideoAdapter2 extends RecyclerView.Adapter {
         if (navigationLiveClassDataModel.getVideoId().startsWith("https://")) {
             // Glide tries the first URL and, if that load fails, the error request loads the
             // fallback thumbnail. app_logo shows while loading, and the disk cache strategy comes
-            // from DiskCacheStrategies.
-            Glide.with(this.activity).load(AppUtils.thumbnailUrl(navigationLiveClassDataModel.getVideoId().substring(24))).error(Glide.with(this.activity).load(AppUtils.fallbackThumbnailUrl(navigationLiveClassDataModel.getVideoId().substring(24)))).diskCacheStrategy(DiskCacheStrategies.strategy).placeholder(R.drawable.app_logo).into((ImageView) featuredVideoItemBinding.image);
+            // from DiskCacheStrategy.
+            Glide.with(this.activity).load(AppUtils.thumbnailUrl(navigationLiveClassDataModel.getVideoId().substring(24))).error(Glide.with(this.activity).load(AppUtils.fallbackThumbnailUrl(navigationLiveClassDataModel.getVideoId().substring(24)))).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.app_logo).into((ImageView) featuredVideoItemBinding.image);
         } else {
-            Glide.with(this.activity).load(AppUtils.thumbnailUrl(navigationLiveClassDataModel.getVideoId())).error(Glide.with(this.activity).load(AppUtils.fallbackThumbnailUrl(navigationLiveClassDataModel.getVideoId()))).diskCacheStrategy(DiskCacheStrategies.strategy).placeholder(R.drawable.app_logo).into((ImageView) featuredVideoItemBinding.image);
+            Glide.with(this.activity).load(AppUtils.thumbnailUrl(navigationLiveClassDataModel.getVideoId())).error(Glide.with(this.activity).load(AppUtils.fallbackThumbnailUrl(navigationLiveClassDataModel.getVideoId()))).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.app_logo).into((ImageView) featuredVideoItemBinding.image);
         }
         ((Button) featuredVideoItemBinding.play).setOnClickListener(new ActionClickListener5(this, navigationLiveClassDataModel, 13));
         ((CardView) featuredVideoItemBinding.card).setOnClickListener(new com.amplifyframework.devmenu.a_2(featuredVideoViewHolder, 24));

@@ -21,12 +21,12 @@ import com.rgvikramjeet.R;
 
 import anim.parse.ActionButtonBinding;
 import app.callbacks2.FeedView;
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.config.AppConfig;
-import app.inflater.ViewInflater;
+import app.views.ViewInflater;
 import app.listeners.ShareClickListener;
 import app.util.UiStringUtils;
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // The stored timestamp carries no zone, so it is read as IST, and its age is then measured
         // against the device clock.
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("IST"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("IST"));
         Date date = null;
         try {
             date = simpleDateFormat.parse(addedOn);
@@ -170,7 +170,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // against "1" decides. The visibility is set on every bind, so a recycled holder never
         // keeps an earlier row's setting.
         boolean hideTime = AppConfig.hasConfig()
-                ? le.e_2.i("1", AppConfig.getConfig().getBasic().getHIDE_TIME_FROM_FEED())
+                ? kotlin.jvm.internal.Intrinsics.areEqual("1", AppConfig.getConfig().getBasic().getHIDE_TIME_FROM_FEED())
                 : false;
 
         int visibility = hideTime ? View.GONE : View.VISIBLE;

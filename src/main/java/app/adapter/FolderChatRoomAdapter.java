@@ -1,6 +1,6 @@
 /*
  * Lists folder course chat rooms as cards, each with a name, an image or a default icon, and a
- * time. Rooms live in differ.f, which onBindViewHolder and getItemCount both read, and differ is
+ * time. Rooms live in differ.getCurrentList(), which onBindViewHolder and getItemCount both read, and differ is
  * created in the constructor around the ChatRoomDiffCallback that delegate yields through
  * FolderChatRoomDelegateFactory. FolderChatRoomViewHolder resolves the card's four child views
  * once into a CardLayoutBinding. Each bind then fills those views and installs a click listener
@@ -27,8 +27,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
 
-    public final in.k_2 delegate = (in.k_2) in.e_2.b(FolderChatRoomDelegateFactory.INSTANCE);
-    public final androidx.recyclerview.widget.d_2<FolderCourseChatRoomModel> differ;
+    public final kotlin.Lazy delegate = (kotlin.Lazy) kotlin.LazyKt.lazy(FolderChatRoomDelegateFactory.INSTANCE);
+    public final androidx.recyclerview.widget.AsyncListDiffer<FolderCourseChatRoomModel> differ;
     public final FolderChatRoomListener listener;
 
     public interface FolderChatRoomListener {
@@ -36,11 +36,11 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
     }
 
     public FolderChatRoomAdapter(FolderChatRoomListener listener) {
-        le.e_2.q(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         // Field initialisers run before the constructor body, so delegate already exists when
         // getValue() supplies the callback here.
-        differ = new androidx.recyclerview.widget.d_2<>(this, (ChatRoomDiffCallback) delegate.getValue());
+        differ = new androidx.recyclerview.widget.AsyncListDiffer<>(this, (ChatRoomDiffCallback) delegate.getValue());
     }
 
     public final class FolderChatRoomViewHolder extends RecyclerView.ViewHolder {
@@ -81,9 +81,9 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        le.e_2.q(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         FolderChatRoomViewHolder viewHolder = new FolderChatRoomViewHolder(
-                androidx.activity.result.d_2.c(parent, R.layout.folder_course_chat_room_item_layout, parent, false, "inflate(...)")
+                android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.folder_course_chat_room_item_layout, parent, false)
         );
 
         return viewHolder;
@@ -92,9 +92,9 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FolderChatRoomViewHolder viewHolder = (FolderChatRoomViewHolder) holder;
-        le.e_2.q(viewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
 
-        FolderCourseChatRoomModel folderCourseChatRoomModel = this.differ.f.get(position);
+        FolderCourseChatRoomModel folderCourseChatRoomModel = this.differ.getCurrentList().get(position);
         CardLayoutBinding binding = viewHolder.binding;
 
         // Set room title/name
@@ -118,7 +118,7 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
         // created_at is parsed as a long unless the K0 check against "timestamp" passes, in which
         // case the current time is formatted instead. Long.parseLong throws NumberFormatException
         // for text that is not a plain decimal number: "12345" parses, "12:45" does not.
-        if (!eo.o_2.K0(folderCourseChatRoomModel.getCreated_at().toString(), "timestamp", false)) {
+        if (!kotlin.text.StringsKt.contains(folderCourseChatRoomModel.getCreated_at().toString(), "timestamp", false)) {
             ((TextView) binding.roomTime).setText(AppUtils.formatTime(Long.parseLong(folderCourseChatRoomModel.getCreated_at().toString())));
         } else {
             ((TextView) binding.roomTime).setText(AppUtils.formatTime(Long.valueOf(System.currentTimeMillis())));
@@ -131,6 +131,6 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 }

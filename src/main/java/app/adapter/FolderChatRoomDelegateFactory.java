@@ -4,7 +4,7 @@
  */
 package app.adapter;
 
-public final class FolderChatRoomDelegateFactory extends wn.k_2 implements vn.a_2 {
+public final class FolderChatRoomDelegateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FolderChatRoomDelegateFactory INSTANCE = new FolderChatRoomDelegateFactory();
 
     public FolderChatRoomDelegateFactory() {

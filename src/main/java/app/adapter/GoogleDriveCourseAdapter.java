@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewInflater;
+import app.views.ViewInflater;
 import app.callbacks2.DriveCourseView;
 import app.listeners.ActionClickListener;
 import app.listeners.CheckoutActivity;
@@ -30,8 +30,8 @@ import com.rgvikramjeet.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import utils.AppUtils;
-import config.AppConfig;
+import app.utils.AppUtils;
+import app.config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;

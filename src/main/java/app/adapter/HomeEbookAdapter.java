@@ -19,8 +19,8 @@ import app.binding.HomeEbookItemBinding;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.StudyModel;
 import com.rgvikramjeet.R;
-import intrinsics.Intrinsics;
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.utils.AppUtils;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public final class HomeEbookAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        HomeEbookViewHolder homeEbookViewHolder = new HomeEbookViewHolder(androidx.activity.result.d_2.c(parent, R.layout.horizontal_home_ebook_item, parent, false, "inflate(...)"));
+        HomeEbookViewHolder homeEbookViewHolder = new HomeEbookViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.horizontal_home_ebook_item, parent, false));
         return homeEbookViewHolder;
     }
 

@@ -26,7 +26,7 @@ import app.binding.CardItemBinding3;
 
 import java.util.List;
 
-import o4.AppUtils;
+import app.utils.AppUtils;
 
 public final class HomeFreeCoursesAdapter extends RecyclerView.Adapter<HomeFreeCoursesAdapter.HomeFreeCoursesViewHolder> {
 
@@ -40,21 +40,15 @@ public final class HomeFreeCoursesAdapter extends RecyclerView.Adapter<HomeFreeC
 
   @Override
   public HomeFreeCoursesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    le.e_2.q(parent, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     return new HomeFreeCoursesViewHolder(
-      androidx.activity.result.d_2.c(
-        parent,
-        com.rgvikramjeet.R.layout.horizontal_home_free_courses_item,
-        parent,
-        false,
-        "inflate(...)"
-      )
+      android.view.LayoutInflater.from(parent.getContext()).inflate(com.rgvikramjeet.R.layout.horizontal_home_free_courses_item, parent, false)
     );
   }
 
   @Override
   public void onBindViewHolder(HomeFreeCoursesViewHolder holder, int position) {
-    le.e_2.q(holder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
     YoutubeClassExamListModel examModel = exams.get(position);
     CardItemBinding3 binding = holder.binding;
 
@@ -88,23 +82,23 @@ public final class HomeFreeCoursesAdapter extends RecyclerView.Adapter<HomeFreeC
     public HomeFreeCoursesViewHolder(View view) {
       super(view);
       // Bind the views by ID, failing on the first one that is missing
-      int missingId = R.id_2.category;
-      Chip category = (Chip) com.paytm.pgsdk.e_2.I(view, R.id_2.category);
+      int missingId = R.id.category;
+      Chip category = (Chip) com.paytm.pgsdk.e_2.I(view, R.id.category);
       if (category != null) {
         // The root view must be a CardView, and it is passed twice to CardItemBinding3, as the
         // root and as the card.
         CardView card = (CardView) view;
-        missingId = R.id_2.price;
-        TextView price = (TextView) com.paytm.pgsdk.e_2.I(view, R.id_2.price);
+        missingId = R.id.price;
+        TextView price = (TextView) com.paytm.pgsdk.e_2.I(view, R.id.price);
         if (price != null) {
-          missingId = R.id_2.thumbnail;
-          ImageView thumbnail = (ImageView) com.paytm.pgsdk.e_2.I(view, R.id_2.thumbnail);
+          missingId = R.id.thumbnail;
+          ImageView thumbnail = (ImageView) com.paytm.pgsdk.e_2.I(view, R.id.thumbnail);
           if (thumbnail != null) {
-            missingId = com.razorpay.R.id_2.title;
-            TextView title = (TextView) com.paytm.pgsdk.e_2.I(view, com.razorpay.R.id_2.title);
+            missingId = com.razorpay.R.id.title;
+            TextView title = (TextView) com.paytm.pgsdk.e_2.I(view, com.razorpay.R.id.title);
             if (title != null) {
-              missingId = R.id_2.viewButton;
-              Button viewButton = (Button) com.paytm.pgsdk.e_2.I(view, R.id_2.viewButton);
+              missingId = R.id.viewButton;
+              Button viewButton = (Button) com.paytm.pgsdk.e_2.I(view, R.id.viewButton);
               if (viewButton != null) {
                 this.binding = new CardItemBinding3(card, category, card, price, thumbnail, title, viewButton);
                 return;

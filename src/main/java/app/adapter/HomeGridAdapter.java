@@ -17,14 +17,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewInflater;
+import app.views.ViewInflater;
 import app.binding.CourseUpsellDialogBinding;
 import app.listeners.PositionClickListener;
 import com.tornevo.core.model.GridModel;
 import com.bumptech.glide.Glide;
 import com.paytm.pgsdk.e_2;
 import com.rgvikramjeet.R;
-import compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // and right padding with none at the top or bottom. The click listener receives the
             // position as it stands at bind time.
             Glide.with(holder2.itemView).load(this.items.get(position).getImage()).into((ImageView) holder2.binding.headerView);
-            ((CardView) holder2.binding.buttonView).setBackground(ContextUtils.getDrawable(this.context, this.items.get(position).getBackgroundColor()));
+            ((CardView) holder2.binding.buttonView).setBackground(ContextCompat.getDrawable(this.context, this.items.get(position).getBackgroundColor()));
             ((ImageView) holder2.binding.headerView).setPadding(this.items.get(position).getPadding(), 0, this.items.get(position).getPadding(), 0);
             ((CardView) holder2.binding.buttonView).setOnClickListener(new PositionClickListener(this, position, 2));
         }

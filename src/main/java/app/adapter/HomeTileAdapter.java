@@ -33,7 +33,7 @@ import app.binding.TabbedPagerBinding;
 import app.download.DownloadBinding;
 import app.listeners.ClickDispatcher3;
 import app.listeners.ClickDispatcher4;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import com.tornevo.core.model.Tile;
 import com.rgvikramjeet.R;
@@ -492,35 +492,35 @@ public final class HomeTileAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Styles 1, 7, 8 and 11 all inflate theme_one_layout into ThemeFirstHolder. They
             // differ only in the TileBinder key chosen at bind time.
             case 1:
-                return new ThemeFirstHolder(androidx.activity.result.d_2.c(parent, R.layout.theme_one_layout, parent, false, "inflate(...)"));
+                return new ThemeFirstHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_one_layout, parent, false));
             case 2:
-                return new ThemeTwoHolder(androidx.activity.result.d_2.c(parent, R.layout.theme_two_layout, parent, false, "inflate(...)"));
+                return new ThemeTwoHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_two_layout, parent, false));
 
             case 3:
-                return new ThemeThreeHolder(androidx.activity.result.d_2.c(parent, R.layout.theme_three_layout, parent, false, "inflate(...)"));
+                return new ThemeThreeHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_three_layout, parent, false));
 
             case 4:
-                return new ThemeFourHolder(androidx.activity.result.d_2.c(parent, R.layout.theme_four_layout, parent, false, "inflate(...)"));
+                return new ThemeFourHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_four_layout, parent, false));
 
             case 5:
-                return new ThemeFiveHolder(androidx.activity.result.d_2.c(parent, R.layout.theme_five_layout, parent, false, "inflate(...)"));
+                return new ThemeFiveHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_five_layout, parent, false));
 
             case 6:
-                return new ThemeSixHolder(androidx.activity.result.d_2.c(parent, R.layout.theme_six_layout, parent, false, "inflate(...)"));
+                return new ThemeSixHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_six_layout, parent, false));
             case 7:
-                return new ThemeFirstHolder(androidx.activity.result.d_2.c(parent, R.layout.theme_one_layout, parent, false, "inflate(...)"));
+                return new ThemeFirstHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_one_layout, parent, false));
             case 8:
-                return new ThemeFirstHolder(androidx.activity.result.d_2.c(parent, R.layout.theme_one_layout, parent, false, "inflate(...)"));
+                return new ThemeFirstHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_one_layout, parent, false));
             case 9:
-                return new ThemeNineHolder(androidx.activity.result.d_2.c(parent, R.layout.theme_nine_layout, parent, false, "inflate(...)"));
+                return new ThemeNineHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_nine_layout, parent, false));
 
             case 11:
-                return new ThemeFirstHolder(androidx.activity.result.d_2.c(parent, R.layout.theme_one_layout, parent, false, "inflate(...)"));
+                return new ThemeFirstHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_one_layout, parent, false));
         }
         // Any style without a case, such as 0 or 10, inflates element_home_grid into
         // ThemeThreeHolder. That layout must therefore provide the same IDs and a CardView root,
         // or the holder throws.
-        View inflate = androidx.activity.result.d_2.c(parent, R.layout.element_home_grid, parent, false, "inflate(...)");
+        View inflate = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.element_home_grid, parent, false);
         return new ThemeThreeHolder(inflate);
     }
 

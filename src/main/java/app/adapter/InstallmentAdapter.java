@@ -21,10 +21,10 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.HomeBinding3;
-import app.checks.NullChecks;
-import app.compat.ContextColors;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 import app.listeners.MultiActionClickListener3;
-import app.resources.ThemeResources;
+import app.res.ThemeResources;
 import app.utils.AppUtils;
 
 import com.tornevo.core.activity.CourseInstallmentActivity;
@@ -81,7 +81,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
     public InstallmentAdapter(List<CourseInstallationModel> installments, CourseInstallmentActivity activity) {
         // Only the activity is checked for null. The list is stored as given, and an empty list
         // simply yields no rows.
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.installments = installments;
         this.activity = activity;
     }
@@ -89,7 +89,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         InstallmentViewHolder viewHolder = (InstallmentViewHolder) holder;
-        NullChecks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         CourseInstallationModel installment = this.installments.get(position);
         HomeBinding3 homeBinding3 = viewHolder.binding;
         ((TextView) homeBinding3.button).setText("Installment No : " + installment.getInsNo());
@@ -126,7 +126,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         // selectedInstallments is a late-initialised property of the activity. Reading it before
         // the activity sets it throws, rather than being treated as an empty list.
         if (arrayList == null) {
-            NullChecks.throwUninitializedPropertyAccessException("selectedInstallments");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
             throw null;
         }
         // Selection is tested with contains, so it depends on the model's equals. An installment
@@ -145,14 +145,14 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
             ((TextView) homeBinding3.pager).setAlpha(1.0f);
             homeBinding3.image.setAlpha(1.0f);
             CardView cardView = (CardView) homeBinding3.content;
-            cardView.setCardBackgroundColor(ContextColors.getColor(((CardView) homeBinding3.container).getContext(), R.color.white));
+            cardView.setCardBackgroundColor(ContextCompat.getColor(((CardView) homeBinding3.container).getContext(), R.color.white));
         } else if (installment.getInsCanselect() == 1) {
             ((TextView) homeBinding3.button).setAlpha(1.0f);
             ((TextView) homeBinding3.label).setAlpha(1.0f);
             ((TextView) homeBinding3.pager).setAlpha(1.0f);
             homeBinding3.image.setAlpha(1.0f);
             CardView cardView2 = (CardView) homeBinding3.content;
-            cardView2.setCardBackgroundColor(ContextColors.getColor(((CardView) homeBinding3.container).getContext(), R.color.white));
+            cardView2.setCardBackgroundColor(ContextCompat.getColor(((CardView) homeBinding3.container).getContext(), R.color.white));
         }
         View view = (CardView) homeBinding3.container;
         // A fresh listener per bind captures this installment and this row's binding, so a click
@@ -162,8 +162,8 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
-        return new InstallmentViewHolder(androidx.activity.result.d_2.c(parent, R.layout.course_installment_item_layout, parent, false, "inflate(...)"));
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new InstallmentViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.course_installment_item_layout, parent, false));
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         ((TextView) binding.pager).setAlpha(1.0f);
         binding.image.setAlpha(1.0f);
         CardView cardView = (CardView) binding.content;
-        cardView.setCardBackgroundColor(ContextColors.getColor(((CardView) binding.container).getContext(), R.color.blue_200));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(((CardView) binding.container).getContext(), R.color.blue_200));
     }
 
     /**
@@ -216,6 +216,6 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         ((TextView) binding.pager).setAlpha(1.0f);
         binding.image.setAlpha(1.0f);
         CardView cardView = (CardView) binding.content;
-        cardView.setCardBackgroundColor(ContextColors.getColor(((CardView) binding.container).getContext(), R.color.white));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(((CardView) binding.container).getContext(), R.color.white));
     }
 }

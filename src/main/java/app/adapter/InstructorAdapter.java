@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.AppUtils;
+import app.utils.AppUtils;
 import app.json.GsonHelper;
 import app.listeners.ActionClickListener4;
 import app.logging.Logger;
@@ -136,10 +136,10 @@ public final class InstructorAdapter extends RecyclerView.Adapter {
             bundle.putString("Teacher_ID", instructor.getId());
             fragment.setArguments(bundle);
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            activity.fragmentTransaction.k(R.id.content, fragment, "INSTRUCTOR_DETAIL", 1);
-            activity.fragmentTransaction.e("INSTRUCTOR_DETAIL");
-            activity.fragmentTransaction.f();
+            activity.fragmentTransaction = fragmentManager.beginTransaction();
+            activity.fragmentTransaction.add(R.id.content, fragment, "INSTRUCTOR_DETAIL");
+            activity.fragmentTransaction.addToBackStack("INSTRUCTOR_DETAIL");
+            activity.fragmentTransaction.commitAllowingStateLoss();
         } else if (adapter.context instanceof CourseActivity) {
             CourseActivity activity = (CourseActivity) adapter.context;
             // CourseActivity writes through AppUtils.getPreferences rather than an activity field,
@@ -152,10 +152,10 @@ public final class InstructorAdapter extends RecyclerView.Adapter {
             bundle.putString("Teacher_ID", instructor.getId());
             fragment.setArguments(bundle);
             FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.k(com.rgvikramjeet.R.id.layout, fragment, "INSTRUCTOR_DETAIL", 1);
-            transaction.e("INSTRUCTOR_DETAIL");
-            transaction.g();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(com.rgvikramjeet.R.id.layout, fragment, "INSTRUCTOR_DETAIL");
+            transaction.addToBackStack("INSTRUCTOR_DETAIL");
+            transaction.commit();
         } else if (adapter.context instanceof FitAppSliderCourseActivity) {
             FitAppSliderCourseActivity activity = (FitAppSliderCourseActivity) adapter.context;
             AppUtils.getPreferences(activity).edit().putString("CURRENT_INSTRUCTOR", instructor.getId()).apply();
@@ -170,10 +170,10 @@ public final class InstructorAdapter extends RecyclerView.Adapter {
             bundle.putString("Teacher_ID", instructor.getId());
             fragment.setArguments(bundle);
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.n(com.rgvikramjeet.R.id.layout, fragment, "INSTRUCTOR_DETAIL");
-            transaction.e("INSTRUCTOR_DETAIL");
-            transaction.g();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(com.rgvikramjeet.R.id.layout, fragment, "INSTRUCTOR_DETAIL");
+            transaction.addToBackStack("INSTRUCTOR_DETAIL");
+            transaction.commit();
         } else if (adapter.context instanceof InstructorSearchActivity) {
             InstructorSearchActivity activity = (InstructorSearchActivity) adapter.context;
             activity.sharedPreferences.edit().putString("CURRENT_INSTRUCTOR", instructor.getId().toString()).apply();

@@ -28,7 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppUtils;
+import app.utils.AppUtils;
 
 public final class InstructorAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final MainActivity activity;
@@ -134,6 +134,6 @@ public final class InstructorAdapter2 extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Any type other than 0 inflates the loading layout; since getItemViewType returns only 0
         // or 1, that means type 1.
-        return i == 0 ? new InstructorViewHolder(androidx.activity.result.d_2.c(viewGroup, R.layout.item_instructor, viewGroup, false, "inflate(...)")) : new LoadingViewHolder(androidx.activity.result.d_2.c(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
+        return i == 0 ? new InstructorViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_instructor, viewGroup, false)) : new LoadingViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loading, viewGroup, false));
     }
 }

@@ -5,8 +5,8 @@ package app.adapter;
 
 import com.tornevo.core.model.InstructorDataItem;
 
-import oi.a_2;
+import com.google.gson.reflect.TypeToken;
 
-class InstructorDataAdapter extends a_2<InstructorDataItem> {
+class InstructorDataAdapter extends TypeToken<InstructorDataItem> {
     public InstructorDataAdapter() {}
 }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.TestSeriesModel;
-import config.AppConfig;
-import intrinsics.Intrinsics;
-import logging.Logger;
+import app.config.AppConfig;
+import kotlin.jvm.internal.Intrinsics;
+import app.logging.Logger;
 
 import java.util.Objects;
 

@@ -33,8 +33,8 @@ import com.rgvikramjeet.R;
 
 import java.util.List;
 
-import app.cache.DiskCacheStrategies;
-import app.resources.DrawableLoader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.core.content.ContextCompat;
 import app.utils.AppUtils;
 import pl.droidsonroids.gif.GifImageView;
 
@@ -68,7 +68,7 @@ public class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapter.Live
                     .load(AppUtils.getHighQualityThumbnail(videoId.substring(24)))
                     .error(Glide.with(activity)
                             .load(AppUtils.getDefaultThumbnail(videoId.substring(24))))
-                    .diskCacheStrategy(DiskCacheStrategies.strategy)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.app_logo)
                     .into(binding.image);
         } else {
@@ -76,7 +76,7 @@ public class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapter.Live
                     .load(AppUtils.getHighQualityThumbnail(videoId))
                     .error(Glide.with(activity)
                             .load(AppUtils.getDefaultThumbnail(videoId)))
-                    .diskCacheStrategy(DiskCacheStrategies.strategy)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.app_logo)
                     .into(binding.image);
         }
@@ -100,7 +100,7 @@ public class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapter.Live
 
         // The play icon goes on the start side of the button on every bind, at the icon's own
         // size.
-        Drawable d = DrawableLoader.getDrawable(activity, R.drawable.ic_play_icon);
+        Drawable d = ContextCompat.getDrawable(activity, R.drawable.ic_play_icon);
         ((Button) binding.button).setCompoundDrawablesRelativeWithIntrinsicBounds(d, null, null, null);
     }
 

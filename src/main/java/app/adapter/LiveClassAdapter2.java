@@ -91,7 +91,7 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter<LiveClassAdapt
             Glide.with(activity)
                     .load(AppUtils.getThumbnailUrl(dataModel.getVideoId().substring(24)))
                     .error(Glide.with(activity).load(AppUtils.getFallbackThumbnailUrl(dataModel.getVideoId().substring(24))))
-                    .diskCacheStrategy(h5.l_2.a)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into((ImageView) holder.binding.thumbnailImage);
         }
         else {
@@ -99,7 +99,7 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter<LiveClassAdapt
             Glide.with(activity)
                     .load(AppUtils.getThumbnailUrl(dataModel.getVideoId()))
                     .error(Glide.with(activity).load(AppUtils.getFallbackThumbnailUrl(dataModel.getVideoId())))
-                    .diskCacheStrategy(h5.l_2.a)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into((ImageView) holder.binding.thumbnailImage);
         }
 

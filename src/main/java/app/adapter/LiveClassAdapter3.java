@@ -37,7 +37,7 @@ public final class LiveClassAdapter3 extends RecyclerView.Adapter<RecyclerView.V
     public RetryView listener;
 
     /**
-     * Wraps the upcoming-class row; its binding is built by ChatItemBinding.bindVideo from the
+     * Wraps the upcoming-class row; its binding is built by ChatItemBinding.bindYoutubeLiveItem from the
      * inflated view.
      */
     public static final class UpcomingClassViewHolder extends RecyclerView.ViewHolder {
@@ -45,7 +45,7 @@ public final class LiveClassAdapter3 extends RecyclerView.Adapter<RecyclerView.V
 
         public UpcomingClassViewHolder(View view) {
             super(view);
-            this.binding = ChatItemBinding.bindVideo(view);
+            this.binding = ChatItemBinding.bindYoutubeLiveItem(view);
         }
     }
 

@@ -33,12 +33,12 @@ import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.model.QualityModel;
 import com.rgvikramjeet.R;
 
-import a0.ViewInflater;
+import app.views.ViewInflater;
 import app.listeners.ActionClickListener4;
 import app.listeners.ClickDispatcher4;
 import app.listeners.ItemClickListener;
 import app.callbacks2.LiveRecordView;
-import tp.Logger;
+import app.logging.Logger;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void onLiveQualitySelected(QualityModel paramQualityModel, LiveVideoModel paramLiveVideoModel) {
         // The stream path comes from the chosen quality, not from the model. The thumbnail falls
         // back to one derived from the file link when the model's own thumbnail is blank.
-        AllRecordModel allRecordModel = new AllRecordModel(paramLiveVideoModel.getChatStatus(), paramLiveVideoModel.getQuizTitleId(), "", paramLiveVideoModel.getId(), paramLiveVideoModel.getTitle(), "", paramQualityModel.getPath(), !o4.AppUtils.isBlank(paramLiveVideoModel.getThumbnail()) ? paramLiveVideoModel.getThumbnail() : o4.AppUtils.thumbnailFromLink(paramLiveVideoModel.getFileLink()));
+        AllRecordModel allRecordModel = new AllRecordModel(paramLiveVideoModel.getChatStatus(), paramLiveVideoModel.getQuizTitleId(), "", paramLiveVideoModel.getId(), paramLiveVideoModel.getTitle(), "", paramQualityModel.getPath(), !app.utils.AppUtils.isBlank(paramLiveVideoModel.getThumbnail()) ? paramLiveVideoModel.getThumbnail() : app.utils.AppUtils.thumbnailFromLink(paramLiveVideoModel.getFileLink()));
         allRecordModel.setCourseId(paramLiveVideoModel.getCourseId());
         allRecordModel.setYtFlag(paramLiveVideoModel.getYtFlag());
         // Quality choice is switched off on the record before it is handed to the listener.
@@ -153,10 +153,10 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             UpcomingViewHolder holder = (UpcomingViewHolder)paramViewHolder;
             LiveVideoModel liveVideoModel = this.liveVideos.get(paramInt);
             holder.title.setText(liveVideoModel.getTitle());
-            if (!o4.AppUtils.isBlank(liveVideoModel.getThumbnail())) {
-                o4.AppUtils.loadImage(this.context, holder.thumbnail, liveVideoModel.getThumbnail());
+            if (!app.utils.AppUtils.isBlank(liveVideoModel.getThumbnail())) {
+                app.utils.AppUtils.loadImage(this.context, holder.thumbnail, liveVideoModel.getThumbnail());
             } else {
-                o4.AppUtils.loadThumbnailFromLink(this.context, holder.thumbnail, liveVideoModel.getFileLink());
+                app.utils.AppUtils.loadThumbnailFromLink(this.context, holder.thumbnail, liveVideoModel.getFileLink());
             }
             // Shows the localized live_at string, then a space, then the model's date text exactly
             // as given.
@@ -175,10 +175,10 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             LiveViewHolder holder = (LiveViewHolder)paramViewHolder;
             final LiveVideoModel mainModel = this.liveVideos.get(paramInt);
             holder.title.setText(mainModel.getTitle());
-            if (!o4.AppUtils.isBlank(mainModel.getThumbnail())) {
-                o4.AppUtils.loadImage(this.activity, holder.icon, mainModel.getThumbnail());
+            if (!app.utils.AppUtils.isBlank(mainModel.getThumbnail())) {
+                app.utils.AppUtils.loadImage(this.activity, holder.icon, mainModel.getThumbnail());
             } else {
-                o4.AppUtils.loadThumbnailFromLink(this.activity, holder.icon, mainModel.getFileLink());
+                app.utils.AppUtils.loadThumbnailFromLink(this.activity, holder.icon, mainModel.getFileLink());
             }
             holder.youtubeButton
                     .setOnClickListener(new ItemClickListener(holder, mainModel, 19));
@@ -188,20 +188,20 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // one set, only pdfButton shows, whichever link that is, and each case gets its own
             // listener. With both set, both buttons show. Example: only pdfLink2 set leaves
             // pdfButton visible with SubjectItemClickListener and pdfButton2 gone.
-            if (o4.AppUtils.isBlank(mainModel.getPdfLink()) && o4.AppUtils.isBlank(mainModel.getPdfLink2())) {
+            if (app.utils.AppUtils.isBlank(mainModel.getPdfLink()) && app.utils.AppUtils.isBlank(mainModel.getPdfLink2())) {
                 holder.pdfButton.setVisibility(View.GONE);
                 holder.pdfButton2.setVisibility(View.GONE);
-            } else if (o4.AppUtils.isBlank(mainModel.getPdfLink()) && !o4.AppUtils.isBlank(mainModel.getPdfLink2())) {
+            } else if (app.utils.AppUtils.isBlank(mainModel.getPdfLink()) && !app.utils.AppUtils.isBlank(mainModel.getPdfLink2())) {
                 holder.pdfButton.setVisibility(View.VISIBLE);
                 holder.pdfButton2.setVisibility(View.GONE);
                 holder.pdfButton
                         .setOnClickListener(new SubjectItemClickListener(holder, mainModel, 5));
-            } else if (!o4.AppUtils.isBlank(mainModel.getPdfLink()) && o4.AppUtils.isBlank(mainModel.getPdfLink2())) {
+            } else if (!app.utils.AppUtils.isBlank(mainModel.getPdfLink()) && app.utils.AppUtils.isBlank(mainModel.getPdfLink2())) {
                 holder.pdfButton.setVisibility(View.VISIBLE);
                 holder.pdfButton2.setVisibility(View.GONE);
                 holder.pdfButton
                         .setOnClickListener(new MultiActionClickListener2(holder, mainModel, 0));
-            } else if (!o4.AppUtils.isBlank(mainModel.getPdfLink()) && !o4.AppUtils.isBlank(mainModel.getPdfLink2())) {
+            } else if (!app.utils.AppUtils.isBlank(mainModel.getPdfLink()) && !app.utils.AppUtils.isBlank(mainModel.getPdfLink2())) {
                 holder.pdfButton2.setVisibility(View.VISIBLE);
                 holder.pdfButton.setVisibility(View.VISIBLE);
                 holder.pdfButton
@@ -216,7 +216,7 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     holder.mainLayout.setBackgroundColor(this.context.getResources().getColor(R.color.background_list_grey));
                 }
             // Compact row layout on small screens
-            if (!this.isTablet && o4.AppUtils.getScreenSizeInches(this.activity) <= 4.5D) {
+            if (!this.isTablet && app.utils.AppUtils.getScreenSizeInches(this.activity) <= 4.5D) {
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The image and data columns get zero
                 // width with weights 2 and 4, so they divide the spare width 2:4. Margins and
                 // padding are in pixels.

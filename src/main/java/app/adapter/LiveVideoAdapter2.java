@@ -28,9 +28,9 @@ import app.listeners.ClickDispatcher4;
 import app.listeners.ItemClickListener;
 import app.listeners.ShareClickListener;
 import app.logging.Logger;
-import app.util.AppUtils;
-import app.util.UserSession;
-import app.view.ViewInflater;
+import app.utils.AppUtils;
+import app.utils.UserSession;
+import app.views.ViewInflater;
 import app.zoom.ZoomMeetingManager;
 
 import com.tornevo.core.activity.ExoLiveActivity;

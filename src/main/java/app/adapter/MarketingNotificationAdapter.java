@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.binding.MarketingNotificationBinding;
-import app.helpers.AppUtils;
+import app.utils.AppUtils;
 import app.recycler.BaseRecyclerAdapter;
 
 public final class MarketingNotificationAdapter extends BaseRecyclerAdapter {
@@ -147,7 +147,7 @@ public final class MarketingNotificationAdapter extends BaseRecyclerAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The inflated card goes straight into the holder, whose constructor throws if any
         // required child is missing.
-        return new MarketingNotificationViewHolder(androidx.activity.result.d_2.c(viewGroup, R.layout.unpurchased_course_slider_item_layout, viewGroup, false, "inflate(...)"));
+        return new MarketingNotificationViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.unpurchased_course_slider_item_layout, viewGroup, false));
     }
 
     @Override

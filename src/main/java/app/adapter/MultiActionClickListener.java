@@ -38,9 +38,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 import com.belrozo.videobox.view.mm.MMMessageItem;
 import com.belrozo.videobox.view.mm.message.MessageZAppCardView;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
-import logging.Logger;
+import app.logging.Logger;
 
 import java.util.Objects;
 
@@ -122,7 +122,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else {
                         // Both launchers must be set on the fragment before any click, because a
                         // null one throws here.
-                        Intrinsics.throwUninitialized("storagePermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("storagePermission");
                         throw null;
                     }
                 } else {
@@ -134,7 +134,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         audioLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_audio)));
                         return;
                     } else {
-                        Intrinsics.throwUninitialized("audioLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("audioLauncher");
                         throw null;
                     }
                 }

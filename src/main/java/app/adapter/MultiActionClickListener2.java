@@ -38,7 +38,7 @@ import com.belrozo.videobox.view.mm.MMZoomFile;
 import java.util.Objects;
 
 import app.binding.CardItemBinding4;
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.ui.AnswerSheetFragment;
 import app.ui.CourseDetailFragment;
 import app.ui.FolderCourseDetailFragment;

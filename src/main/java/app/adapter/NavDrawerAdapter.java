@@ -23,10 +23,10 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DialogCommentBinding;
-import helpers.ViewInflater;
+import app.views.ViewInflater;
 import app.listeners.ClickActionListener;
-import logging.Logger;
-import utils.AppUtils;
+import app.logging.Logger;
+import app.utils.AppUtils;
 
 import com.tornevo.core.model.NavDrawerModel;
 import com.tornevo.core.model.NavDrawerType;
@@ -127,8 +127,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new NavDrawerViewHolder(androidx.activity.result.d_2.c(parent, R.layout.nav_drawer_item_layout, parent, false,
-                "inflate(...)"));
+        return new NavDrawerViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.nav_drawer_item_layout, parent, false));
     }
 
     /**

@@ -17,7 +17,7 @@ public final class NavDrawerDiffCallback extends DiffUtil.ItemCallback {
         NavDrawerModel newItem = (NavDrawerModel) newObject;
         // Runs only for pairs that areItemsTheSame accepted, and compares the full models rather
         // than just their types.
-        return le.e_2.i(oldItem, newItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class NavDrawerDiffCallback extends DiffUtil.ItemCallback {
         NavDrawerModel newItem = (NavDrawerModel) newObject;
         // Identity rests on type alone, so two entries with the same type in one list are matched
         // as the same item.
-        return le.e_2.i(oldItem.getType(), newItem.getType());
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getType(), newItem.getType());
     }
 }

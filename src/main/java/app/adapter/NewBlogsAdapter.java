@@ -20,16 +20,16 @@ import app.binding.GridSubjectBinding;
 import app.listeners.ActionClickListener2;
 import com.tornevo.core.model.NewBlogsDataModel;
 import com.rgvikramjeet.R;
-import intrinsics.Intrinsics;
-import lazy.LazyKt;
-import lazy.SynchronizedLazyImpl;
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import app.utils.AppUtils;
 
 public final class NewBlogsAdapter extends RecyclerView.Adapter {
     /**
-     * Forced once in the constructor; the cast assumes LazyKt.lazy returns a SynchronizedLazyImpl.
+     * Forced once in the constructor; the cast assumes LazyKt.lazy returns a Lazy.
      */
-    public final SynchronizedLazyImpl blogLazy;
+    public final Lazy blogLazy;
     public final AsyncListDiffer<NewBlogsDataModel> differ;
     /**
      * Required non-null by the constructor check.
@@ -67,7 +67,7 @@ public final class NewBlogsAdapter extends RecyclerView.Adapter {
     public NewBlogsAdapter(OnBlogClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        this.blogLazy = (SynchronizedLazyImpl) LazyKt.lazy(BlogDifferFactory.INSTANCE);
+        this.blogLazy = (Lazy) LazyKt.lazy(BlogDifferFactory.INSTANCE);
         // The differ holds this adapter, so list updates go through the differ rather than direct
         // notify calls.
         this.differ = new AsyncListDiffer<>(this, (BlogDiffCallback) this.blogLazy.getValue());
@@ -82,7 +82,7 @@ public final class NewBlogsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BlogViewHolder blogViewHolder = new BlogViewHolder(androidx.activity.result.d_2.c(parent, R.layout.new_blog_item_layout, parent, false, "inflate(...)"));
+        BlogViewHolder blogViewHolder = new BlogViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.new_blog_item_layout, parent, false));
         return blogViewHolder;
     }
 

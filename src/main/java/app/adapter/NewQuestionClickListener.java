@@ -14,7 +14,7 @@ import com.tornevo.core.model.TestQuestionModel;
 import java.util.ArrayList;
 
 import app.callbacks2.TestQuestionListener;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewQuestionClickListener implements View.OnClickListener {
 

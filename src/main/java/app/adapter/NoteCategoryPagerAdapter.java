@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.ui.NoteCategoryFragment;
 
-public final class NoteCategoryPagerAdapter extends androidx.fragment.app.f0_2 {
+public final class NoteCategoryPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     /**
      * Held by reference from the constructor, so the caller's later edits change getCount and
      * getItem.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CourseUpsellDialogBinding;
 import app.callbacks2.DiscountView;
 import app.listeners.ItemClickListener;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import com.tornevo.core.model.FeaturedDiscountDataModel;
 import com.rgvikramjeet.R;
@@ -99,7 +99,7 @@ public final class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferV
     public OfferViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated with the parent for its layout params but is not attached, which
         // RecyclerView requires.
-        View v = androidx.activity.result.d_2.c(parent, R.layout.offer_item_layout, parent, false, "inflate(...)");
+        View v = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.offer_item_layout, parent, false);
         return new OfferViewHolder(v);
     }
 

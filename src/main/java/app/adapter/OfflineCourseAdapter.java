@@ -163,11 +163,11 @@ public final class OfflineCourseAdapter extends RecyclerView.Adapter<OfflineCour
         holder.binding.viewsText.setText(item.getCourseFeature3());
         holder.binding.likesText.setText(item.getCourseFeature4());
         holder.binding.commentsText.setText(item.getCourseFeature5());
-        // The course thumbnail and small logo use the h5.l_2.a disk cache strategy. The two GIF
+        // The course thumbnail and small logo use the com.bumptech.glide.load.engine.DiskCacheStrategy.ALL disk cache strategy. The two GIF
         // drawables are local resources and load without one.
-        Glide.with(activity).load(item.getCourseThumbnail()).diskCacheStrategy(h5.l_2.a).into((holder.binding.arrowIcon));
+        Glide.with(activity).load(item.getCourseThumbnail()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into((holder.binding.arrowIcon));
         Glide.with(activity).asGif().load(R.drawable.live_gif).into((holder.binding.badgeIcon));
-        Glide.with(activity).load(item.getSmallCourseLogo()).diskCacheStrategy(h5.l_2.a).into((holder.binding.thumbnail));
+        Glide.with(activity).load(item.getSmallCourseLogo()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into((holder.binding.thumbnail));
         Glide.with(activity).asGif().load(R.drawable.newbatch).into((holder.binding.statusIcon));
 
         // Paid courses: owned ones get the blue enabled button with AppConfig's view text, and

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.ClickDispatcher4;
-import listeners.ItemClickListener;
+import app.listeners.ClickDispatcher4;
+import app.listeners.ItemClickListener;
 
 import com.tornevo.core.model.TestOMROptionModel;
 import com.tornevo.core.model.TestOmrAttemptModel;
@@ -25,9 +25,9 @@ import com.rgvikramjeet.R;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
-import utils.DrawableUtils;
-import utils.GridSpacingItemDecoration;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.DrawableUtils;
+import app.util.GridSpacingItemDecoration;
 
 public final class OmrAttemptAdapter extends RecyclerView.Adapter {
     /**
@@ -115,7 +115,6 @@ public final class OmrAttemptAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new OmrAttemptViewHolder(androidx.activity.result.d_2.c(parent, R.layout.omr_full_option_item_layout, parent, false,
-                "inflate(...)"));
+        return new OmrAttemptViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.omr_full_option_item_layout, parent, false));
     }
 }

@@ -14,11 +14,11 @@ import com.rgvikramjeet.R;
 
 import app.ui.OnBoardingFragment;
 
-public final class OnboardingPagerAdapter extends androidx.fragment.app.b0_2 {
+public final class OnboardingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Positions outside 0 to 2 leave fragment null before it reaches le.e_2.m.
+        // Positions outside 0 to 2 leave fragment null before it reaches kotlin.jvm.internal.Intrinsics.checkNotNull.
         OnBoardingFragment fragment = null;
 
         switch (position) {
@@ -33,7 +33,7 @@ public final class OnboardingPagerAdapter extends androidx.fragment.app.b0_2 {
                 break;
         }
 
-        le.e_2.m(fragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
         return fragment;
     }
 
@@ -51,7 +51,7 @@ public final class OnboardingPagerAdapter extends androidx.fragment.app.b0_2 {
 
     public OnboardingPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
-        // context is only passed to le.e_2.q and is never stored.
-        le.e_2.q(context, "context");
+        // context is only passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter and is never stored.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 }

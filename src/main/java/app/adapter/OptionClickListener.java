@@ -8,7 +8,7 @@ package app.adapter;
 import android.view.View;
 
 import com.tornevo.core.model.TestOMROptionModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionClickListener implements View.OnClickListener {
 

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.tornevo.core.model.TeacherPaidCourseModel;
 
-import logging.Logger;
+import app.logging.Logger;
 
 public final class PaidCourseClickListener implements View.OnClickListener {
     public final CourseAdapter10 adapter;

@@ -36,8 +36,8 @@ public final class PdfPurchaseClickListener implements View.OnClickListener {
             case 0:
                 {
                     CourseContentAdapter courseAdapter = (CourseContentAdapter) owner;
-                    le.e_2.q(courseAdapter, "this$0");
-                    le.e_2.q(video, "$video");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseAdapter, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "$video");
                     // isLocked is fixed when the listener is built, so a purchase made later only
                     // takes effect once a new listener is bound.
                     if (isLocked) {
@@ -50,8 +50,8 @@ public final class PdfPurchaseClickListener implements View.OnClickListener {
             default:
                 {
                     RecentClassAdapter recentAdapter = (RecentClassAdapter) owner;
-                    le.e_2.q(recentAdapter, "this$0");
-                    le.e_2.q(video, "$video");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentAdapter, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "$video");
                     if (isLocked) {
                         Toast.makeText(recentAdapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     } else {

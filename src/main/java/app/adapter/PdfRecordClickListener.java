@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.model.AllRecordModel;
 
-import le.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfRecordClickListener implements View.OnClickListener {
     public final int kind;
@@ -40,8 +40,8 @@ public final class PdfRecordClickListener implements View.OnClickListener {
                 boolean isLocked = this.locked;
                 CourseContentAdapter courseContentAdapter = (CourseContentAdapter) this.adapter;
                 AllRecordModel allRecordModel = this.video;
-                e_2.q(courseContentAdapter, "this$0");
-                e_2.q(allRecordModel, "$video");
+                Intrinsics.checkNotNullParameter(courseContentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(allRecordModel, "$video");
                 if (isLocked) {
                     Toast.makeText(courseContentAdapter.activity, "You have to purchase the course to view this PDF", 0).show();
                     return;
@@ -53,8 +53,8 @@ public final class PdfRecordClickListener implements View.OnClickListener {
                 boolean isLocked2 = this.locked;
                 RecentClassAdapter recentClassAdapter = (RecentClassAdapter) this.adapter;
                 AllRecordModel allRecordModel2 = this.video;
-                e_2.q(recentClassAdapter, "this$0");
-                e_2.q(allRecordModel2, "$video");
+                Intrinsics.checkNotNullParameter(recentClassAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(allRecordModel2, "$video");
                 if (isLocked2) {
                     Toast.makeText(recentClassAdapter.activity, "You have to purchase the course to view this PDF", 0).show();
                     return;

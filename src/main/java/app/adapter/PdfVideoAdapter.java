@@ -33,8 +33,8 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.model.AllRecordYoutubeClassModel;
 import com.rgvikramjeet.R;
 
-import app.view.ViewInflater;
-import app.util.AppUtils;
+import app.views.ViewInflater;
+import app.utils.AppUtils;
 
 import java.util.List;
 

@@ -77,10 +77,10 @@ public final class PlayerSettingsAdapter extends RecyclerView.Adapter<RecyclerVi
         // The viewType match ensures that onBindViewHolder's instanceof test sees the holder class
         // chosen here.
         if (viewType == this.checkableViewType) {
-            View checkableView = androidx.activity.result.d_2.c(parent, R.layout.player_settings_item_layout, parent, false, "inflate(...)");
+            View checkableView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.player_settings_item_layout, parent, false);
             return new CheckableSettingsViewHolder(checkableView);
         }
-        View plainView = androidx.activity.result.d_2.c(parent, R.layout.player_settings_item_layout, parent, false, "inflate(...)");
+        View plainView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.player_settings_item_layout, parent, false);
         return new PlainSettingsViewHolder(plainView);
     }
 

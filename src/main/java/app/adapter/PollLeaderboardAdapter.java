@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CourseUpsellDialogBinding;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import com.tornevo.core.model.PollLeaderboardModel;
 import com.rgvikramjeet.R;
@@ -96,15 +96,15 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
                 nameParts[0] + " " + nameParts[1].substring(0, 1) + "." : nameParts[0]);
 
         ((TextView) binding.buttonView).setText((model.getScore() == 1) ?
-                androidx.activity.result.d_2.l('0').append(model.getScore()).append(" Point").toString() :
+                new StringBuilder().append('0').append(model.getScore()).append(" Point").toString() :
                 (model.getScore() < 10) ?
-                        androidx.activity.result.d_2.l('0').append(model.getScore()).append(" Points").toString() :
+                        new StringBuilder().append('0').append(model.getScore()).append(" Points").toString() :
                         (model.getScore() + " Points"));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PollLeaderboardHolder(androidx.activity.result.d_2.c(parent, R.layout.poll_leaderboard_item_layout, parent, false, "inflate(...)"));
+        return new PollLeaderboardHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.poll_leaderboard_item_layout, parent, false));
     }
 
     @Override

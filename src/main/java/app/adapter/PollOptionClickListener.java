@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.tornevo.core.model.LivePollOptionModel;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PollOptionClickListener implements View.OnClickListener {
 

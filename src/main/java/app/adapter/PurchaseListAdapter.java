@@ -36,7 +36,7 @@ import app.listeners.ActionClickListener;
 import app.listeners.ActionClickListener2;
 import app.listeners.ActionClickListener4;
 import app.listeners.ShareClickListener;
-import app.log.Logger;
+import app.logging.Logger;
 import app.utils.AppUtils;
 
 public final class PurchaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -13,13 +13,13 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewInflater;
+import app.views.ViewInflater;
 import app.listeners.IndexedClickListener;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.model.QualityModel;
 import com.rgvikramjeet.R;
-import logging.Logger;
+import app.logging.Logger;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.activity.result.d_2;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +18,9 @@ import com.rgvikramjeet.R;
 
 import java.util.List;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ActionClickListener2;
-import app.widgets.LoadingIndicator;
+import app.loading.LoadingIndicator;
 
 public final class QualityAdapter3 extends RecyclerView.Adapter {
 
@@ -67,7 +67,7 @@ public final class QualityAdapter3 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new QualityViewHolder(d_2.c(viewGroup, R.layout.single_quality_button, viewGroup, false, "inflate(...)"));
+        return new QualityViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.single_quality_button, viewGroup, false));
     }
 
     @Override

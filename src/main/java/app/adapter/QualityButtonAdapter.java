@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.views.LoadingIndicator;
+import app.loading.LoadingIndicator;
 
 public final class QualityButtonAdapter extends RecyclerView.Adapter<QualityButtonAdapter.QualityViewHolder> {
 
@@ -66,7 +66,7 @@ public final class QualityButtonAdapter extends RecyclerView.Adapter<QualityButt
     @NonNull
     public QualityViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = androidx.activity.result.d_2.c(viewGroup, R.layout.single_quality_button, viewGroup, false, "inflate(...)");
+        View inflate = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.single_quality_button, viewGroup, false);
         return new QualityViewHolder(inflate);
     }
 

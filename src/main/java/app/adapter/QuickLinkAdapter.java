@@ -24,8 +24,8 @@ import com.rgvikramjeet.R;
 
 import java.util.ArrayList;
 
-import utils.AppUtils;
-import views.ViewInflater;
+import app.utils.AppUtils;
+import app.views.ViewInflater;
 
 public final class QuickLinkAdapter extends RecyclerView.Adapter {
     public Listener listener;

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.QuizAttemptBinding;
 import app.callbacks2.QuizListView;
-import helpers.ViewInflater;
+import app.views.ViewInflater;
 import app.listeners.MultiActionClickListener;
 import app.listeners.QuizItemClickListener;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import views.ViewFinder;
 
 import com.tornevo.core.model.QuizTitleModel;

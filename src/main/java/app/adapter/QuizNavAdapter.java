@@ -23,10 +23,10 @@ import com.tornevo.core.model.QuizQuestionsModel;
 import com.paytm.pgsdk.e_2;
 import com.rgvikramjeet.R;
 
-import i6.QuizNavBinding;
+import app.quiz.QuizNavBinding;
 import app.ui.QuizFragment;
 import app.callbacks2.BannerView;
-import tp.Logger;
+import app.logging.Logger;
 
 import java.util.List;
 

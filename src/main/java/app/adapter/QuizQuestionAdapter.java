@@ -20,7 +20,7 @@ import com.tornevo.core.model.AttemptType;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.rgvikramjeet.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import im.delight.android.webview.AdvancedWebView;
 

@@ -33,7 +33,7 @@ import app.callbacks2.ShareView;
 import app.listeners.DownloadClickListener;
 import app.listeners.MultiActionClickListener4;
 import app.listeners.PlayerClickListener;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.StreamingActivity;
@@ -110,8 +110,8 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
      * the loading view type to -1.
      */
     public RecentClassAdapter(RecordListener listener, Dialog dialog, Context context, ShareView videoListener, Activity activity) {
-        le.e_2.q(listener, "listener");
-        le.e_2.q(videoListener, "videoRecordListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoListener, "videoRecordListener");
         this.listener = listener;
         this.dialog = dialog;
         this.context = context;
@@ -130,34 +130,34 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         RecyclerView.ViewHolder viewHolder;
-        le.e_2.q(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 is a video record; every other value, including loadingViewType, gets the
         // loading layout.
         if (i2 == 0) {
-            viewHolder = new RecordViewHolder(androidx.activity.result.d_2.c(viewGroup, R.layout.recent_classes_item_layout, viewGroup, false, "inflate(...)"));
+            viewHolder = new RecordViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recent_classes_item_layout, viewGroup, false));
         } else {
-            viewHolder = new LoadingViewHolder(androidx.activity.result.d_2.c(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
+            viewHolder = new LoadingViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loading, viewGroup, false));
         }
         return viewHolder;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
-        le.e_2.q(viewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof RecordViewHolder) {
             RecordViewHolder recordViewHolder = (RecordViewHolder) viewHolder;
             // Only video positions reach this branch, because getItemViewType sends every other
             // position to the loading holder.
             AllRecordModel allRecordModel = this.items.get(i2);
-            le.e_2.m(allRecordModel);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(allRecordModel);
             AllRecordModel allRecordModel2 = allRecordModel;
             // true when the record is locked
             boolean z10 = false;
             // A blank free flag marks the record locked whenever allowLocked is false; a non-blank
-            // flag marks it locked only when allowLocked is false and the flag passes the le.e_2.i
+            // flag marks it locked only when allowLocked is false and the flag passes the kotlin.jvm.internal.Intrinsics.areEqual
             // check against "0".
             if (!AppUtils.isBlank(allRecordModel2.getFreeFlag().toString())) {
-                if (!this.allowLocked && le.e_2.i(allRecordModel2.getFreeFlag().toString(), "0")) {
+                if (!this.allowLocked && kotlin.jvm.internal.Intrinsics.areEqual(allRecordModel2.getFreeFlag().toString(), "0")) {
                     z10 = true;
                 }
             } else if (!this.allowLocked) {
@@ -226,8 +226,8 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
         // Rows whose materialType fails the eo.k_2.C0 check against "video" get loadingViewType
         // (-1) and render as loading rows; the rest get 0.
         AllRecordModel allRecordModel = this.items.get(i2);
-        le.e_2.m(allRecordModel);
-        if (!eo.k_2.C0(allRecordModel.getMaterialType(), "video")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(allRecordModel);
+        if (!kotlin.text.StringsKt.equals(allRecordModel.getMaterialType(), "video", true)) {
             return this.loadingViewType;
         }
         return 0;
@@ -314,11 +314,11 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
     public final String resolveThumbnail(AllRecordModel allRecordModel) {
         if (!AppUtils.isBlank(allRecordModel.getThumbnail())) {
             String thumbnail = allRecordModel.getThumbnail();
-            le.e_2.m(thumbnail);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(thumbnail);
             return thumbnail;
         }
         String videoThumbnail = AppUtils.getVideoThumbnail(AppUtils.getVideoId(allRecordModel.getFileLink()));
-        le.e_2.m(videoThumbnail);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(videoThumbnail);
         return videoThumbnail;
     }
 
@@ -363,7 +363,7 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
         allRecordModel.setCurrentUrl(str);
         allRecordModel.setSecondaryUrl(str2);
         allRecordModel.setImageUrl(resolveThumbnail(allRecordModel));
-        tp.a_2.b(allRecordModel.toString());
+        app.logging.Logger.b(allRecordModel.toString());
         this.listener.onRecordSelected(allRecordModel);
         this.activity.startActivity(new Intent(this.activity, StreamingActivity.class));
     }
@@ -375,19 +375,19 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void showPlayerDialog(AllRecordModel allRecordModel) {
         this.dialog.setContentView(R.layout.select_player_layout);
         Window window = this.dialog.getWindow();
-        le.e_2.m(window);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(17170445);
         View findViewById = this.dialog.findViewById(R.id.player1);
-        le.e_2.o(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         Button button = (Button) findViewById;
         View findViewById2 = this.dialog.findViewById(R.id.player2);
-        le.e_2.o(findViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         Button button2 = (Button) findViewById2;
         View findViewById3 = this.dialog.findViewById(R.id.player3);
-        le.e_2.o(findViewById3, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         Button button3 = (Button) findViewById3;
         View findViewById4 = this.dialog.findViewById(R.id.close);
-        le.e_2.o(findViewById4, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         ImageView imageView = (ImageView) findViewById4;
         if (hasNoDownloadLink(allRecordModel)) {
             button3.setVisibility(8);
@@ -408,7 +408,7 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
         if (!this.activity.isFinishing()) {
             this.dialog.setContentView(getQualityBinding().getLayout());
             Window window = this.dialog.getWindow();
-            le.e_2.m(window);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(window);
             window.setBackgroundDrawableResource(17170445);
             QualityAdapter2 qualityAdapter2 = new QualityAdapter2((List) list, allRecordModel, this);
             ((RecyclerView) getQualityBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this.activity));
@@ -424,21 +424,21 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
      * returns false at once; otherwise the second link decides.
      */
     public final boolean hasNoDownloadLink(AllRecordModel allRecordModel) {
-        if (!AppUtils.isBlank(allRecordModel.getDownloadLink()) && !eo.k_2.C0(allRecordModel.getDownloadLink(), "0")) {
+        if (!AppUtils.isBlank(allRecordModel.getDownloadLink()) && !kotlin.text.StringsKt.equals(allRecordModel.getDownloadLink(), "0", true)) {
             String downloadLink = allRecordModel.getDownloadLink();
-            le.e_2.o(downloadLink, "getDownloadLink(...)");
-            if (!eo.o_2.K0(downloadLink, "'", false)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadLink, "getDownloadLink(...)");
+            if (!kotlin.text.StringsKt.contains(downloadLink, "'", false)) {
                 return false;
             }
         }
-        if (AppUtils.isBlank(allRecordModel.getDownloadLink2()) || eo.k_2.C0(allRecordModel.getDownloadLink2(), "0")) {
+        if (AppUtils.isBlank(allRecordModel.getDownloadLink2()) || kotlin.text.StringsKt.equals(allRecordModel.getDownloadLink2(), "0", true)) {
             return true;
         }
         String downloadLink2 = allRecordModel.getDownloadLink2();
-        le.e_2.o(downloadLink2, "getDownloadLink2(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadLink2, "getDownloadLink2(...)");
         // The second link is known to be non-blank here, so the K0 result alone decides, and false
         // means it is usable.
-        return eo.o_2.K0(downloadLink2, "'", false);
+        return kotlin.text.StringsKt.contains(downloadLink2, "'", false);
     }
 
     /**
@@ -452,8 +452,8 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
             shareView.showShareResult(allRecordModel.getId(), allRecordModel.getYtFlag());
         }
         String fileLink = allRecordModel.getFileLink();
-        le.e_2.o(fileLink, "getFileLink(...)");
-        if (eo.o_2.K0(fileLink, "event", false)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
+        if (kotlin.text.StringsKt.contains(fileLink, "event", false)) {
             Intent intent = new Intent(this.activity, WebViewActivity.class);
             intent.putExtra("url", allRecordModel.getFileLink());
             intent.putExtra("is_notification", false);
@@ -464,9 +464,9 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final void onRecordQualitySelected(QualityModel qualityModel, AllRecordModel allRecordModel) {
-        le.e_2.q(qualityModel, "qualityModel");
-        le.e_2.q(allRecordModel, "model");
-        AppUtils.getSharedPreferences(this.activity).edit().putString("CURRENT_QUALITY", new ii.i_2().i(qualityModel)).apply();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualityModel, "qualityModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allRecordModel, "model");
+        AppUtils.getSharedPreferences(this.activity).edit().putString("CURRENT_QUALITY", new com.google.gson.Gson().toJson(qualityModel)).apply();
         startStreaming(allRecordModel, qualityModel.getPath(), "", false);
         ((ImageView) getQualityBinding().close).callOnClick();
     }
@@ -484,13 +484,13 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final void onHlsQualitiesLoaded(List<HlsQualityModel> list) {
         List<QualityModel> download_links = getSelectedModel().getDownload_links();
-        le.e_2.o(download_links, "getDownload_links(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(download_links, "getDownload_links(...)");
         if (true ^ AppUtils.isEmptyList(list)) {
             this.dialog.setContentView(getQualityBinding().getLayout());
             Window window = this.dialog.getWindow();
-            le.e_2.m(window);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(window);
             window.setBackgroundDrawableResource(17170445);
-            le.e_2.m(list);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(list);
             QualityAdapter3 qualityAdapter3 = new QualityAdapter3(list, this);
             ((RecyclerView) getQualityBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this.activity));
             ((RecyclerView) getQualityBinding().recyclerView).setAdapter(qualityAdapter3);
@@ -503,8 +503,8 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
             // the ytFlag 1 branch, and streams straight from its download links.
             if (getSelectedModel().getYtFlag() == 2) {
                 String fileLink = getSelectedModel().getFileLink();
-                le.e_2.o(fileLink, "getFileLink(...)");
-                if (eo.o_2.K0(fileLink, "vimeo.com", false) && hasNoDownloadLink(getSelectedModel())) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
+                if (kotlin.text.StringsKt.contains(fileLink, "vimeo.com", false) && hasNoDownloadLink(getSelectedModel())) {
                     openVimeoWebView(getSelectedModel());
                     return;
                 }
@@ -520,14 +520,14 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
 
     /**
      * Returns the layout inflated by the latest bind. If no row has been bound yet, it calls
-     * le.e_2.l0 and then throw null raises a NullPointerException.
+     * kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException and then throw null raises a NullPointerException.
      */
     public final OptionItemBinding getQualityBinding() {
         OptionItemBinding optionItemBinding = this.qualityBinding;
         if (optionItemBinding != null) {
             return optionItemBinding;
         }
-        le.e_2.l0("qualityBinding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("qualityBinding");
         throw null;
     }
 
@@ -540,7 +540,7 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
         if (allRecordModel != null) {
             return allRecordModel;
         }
-        le.e_2.l0("selectedModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedModel");
         throw null;
     }
 }

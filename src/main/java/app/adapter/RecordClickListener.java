@@ -46,8 +46,8 @@ public final /* synthetic */  class RecordClickListener implements View.OnClickL
                 boolean locked = this.locked;
                 CourseContentAdapter adapter = this.adapter;
                 AllRecordModel record = this.record;
-                le.e_2.q(adapter, "this$0");
-                le.e_2.q(record, "$video");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "$video");
                 if (!locked) {
                     // equals is called on the status itself, so a null live status throws here
                     // instead of falling through to openVideo.
@@ -76,16 +76,16 @@ public final /* synthetic */  class RecordClickListener implements View.OnClickL
                 boolean locked = this.locked;
                 CourseContentAdapter adapter = this.adapter;
                 AllRecordModel record = this.record;
-                le.e_2.q(adapter, "this$0");
-                le.e_2.q(record, "$pdf");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "$pdf");
                 if (!locked) {
                     Intent intent = new Intent(adapter.context, PdfViewerActivity.class);
                     intent.putExtra("url", record.getPdfLink());
                     intent.putExtra("title", record.getTitle());
                     intent.putExtra("save_flag", record.getSaveFlag());
-                    // The key extra is added only when le.e_2.i holds for "1" and the record's
+                    // The key extra is added only when kotlin.jvm.internal.Intrinsics.areEqual holds for "1" and the record's
                     // encryption flag. For any other flag the viewer starts without a key.
-                    if (le.e_2.i("1", record.getIsPdfEncrypted())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual("1", record.getIsPdfEncrypted())) {
                         intent.putExtra("key", record.getPdfEncryptionKey());
                     }
                     adapter.context.startActivity(intent);

@@ -47,10 +47,10 @@ import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.model.QualityModel;
 import com.tornevo.core.model.TestPaperModel;
 import com.rgvikramjeet.R;
-import config.AppConfig;
-import json.GsonHelper;
-import logging.Logger;
-import utils.AppUtils;
+import app.config.AppConfig;
+import app.json.GsonHelper;
+import app.logging.Logger;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -261,7 +261,7 @@ public final class RecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // True outright when useCourseQuizFlag is false; otherwise the course's
             // VIDEO_QUIZ_ENABLED value checked against "1" decides.
-            boolean isVideoQuizEnabled = !AppConfig.useCourseQuizFlag() || le.e_2.i("1", AppConfig.getCourseConfig().getCourse().getVIDEO_QUIZ_ENABLED());
+            boolean isVideoQuizEnabled = !AppConfig.useCourseQuizFlag() || kotlin.jvm.internal.Intrinsics.areEqual("1", AppConfig.getCourseConfig().getCourse().getVIDEO_QUIZ_ENABLED());
             if (isVideoQuizEnabled) {
                 // The quiz entry shows only for a positive quizTitleId: "12" shows it, "0" hides
                 // it.
@@ -584,7 +584,7 @@ public final class RecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onHlsQualitySelected(HlsQualityModel quality) {
+    public void onQualitySelected(HlsQualityModel quality) {
         startStreaming(selectedRecord, quality.getUrl(), "", false);
         playerBinding.headerLayout.callOnClick();
     }
@@ -607,11 +607,11 @@ public final class RecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onQualitySelected(QualityModel quality, LiveVideoModel liveVideo) {
+    public void onLiveQualitySelected(QualityModel quality, LiveVideoModel liveVideo) {
     }
 
     @Override
-    public void onLiveStreamQualitySelected(LiveStreamModel liveStream, LiveVideoModel liveVideo) {
+    public void onQualitySelected(LiveStreamModel liveStream, LiveVideoModel liveVideo) {
         startStreaming(selectedRecord, liveStream.getPath(), "", false);
         playerBinding.headerLayout.callOnClick();
     }

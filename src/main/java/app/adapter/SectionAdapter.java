@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a0.ViewInflater;
+import app.views.ViewInflater;
 import com.tornevo.core.model.SectionModel;
 import com.rgvikramjeet.R;
 

@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import app.binding.TabbedLiveBinding;
 import app.util.UiStringUtils;
-import app.view.ViewInflater;
+import app.views.ViewInflater;
 
 public final class SectionResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<SectionOverviewEntity> sections;

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import androidx.activity.result.d_2;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.cache.ProxyServer;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger;
 import app.ui.ShortsFragment;
 import app.utils.AppUtils;
@@ -123,7 +123,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new ShortsViewHolder(d_2.c(parent, R.layout.shorts_item_layout, parent, false, "inflate(...)"));
+        return new ShortsViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.shorts_item_layout, parent, false));
     }
 
     @Override

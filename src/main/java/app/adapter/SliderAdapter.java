@@ -21,8 +21,8 @@ import com.rgvikramjeet.R;
 
 import java.util.List;
 
-import le.e_2;
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.utils.AppUtils;
 
 public final class SliderAdapter extends BaseSliderAdapter {
 
@@ -33,7 +33,7 @@ public final class SliderAdapter extends BaseSliderAdapter {
 
     public SliderAdapter(List<? extends SliderModel> list) {
         super();
-        e_2.q(list, "sliderList");
+        Intrinsics.checkNotNullParameter(list, "sliderList");
         this.sliderList = list;
     }
 
@@ -44,7 +44,7 @@ public final class SliderAdapter extends BaseSliderAdapter {
     @Override // app.slider.BaseSliderAdapter
     public final void bindSlide(RecyclerView.ViewHolder viewHolder, int position) {
         SliderViewHolder sliderViewHolder = (SliderViewHolder) viewHolder;
-        e_2.q(sliderViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(sliderViewHolder, "holder");
         SliderModel sliderModel = this.sliderList.get(position);
         ItemLoadingBinding itemLoadingBinding = sliderViewHolder.binding;
         AppUtils.loadImage(itemLoadingBinding.getCardView().getContext(), (ImageView) itemLoadingBinding.secondary, sliderModel.getImage());
@@ -53,8 +53,8 @@ public final class SliderAdapter extends BaseSliderAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        e_2.q(viewGroup, "parent");
-        return new SliderViewHolder(androidx.activity.result.d_2.c(viewGroup, R.layout.card_type_slider_item_layout, viewGroup, false, "inflate(...)"));
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return new SliderViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_type_slider_item_layout, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

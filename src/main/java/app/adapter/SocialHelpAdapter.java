@@ -23,14 +23,14 @@ import com.bumptech.glide.Glide;
 import com.paytm.pgsdk.e_2;
 import com.rgvikramjeet.R;
 import app.utils.AppUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialHelpAdapter extends RecyclerView.Adapter {
     /**
      * Declared before differ because field initializers run in order, and differ reads this value
      * when it is built.
      */
-    public final lazy.Lazy diffCallbackLazy = (lazy.Lazy) lazy.LazyKt.lazy(SocialHelpDiffCallbackFactory.INSTANCE);
+    public final kotlin.Lazy diffCallbackLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(SocialHelpDiffCallbackFactory.INSTANCE);
     public final AsyncListDiffer<SocialHelpModel> differ = new AsyncListDiffer<>(this, (SocialHelpDiffCallback) diffCallbackLazy.getValue());
 
     public final class SocialHelpViewHolder extends RecyclerView.ViewHolder {
@@ -57,7 +57,7 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return this.differ.mReadOnlyList.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(socialHelpViewHolder, "holder");
         // position indexes the differ's current list, the same list whose size getItemCount
         // reported.
-        SocialHelpModel socialHelpModel = this.differ.mReadOnlyList.get(position);
+        SocialHelpModel socialHelpModel = this.differ.getCurrentList().get(position);
         FragmentBinding fragmentBinding = socialHelpViewHolder.binding;
         // getType must not be null, since toString is called on it. The card's click listener
         // receives the model, the binding and this adapter.
@@ -78,6 +78,6 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new SocialHelpViewHolder(androidx.activity.result.d_2.c(parent, R.layout.social_help_item_layout, parent, false, "inflate(...)"));
+        return new SocialHelpViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.social_help_item_layout, parent, false));
     }
 }

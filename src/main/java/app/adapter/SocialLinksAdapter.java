@@ -23,10 +23,10 @@ import com.rgvikramjeet.R;
 
 import java.util.Locale;
 
-import internal.Intrinsics;
-import lazy.LazyFactory;
-import lazy.LazyValue;
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import app.utils.AppUtils;
 import viewbinding.SocialLinksBinding;
 
 public final class SocialLinksAdapter extends RecyclerView.Adapter {
@@ -35,7 +35,7 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter {
      * Must stay declared above differ: field initializers run in textual order, and differ calls
      * getValue() on this during construction, so placed below it this would still be null.
      */
-    public final LazyValue differConfigLazy = (LazyValue) LazyFactory.create(DifferConfigInitializer.INSTANCE);
+    public final Lazy differConfigLazy = (Lazy) LazyKt.lazy(DifferConfigInitializer.INSTANCE);
     public boolean wrapContent;
     public final AsyncListDiffer<SocialLinksModel> differ = new AsyncListDiffer<>(this, (SocialLinksDiffCallback) differConfigLazy.getValue());
 
@@ -61,13 +61,13 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         // Counts the differ's f list, the same list onBindViewHolder indexes by position.
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        SocialLinksModel socialLinksModel = differ.f.get(position);
+        SocialLinksModel socialLinksModel = differ.getCurrentList().get(position);
 
         SocialLinkViewHolder socialLinkViewHolder = (SocialLinkViewHolder) holder;
         final SocialLinksBinding binding = socialLinkViewHolder.binding;
@@ -102,7 +102,6 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new SocialLinkViewHolder(androidx.activity.result.d_2.c(parent, R.layout.social_links_item_layout, parent, false,
-                "inflate(...)"));
+        return new SocialLinkViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.social_links_item_layout, parent, false));
     }
 }

@@ -27,7 +27,7 @@ import app.binding.TabPagerBinding;
 
 import java.util.List;
 
-import o4.AppUtils;
+import app.utils.AppUtils;
 
 public final class StudyAdapter extends RecyclerView.Adapter<StudyAdapter.StudyViewHolder> {
 
@@ -43,20 +43,20 @@ public final class StudyAdapter extends RecyclerView.Adapter<StudyAdapter.StudyV
   public StudyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(activity).inflate(R.layout.element_book_web, parent, false);
     // Bind the views by ID, failing on the first one that is missing
-    int missingId = R.id_2.button;
-    Button button = (Button) com.paytm.pgsdk.e_2.I(view, R.id_2.button);
+    int missingId = R.id.button;
+    Button button = (Button) com.paytm.pgsdk.e_2.I(view, R.id.button);
     if (button != null) {
-      missingId = R.id_2.demo;
-      Button demo = (Button) com.paytm.pgsdk.e_2.I(view, R.id_2.demo);
+      missingId = R.id.demo;
+      Button demo = (Button) com.paytm.pgsdk.e_2.I(view, R.id.demo);
       if (demo != null) {
-        missingId = com.razorpay.R.id_2.image;
-        ImageView image = (ImageView) com.paytm.pgsdk.e_2.I(view, com.razorpay.R.id_2.image);
+        missingId = com.razorpay.R.id.image;
+        ImageView image = (ImageView) com.paytm.pgsdk.e_2.I(view, com.razorpay.R.id.image);
         if (image != null) {
           // The inflated root is cast to ConstraintLayout and passed twice, as the binding's root
           // and as one of its layout fields.
           ConstraintLayout layout = (ConstraintLayout) view;
-          missingId = com.razorpay.R.id_2.title;
-          TextView title = (TextView) com.paytm.pgsdk.e_2.I(view, com.razorpay.R.id_2.title);
+          missingId = com.razorpay.R.id.title;
+          TextView title = (TextView) com.paytm.pgsdk.e_2.I(view, com.razorpay.R.id.title);
           if (title != null) {
             TabPagerBinding binding = new TabPagerBinding(layout, button, demo, image, layout, title);
             return new StudyViewHolder(binding);

@@ -34,9 +34,9 @@ import app.binding.MarketingNotificationBinding;
 import app.binding.PdfElementBinding;
 import app.callbacks2.BaseListener;
 import app.config.AppConfig;
-import app.helpers.AppUtils;
-import app.helpers.DrawableUtils;
-import app.imagecache.DiskCacheStrategies;
+import app.utils.AppUtils;
+import app.util.DrawableUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.listeners.ActionClickListener4;
 import app.listeners.ItemClickListener;
 import app.listeners.ShareClickListener;
@@ -97,7 +97,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
             imageStudyViewHolder.binding.price.setText(studyModel.getTitle());
             // The model's image is loaded into the binding's delete view with the DEFAULT disk
             // cache strategy.
-            Glide.with(this.context).load(studyModel.getImage()).diskCacheStrategy(DiskCacheStrategies.DEFAULT).into((ImageView) imageStudyViewHolder.binding.delete);
+            Glide.with(this.context).load(studyModel.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) imageStudyViewHolder.binding.delete);
             // Shown only when AppConfig enables actions and a listener exists; otherwise GONE, so
             // the row keeps no space for it.
             imageStudyViewHolder.binding.title.setVisibility(AppConfig.isActionEnabled() && this.listener != null ? 0 : 8);

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SubCategoryPagerAdapter extends androidx.fragment.app.f0_2 {
+public final class SubCategoryPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public String category = "";
     /**
      * The first element is always the synthetic "All" tab, so page 0 is "All".

@@ -18,8 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ActionClickListener5;
-import app.util.AppUtils;
-import app.view.ViewInflater;
+import app.utils.AppUtils;
+import app.views.ViewInflater;
 
 import com.tornevo.core.model.YoutubeClassStudyModel;
 import com.rgvikramjeet.R;

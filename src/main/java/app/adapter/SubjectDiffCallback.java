@@ -12,18 +12,18 @@ public final class SubjectDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         TestSeriesSubjectDataModel testSeriesSubjectDataModel = (TestSeriesSubjectDataModel) obj2;
-        le.e_2.q((TestSeriesSubjectDataModel) obj, "oldItem");
-        le.e_2.q(testSeriesSubjectDataModel, "newItem");
-        return le.e_2.i(obj, obj2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TestSeriesSubjectDataModel) obj, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testSeriesSubjectDataModel, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(obj, obj2);
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         TestSeriesSubjectDataModel testSeriesSubjectDataModel = (TestSeriesSubjectDataModel) obj2;
-        le.e_2.q((TestSeriesSubjectDataModel) obj, "oldItem");
-        le.e_2.q(testSeriesSubjectDataModel, "newItem");
-        // Only the two subject ids are passed to le.e_2.i here, so the other fields play no part
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TestSeriesSubjectDataModel) obj, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testSeriesSubjectDataModel, "newItem");
+        // Only the two subject ids are passed to kotlin.jvm.internal.Intrinsics.areEqual here, so the other fields play no part
         // in item identity.
-        return le.e_2.i(((TestSeriesSubjectDataModel) obj).getSubjectid(), testSeriesSubjectDataModel.getSubjectid());
+        return kotlin.jvm.internal.Intrinsics.areEqual(((TestSeriesSubjectDataModel) obj).getSubjectid(), testSeriesSubjectDataModel.getSubjectid());
     }
 }

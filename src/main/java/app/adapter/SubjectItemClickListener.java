@@ -46,7 +46,7 @@ import com.belrozo.videobox.fragment.settings.ringtone.SettingRingtoneConfigFrag
 import com.belrozo.videobox.view.mm.MMMessageItem;
 import com.belrozo.videobox.view.mm.message.MessageZAppCardView;
 
-import config.AppConfig;
+import app.config.AppConfig;
 import app.binding.MarketingNotificationBinding;
 import app.binding.PaymentsDialogBinding;
 import app.ui.CourseDetailFragment;
@@ -58,7 +58,7 @@ import fragments.SubjectTopicFragment;
 import fragments.TestTitleFragment;
 import app.ui.VideoCourseDetailFragment;
 import app.util.UiStringUtils;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Shared click listener; {@code kind} selects which screen's action runs for the given target and payload.

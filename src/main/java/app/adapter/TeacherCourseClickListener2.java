@@ -7,7 +7,7 @@ package app.adapter;
 import android.view.View;
 
 import com.tornevo.core.model.TeacherPaidCourseModel;
-import tp.Logger;
+import app.logging.Logger;
 
 public final class TeacherCourseClickListener2 implements View.OnClickListener {
     public final TeacherPaidCourseModel model;

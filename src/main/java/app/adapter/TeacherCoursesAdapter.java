@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks2.TeacherCourseView;
 import app.config.AppConfig;
 import app.listeners.ItemClickListener2;
-import app.util.AppUtils;
-import app.view.ViewInflater;
+import app.utils.AppUtils;
+import app.views.ViewInflater;
 
 import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.model.TeacherPaidCourseModel;

@@ -19,11 +19,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewInflater;
+import app.views.ViewInflater;
 import app.listeners.TelegramItemClickListener;
 import com.tornevo.core.model.TelegramModel;
 import com.rgvikramjeet.R;
-import res.ThemeResources;
+import app.res.ThemeResources;
 
 import java.util.List;
 

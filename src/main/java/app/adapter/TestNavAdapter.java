@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helpers.ViewInflater;
+import app.views.ViewInflater;
 import app.listeners.IndexedClickListener;
 import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.model.TestNavModel;

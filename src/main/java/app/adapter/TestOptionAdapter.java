@@ -29,7 +29,7 @@ import io.github.kexanie.library.MathView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 public final class TestOptionAdapter extends RecyclerView.Adapter {
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.OptionItemBinding;
-import app.helpers.AppUtils;
+import app.utils.AppUtils;
 
 import com.tornevo.core.model.TestOptionModel;
 import com.rgvikramjeet.R;

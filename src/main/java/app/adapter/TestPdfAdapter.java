@@ -33,9 +33,9 @@ import java.util.List;
 
 import app.binding.CardPairBinding;
 import app.callbacks2.BaseView;
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.config.AppConfig;
-import app.view.ViewInflater;
+import app.views.ViewInflater;
 
 /**
  * Each row is chosen by getItemViewType: 0 inflates element_test_pdf and any other value inflates

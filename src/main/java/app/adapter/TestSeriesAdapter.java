@@ -30,11 +30,11 @@ import app.listeners.ActionClickListener4;
 import app.listeners.ShareClickListener;
 import com.tornevo.core.model.TestSeriesModel;
 import com.rgvikramjeet.R;
-import config.AppConfig;
-import inflation.ViewInflater;
-import intrinsics.Intrinsics;
-import logging.Logger;
-import utils.AppUtils;
+import app.config.AppConfig;
+import app.views.ViewInflater;
+import kotlin.jvm.internal.Intrinsics;
+import app.logging.Logger;
+import app.utils.AppUtils;
 
 import java.util.List;
 

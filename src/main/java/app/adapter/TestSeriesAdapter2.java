@@ -21,10 +21,10 @@ import app.listeners.ShareClickListener;
 import com.tornevo.core.model.CourseTestSeriesDataModel;
 import com.rgvikramjeet.R;
 
-import g0.b_2;
-import le.e_2;
-import utils.AppUtils;
-import config.AppConfig;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import app.utils.AppUtils;
+import app.config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,8 +40,8 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
     public final ArrayList<CourseTestSeriesDataModel> items = new ArrayList<>();
 
     public TestSeriesAdapter2(BaseListener dynamicLinkListener, OnTestSeriesClickListener adapterListener) {
-        e_2.q(dynamicLinkListener, "dynamicLinkListener");
-        e_2.q(adapterListener, "adapterListener");
+        Intrinsics.checkNotNullParameter(dynamicLinkListener, "dynamicLinkListener");
+        Intrinsics.checkNotNullParameter(adapterListener, "adapterListener");
         this.dynamicLinkListener = dynamicLinkListener;
         this.adapterListener = adapterListener;
     }
@@ -52,23 +52,23 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        e_2.q(parent, "parent");
-        View view = androidx.activity.result.d_2.c(parent, R.layout.element_test_series, parent, false, "inflate(...)");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.element_test_series, parent, false);
         return new TestSeriesViewHolder(view);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        e_2.q(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TestSeriesViewHolder testSeriesViewHolder = (TestSeriesViewHolder) holder;
         Object obj = this.items.get(position);
-        e_2.o(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         CourseTestSeriesDataModel item = (CourseTestSeriesDataModel) obj;
         ProductItemBinding binding = testSeriesViewHolder.binding;
         if (position % 2 == 0) {
-            binding.container.setBackgroundColor(b_2.getColor(binding.rootLayout.getContext(), R.color.white));
+            binding.container.setBackgroundColor(ContextCompat.getColor(binding.rootLayout.getContext(), R.color.white));
         } else {
-            binding.container.setBackgroundColor(b_2.getColor(binding.rootLayout.getContext(), R.color.white));
+            binding.container.setBackgroundColor(ContextCompat.getColor(binding.rootLayout.getContext(), R.color.white));
         }
         AppUtils.loadImage(binding.rootLayout.getContext(), binding.imageView, item.getLogo());
         binding.nameText.setText(item.getTitle());
@@ -103,7 +103,7 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
                     binding.rootLayout.getContext().getResources().getString(R.string.premium_tests)
                 };
                 String string = String.format("%s %s", Arrays.copyOf(formatArgs, formatArgs.length));
-                e_2.o(string, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "format(...)");
                 textView.setText(string);
             } else if (paidTestCount == 0) {
                 TextView textView = binding.subtitleText;
@@ -112,7 +112,7 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
                     binding.rootLayout.getContext().getResources().getString(R.string.free_test)
                 };
                 String string = String.format("%s %s", Arrays.copyOf(formatArgs, formatArgs.length));
-                e_2.o(string, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "format(...)");
                 textView.setText(string);
             } else {
                 TextView textView = binding.subtitleText;
@@ -123,7 +123,7 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
                     binding.rootLayout.getContext().getResources().getString(R.string.premium_tests)
                 };
                 String string = String.format("%s %s %s %s", Arrays.copyOf(formatArgs, formatArgs.length));
-                e_2.o(string, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "format(...)");
                 textView.setText(string);
             }
         }

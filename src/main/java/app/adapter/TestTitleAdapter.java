@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CourseCardBinding;
-import app.cache.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.callbacks2.BaseView;
 import app.callbacks2.TestPdfView;
 import app.config.AppConfig;
@@ -163,7 +163,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The logo is loaded only when a series is set. Otherwise a recycled card keeps
             // whatever image it showed before.
             if(series != null) {
-                Glide.with(context).load(series.getLogo()).diskCacheStrategy(DiskCacheStrategies.DEFAULT).into(h.binding.iconView);
+                Glide.with(context).load(series.getLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).into(h.binding.iconView);
             }
 
             // The title goes into both discountText and labelText, but labelText is then hidden,
@@ -247,7 +247,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             //Unattempted bg
-            h.binding.rootLayout.setBackgroundColor(g0.b_2.getColor(h.binding.cardView.getContext(), R.color.test_title_attempt_color));
+            h.binding.rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(h.binding.cardView.getContext(), R.color.test_title_attempt_color));
 
             // Three states: results when a stored attempt is completed or the server marks the
             // item attempted and completed; attempt when no attempt exists locally or on the
@@ -255,7 +255,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // the other two, it follows attemptEnabled.
             if( (repository.hasAttempt(item) && repository.getAttempt(item).isCompleted()) || (item.isAttempted() && item.isCompleted())) {
                 h.binding.nameText.setText(context.getResources().getString(R.string.view_results));
-                h.binding.rootLayout.setBackgroundColor(g0.b_2.getColor(h.binding.cardView.getContext(), R.color.test_title_view_result_color));
+                h.binding.rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(h.binding.cardView.getContext(), R.color.test_title_view_result_color));
                 resultsAvailable = true;
                 if("1".equals(item.getShowResult())) {
                     h.binding.rootLayout.setActivated(true);
@@ -312,7 +312,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if(testStartTime <= testEndTime) {
                         h.binding.countText.setVisibility(View.VISIBLE);
                         h.binding.nameText.setText(context.getResources().getString(R.string.view_results));
-                        h.binding.rootLayout.setBackgroundColor(g0.b_2.getColor(h.binding.cardView.getContext(), R.color.test_title_view_result_color));
+                        h.binding.rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(h.binding.cardView.getContext(), R.color.test_title_view_result_color));
                         resultsAvailable = true;
                         h.binding.countText.setText(context.getResources().getString(R.string.test_has_ended));
                         h.binding.cardView.setEnabled(true);
@@ -362,7 +362,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // background is set to gray.
             if("0".equals(item.getFreeFlag()) && (lockState == null || "0".equals(lockState))) {
                 h.binding.badgeView.setVisibility(View.VISIBLE);
-                if(AppConfig.hasConfig() && le.e_2.i("1", AppConfig.getConfig().getTest().getHIDE_TEST_BUTTONS_ON_LOCK())) {
+                if(AppConfig.hasConfig() && kotlin.jvm.internal.Intrinsics.areEqual("1", AppConfig.getConfig().getTest().getHIDE_TEST_BUTTONS_ON_LOCK())) {
                     h.binding.extraLayout.setVisibility(View.GONE);
                     h.binding.rootLayout.setVisibility(View.GONE);
                     h.binding.infoLayout.setVisibility(View.GONE);
@@ -377,7 +377,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 h.binding.secondaryCard.setAlpha(1);
                 h.binding.iconView.setVisibility(View.VISIBLE);
                 if(!resultsAvailable) {
-                    h.binding.rootLayout.setBackgroundColor(g0.b_2.getColor(h.binding.cardView.getContext(), R.color.test_title_attempt_color));
+                    h.binding.rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(h.binding.cardView.getContext(), R.color.test_title_attempt_color));
                 }
             }
         }

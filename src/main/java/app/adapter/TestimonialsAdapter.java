@@ -26,14 +26,14 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import com.paytm.pgsdk.e_2;
 import com.rgvikramjeet.R;
 import app.utils.AppUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestimonialsAdapter extends RecyclerView.Adapter {
     /**
      * Must stay above differ, since field initializers run top to bottom and differ reads this
      * value.
      */
-    public final lazy.Lazy diffCallbackLazy = (lazy.Lazy) lazy.LazyKt.lazy(TestimonialsDiffCallbackFactory.INSTANCE);
+    public final kotlin.Lazy diffCallbackLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(TestimonialsDiffCallbackFactory.INSTANCE);
     public final AsyncListDiffer<TestimonialsDataModel> differ = new AsyncListDiffer<>(this, (TestimonialDiffCallback) diffCallbackLazy.getValue());
 
     public final class TestimonialViewHolder extends RecyclerView.ViewHolder {
@@ -85,14 +85,14 @@ public final class TestimonialsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return this.differ.mReadOnlyList.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TestimonialViewHolder testimonialViewHolder = (TestimonialViewHolder) holder;
         Intrinsics.checkNotNullParameter(testimonialViewHolder, "holder");
-        TestimonialsDataModel testimonialsDataModel = this.differ.mReadOnlyList.get(position);
+        TestimonialsDataModel testimonialsDataModel = this.differ.getCurrentList().get(position);
         // getRating must parse as a float, so "4.5" shows four and a half stars, while text that
         // is not a number throws NumberFormatException during binding.
         ListLayoutBinding listLayoutBinding = testimonialViewHolder.binding;
@@ -113,6 +113,6 @@ public final class TestimonialsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new TestimonialViewHolder(androidx.activity.result.d_2.c(parent, R.layout.approved_testimonial_item_layout, parent, false, "inflate(...)"));
+        return new TestimonialViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.approved_testimonial_item_layout, parent, false));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Shows testimonials as cards with a photo, name, text and star rating. setTestimonials replaces
- * the list with the result of ListHelper.copyOf and redraws every row. bindItem fills a row's
+ * the list with the result of CollectionUtils.copyOf and redraws every row. bindItem fills a row's
  * CardItemBinding4 from its model and attaches a MultiActionClickListener2 with kind 4. The view
  * holder builds that binding from the row's child views and throws if any of them is missing.
  */
@@ -25,10 +25,10 @@ import com.rgvikramjeet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListHelper;
+import app.collections.CollectionUtils;
 import app.binding.CardItemBinding4;
 import recycler.BaseRecyclerAdapter;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 public final class TestimonialsAdapter2 extends BaseRecyclerAdapter {
     /**
@@ -40,7 +40,7 @@ public final class TestimonialsAdapter2 extends BaseRecyclerAdapter {
     }
 
     public final void setTestimonials(List<TestimonialsDataModel> testimonials) {
-        this.testimonials = ListHelper.copyOf(testimonials);
+        this.testimonials = CollectionUtils.copyOf(testimonials);
         // notifyDataSetChanged rebinds every visible row, whatever part of the list changed.
         notifyDataSetChanged();
     }

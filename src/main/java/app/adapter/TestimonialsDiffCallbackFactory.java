@@ -4,8 +4,8 @@
  */
 package app.adapter;
 
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TestimonialsDiffCallbackFactory extends Lambda implements Function0 {
     public static final TestimonialsDiffCallbackFactory INSTANCE = new TestimonialsDiffCallbackFactory();

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.tornevo.core.model.Tile;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TileClickListener3 implements View.OnClickListener {
     public final int kind;
@@ -30,8 +30,8 @@ public final class TileClickListener3 implements View.OnClickListener {
             case 0: {
                 HomeTileAdapter homeTileAdapter = this.owner;
                 Tile tile = this.tile;
-                RuntimeChecks.checkParameterNotNull(homeTileAdapter, "this$0");
-                RuntimeChecks.checkParameterNotNull(tile, "$item");
+                Intrinsics.checkNotNullParameter(homeTileAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(tile, "$item");
                 homeTileAdapter.listener.onTileClick(tile.getType(), tile.getTitle());
                 break;
             }
@@ -39,8 +39,8 @@ public final class TileClickListener3 implements View.OnClickListener {
             {
                 HomeTileAdapter homeTileAdapter2 = this.owner;
                 Tile tile2 = this.tile;
-                RuntimeChecks.checkParameterNotNull(homeTileAdapter2, "this$0");
-                RuntimeChecks.checkParameterNotNull(tile2, "$item");
+                Intrinsics.checkNotNullParameter(homeTileAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(tile2, "$item");
                 homeTileAdapter2.listener.onTileClick(tile2.getType(), tile2.getTitle());
                 break;
             }

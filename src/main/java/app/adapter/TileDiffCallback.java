@@ -1,6 +1,6 @@
 /*
  * Tells DiffUtil how to compare Tile lists. Items are matched by passing their getType() values to
- * e_2.i, and contents by passing the whole tiles to that same check. Both methods cast their
+ * Intrinsics.areEqual, and contents by passing the whole tiles to that same check. Both methods cast their
  * arguments, so the lists must hold only Tile objects.
  */
 package app.adapter;
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.tornevo.core.model.Tile;
 
-import le.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TileDiffCallback extends DiffUtil.ItemCallback {
 
@@ -17,17 +17,17 @@ public final class TileDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         Tile tile = (Tile) obj;
         Tile tile2 = (Tile) obj2;
-        e_2.q(tile, "oldItem");
-        e_2.q(tile2, "newItem");
-        return e_2.i(tile.getType(), tile2.getType());
+        Intrinsics.checkNotNullParameter(tile, "oldItem");
+        Intrinsics.checkNotNullParameter(tile2, "newItem");
+        return Intrinsics.areEqual(tile.getType(), tile2.getType());
     }
 
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         Tile tile = (Tile) obj;
         Tile tile2 = (Tile) obj2;
-        e_2.q(tile, "oldItem");
-        e_2.q(tile2, "newItem");
-        return e_2.i(tile, tile2);
+        Intrinsics.checkNotNullParameter(tile, "oldItem");
+        Intrinsics.checkNotNullParameter(tile2, "newItem");
+        return Intrinsics.areEqual(tile, tile2);
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-public class TitledFragmentAdapter extends androidx.fragment.app.b0_2 {
+public class TitledFragmentAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final ArrayList titles;
     public final ArrayList fragments;
 

@@ -25,9 +25,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 import app.binding.ProfileHeaderBinding;
-import o4.AppUtils;
-import le.Intrinsics;
-import t6.AppConfig;
+import app.utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.config.AppConfig;
 
 public final class TopScorerAdapter extends RecyclerView.Adapter {
     public Context context;

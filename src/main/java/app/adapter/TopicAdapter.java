@@ -22,7 +22,7 @@ import com.rgvikramjeet.R;
 
 import java.util.List;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 public final class TopicAdapter extends RecyclerView.Adapter {
     public Context context;

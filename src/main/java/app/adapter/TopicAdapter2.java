@@ -63,7 +63,7 @@ public final class TopicAdapter2 extends RecyclerView.Adapter<TopicAdapter2.Topi
     public void onBindViewHolder(TopicViewHolder topicViewHolder, int i) {
         AllTopicYoutubeClassModel allTopicYoutubeClassModel = this.topics.get(i);
         // The logo is cropped to a circle before it is shown.
-        Glide.with(this.context).load(allTopicYoutubeClassModel.getTopic_logo()).apply(RequestOptions.circleCropTransform()).diskCacheStrategy(h5.l_2.a).into(topicViewHolder.logo);
+        Glide.with(this.context).load(allTopicYoutubeClassModel.getTopic_logo()).apply(RequestOptions.circleCropTransform()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(topicViewHolder.logo);
         topicViewHolder.title.setText(allTopicYoutubeClassModel.getTopic_name());
         // Each bind sets a new listener, so a recycled card forwards the topic now shown in it,
         // not an earlier one.

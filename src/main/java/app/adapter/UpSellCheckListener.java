@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 
 import com.tornevo.core.model.CourseUpSellModel;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpSellCheckListener implements CompoundButton.OnCheckedChangeListener {
 

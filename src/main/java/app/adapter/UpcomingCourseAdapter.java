@@ -1,6 +1,6 @@
 /*
  * Lists upcoming live classes. Each row shows the title, a thumbnail, the scheduled time and a
- * striped background. The view holder binds its row once through ChatItemBinding.bind.
+ * striped background. The view holder binds its row once through ChatItemBinding.bindYoutubeLiveItem.
  * onBindViewHolder fills the row from the LiveVideoModel at that position and attaches click
  * listeners built with this adapter.
  */
@@ -92,7 +92,7 @@ public final class UpcomingCourseAdapter extends RecyclerView.Adapter {
 
         public UpcomingViewHolder(@NonNull android.view.View itemView) {
             super(itemView);
-            binding = ChatItemBinding.bind(itemView);
+            binding = ChatItemBinding.bindYoutubeLiveItem(itemView);
         }
     }
 }

@@ -16,8 +16,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.UserHelpBinding;
-import app.util.AppUtils;
-import app.view.ViewInflater;
+import app.utils.AppUtils;
+import app.views.ViewInflater;
 
 import com.tornevo.core.model.UserHelpDataModel;
 import com.rgvikramjeet.R;

@@ -1,6 +1,6 @@
 /*
  * Binds each video doubt record to a card showing its photo, exam, subject, topic, status and an
- * optional reason. Items come from differ.f, which both onBindViewHolder and getItemCount read,
+ * optional reason. Items come from differ.getCurrentList(), which both onBindViewHolder and getItemCount read,
  * and differ is built around the VideoDoubtDiffCallback obtained through delegate and
  * VideoDoubtDelegateFactory. VideoDoubtViewHolder resolves the twelve child views of
  * user_video_doubt_item_layout once, when the holder is created, into a CardItemBinding5. Each
@@ -31,13 +31,13 @@ import com.rgvikramjeet.R;
 import java.util.Locale;
 
 public final class VideoDoubtAdapter extends RecyclerView.Adapter {
-    public final in.k_2 delegate = (in.k_2) in.e_2.b(VideoDoubtDelegateFactory.INSTANCE);
+    public final kotlin.Lazy delegate = (kotlin.Lazy) kotlin.LazyKt.lazy(VideoDoubtDelegateFactory.INSTANCE);
     /**
      * differ must be declared after delegate: field initialisers run in order, and this one calls
      * delegate.getValue() for the callback it is built with.
      */
-    public final androidx.recyclerview.widget.d_2<VideoDoubtUserDataModel> differ =
-            new androidx.recyclerview.widget.d_2<>(this, (VideoDoubtDiffCallback) delegate.getValue());
+    public final androidx.recyclerview.widget.AsyncListDiffer<VideoDoubtUserDataModel> differ =
+            new androidx.recyclerview.widget.AsyncListDiffer<>(this, (VideoDoubtDiffCallback) delegate.getValue());
 
     public final class VideoDoubtViewHolder extends RecyclerView.ViewHolder {
 
@@ -118,52 +118,52 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        le.e_2.q(parent, "parent");
-        return new VideoDoubtViewHolder(androidx.activity.result.d_2.c(parent, R.layout.user_video_doubt_item_layout, parent, false, "inflate(...)"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        return new VideoDoubtViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.user_video_doubt_item_layout, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoDoubtViewHolder viewHolder = (VideoDoubtViewHolder) holder;
-        le.e_2.q(viewHolder, "holder");
-        // The item is read from differ.f at the position RecyclerView asks for, the same list
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        // The item is read from differ.getCurrentList() at the position RecyclerView asks for, the same list
         // getItemCount sizes.
-        VideoDoubtUserDataModel videoDoubtUserDataModel = (VideoDoubtUserDataModel) this.differ.f.get(position);
+        VideoDoubtUserDataModel videoDoubtUserDataModel = (VideoDoubtUserDataModel) this.differ.getCurrentList().get(position);
         CardItemBinding5 binding = viewHolder.binding;
         // Locale.ROOT makes the lower-casing independent of the device language, so the
         // comparisons with "pending", "solved" and "accepted" below give the same result on every
         // device; getStatusText must not return null here.
         String lowerStatusText = videoDoubtUserDataModel.getStatusText().toLowerCase(Locale.ROOT);
-        le.e_2.o(lowerStatusText, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerStatusText, "toLowerCase(...)");
         // The teacher row is hidden on every bind; the teacher text is still coloured below, but
         // this adapter never makes it visible.
         binding.teacherLayout.setVisibility(View.GONE);
         TextView textView = binding.exam;
-        le.e_2.o(textView, "exam");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "exam");
         CardView root = binding.root;
-        le.e_2.o(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Colours are set on every bind rather than once in the holder: exam, subject, topic and
         // teacher get black and the reason gets blue.
         applyTextColor(textView, R.color.black, root);
         TextView textView2 = binding.subject;
-        le.e_2.o(textView2, "subject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "subject");
         CardView root2 = binding.root;
-        le.e_2.o(root2, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         applyTextColor(textView2, R.color.black, root2);
         TextView textView3 = binding.topic;
-        le.e_2.o(textView3, "topic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "topic");
         CardView root3 = binding.root;
-        le.e_2.o(root3, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
         applyTextColor(textView3, R.color.black, root3);
         TextView textView4 = binding.teacher;
-        le.e_2.o(textView4, "teacher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "teacher");
         CardView root4 = binding.root;
-        le.e_2.o(root4, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
         applyTextColor(textView4, R.color.black, root4);
         TextView textView5 = binding.reason;
-        le.e_2.o(textView5, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "reason");
         CardView root5 = binding.root;
-        le.e_2.o(root5, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
         applyTextColor(textView5, R.color.blue, root5);
         Glide.with(binding.root).load(videoDoubtUserDataModel.getPhoto()).into(binding.image);
         binding.exam.setText(videoDoubtUserDataModel.getExam());
@@ -171,12 +171,12 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         binding.topic.setText(videoDoubtUserDataModel.getTopic());
         binding.status.setText(videoDoubtUserDataModel.getStatusText());
         TextView status = binding.status;
-        le.e_2.o(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(status, "status");
         String statusText = videoDoubtUserDataModel.getStatusText();
         CardView root6 = binding.root;
-        le.e_2.o(root6, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root6, "getRoot(...)");
         String lowerCase = statusText.toLowerCase(Locale.ROOT);
-        le.e_2.o(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Only four status values get a colour: "solved" blue, "accepted" green, "rejected" and
         // "rejected by admin" red. Any other value, such as "pending", sets no colour here, so the
         // status text keeps whatever colour the view already had.
@@ -204,20 +204,20 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         }
         // The status row is shown for "pending" and when the K0 check of the status against
         // "rejected" passes, and hidden for every other status.
-        if (le.e_2.i(lowerStatusText, "pending") || eo.o_2.K0(lowerStatusText, "rejected", false)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(lowerStatusText, "pending") || kotlin.text.StringsKt.contains(lowerStatusText, "rejected", false)) {
             binding.statusLayout.setVisibility(View.VISIBLE);
         } else {
             binding.statusLayout.setVisibility(View.GONE);
         }
         // Both conditions are needed: a "solved" doubt with an empty video URL still hides the
         // solution button.
-        if (le.e_2.i(lowerStatusText, "solved") && !AppUtils.isEmpty(videoDoubtUserDataModel.getVideoUrl())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(lowerStatusText, "solved") && !AppUtils.isEmpty(videoDoubtUserDataModel.getVideoUrl())) {
             binding.viewSolution.setVisibility(View.VISIBLE);
         } else {
             binding.viewSolution.setVisibility(View.GONE);
         }
         // The info text is visible only for the "accepted" status.
-        if (le.e_2.i(lowerStatusText, "accepted")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(lowerStatusText, "accepted")) {
             binding.info.setVisibility(View.VISIBLE);
         } else {
             binding.info.setVisibility(View.GONE);
@@ -230,12 +230,12 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     /**
      * Turns the colour resource id colore into a colour int by passing root's Resources and a new
-     * Theme made from them to i0.f.b_2.a, then sets that colour on textView. A fresh theme is
+     * Theme made from them to androidx.core.content.res.ResourcesCompat.getColor, then sets that colour on textView. A fresh theme is
      * created on every call, so five or six per bind: five fixed calls plus one for a recognised
      * status.
      */
@@ -243,7 +243,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         Resources res = root.getResources();
         Resources.Theme t = root.getResources().newTheme();
         ThreadLocal<TypedValue> threadLocal = i0.f.a;
-        int i = i0.f.b_2.a(res, colore, t);
+        int i = androidx.core.content.res.ResourcesCompat.getColor(res, colore, t);
         textView.setTextColor(i);
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.adapter;
 
-public final class VideoDoubtDelegateFactory extends wn.k_2 implements vn.a_2 {
+public final class VideoDoubtDelegateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final VideoDoubtDelegateFactory INSTANCE = new VideoDoubtDelegateFactory();
 
     public VideoDoubtDelegateFactory() {

@@ -22,7 +22,7 @@ import com.rgvikramjeet.R;
 
 import java.util.List;
 
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.listeners.ChannelClickListener;
 import app.listeners.VideoClickListener;
 

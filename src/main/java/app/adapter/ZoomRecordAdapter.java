@@ -22,7 +22,7 @@ import app.binding.HomeBinding3;
 import app.callbacks2.ZoomRecordView;
 import com.tornevo.core.model.ZoomRecordModel;
 import com.rgvikramjeet.R;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import e3.NextSystemIdTask;
 
 import se.SystemIdGenerator;
 
-import u2.Logger;
+import androidx.work.Logger;
 
 public final class AlarmScheduler {
 
@@ -82,7 +82,7 @@ public final class AlarmScheduler {
         // A null PendingIntent means none was ever registered for this id and intent, so nothing
         // is cancelled.
         if (channelCheckerIntent != null && am != null) {
-            Logger.get().a(TAG, "Cancelling existing alarm with (workSpecId, systemId) (" + workGenerationalId + ", " + alarmId + ")");
+            Logger.get().debug(TAG, "Cancelling existing alarm with (workSpecId, systemId) (" + workGenerationalId + ", " + alarmId + ")");
             am.cancel(channelCheckerIntent);
         }
     }

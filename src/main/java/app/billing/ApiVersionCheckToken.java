@@ -5,6 +5,6 @@ package app.billing;
 
 import com.tornevo.core.model.ApiVersionModel;
 
-import typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-public final class ApiVersionCheckToken extends TypeHolder<ApiVersionModel> {}
+public final class ApiVersionCheckToken extends TypeToken<ApiVersionModel> {}

@@ -5,6 +5,6 @@ package app.billing;
 
 import com.tornevo.core.model.ApiVersionModel;
 
-import typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-public final class ApiVersionMarkToken extends TypeHolder<ApiVersionModel> {}
+public final class ApiVersionMarkToken extends TypeToken<ApiVersionModel> {}

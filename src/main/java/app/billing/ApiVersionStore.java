@@ -11,9 +11,9 @@ import android.content.SharedPreferences;
 
 import com.tornevo.core.model.ApiVersionModel;
 
-import json.GsonHelper;
-import logging.Logger;
-import util.AppUtils;
+import app.json.GsonHelper;
+import app.logging.Logger;
+import app.utils.AppUtils;
 
 import java.lang.reflect.Type;
 import java.util.Objects;

@@ -7,7 +7,7 @@ package app.billing;
 import adsapi.AdEventListener;
 import adsapi.AdLoadError;
 
-import logging.Logger;
+import app.logging.Logger;
 
 public final class BannerAdListener extends AdEventListener {
 

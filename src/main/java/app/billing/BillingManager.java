@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Objects;
 
 import lists.ListFactory;
-import logging.Logger;
+import app.logging.Logger;
 
 import support.AcknowledgeRequest;
 import support.BillingStateListener;
@@ -40,7 +40,7 @@ import support.PurchaseQueryListener;
 import support.PurchaseQueryParams;
 import support.PurchaseUpdateListener;
 
-import util.AppUtils;
+import app.utils.AppUtils;
 
 public final class BillingManager implements PurchaseUpdateListener, PurchaseQueryListener {
     public final CheckoutActivity activity;

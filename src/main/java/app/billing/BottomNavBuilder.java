@@ -11,17 +11,17 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 
-import collections.ListSorting;
+import kotlin.collections.CollectionsKt;
 
 import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.BottomNavType;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.rgvikramjeet.R;
 
-import compat.DrawableLoader;
-import logging.Logger;
-import text.StringUtils;
-import util.AppUtils;
+import androidx.core.content.ContextCompat;
+import app.logging.Logger;
+import app.text.StringUtils;
+import app.utils.AppUtils;
 
 import java.util.List;
 import java.util.Locale;
@@ -43,7 +43,7 @@ public final class BottomNavBuilder {
                                    List<BottomNavModel> navList) {
         // BottomNavComparator orders entries by position; lists of size 0 or 1 skip sorting.
         if (navList.size() > 1) {
-            ListSorting.sort(navList, new BottomNavComparator<>());
+            CollectionsKt.sortWith(navList, new BottomNavComparator<>());
         }
 
         // Clearing first means repeated calls on the same view do not stack up duplicate items.
@@ -125,18 +125,18 @@ public final class BottomNavBuilder {
                 Logger.debug("ic_bottom_nav_" + key);
 
                 int resId = AppUtils.getDrawableId(context, "ic_bottom_nav_" + key);
-                icon = DrawableLoader.getDrawable(context, resId);
+                icon = ContextCompat.getDrawable(context, resId);
                 // A null drawable is swapped for the home icon; if that is also null,
                 // requireNonNull throws, the catch tries home once more, and a second failure
                 // leaves the method.
                 if (icon == null) {
-                    icon = DrawableLoader.getDrawable(context,
+                    icon = ContextCompat.getDrawable(context,
                             AppUtils.getDrawableId(context, "ic_bottom_nav_home"));
                     Objects.requireNonNull(icon);
                 }
 
             } catch (Exception e) {
-                icon = DrawableLoader.getDrawable(context,
+                icon = ContextCompat.getDrawable(context,
                         AppUtils.getDrawableId(context, "ic_bottom_nav_home"));
                 Objects.requireNonNull(icon);
             }

@@ -1,12 +1,12 @@
 /*
- * Sorts BottomNavModel entries by position through ValueComparisons.compareNullable; as a raw
+ * Sorts BottomNavModel entries by position through ComparisonsKt.compareValues; as a raw
  * Comparator it casts both arguments, so any other element type throws ClassCastException.
  */
 package app.billing;
 
 import com.tornevo.core.model.BottomNavModel;
 
-import comparison.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -15,6 +15,6 @@ public final class BottomNavComparator<T> implements Comparator {
    public final int compare(Object first, Object second) {
       var firstModel = (BottomNavModel)first;
       var secondModel = (BottomNavModel)second;
-      return ValueComparisons.compareNullable(firstModel.getPosition(), secondModel.getPosition());
+      return ComparisonsKt.compareValues(firstModel.getPosition(), secondModel.getPosition());
    }
 }

@@ -1,12 +1,12 @@
 /*
- * Sorts NavDrawerModel entries by position through ValueComparisons.compareNullable; as a raw
+ * Sorts NavDrawerModel entries by position through ComparisonsKt.compareValues; as a raw
  * Comparator it casts both arguments, so any other element type throws ClassCastException.
  */
 package app.billing;
 
 import com.tornevo.core.model.NavDrawerModel;
 
-import comparison.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -15,6 +15,6 @@ public final class NavDrawerComparator<T> implements Comparator {
    public final int compare(Object first, Object second) {
       var firstModel = (NavDrawerModel)first;
       var secondModel = (NavDrawerModel)second;
-      return ValueComparisons.compareNullable(firstModel.getPosition(), secondModel.getPosition());
+      return ComparisonsKt.compareValues(firstModel.getPosition(), secondModel.getPosition());
    }
 }

@@ -6,9 +6,9 @@
  */
 package app.billing;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 public final class PredicateAdapter implements Predicate {
    // 0: target is a function returning a Boolean; otherwise target is a String to match
@@ -24,7 +24,7 @@ public final class PredicateAdapter implements Predicate {
    public final boolean test(final Object o) {
       switch (this.kind) {
          case 0:
-            return ((Boolean)((SingleArgFunction)target).invoke(o)).booleanValue();
+            return ((Boolean)((Function1)target).invoke(o)).booleanValue();
          default:
             return ((String)target).equals((String)o);
       }

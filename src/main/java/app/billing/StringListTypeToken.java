@@ -5,6 +5,6 @@ package app.billing;
 
 import java.util.List;
 
-import typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-public final class StringListTypeToken extends TypeHolder<List<? extends String>> {}
+public final class StringListTypeToken extends TypeToken<List<? extends String>> {}

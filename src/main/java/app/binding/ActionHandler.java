@@ -22,12 +22,12 @@ import androidx.annotation.NonNull;
 
 import com.rgvikramjeet.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding shared by several layouts; {@code layoutType} tells which one it holds.
  */
-public final class ActionHandler implements ViewBinding {
+public class ActionHandler implements ViewBinding {
   /**
    * Set only through the constructors; getRoot reads it to pick which cast to apply to root.
    */

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardItemBinding implements a_2 {
+public final class CardItemBinding implements ViewBinding {
 
     public final CardView rootView;
 

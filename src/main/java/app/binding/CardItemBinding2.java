@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-public final class CardItemBinding2 implements p2.a_2 {
+public final class CardItemBinding2 implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final TextView titleText;
     public final CardView cardView;

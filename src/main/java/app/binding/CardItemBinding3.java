@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 
-import views.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardItemBinding3 implements BindingRoot {
+public final class CardItemBinding3 implements ViewBinding {
 
     // Selects which of the four layouts this binding holds
     public final int kind;

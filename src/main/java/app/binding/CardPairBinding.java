@@ -17,9 +17,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardPairBinding implements BindingRoot {
+public final class CardPairBinding implements ViewBinding {
 
     public final int kind;
 

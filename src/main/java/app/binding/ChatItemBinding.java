@@ -20,9 +20,9 @@ import androidx.cardview.widget.CardView;
 import com.paytm.pgsdk.e_2;
 import com.rgvikramjeet.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ChatItemBinding implements a_2 {
+public final class ChatItemBinding implements ViewBinding {
   // Which layout this binding was created for; selects the root view.
   public final int variant;
 
@@ -40,6 +40,14 @@ public final class ChatItemBinding implements a_2 {
 
   public final View time;
 
+  /** The live row's title (youtubelive_title); null in the other variants. */
+  public final TextView liveChat;
+
+  /** The row's root, read as the card and as the container whose colour stripes the list. */
+  public final View card;
+
+  public final View container;
+
   /**
    * Accepts any variant value without checking it, and getRoot reads that value later to decide
    * which field to cast and return.
@@ -54,6 +62,9 @@ public final class ChatItemBinding implements a_2 {
     this.userImage = userImage;
     this.cardView = cardView;
     this.time = time;
+    this.liveChat = null;
+    this.card = rootView;
+    this.container = rootView;
   }
 
   /**
@@ -195,6 +206,9 @@ public final class ChatItemBinding implements a_2 {
     this.name = name;
     this.cardView = cardView;
     this.time = time;
+    this.liveChat = cardView;
+    this.card = rootView;
+    this.container = rootView;
   }
 
   public ChatItemBinding(CardView rootView, TextView comment, RelativeLayout liveChatLayout,
@@ -207,5 +221,8 @@ public final class ChatItemBinding implements a_2 {
     this.cardView = cardView;
     this.time = time;
     this.userImage = userImage;
+    this.liveChat = null;
+    this.card = rootView;
+    this.container = rootView;
   }
 }

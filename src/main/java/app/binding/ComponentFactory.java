@@ -1,7 +1,7 @@
 /*
  * Serves two roles. As a view binding it keeps a root plus three child slots for a rating dialog,
- * a toolbar, a no-internet panel and other layouts. As an hn.a_2 it reads the same four slots as
- * hn.a_2 values and assembles a t8.d_2 from them, which is why the fields are Object. The static
+ * a toolbar, a no-internet panel and other layouts. As a Provider it reads the same four slots as
+ * Provider values and assembles a JobInfoScheduler from them, which is why the fields are Object. The static
  * factories inflate or wrap a view, check each required child id in order and throw with the
  * resource name of the first one that is null. variant, fixed at construction, picks the cast in
  * getRoot.
@@ -23,8 +23,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.paytm.pgsdk.e_2;
 import com.rgvikramjeet.R;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
+import javax.inject.Provider;
 
-public final class ComponentFactory implements ViewBinding, hn.a_2 {
+public final class ComponentFactory implements ViewBinding, Provider {
 
    
     public final Object ratingBar;
@@ -174,17 +179,17 @@ public final class ComponentFactory implements ViewBinding, hn.a_2 {
 
 
     /**
-     * Each slot must hold an hn.a_2, otherwise the cast throws ClassCastException; the values from
-     * root, ratingBar and titleText are passed in that order to the t8.d_2 constructor.
+     * Each slot must hold a Provider, otherwise the cast throws ClassCastException; the values from
+     * root, ratingBar and titleText are passed in that order to the JobInfoScheduler constructor.
      */
     @Override
     public final Object get() {
 
-        Context context = (Context) ((hn.a_2)root).get();
-                 u8.d_2 rp = (u8.d_2) ((hn.a_2)ratingBar).get();
-         t8.e_2 sd = (t8.e_2)((hn.a_2)titleText).get();
+        Context context = (Context) ((Provider)root).get();
+                 EventStore rp = (EventStore) ((Provider)ratingBar).get();
+         SchedulerConfig sd = (SchedulerConfig)((Provider)titleText).get();
          // the fourth provider is resolved but its value is not passed on
-         w8.a_2 msi = (w8.a_2)((hn.a_2)submitButton).get();
-         return new  t8.d_2(context, rp, sd);
+         Clock msi = (Clock)((Provider)submitButton).get();
+         return new  JobInfoScheduler(context, rp, sd);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a form with a RelativeLayout root, nine EditText inputs, a spinner, a button
@@ -15,7 +15,7 @@ import p2.a_2;
  * returns the root for display. No lookups or checks happen here; whoever builds it must supply
  * views that already exist.
  */
-public final class ContactFormBinding implements a_2 {
+public final class ContactFormBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final Button button;

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import views.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContainerBinding2 implements BindingRoot {
+public final class ContainerBinding2 implements ViewBinding {
 
     /**
      * Set from the constructor argument with no range check; any int is accepted.

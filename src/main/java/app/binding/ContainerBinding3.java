@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContainerBinding3 implements a_2 {
+public final class ContainerBinding3 implements ViewBinding {
   // Which layout this binding was created for.
   public final int variant;
 

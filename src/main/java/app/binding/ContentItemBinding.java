@@ -1,6 +1,6 @@
 /*
  * Holds the views of a content item or screen, or, in layoutType 2, a set of providers that get()
- * combines into a new t8.j_2. bindView checks each required child of an already inflated view and
+ * combines into a new Uploader. bindView checks each required child of an already inflated view and
  * passes them to the layout-1 constructor, throwing if one is absent. getRoot picks the root by
  * layoutType. Fields are typed Object because each constructor stores different kinds of values in
  * them.
@@ -20,11 +20,21 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.rgvikramjeet.R;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-// layoutType 0 and 1 hold bound views; layoutType 2 holds providers and builds a t8.j_2 in get().
-public final class ContentItemBinding implements p2.a_2, hn.a_2 {
+// layoutType 0 and 1 hold bound views; layoutType 2 holds providers and builds an Uploader in get().
+public final class ContentItemBinding implements androidx.viewbinding.ViewBinding, Provider {
     public final int layoutType;
     public final Object linearRoot;
     public final Object headerFrame;
@@ -37,10 +47,10 @@ public final class ContentItemBinding implements p2.a_2, hn.a_2 {
     public final Object extraView;
 
     /**
-     * Takes seven providers as arguments; tabLayout and viewPager are fixed to w8.b_2.a_2.a and
-     * w8.c_2.a_2.a, which get() passes in the seventh and eighth positions.
+     * Takes seven providers as arguments; tabLayout and viewPager are fixed to TimeModule_EventClockFactory.create() and
+     * TimeModule_UptimeClockFactory.create(), which get() passes in the seventh and eighth positions.
      */
-    public ContentItemBinding(@NonNull hn.a_2 provider, @NonNull hn.a_2 provider2, @NonNull hn.a_2 provider3, @NonNull hn.a_2 provider4, @NonNull hn.a_2 provider5, @NonNull hn.a_2 provider6, @NonNull hn.a_2 provider7) {
+    public ContentItemBinding(@NonNull Provider provider, @NonNull Provider provider2, @NonNull Provider provider3, @NonNull Provider provider4, @NonNull Provider provider5, @NonNull Provider provider6, @NonNull Provider provider7) {
         this.layoutType = 2;
         this.linearRoot = provider;
         this.headerFrame = provider2;
@@ -48,8 +58,8 @@ public final class ContentItemBinding implements p2.a_2, hn.a_2 {
         this.relativeRoot = provider4;
         this.titleText = provider5;
         this.freeContentText = provider6;
-        this.tabLayout = w8.b_2.a_2.a;
-        this.viewPager = w8.c_2.a_2.a;
+        this.tabLayout = TimeModule_EventClockFactory.create();
+        this.viewPager = TimeModule_UptimeClockFactory.create();
         this.extraView = provider7;
     }
 
@@ -97,10 +107,10 @@ public final class ContentItemBinding implements p2.a_2, hn.a_2 {
 
     @Override
     public final Object get() {
-        // Calls every provider on each invocation, so each get() builds a new t8.j_2 from whatever
+        // Calls every provider on each invocation, so each get() builds a new Uploader from whatever
         // the providers return at that moment. Argument order follows field order, with provider6
         // sixth and provider7 last.
-        return new t8.j_2((Context) ((hn.a_2) this.linearRoot).get(), (o8.e_2) ((hn.a_2) this.headerFrame).get(), (u8.d_2) ((hn.a_2) this.iconView).get(), (t8.l_2) ((hn.a_2) this.relativeRoot).get(), (Executor) ((hn.a_2) this.titleText).get(), (v8.a_2) ((hn.a_2) this.freeContentText).get(), (w8.a_2) ((hn.a_2) this.tabLayout).get(), (w8.a_2) ((hn.a_2) this.viewPager).get(), (u8.c_2) ((hn.a_2) this.extraView).get());
+        return new Uploader((Context) ((Provider) this.linearRoot).get(), (BackendRegistry) ((Provider) this.headerFrame).get(), (EventStore) ((Provider) this.iconView).get(), (WorkScheduler) ((Provider) this.relativeRoot).get(), (Executor) ((Provider) this.titleText).get(), (SynchronizationGuard) ((Provider) this.freeContentText).get(), (Clock) ((Provider) this.tabLayout).get(), (Clock) ((Provider) this.viewPager).get(), (ClientHealthMetricsStore) ((Provider) this.extraView).get());
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 
 import com.rgvikramjeet.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CourseCardBinding2 implements ViewBinding {
 

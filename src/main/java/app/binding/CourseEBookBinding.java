@@ -28,7 +28,7 @@ import com.rgvikramjeet.R;
 
 // layoutType 0 and 1 hold bound views; layoutType 2 holds the matrices and buffers
 // used to map chart values to pixels and back.
-public class CourseEBookBinding implements p2.a_2 {
+public class CourseEBookBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Set by whichever constructor is used, and getRoot switches on it.
      */

@@ -17,7 +17,7 @@ import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CourseFormBinding implements ViewBinding {
 

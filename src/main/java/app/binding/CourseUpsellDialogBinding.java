@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rgvikramjeet.R;
 
-public final class CourseUpsellDialogBinding implements p2.a_2 {
+public final class CourseUpsellDialogBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final ViewGroup rootGroup;
     public final View headerView;

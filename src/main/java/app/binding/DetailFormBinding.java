@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DetailFormBinding implements a_2 {
+public final class DetailFormBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final Button button;

@@ -25,13 +25,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot overrides the method declared by a_2, so code holding this object as an a_2 gets the
  * root of whichever layout this instance wraps.
  */
-public final class DetailsLayoutBinding implements a_2 {
+public final class DetailsLayoutBinding implements ViewBinding {
   // Which of the two layouts this instance holds: 0 is rooted at linearRoot, 1 at relativeRoot.
   public final int variant;
 

@@ -34,10 +34,13 @@ public final class DownloadBinding extends LabelBinding {
     }
 
     public DownloadBinding(View root) {
-        Object[] views = ViewDataBinding.k0(root, 4, idToViewMap);
-        MaterialButton actionButton = (MaterialButton) views[2];
+        this(root, ViewDataBinding.k0(root, 4, idToViewMap));
+    }
+
+    // The views are collected before super runs, so they come in through this second constructor.
+    private DownloadBinding(View root, Object[] views) {
+        super(root, (MaterialButton) views[2]);
         ProgressBar progressBar = (ProgressBar) views[3];
-        super(root, actionButton);
         container = (FrameLayout) views[0];
         container.setTag(null);
         titleText = (TextView) views[1];

@@ -55,8 +55,8 @@ public final class ExamSpecialItemBinding2 extends ExamSpecialItemBinding {
         super(view, (ImageView) bindings[6], (MaterialCardView) bindings[4], (ImageButton) bindings[7], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
-        this.viewsText.setTag((Object) null);
-        this.dateText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.priceText.setTag((Object) null);
         // Storing the binding under R.id.dataBinding on the root view lets the binding be
         // retrieved from that view later.
         view.setTag(R.id.dataBinding, this);
@@ -102,8 +102,8 @@ public final class ExamSpecialItemBinding2 extends ExamSpecialItemBinding {
         }
         if ((dirty & 3) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
-            TextViewBindingAdapter.setText(this.viewsText, views);
-            TextViewBindingAdapter.setText(this.dateText, dateAndTime);
+            TextViewBindingAdapter.setText(this.subtitleText, views);
+            TextViewBindingAdapter.setText(this.priceText, dateAndTime);
         }
     }
 

@@ -19,9 +19,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.paytm.pgsdk.e_2;
 import com.rgvikramjeet.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentAllCourseBinding implements a_2 {
+public final class FragmentAllCourseBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final RecyclerView courseList;

@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.smarteist.autoimageslider.SliderView;
 
-public final class HomeBinding implements p2.a_2 {
+public final class HomeBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * A TextView in variant 1 and a TabLayout in variant 0; pagerView likewise holds a TextView or

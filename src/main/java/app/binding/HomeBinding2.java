@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-public final class HomeBinding2 implements p2.a_2 {
+public final class HomeBinding2 implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final LinearLayout headerLayout;
     public final RecyclerView categoryList;
@@ -34,7 +34,7 @@ public final class HomeBinding2 implements p2.a_2 {
     public final RecyclerView testList;
     public final LinearLayout bottomLayout;
     public final TextView titleText;
-    public final n3.IncludeNavBinding toolbarBinding;
+    public final app.nav.IncludeNavBinding toolbarBinding;
     public final RelativeLayout toolbarLayout;
     public final CardView walletCard;
     public final LinearLayout offerLayout;
@@ -42,14 +42,14 @@ public final class HomeBinding2 implements p2.a_2 {
     /**
      * Not a view; stored exactly as passed, with no cast or check.
      */
-    public final p3.a_2 footerAdapter;
+    public final app.footer.PoweredByBinding footerAdapter;
     public final SliderView imageSlider;
     public final LinearLayout liveLayout;
     public final MediaGridBinding liveBanner;
     public final androidx.navigation.i_2 navController;
-    public final y3.LoadingIndicator userInfo;
+    public final app.loading.LoadingIndicator userInfo;
     public final RecyclerView menuList;
-    public final i6.QuizNavBinding progressHolder;
+    public final app.quiz.QuizNavBinding progressHolder;
     public final TextView greetingText;
 
     /**
@@ -57,7 +57,7 @@ public final class HomeBinding2 implements p2.a_2 {
      * swapped pair of the same type compiles but binds the wrong section, so the call site must
      * keep this order.
      */
-    public HomeBinding2(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView, @NonNull ToolbarBinding toolbarBinding, @NonNull LinearLayout linearLayout3, @NonNull RecyclerView recyclerView2, @NonNull LinearLayout linearLayout4, @NonNull RecyclerView recyclerView3, @NonNull LinearLayout linearLayout5, @NonNull RecyclerView recyclerView4, @NonNull LinearLayout linearLayout6, @NonNull TextView textView, @NonNull n3.IncludeNavBinding includeNavBinding, @NonNull RelativeLayout relativeLayout, @NonNull CardView cardView, @NonNull LinearLayout linearLayout7, @NonNull RecyclerView recyclerView5, @NonNull p3.a_2 footerAdapter, @NonNull SliderView sliderView, @NonNull LinearLayout linearLayout8, @NonNull MediaGridBinding mediaGridBinding, @NonNull androidx.navigation.i_2 navigations, @NonNull y3.LoadingIndicator loadingIndicator, @NonNull RecyclerView recyclerView6, @NonNull i6.QuizNavBinding quizNavBinding, @NonNull TextView textView2) {
+    public HomeBinding2(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView, @NonNull ToolbarBinding toolbarBinding, @NonNull LinearLayout linearLayout3, @NonNull RecyclerView recyclerView2, @NonNull LinearLayout linearLayout4, @NonNull RecyclerView recyclerView3, @NonNull LinearLayout linearLayout5, @NonNull RecyclerView recyclerView4, @NonNull LinearLayout linearLayout6, @NonNull TextView textView, @NonNull app.nav.IncludeNavBinding includeNavBinding, @NonNull RelativeLayout relativeLayout, @NonNull CardView cardView, @NonNull LinearLayout linearLayout7, @NonNull RecyclerView recyclerView5, @NonNull app.footer.PoweredByBinding footerAdapter, @NonNull SliderView sliderView, @NonNull LinearLayout linearLayout8, @NonNull MediaGridBinding mediaGridBinding, @NonNull androidx.navigation.i_2 navigations, @NonNull app.loading.LoadingIndicator loadingIndicator, @NonNull RecyclerView recyclerView6, @NonNull app.quiz.QuizNavBinding quizNavBinding, @NonNull TextView textView2) {
         this.root = linearLayout;
         this.headerLayout = linearLayout2;
         this.categoryList = recyclerView;

@@ -21,10 +21,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 import pl.droidsonroids.gif.GifImageView;
 
-public final class HomeBinding3 implements a_2 {
+public final class HomeBinding3 implements ViewBinding {
   // Which layout this binding was created for; selects the root view's type.
   public final int variant;
 

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.smarteist.autoimageslider.SliderView;
 
-public final class HomeFragmentBinding implements p2.a_2 {
+public final class HomeFragmentBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootLayout;
     public final PricingPlansBinding includedContent;
     /**

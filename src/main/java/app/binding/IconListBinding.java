@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class IconListBinding implements BindingRoot {
+public final class IconListBinding implements ViewBinding {
 
     /**
      * The root view of this layout.

@@ -1,7 +1,7 @@
 /*
  * Keeps two untyped slots, primary and secondary, plus a variant number, and behaves differently
  * depending on what the constructor put in them. As a view holder it returns a root chosen by
- * variant. As a converter it treats primary as ii.i_2 and secondary as ii.y_2 and parses a JSON
+ * variant. As a converter it treats primary as Gson and secondary as TypeAdapter and parses a JSON
  * body. As a callback it forwards results to the w7_2 held in secondary. Each role works only when
  * the slots hold the matching types.
  */
@@ -16,17 +16,25 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.collection.ArrayMap;
+
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.rgvikramjeet.R;
 
 import ed.w7_2;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 import java.nio.charset.Charset;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ItemLoadingBinding implements p2.a_2, nb.b_2, ed.a4_2, op.f {
+public class ItemLoadingBinding implements androidx.viewbinding.ViewBinding, nb.b_2, ed.a4_2, Converter {
 
     /**
      * The caller's variant decides how getRoot casts primary. primary must be a LinearLayout for
@@ -46,13 +54,13 @@ public class ItemLoadingBinding implements p2.a_2, nb.b_2, ed.a4_2, op.f {
         this.primary = tag;
     }
     /**
-     * Variant 6 creates a fresh AtomicReference and a fresh t.a_2 here, so each instance owns its
+     * Variant 6 creates a fresh AtomicReference and a fresh ArrayMap here, so each instance owns its
      * own pair.
      */
     public ItemLoadingBinding() {
         this.variant = 6;
         this.primary = new AtomicReference<>();
-        this.secondary = new t.a_2<>();
+        this.secondary = new ArrayMap<>();
     }
     public static ItemLoadingBinding bind(View view) {
         ProgressBar progressView = (ProgressBar) com.paytm.pgsdk.e_2.I(view, R.id.progressBar);
@@ -93,30 +101,20 @@ public class ItemLoadingBinding implements p2.a_2, nb.b_2, ed.a4_2, op.f {
 
     // Reads the response body's character stream as JSON and requires the whole document to be consumed.
     @Override
-    public final Object convert(Object value) {
-        ro.c0 body = (ro.c0) value;
-        ii.i_2 gson = (ii.i_2) this.primary;
-        // body.r caches the character reader, so a later call on the same body reuses it instead
+    public final Object convert(Object value) throws java.io.IOException {
+        ResponseBody body = (ResponseBody) value;
+        Gson gson = (Gson) this.primary;
+        // charStream caches the character reader, so a later call on the same body reuses it instead
         // of wrapping the source again. The charset comes from the content type when that names
-        // one, and otherwise falls back to eo.a_2.b.
-        ro.c0.a_2 reader = body.r;
-        if (reader == null) {
-            ep.h_2 source = body.p();
-            ro.u_2 contentType = body.l();
-            Charset charset;
-            if (contentType == null || (charset = contentType.a(eo.a_2.b)) == null) {
-                charset = eo.a_2.b;
-            }
-            reader = new ro.c0.a_2(source, charset);
-            body.r = reader;
-        }
+        // one, and otherwise falls back to UTF-8.
+        java.io.Reader reader = body.charStream();
         Objects.requireNonNull(gson);
-        pi.a_2 jsonReader = new pi.a_2(reader);
-        jsonReader.s = gson.k;
+        // newJsonReader carries Gson's leniency over to the reader.
+        JsonReader jsonReader = gson.newJsonReader(reader);
         Object instance;
         try {
-            instance = ((ii.y_2) secondary).read(jsonReader);
-            if (jsonReader.t0() != pi.b_2.END_DOCUMENT) {
+            instance = ((TypeAdapter) secondary).read(jsonReader);
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                 throw new JsonIOException("JSON document was not fully consumed.");
             }
         } finally {

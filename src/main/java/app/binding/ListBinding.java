@@ -1,6 +1,6 @@
 /*
  * Serves two roles behind one kind flag. Kinds 0 and 1 hold the views of two list layouts; kind 2
- * holds nine ValueProviders from which get builds a Presenter. Fields are typed Object so each
+ * holds nine Providers from which get builds a Presenter. Fields are typed Object so each
  * slot can hold either a view or a provider, and every accessor casts according to kind. getRoot
  * fits only kinds 0 and 1, and get fits only kind 2, since the casts fail otherwise.
  */
@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.smarteist.autoimageslider.SliderView;
 
 import config.Config;
-import di.Lazies;
-import di.Lazy;
-import di.ValueProvider;
+import com.google.android.datatransport.runtime.dagger.Lazy;
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import handles.Handle;
 import presenter.Interactor;
 import presenter.Model;
@@ -31,9 +31,9 @@ import presenter.Navigator;
 import presenter.Presenter;
 import presenter.Router;
 import presenter.Tracker;
-import views.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListBinding implements BindingRoot, ValueProvider {
+public final class ListBinding implements ViewBinding, Provider {
 
     // 0 and 1 hold views, 2 holds providers for building a presenter
     public final int kind;
@@ -49,12 +49,12 @@ public final class ListBinding implements BindingRoot, ValueProvider {
     public final Object input;
 
     /**
-     * Kind 2: every parameter is a ValueProvider, so position alone ties each to its slot, and get
+     * Kind 2: every parameter is a Provider, so position alone ties each to its slot, and get
      * reads them back by slot.
      */
-    public ListBinding(ValueProvider root, ValueProvider header, ValueProvider content,
-                       ValueProvider switchView, ValueProvider label, ValueProvider list,
-                       ValueProvider frame, ValueProvider image, ValueProvider input) {
+    public ListBinding(Provider root, Provider header, Provider content,
+                       Provider switchView, Provider label, Provider list,
+                       Provider frame, Provider image, Provider input) {
         this.kind = 2;
         this.root = root;
         this.header = header;
@@ -69,7 +69,7 @@ public final class ListBinding implements BindingRoot, ValueProvider {
 
     /**
      * Casts root to LinearLayout, which holds for kinds 0 and 1; in kind 2 root is a
-     * ValueProvider, and the cast throws ClassCastException.
+     * Provider, and the cast throws ClassCastException.
      */
     public final LinearLayout getRootLayout() {
         switch (kind) {
@@ -109,10 +109,10 @@ public final class ListBinding implements BindingRoot, ValueProvider {
     }
 
     /**
-     * Kind 1, picked when the second argument is an IncludeBinding. Here switchView holds a
+     * Kind 1, picked when the second argument is the card-slider PricingPlansBinding. Here switchView holds a
      * NestedScrollView and image a SliderView, so the slot names describe kind 0 only.
      */
-    public ListBinding(LinearLayout root, IncludeBinding header, RelativeLayout content,
+    public ListBinding(LinearLayout root, PricingPlansBinding header, RelativeLayout content,
                        NestedScrollView switchView, FrameLayout frame, SliderView image,
                        RecyclerView list, TextView label, TextView input) {
         this.kind = 1;
@@ -131,18 +131,18 @@ public final class ListBinding implements BindingRoot, ValueProvider {
     @Override
     public final Object get() {
         // Every provider except header and image is called directly, in field order; those two are
-        // passed to Lazies.of instead. Any provider that throws stops the build.
-        Object model = ((ValueProvider) root).get();
-        Lazy lazyHeader = Lazies.of((ValueProvider) header);
-        Object interactor = ((ValueProvider) content).get();
+        // passed to DoubleCheck.lazy instead. Any provider that throws stops the build.
+        Object model = ((Provider) root).get();
+        Lazy lazyHeader = DoubleCheck.lazy((Provider) header);
+        Object interactor = ((Provider) content).get();
         // Throws ClassCastException if this provider returns something other than a Handle; the
         // input provider's value is cast to Config the same way.
-        Handle handle = (Handle) ((ValueProvider) switchView).get();
-        Object router = ((ValueProvider) label).get();
-        Object tracker = ((ValueProvider) list).get();
-        Object navigator = ((ValueProvider) frame).get();
-        Lazy lazyImage = Lazies.of((ValueProvider) image);
-        Config config = (Config) ((ValueProvider) input).get();
+        Handle handle = (Handle) ((Provider) switchView).get();
+        Object router = ((Provider) label).get();
+        Object tracker = ((Provider) list).get();
+        Object navigator = ((Provider) frame).get();
+        Lazy lazyImage = DoubleCheck.lazy((Provider) image);
+        Config config = (Config) ((Provider) input).get();
         Object companion = Presenter.companion;
         Model typedModel = (Model) model;
         Interactor typedInteractor = (Interactor) interactor;
@@ -150,7 +150,7 @@ public final class ListBinding implements BindingRoot, ValueProvider {
         Tracker typedTracker = (Tracker) tracker;
         Navigator typedNavigator = (Navigator) navigator;
         // Builds a new Presenter on every call, from root's value, content's value and the two
-        // results of Lazies.of.
+        // results of DoubleCheck.lazy.
         return new Presenter(typedModel, lazyHeader, typedInteractor, lazyImage);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public final class ListItemBinding implements p2.a_2 {
+public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
     public final TextView titleText;
 
     public final TextView labelOne;

@@ -23,11 +23,11 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
 import cache.ConfigStore;
-import core.AppInstance;
-import installs.InstallationSource;
-import p2.a_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListItemBinding2 implements a_2 {
+public final class ListItemBinding2 implements ViewBinding {
   // Which layout this instance holds; variant 2 holds a config client and its dependencies
   // instead of views.
   public final int variant;
@@ -102,7 +102,7 @@ public final class ListItemBinding2 implements a_2 {
   /**
    * Builds variant 2 from the given services instead of from views.
    */
-  public ListItemBinding2(AppInstance app, InstallationSource installations,
+  public ListItemBinding2(FirebaseApp app, FirebaseInstallationsApi installations,
       com.google.firebase.remoteconfig.internal.b_2 handler, ConfigStore store, Context context,
       com.google.firebase.remoteconfig.internal.c_2 client, ScheduledExecutorService service) {
     this.variant = 2;

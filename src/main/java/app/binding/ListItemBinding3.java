@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ListItemBinding3 implements p2.a_2 {
+public final class ListItemBinding3 implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout rootLayout;
     public final ImageView imageView;
     public final Button actionButton;

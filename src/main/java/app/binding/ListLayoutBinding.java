@@ -27,7 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.rd.PageIndicatorView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ListLayoutBinding implements ViewBinding {
 

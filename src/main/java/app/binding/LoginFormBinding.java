@@ -16,12 +16,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot overrides the method declared by a_2, so the form can be handled through that interface.
  */
-public final class LoginFormBinding implements a_2 {
+public final class LoginFormBinding implements ViewBinding {
   /**
    * Returned by getRoot. It is the outermost view of the form.
    */

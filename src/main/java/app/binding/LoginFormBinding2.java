@@ -26,7 +26,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LoginFormBinding2 implements ViewBinding {
 

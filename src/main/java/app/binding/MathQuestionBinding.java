@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.kexanie.library.MathView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Provides direct access to the views of a question layout.

@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MediaGridBinding implements a_2 {
+public final class MediaGridBinding implements ViewBinding {
   // Which layout this binding was created for; selects the root view's type.
   public final int variant;
 

@@ -18,9 +18,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MultiLayoutBinding implements a_2 {
+public final class MultiLayoutBinding implements ViewBinding {
   // Which layout this binding was created for; selects the root view.
   public final int variant;
 

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.rgvikramjeet.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding shared by several layouts; {@code layoutType} tells which one it holds.

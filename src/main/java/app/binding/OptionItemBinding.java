@@ -32,9 +32,9 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class OptionItemBinding implements a_2 {
+public final class OptionItemBinding implements ViewBinding {
 
     // Selects which layout this binding wraps
     public final int kind;
@@ -72,20 +72,20 @@ public final class OptionItemBinding implements a_2 {
         // mainLayout always holds the ID currently being checked, overwritten just before each
         // lookup, so the exception at the bottom names exactly the first missing view; for
         // example, if icon is found but main_layout is not, the message names main_layout.
-        int mainLayout = R.id_2.icon;
-        ImageView imageView = (ImageView) com.paytm.pgsdk.e_2.I(rootView, R.id_2.icon);
+        int mainLayout = R.id.icon;
+        ImageView imageView = (ImageView) com.paytm.pgsdk.e_2.I(rootView, R.id.icon);
         if (imageView != null) {
-            mainLayout = com.rgvikramjeet.R.id_2.main_layout;
-            LinearLayout layout = (LinearLayout) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id_2.main_layout);
+            mainLayout = com.rgvikramjeet.R.id.main_layout;
+            LinearLayout layout = (LinearLayout) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id.main_layout);
             if (layout != null) {
-                mainLayout = R.id_2.time;
-                TextView textView = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id_2.time);
+                mainLayout = R.id.time;
+                TextView textView = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id.time);
                 if (textView != null) {
-                    mainLayout = R.id_2.title;
-                    TextView textView2 = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id_2.title);
+                    mainLayout = R.id.title;
+                    TextView textView2 = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id.title);
                     if (textView2 != null) {
-                        mainLayout = com.rgvikramjeet.R.id_2.view;
-                        TextView textView3 = (TextView) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id_2.view);
+                        mainLayout = com.rgvikramjeet.R.id.view;
+                        TextView textView3 = (TextView) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id.view);
                         if (textView3 != null) {
                             // With these argument types the seven-parameter View/View constructor
                             // is the one chosen, since ImageView is not a ViewGroup, so titleText
@@ -113,20 +113,20 @@ public final class OptionItemBinding implements a_2 {
         View rootView = layoutInflater.inflate(com.rgvikramjeet.R.layout.element_options, viewGroup, false);
         // Same tracking pattern as bind: textMath holds the ID under check, so the exception names
         // the first child that is missing.
-        int textMath = R.id_2.image;
-        ImageView imageView = (ImageView) com.paytm.pgsdk.e_2.I(rootView, R.id_2.image);
+        int textMath = R.id.image;
+        ImageView imageView = (ImageView) com.paytm.pgsdk.e_2.I(rootView, R.id.image);
         if (imageView != null) {
-            textMath = com.rgvikramjeet.R.id_2.layout;
-            LinearLayout layout = (LinearLayout) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id_2.layout);
+            textMath = com.rgvikramjeet.R.id.layout;
+            LinearLayout layout = (LinearLayout) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id.layout);
             if (layout != null) {
-                textMath = com.rgvikramjeet.R.id_2.number;
-                TextView textView = (TextView) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id_2.number);
+                textMath = com.rgvikramjeet.R.id.number;
+                TextView textView = (TextView) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id.number);
                 if (textView != null) {
-                    textMath = R.id_2.text;
-                    AdvancedWebView advancedWebView = (AdvancedWebView) com.paytm.pgsdk.e_2.I(rootView, R.id_2.text);
+                    textMath = R.id.text;
+                    AdvancedWebView advancedWebView = (AdvancedWebView) com.paytm.pgsdk.e_2.I(rootView, R.id.text);
                     if (advancedWebView != null) {
-                        textMath = com.rgvikramjeet.R.id_2.text_maths;
-                        MathView mathView = (MathView) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id_2.text_maths);
+                        textMath = com.rgvikramjeet.R.id.text_maths;
+                        MathView mathView = (MathView) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id.text_maths);
                         if (mathView != null) {
                             return new OptionItemBinding((LinearLayout) rootView, imageView, layout, textView, advancedWebView, mathView, 5);
                         }
@@ -142,21 +142,21 @@ public final class OptionItemBinding implements a_2 {
         // Inflated with a null parent, so layout attributes on the root element get no parent to
         // build params from; the caller supplies params when it adds the view.
         View rootView = layoutInflater.inflate(com.rgvikramjeet.R.layout.select_quality_layout, null, false);
-        int close = com.rgvikramjeet.R.id_2.close;
-        ImageView imageView = (ImageView) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id_2.close);
+        int close = com.rgvikramjeet.R.id.close;
+        ImageView imageView = (ImageView) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id.close);
         if (imageView != null) {
-            close = com.rgvikramjeet.R.id_2.header;
-            RelativeLayout relativeLayout = (RelativeLayout) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id_2.header);
+            close = com.rgvikramjeet.R.id.header;
+            RelativeLayout relativeLayout = (RelativeLayout) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id.header);
             if (relativeLayout != null) {
                 // The cast comes only after close and header are found, so a root of the wrong
                 // type throws ClassCastException rather than the missing-ID NullPointerException.
                 LinearLayout rootView2 = (LinearLayout) rootView;
-                close = com.rgvikramjeet.R.id_2.qualityButtonRecycler;
+                close = com.rgvikramjeet.R.id.qualityButtonRecycler;
                 RecyclerView recyclerView = (RecyclerView) com.paytm.pgsdk.e_2.I(rootView,
-                        com.rgvikramjeet.R.id_2.qualityButtonRecycler);
+                        com.rgvikramjeet.R.id.qualityButtonRecycler);
                 if (recyclerView != null) {
-                    close = com.rgvikramjeet.R.id_2.selectQuality;
-                    TextView textView = (TextView) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id_2.selectQuality);
+                    close = com.rgvikramjeet.R.id.selectQuality;
+                    TextView textView = (TextView) com.paytm.pgsdk.e_2.I(rootView, com.rgvikramjeet.R.id.selectQuality);
                     if (textView != null) {
                         // Matches the six-parameter constructor that fixes kind 9: iconView gets
                         // the RecyclerView, headerLayout the close image, mediaView the header

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the OTP verification layout.

@@ -21,13 +21,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.rgvikramjeet.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot overrides the method declared by a_2, so callers holding an a_2 receive the scroll-view
  * root.
  */
-public final class PaymentsDialogBinding implements a_2 {
+public final class PaymentsDialogBinding implements ViewBinding {
   /**
    * The inflated layout root itself, cast to NestedScrollView in inflate. getRoot returns it.
    */

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-public final class PdfDocumentBinding implements p2.a_2 {
+public final class PdfDocumentBinding implements androidx.viewbinding.ViewBinding {
     public final View firstView;
     public final LinearLayout containerLayout;
 

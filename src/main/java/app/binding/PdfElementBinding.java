@@ -17,9 +17,9 @@ import android.widget.TextView;
 import com.paytm.pgsdk.e_2;
 import com.rgvikramjeet.R;
 
-import views.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class PdfElementBinding implements BindingRoot {
+public final class PdfElementBinding implements ViewBinding {
 
     public final LinearLayout rootView;
     public final LinearLayout demo;

@@ -16,9 +16,9 @@ import android.widget.TextView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PlayerFormBinding implements a_2 {
+public final class PlayerFormBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 

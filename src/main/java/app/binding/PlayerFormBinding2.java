@@ -25,9 +25,9 @@ import com.tornevo.core.view.WebViewPlayerView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import views.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class PlayerFormBinding2 implements BindingRoot {
+public final class PlayerFormBinding2 implements ViewBinding {
 
     // Selects which of the two layouts this binding holds
     public final int kind;

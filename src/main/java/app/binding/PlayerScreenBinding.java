@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PlayerScreenBinding implements a_2 {
+public final class PlayerScreenBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout headerLayout;

@@ -20,9 +20,9 @@ import androidx.cardview.widget.CardView;
 
 import com.rgvikramjeet.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PopupDialogBinding implements a_2 {
+public final class PopupDialogBinding implements ViewBinding {
   // Which layout this instance holds; decides the root's type in getRoot().
   public final int variant;
 

@@ -23,7 +23,7 @@ import com.rgvikramjeet.R;
 
 import adapters.AdapterListener;
 import adevents.AdEventListener;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PricingPlansBinding implements ViewBinding, AdEventListener {
 

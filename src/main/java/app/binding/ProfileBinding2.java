@@ -20,11 +20,11 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dialog.DialogTestBinding;
-import nav.IncludeNavBinding;
-import views.BindingRoot;
+import app.binding.DialogTestBinding;
+import app.nav.IncludeNavBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProfileBinding2 implements BindingRoot {
+public final class ProfileBinding2 implements ViewBinding {
 
     public final LinearLayout rootView;
     /**

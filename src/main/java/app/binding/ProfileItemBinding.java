@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public final class ProfileItemBinding implements p2.a_2 {
+public final class ProfileItemBinding implements androidx.viewbinding.ViewBinding {
     public final int viewType;
     public final LinearLayout contentLayout;
     public final View cardView;

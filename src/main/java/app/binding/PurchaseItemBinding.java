@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.paytm.pgsdk.e_2;
 import com.rgvikramjeet.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PurchaseItemBinding implements ViewBinding {
 

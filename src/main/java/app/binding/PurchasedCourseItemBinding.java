@@ -42,19 +42,15 @@ public final class PurchasedCourseItemBinding extends PurchasedCourseBinding {
     }
 
     public PurchasedCourseItemBinding(View root) {
-        Object[] views = ViewDataBinding.k0(root, 16, idToViewMap);
+        this(root, ViewDataBinding.k0(root, 16, idToViewMap));
+    }
+
+    // The views are mapped once and passed on, since the super call has to come first.
+    private PurchasedCourseItemBinding(View root, Object[] views) {
         // Buttons are picked by slot number: 13 certificate, 11 course, 15 download, 14
-        // installment and 12 invoice. The super call then passes them in its own order.
-        MaterialButton certificateButton = (MaterialButton) views[13];
-        MaterialButton courseButton = (MaterialButton) views[11];
-        MaterialButton downloadButton = (MaterialButton) views[15];
-        MaterialButton installmentButton = (MaterialButton) views[14];
-        MaterialButton invoiceButton = (MaterialButton) views[12];
-        MaterialTextView expiresOnText = (MaterialTextView) views[10];
-        LinearLayout featureLayout = (LinearLayout) views[9];
-        ImageView bannerImage = (ImageView) views[7];
-        ImageView logoImage = (ImageView) views[8];
-        super(root, certificateButton, courseButton, invoiceButton, installmentButton, downloadButton, expiresOnText, bannerImage, (MaterialCardView) views[0], (MaterialTextView) views[1], (MaterialTextView) views[2], (MaterialTextView) views[3], (MaterialTextView) views[4], (MaterialTextView) views[5], (MaterialTextView) views[6]);
+        // installment and 12 invoice. The super call passes them in its own order, with the
+        // expiry text (10) and the banner image (7).
+        super(root, (MaterialButton) views[13], (MaterialButton) views[11], (MaterialButton) views[12], (MaterialButton) views[14], (MaterialButton) views[15], (MaterialTextView) views[10], (ImageView) views[7], (MaterialCardView) views[0], (MaterialTextView) views[1], (MaterialTextView) views[2], (MaterialTextView) views[3], (MaterialTextView) views[4], (MaterialTextView) views[5], (MaterialTextView) views[6]);
         cardView.setTag(null);
         courseNameText.setTag(null);
         feature1Text.setTag(null);

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rgvikramjeet.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class QuizAttemptBinding implements a_2 {
+public final class QuizAttemptBinding implements ViewBinding {
 
     // Selects which layout this binding wraps
     public final int kind;
@@ -62,44 +62,44 @@ public final class QuizAttemptBinding implements a_2 {
         // mainLayout is overwritten with each ID just before its lookup, so on failure it names
         // the first absent view; if quiz_image is missing, the message names quiz_image even
         // though the five IDs before it were found.
-        int mainLayout = R.id_2.attempt_count;
-        TextView textView = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id_2.attempt_count);
+        int mainLayout = R.id.attempt_count;
+        TextView textView = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id.attempt_count);
         if (textView != null) {
-            mainLayout = R.id_2.attempt_layout;
-            LinearLayout linearLayout = (LinearLayout) com.paytm.pgsdk.e_2.I(rootView, R.id_2.attempt_layout);
+            mainLayout = R.id.attempt_layout;
+            LinearLayout linearLayout = (LinearLayout) com.paytm.pgsdk.e_2.I(rootView, R.id.attempt_layout);
             if (linearLayout != null) {
-                mainLayout = R.id_2.iv_attempt;
+                mainLayout = R.id.iv_attempt;
                 // iv_attempt must be present, but its view is not kept in any field.
-                if ((ImageView) com.paytm.pgsdk.e_2.I(rootView, R.id_2.iv_attempt) != null) {
-                    mainLayout = R.id_2.quiz_attempt;
-                    TextView textView2 = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id_2.quiz_attempt);
+                if ((ImageView) com.paytm.pgsdk.e_2.I(rootView, R.id.iv_attempt) != null) {
+                    mainLayout = R.id.quiz_attempt;
+                    TextView textView2 = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id.quiz_attempt);
                     if (textView2 != null) {
-                        mainLayout = R.id_2.quiz_attempt2;
-                        ImageView imageView2 = (ImageView) com.paytm.pgsdk.e_2.I(rootView, R.id_2.quiz_attempt2);
+                        mainLayout = R.id.quiz_attempt2;
+                        ImageView imageView2 = (ImageView) com.paytm.pgsdk.e_2.I(rootView, R.id.quiz_attempt2);
                         if (imageView2 != null) {
-                            mainLayout = R.id_2.quiz_image;
-                            ImageView imageView3 = (ImageView) com.paytm.pgsdk.e_2.I(rootView, R.id_2.quiz_image);
+                            mainLayout = R.id.quiz_image;
+                            ImageView imageView3 = (ImageView) com.paytm.pgsdk.e_2.I(rootView, R.id.quiz_image);
                             if (imageView3 != null) {
-                                mainLayout = R.id_2.quiz_question_count;
-                                TextView textView3 = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id_2.quiz_question_count);
+                                mainLayout = R.id.quiz_question_count;
+                                TextView textView3 = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id.quiz_question_count);
                                 if (textView3 != null) {
-                                    mainLayout = R.id_2.quiz_status;
-                                    TextView textView4 = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id_2.quiz_status);
+                                    mainLayout = R.id.quiz_status;
+                                    TextView textView4 = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id.quiz_status);
                                     if (textView4 != null) {
-                                        mainLayout = R.id_2.quiz_title;
-                                        TextView textView5 = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id_2.quiz_title);
+                                        mainLayout = R.id.quiz_title;
+                                        TextView textView5 = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id.quiz_title);
                                         if (textView5 != null) {
-                                            mainLayout = R.id_2.solution;
-                                            TextView textView6 = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id_2.solution);
+                                            mainLayout = R.id.solution;
+                                            TextView textView6 = (TextView) com.paytm.pgsdk.e_2.I(rootView, R.id.solution);
                                             if (textView6 != null) {
-                                                mainLayout = R.id_2.view_and_view_count;
+                                                mainLayout = R.id.view_and_view_count;
                                                 // view_and_view_count is likewise required yet not
                                                 // stored.
                                                 if ((LinearLayout) com.paytm.pgsdk.e_2.I(rootView,
-                                                        R.id_2.view_and_view_count) != null) {
-                                                    mainLayout = R.id_2.view_count_layout;
+                                                        R.id.view_and_view_count) != null) {
+                                                    mainLayout = R.id.view_count_layout;
                                                     LinearLayout textView7 = (LinearLayout) com.paytm.pgsdk.e_2.I(rootView,
-                                                            R.id_2.view_count_layout);
+                                                            R.id.view_count_layout);
                                                     if (textView7 != null) {
                                                         // Resolves to the kind 1 constructor. Slots do not
                                                         // follow the ID names: statusText gets

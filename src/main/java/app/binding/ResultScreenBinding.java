@@ -36,7 +36,7 @@ import adsclient.AdManagerFactory;
 import adsclient.AdServiceFactory;
 import adsclient.AdapterCreatorCall;
 import adsclient.ClientRegistry;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ResultScreenBinding implements ViewBinding {
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SearchBinding implements p2.a_2 {
+public final class SearchBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final FrameLayout frameLayout;
     public final LinearLayout headerLayout;

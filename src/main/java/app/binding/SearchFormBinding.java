@@ -13,9 +13,9 @@ import android.widget.RelativeLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SearchFormBinding implements a_2 {
+public final class SearchFormBinding implements ViewBinding {
   /**
    * Declared as SwipeRefreshLayout rather than a plain layout, so refresh listeners and the
    * refreshing flag can be set on it without casting.

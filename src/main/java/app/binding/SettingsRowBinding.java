@@ -16,9 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class SettingsRowBinding implements BindingRoot {
+public final class SettingsRowBinding implements ViewBinding {
 
     // Selects which of the two layouts this binding holds
     public final int kind;

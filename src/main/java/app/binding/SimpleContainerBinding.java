@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import views.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class SimpleContainerBinding implements BindingRoot {
+public final class SimpleContainerBinding implements ViewBinding {
 
     /**
      * Any int is accepted; both switches send every value to rootLayout.

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SliderLayoutBinding implements a_2 {
+public final class SliderLayoutBinding implements ViewBinding {
 
     // Selects which of the two layouts this binding wraps
     public final int layoutKind;

@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import common.IncludeNavBinding;
-import viewbinding.ViewBinding;
+import app.nav.IncludeNavBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SliderPageBinding implements ViewBinding {
 

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import views.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class TabContainerBinding implements BindingRoot {
+public final class TabContainerBinding implements ViewBinding {
 
     /**
      * Supplied by the caller and never checked; no branch gives any value a different result.

@@ -16,9 +16,9 @@ import androidx.cardview.widget.CardView;
 import com.paytm.pgsdk.e_2;
 import com.rgvikramjeet.R;
 
-import views.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ThumbnailCardBinding implements BindingRoot {
+public final class ThumbnailCardBinding implements ViewBinding {
 
     public final int kind;
 

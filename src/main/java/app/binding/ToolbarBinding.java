@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ToolbarBinding implements p2.a_2 {
+public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout headerLayout;
     public final LinearLayout footerLayout;
     public final ViewGroup bodyGroup;

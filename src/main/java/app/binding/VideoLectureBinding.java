@@ -18,13 +18,13 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import common.IncludeNavBinding;
+import app.nav.IncludeNavBinding;
 
 /**
- * Its only link to p2.a_2 is getRoot. Every field is final, so the set of views is fixed once the
+ * Its only link to androidx.viewbinding.ViewBinding is getRoot. Every field is final, so the set of views is fixed once the
  * object is built.
  */
-public final class VideoLectureBinding implements p2.a_2 {
+public final class VideoLectureBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootLayout;
     /**
      * Filled from the liveChat parameter. The field name differs from the parameter name, so trace

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.tornevo.core.youtube.YTubePlayerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class VideoPlayerBinding implements ViewBinding {
 

@@ -3,7 +3,7 @@
  * several text and layout views. bind looks up every required id under rootView in a fixed order
  * and throws a NullPointerException naming the first id that is absent. Two included layouts get
  * their own bindings. The poll's children are looked up inside the poll view and wrapped in a
- * ListContentBinding, and the pinned view is passed to ChatItemBinding.bind. The constructor only
+ * ListContentBinding, and the pinned view is passed to ChatItemBinding.bindChatItem. The constructor only
  * stores references, and getRoot returns the RelativeLayout root.
  */
 package app.binding;
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.rgvikramjeet.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the live video player with chat and poll.
@@ -210,9 +210,9 @@ public final class VideoPlayerHolder implements ViewBinding {
         if (pinnedView == null) {
           break missingId;
         }
-        // Called only after the null check, so ChatItemBinding.bind always receives a non-null
+        // Called only after the null check, so ChatItemBinding.bindChatItem always receives a non-null
         // view.
-        ChatItemBinding pinnedBinding = ChatItemBinding.bind(pinnedView);
+        ChatItemBinding pinnedBinding = ChatItemBinding.bindChatItem(pinnedView);
 
         id = R.id.send;
         Button sendButton = (Button) com.paytm.pgsdk.e_2.I(rootView, id);

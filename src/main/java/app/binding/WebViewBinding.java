@@ -21,7 +21,7 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-public final class WebViewBinding implements p2.a_2 {
+public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * The root in both variants; only the cast applied to it differs.

@@ -15,7 +15,7 @@ public enum CacheFileType {
     }
 
     public String tempExtension() {
-        return android.support.v4.media.a_2.n(".temp").append(this.extension).toString();
+        return new StringBuilder(".temp").append(this.extension).toString();
     }
 
     @Override

@@ -52,7 +52,7 @@ import app.adapter.RecordsAdapter;
 import analytics.AnalyticsDeferredProxy;
 import analytics.AnalyticsEventListener;
 
-import applog.Logger;
+import app.logging.Logger;
 
 import auth.AuthProvider;
 
@@ -97,7 +97,7 @@ import app.ui.RecentClassesFragment;
 import ui.TeacherCoursesFragment;
 import ui.ViewDetailsClickListener;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

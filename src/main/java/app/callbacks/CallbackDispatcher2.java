@@ -45,7 +45,7 @@ import com.tornevo.core.viewmodel.StudyMaterialViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaMetadata;
-import com.google.android.exoplayer2.k_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.w_2;
@@ -73,14 +73,14 @@ import app.ui.PhotoUploadFragment;
 import app.ui.VideoCourseDetailFragment;
 import app.ui.ToggleHolder;
 import app.billing.BillingManager;
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.util.EncodedBitmap;
 
 import billing.ProductListListener;
 import events.ListenerGroup;
 import images.ChatImageLoader;
 import listeners.ResultListener;
-import logging.Logger;
+import app.logging.Logger;
 import pdf.LoadErrorListener;
 import persistence.EventStore;
 import playback.PlayerStateInfo;
@@ -261,7 +261,7 @@ public final class CallbackDispatcher2 implements InstanceFactory, ActivityResul
                     int viFlag = ImageUploadFragment.STATIC_FLAG;
                     // When the result carries no Intent the branch ends without a toast; the toast
                     // only covers an Intent with no data Uri.
-                    Intent viData = riVi.s;
+                    Intent viData = riVi.getData();
                     if (viData != null) {
                         viFrag.imageUri = viData.getData();
                         Uri viUri = viFrag.imageUri;
@@ -332,7 +332,7 @@ public final class CallbackDispatcher2 implements InstanceFactory, ActivityResul
                     SignUpWithExtraFieldsActivity signupActivity = (SignUpWithExtraFieldsActivity) target;
                     ActivityResult signupResp = (ActivityResult) value;
                     int signupFlag = SignUpWithExtraFieldsActivity.STATIC_FLAG;
-                    Intent signupData = signupResp.s;
+                    Intent signupData = signupResp.getData();
                     if (signupData != null) {
                         Uri signupUri = signupData.getData();
                         if (signupUri != null) {
@@ -360,7 +360,7 @@ public final class CallbackDispatcher2 implements InstanceFactory, ActivityResul
                     UploadImageActivity uiActivity = (UploadImageActivity) target;
                     ActivityResult uiResp = (ActivityResult) value;
                     int uiFlag = UploadImageActivity.STATIC_FLAG;
-                    Intent uiData = uiResp.s;
+                    Intent uiData = uiResp.getData();
                     if (uiData != null) {
                         uiActivity.imageUri = uiData.getData();
                         if (uiActivity.imageUri != null) {
@@ -424,7 +424,7 @@ public final class CallbackDispatcher2 implements InstanceFactory, ActivityResul
                     PhotoUploadFragment ciFrag = (PhotoUploadFragment) target;
                     ActivityResult ciResp = (ActivityResult) value;
                     int ciFlag = PhotoUploadFragment.STATIC_FLAG;
-                    Intent ciData = ciResp.s;
+                    Intent ciData = ciResp.getData();
                     if (ciData != null) {
                         ciFrag.imageUri = ciData.getData();
                         Uri ciUri = ciFrag.imageUri;
@@ -485,7 +485,7 @@ public final class CallbackDispatcher2 implements InstanceFactory, ActivityResul
         // A null or empty URL is skipped, so the ImageView keeps whatever it already shows and no
         // request is made.
         if (!AppUtils.isNullOrEmpty(imageUrl)) {
-            com.bumptech.glide.c_2.f(chatActivity).i(chatActivity).load_4(imageUrl).into(imageView);
+            com.bumptech.glide.Glide.with(chatActivity).load(imageUrl).into(imageView);
         }
     }
 
@@ -594,15 +594,15 @@ public final class CallbackDispatcher2 implements InstanceFactory, ActivityResul
         // stored pause choice under IS_VIDEO_PAUSED also leads to false, even when the view is
         // fully visible.
         if (!isFullyVisible || videoFrag.sharedPreferences.getBoolean("IS_VIDEO_PAUSED", false)) {
-            k_2 exoPlayer = videoFrag.player;
+            ExoPlayer exoPlayer = videoFrag.player;
             // While the fragment holds no player, scrolling changes nothing.
             if (exoPlayer != null) {
-                exoPlayer.C(false);
+                exoPlayer.setPlayWhenReady(false);
             }
         } else {
-            k_2 exoPlayer = videoFrag.player;
+            ExoPlayer exoPlayer = videoFrag.player;
             if (exoPlayer != null) {
-                exoPlayer.C(true);
+                exoPlayer.setPlayWhenReady(true);
             }
         }
     }
@@ -618,14 +618,14 @@ public final class CallbackDispatcher2 implements InstanceFactory, ActivityResul
             case 25:
                 PlayerStateInfo playerState = (PlayerStateInfo) target;
                 w_2.c_2 wc = (w_2.c_2) listener;
-                int playerFlag = k_2.m0;
+                int playerFlag = ExoPlayer.m0;
                 wc.onPlaybackParametersChanged(playerState.playbackParameters);
                 break;
 
             case 26:
                 MediaMetadata mediaMeta = (MediaMetadata) target;
                 w_2.c_2 mc = (w_2.c_2) listener;
-                int playerFlag2 = k_2.m0;
+                int playerFlag2 = ExoPlayer.m0;
                 mc.onMediaMetadataChanged(mediaMeta);
                 break;
 
@@ -633,7 +633,7 @@ public final class CallbackDispatcher2 implements InstanceFactory, ActivityResul
             default:
                 SelectionParameters trackSelection = (SelectionParameters) target;
                 w_2.c_2 tc = (w_2.c_2) listener;
-                int playerFlag3 = k_2.m0;
+                int playerFlag3 = ExoPlayer.m0;
                 tc.onTrackSelectionParametersChanged(trackSelection);
                 break;
         }

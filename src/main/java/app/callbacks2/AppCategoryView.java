@@ -8,7 +8,7 @@ import com.tornevo.core.model.AppCategoryDataModel;
 import java.util.List;
 
 public interface AppCategoryView extends BaseView {
-    void showEmptyCategories();
+    void onEmptyResponse();
 
     void showCategories(List<AppCategoryDataModel> categories);
 }

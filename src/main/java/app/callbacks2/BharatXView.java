@@ -6,7 +6,7 @@ package app.callbacks2;
 import com.tornevo.core.model.BharatXDataModel;
 
 public interface BharatXView extends BaseView {
-    void showBharatX(BharatXDataModel data);
+    void onBharatXTransactionCreated(BharatXDataModel data);
 
-    void showBharatXError(String message);
+    void showMessage(String message);
 }

@@ -8,5 +8,5 @@ import com.tornevo.core.model.FolderCourseChatRoomModel;
 import java.util.List;
 
 public interface ChatRoomView extends BaseView {
-    void showChatRooms(List<? extends FolderCourseChatRoomModel> rooms);
+    void onChatRoomsLoaded(List<? extends FolderCourseChatRoomModel> rooms);
 }

@@ -11,9 +11,12 @@ import java.util.List;
 public interface CounsellingView extends BaseView {
     void showCounsellors(List<CounsellingDataModel> counsellors);
 
-    void hideCounsellors();
+    default void showBookingDone() {
+    }
 
-    void onBookingOpened();
+    default void onBookingOpened() {
+    }
 
-    void showBookingError(String message);
+    default void showBookingError(String message) {
+    }
 }

@@ -11,7 +11,8 @@ public interface CourseActionView extends BaseView {
 
     void onCloseCourse();
 
-    void onSelectCourse();
+    default void onSelectCourse() {
+    }
 
     void onRemoveCourse();
 

@@ -8,7 +8,8 @@ import com.tornevo.core.model.CourseCategoryItem;
 import java.util.List;
 
 public interface CourseCategoryView extends BaseView {
-    void showCategories(List<CourseCategoryItem> categories);
+    void onCategoriesLoaded(List<CourseCategoryItem> categories);
 
-    void onCategoryRetry();
+    default void onCategoryRetry() {
+    }
 }

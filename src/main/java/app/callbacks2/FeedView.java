@@ -11,4 +11,7 @@ public interface FeedView extends BaseView {
     void showFeed(FeedDataModel feed);
 
     void showFeeds(List<FeedDataModel> feeds);
+
+    default void showError(String message) {
+    }
 }

@@ -8,5 +8,5 @@ import com.tornevo.core.model.HlsQualityModel;
 import java.util.List;
 
 public interface HlsQualityView {
-    void showQualities(List<HlsQualityModel> qualities);
+    void onHlsQualitiesLoaded(List<HlsQualityModel> qualities);
 }

@@ -11,7 +11,11 @@ import java.util.List;
 public interface NavigationLiveView extends BaseView {
     void setRefreshing2(boolean refreshing);
 
-    void showLiveClasses(List<NavigationLiveClassDataModel> classes);
+    default void showLiveClasses(List<NavigationLiveClassDataModel> classes) {
+    }
+
+    default void showDanceClasses(List<NavigationLiveClassDataModel> classes) {
+    }
 
     void onReload();
 }

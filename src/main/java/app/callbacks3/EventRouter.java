@@ -29,7 +29,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.CourseAdapter5;
 import app.adapter.CourseListAdapter;
 
-import cache.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import chat.ChatAdapter;
 
@@ -52,7 +52,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.k_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.rgvikramjeet.R;
@@ -63,7 +63,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import compat.ContentInfoCompat;
 import compat.ViewCompat;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import factory.InstanceFactory;
 
@@ -97,9 +97,9 @@ import progress.ProgressListener;
 
 import provider.ValueProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Shared callback for many screens; {@code kind} selects the behaviour and {@code target} is the object it acts on.
@@ -348,7 +348,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
             case 28:
                 PlaybackState playbackState = (PlaybackState) this.target;
                 Player.Listener listener = (Player.Listener) obj;
-                int m0 = k_2.m0;
+                int m0 = ExoPlayer.m0;
                 listener.onPlayerErrorChanged(playbackState.playbackError);
                 return;
             default:
@@ -550,7 +550,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
         Objects.requireNonNull(adminUserChatActivity);
         // Blank URLs are skipped, so no Glide request is made and the image view is left as it is.
         if (!AppUtils.isBlank(str)) {
-            ((RequestBuilder) com.bumptech.glide.c_2.f(adminUserChatActivity).i(adminUserChatActivity).load_4(str).diskCacheStrategy(DiskCacheStrategies.DEFAULT)).into(imageView);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(adminUserChatActivity).load(str).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
         }
     }
 
@@ -575,7 +575,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
      */
     @Override // playerutil.ListenerSet.IterationFinishedEvent
     public final void invoke(Object obj, CouponApplyListener couponApplyListener) {
-        k_2 player = (k_2) this.target;
+        ExoPlayer player = (ExoPlayer) this.target;
         ((Player.Listener) obj).onEvents(player.f, new Player.Events(couponApplyListener));
     }
 }

@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import b9.Callbacks;
 
-import cf.ResultListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.amazonaws.regions.Region;
 import com.amplifyframework.storage.s3.AWSS3StoragePlugin;
@@ -40,7 +40,7 @@ import com.tornevo.core.activity.SignUpWithExtraFieldsActivity;
 import com.tornevo.core.activity.UploadImageActivity;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.k_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -78,7 +78,7 @@ import java.io.File;
 
 import o7.CompletionListener;
 
-import tp.Logger;
+import app.logging.Logger;
 
 import va.l_2;
 
@@ -87,7 +87,7 @@ import y3.ScrollRefreshListener;
 import zh.CombinedLoadContinuation;
 import zh.RemoteConfig;
 
-public final class ResultDispatcher implements StorageService.Factory, ResultListener, CompletionListener, ActivityResultCallback,
+public final class ResultDispatcher implements StorageService.Factory, OnSuccessListener, CompletionListener, ActivityResultCallback,
         SwipeRefreshLayout.OnRefreshListener, ScrollRefreshListener, l_2.a_2, Callbacks.ActionCallback, Continuation,
         SuccessContinuation, CompletionDispatcher.Handler, MenuListPopup.OnPopupFuncSelectedListener {
     // Selects which callback body this instance runs
@@ -209,9 +209,9 @@ public final class ResultDispatcher implements StorageService.Factory, ResultLis
             }
             case 8: {
                 CustomDoubtsFragment fragment = (CustomDoubtsFragment) this.target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 // A null result intent ends this case with no message at all.
-                Intent resultIntent = activityResult.s;
+                Intent resultIntent = activityResult.getData();
                 if (resultIntent != null) {
                     Uri data = resultIntent.getData();
                     if (data != null) {
@@ -494,7 +494,7 @@ public final class ResultDispatcher implements StorageService.Factory, ResultLis
                 return;
             }
             case 17: {
-                k_2 player = (k_2) this.target;
+                ExoPlayer player = (ExoPlayer) this.target;
                 ((Player.Listener) obj).onAvailableCommandsChanged(player.N);
                 return;
             }

@@ -68,8 +68,8 @@ import com.rgvikramjeet.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
-import util.AppUtils;
-import config.AppConfig;
+import app.utils.AppUtils;
+import app.config.AppConfig;
 
 import app.adapter.CourseCardHolder;
 import app.adapter.PurchaseListAdapter;
@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(customOrderModel, "$orderModel");
                 // A null paymentDialog means the property was never set. In that case Intrinsics
                 // throws UninitializedPropertyAccessException instead of starting payment.
-                g.j_2 paymentDialog = folderCourseDetailActivity.paymentDialog;
+                androidx.appcompat.app.AppCompatDialog paymentDialog = folderCourseDetailActivity.paymentDialog;
                 if (paymentDialog != null) {
                     paymentDialog.dismiss();
                     folderCourseDetailActivity.paymentViewModel.initiatePayment(folderCourseDetailActivity, customOrderModel);
@@ -213,7 +213,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 } else if (dialog.isShowing()) {
-                    g.j_2 paymentDialog2 = folderCourseDetailActivity2.upSellDialog;
+                    androidx.appcompat.app.AppCompatDialog paymentDialog2 = folderCourseDetailActivity2.upSellDialog;
                     if (paymentDialog2 != null) {
                         paymentDialog2.dismiss();
                     } else {
@@ -236,7 +236,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 } else if (dialog2.isShowing()) {
-                    g.j_2 paymentDialog3 = linkedCourseActivity.upSellDialog;
+                    androidx.appcompat.app.AppCompatDialog paymentDialog3 = linkedCourseActivity.upSellDialog;
                     if (paymentDialog3 != null) {
                         paymentDialog3.dismiss();
                     } else {
@@ -256,14 +256,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 CustomOrderModel customOrderModel2 = (CustomOrderModel) this.payload;
                 Intrinsics.checkNotNullParameter(newCartActivity, "this$0");
                 Intrinsics.checkNotNullParameter(customOrderModel2, "$orderModel");
-                g.j_2 paymentDialog4 = newCartActivity.paymentDialog;
+                androidx.appcompat.app.AppCompatDialog paymentDialog4 = newCartActivity.paymentDialog;
                 if (paymentDialog4 != null) {
                     paymentDialog4.dismiss();
                     BharatXViewModel bharatXViewModel = newCartActivity.bharatXViewModel;
                     // The order's price string, together with "EMI - " and "", goes to eo.k_2.G0.
                     // Its result goes to the discount view model's getTransactionPrice, and that
                     // string is parsed as the amount below.
-                    String transactionPrice = newCartActivity.discountViewModel.getTransactionPrice(eo.k_2.G0(customOrderModel2.getPrice(), "EMI - ", ""));
+                    String transactionPrice = newCartActivity.discountViewModel.getTransactionPrice(kotlin.text.StringsKt.replace(customOrderModel2.getPrice(), "EMI - ", "", false));
                     Intrinsics.checkNotNullExpressionValue(transactionPrice, "getTransactionPrice(...)");
                     // Long.parseLong needs a whole-number string: "1499" becomes 1499, while a
                     // value such as "1499.50" throws NumberFormatException.
@@ -559,8 +559,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     googleDriveCourseActivity.paymentDialog = bottomSheetDialog3;
                     bottomSheetDialog3.setContentView(R.layout.dialog_payments);
                     googleDriveCourseActivity.paymentDialog.setCanceledOnTouchOutside(true);
-                    // tp.a_2.b is called with a format string and 6 before itemType is set to 6.
-                    tp.a_2.b("ItemType: %s", 6);
+                    // app.logging.Logger.b is called with a format string and 6 before itemType is set to 6.
+                    app.logging.Logger.b("ItemType: %s", 6);
                     googleDriveCourseActivity.itemType = 6;
                     ((LinearLayout) googleDriveCourseActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new CouponClickListener(googleDriveCourseActivity, driveCourseId, title, googleDriveCourseModel, googleDriveCourseActivity2));
                     // References to the new dialog's coupon views go into the activity's fields,
@@ -602,7 +602,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     teacherDetailsActivity.paymentDialog = bottomSheetDialog4;
                     bottomSheetDialog4.setContentView(R.layout.dialog_payments);
                     teacherDetailsActivity.paymentDialog.setCanceledOnTouchOutside(true);
-                    tp.a_2.b("ItemType: %s", 6);
+                    app.logging.Logger.b("ItemType: %s", 6);
                     teacherDetailsActivity.itemType = 6;
                     ((LinearLayout) teacherDetailsActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new RazorpayDetailsListener(teacherDetailsActivity, driveCourseId2, title2, googleDriveCourseModel, googleDriveCourseActivity3));
                     teacherDetailsActivity.applyCoupon = (TextView) teacherDetailsActivity.paymentDialog.findViewById(R.id.apply_coupon);
@@ -706,8 +706,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 OfflineCourseAdapter offlineCourseAdapter = (OfflineCourseAdapter) this.host;
                 OfflineCenterCourseModel offlineCenterCourseModel = (OfflineCenterCourseModel) this.payload;
                 Objects.requireNonNull(offlineCourseAdapter);
-                // Passes the model's toString to tp.a_2.b before any other step.
-                tp.a_2.b(offlineCenterCourseModel.toString());
+                // Passes the model's toString to app.logging.Logger.b before any other step.
+                app.logging.Logger.b(offlineCenterCourseModel.toString());
                 offlineCourseAdapter.callback.onCourseSelected(offlineCenterCourseModel);
                 if (offlineCenterCourseModel.getIsPaid() == 1) {
                     if (offlineCourseAdapter.purchasedIds.contains(offlineCenterCourseModel.getId())) {

@@ -90,7 +90,7 @@ import app.binding.PaymentsDialogBinding;
 import app.billing.InterestedPaymentHandler;
 import app.callbacks2.BaseListener;
 import app.config.AppConfig;
-import app.helpers.AppUtils;
+import app.utils.AppUtils;
 import app.logging.Logger;
 import app.ui.CourseListFragment;
 import app.ui.GoogleDriveCategoryFragment;
@@ -347,10 +347,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // GOOGLE_DRIVE_COURSE_CATEGORY, which is also passed alone just before.
                 GoogleDriveCategoryFragment googleDriveCategoryFragment = new GoogleDriveCategoryFragment(examCategory);
                 FragmentManager requireFragmentManager = courseListFragment.requireFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(requireFragmentManager);
-                transaction.e("GOOGLE_DRIVE_COURSE_CATEGORY");
-                transaction.n(R.id.layout, googleDriveCategoryFragment, "GOOGLE_DRIVE_COURSE_CATEGORY");
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = requireFragmentManager.beginTransaction();
+                transaction.addToBackStack("GOOGLE_DRIVE_COURSE_CATEGORY");
+                transaction.replace(R.id.layout, googleDriveCategoryFragment, "GOOGLE_DRIVE_COURSE_CATEGORY");
+                transaction.commit();
                 return;
             case 8:
                 // The lock is only consulted when the PDF lock setting is on. With it off every

@@ -22,7 +22,7 @@ import app.adapter.RecentClassAdapter;
 import app.adapter.TestSeriesAdapter;
 import app.billing.InterestedPaymentHandler;
 import app.binding.PaymentsDialogBinding;
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.config.AppConfig;
 import app.ui.BookOrderDetailFragment;
 import app.ui.FolderCourseFragment;
@@ -130,7 +130,7 @@ public class ActionClickListener3 implements View.OnClickListener {
             case 1:
             {
                 ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) host;
-                g.j_2 paymentDialog = (BottomSheetDialog) sv;
+                androidx.appcompat.app.AppCompatDialog paymentDialog = (BottomSheetDialog) sv;
                 CourseModel courseModel2 = (CourseModel) sv2;
                 // isBookSelected is cleared to 0 before startPayment reads it, so that argument is
                 // 0. The course id is parsed to an int, and the item type is fixed at 1.
@@ -159,7 +159,7 @@ public class ActionClickListener3 implements View.OnClickListener {
             case 3:
             {
                 FitAppSliderCourseActivity fitAppSliderCourseActivity = (FitAppSliderCourseActivity) host;
-                g.j_2 paymentDialog2 = (BottomSheetDialog) sv;
+                androidx.appcompat.app.AppCompatDialog paymentDialog2 = (BottomSheetDialog) sv;
                 CourseModel courseModel3 = (CourseModel) sv2;
                 // Same flow as case 0, with FitAppSliderCourseActivity as host. isBookSelected is
                 // again forced to 1, and the bundle carries the same keys in a different order,
@@ -182,12 +182,12 @@ public class ActionClickListener3 implements View.OnClickListener {
             case 4:
             {
                 FolderCourseDetailActivity folderCourseDetailActivity = (FolderCourseDetailActivity) host;
-                g.j_2 paymentDialog3 = (BottomSheetDialog) sv;
+                androidx.appcompat.app.AppCompatDialog paymentDialog3 = (BottomSheetDialog) sv;
                 CourseModel courseModel4 = (CourseModel) sv2;
                 int classInit = FolderCourseDetailActivity.CLASS_INIT;
-                le.e_2.q(folderCourseDetailActivity, "this$0");
-                le.e_2.q(paymentDialog3, "$bookSelectionDialog");
-                le.e_2.q(courseModel4, "$singleItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderCourseDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentDialog3, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel4, "$singleItem");
                 // This case gives BookOrderDetailFragment only the course and the calling screen
                 // name. It leaves out the id, itemType, courseName, amount and isBookSelected keys
                 // that cases 0 and 3 add.
@@ -207,20 +207,20 @@ public class ActionClickListener3 implements View.OnClickListener {
                 CourseModel courseModel5 = (CourseModel) sv2;
                 CustomOrderModel customOrderModel = (CustomOrderModel) sv;
                 int classInit = FolderLevelCoursesActivity.CLASS_INIT;
-                le.e_2.q(folderLevelCoursesActivity, "this$0");
-                le.e_2.q(courseModel5, "$courseModel");
-                le.e_2.q(customOrderModel, "$orderModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel5, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customOrderModel, "$orderModel");
                 // The payment dialog and the payments binding are fields of the host. If either is
                 // null, the case ends at throw null before any payment starts.
-                g.j_2 paymentDialog4 = folderLevelCoursesActivity.paymentDialog;
+                androidx.appcompat.app.AppCompatDialog paymentDialog4 = folderLevelCoursesActivity.paymentDialog;
                 if (paymentDialog4 != null) {
                     paymentDialog4.dismiss();
                     BharatXViewModel bharatXViewModel = folderLevelCoursesActivity.bharatXViewModel;
                     PaymentViewModel paymentViewModel = folderLevelCoursesActivity.paymentViewModel;
                     String price = courseModel5.getPrice();
-                    le.e_2.o(price, "getPrice(...)");
-                    String transactionPrice = paymentViewModel.getTransactionPrice(eo.k_2.G0(price, "EMI - ", ""));
-                    le.e_2.o(transactionPrice, "getTransactionPrice(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
+                    String transactionPrice = paymentViewModel.getTransactionPrice(kotlin.text.StringsKt.replace(price, "EMI - ", "", false));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transactionPrice, "getTransactionPrice(...)");
                     // getTransactionPrice must return an integer string: "1200" becomes 1200L,
                     // while a decimal such as "1200.00" throws NumberFormatException after the
                     // dialog has closed.
@@ -235,11 +235,11 @@ public class ActionClickListener3 implements View.OnClickListener {
                         // goes out when no coupon was entered.
                         bharatXViewModel.initiatePayment(folderLevelCoursesActivity, parseLong, itemType, itemId, paymentsDialogBinding.couponInput.getText().toString());
                     } else {
-                        le.e_2.l0("paymentsBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                 } else {
-                    le.e_2.l0("paymentDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
                 }
             }
@@ -250,9 +250,9 @@ public class ActionClickListener3 implements View.OnClickListener {
                 FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) host;
                 CourseModel courseModel6 = (CourseModel) sv2;
                 int classInit = FolderNewCourseDetailActivity.CLASS_INIT;
-                le.e_2.q(bookSelectionDialog2, "$bookSelectionDialog");
-                le.e_2.q(folderNewCourseDetailActivity, "this$0");
-                le.e_2.q(courseModel6, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog2, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderNewCourseDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel6, "$courseModel");
                 bookSelectionDialog2.dismiss();
                 // Case 6 clears isBookSelected to 0 only after the dialog closes and leaves all
                 // pricing to the host's startCheckout.
@@ -263,7 +263,7 @@ public class ActionClickListener3 implements View.OnClickListener {
             case 7:
             {
                 MainActivity mainActivity = (MainActivity) host;
-                g.j_2 paymentDialog5 = (BottomSheetDialog) sv;
+                androidx.appcompat.app.AppCompatDialog paymentDialog5 = (BottomSheetDialog) sv;
                 CourseModel courseModel7 = (CourseModel) sv2;
                 // Identical to case 1, with MainActivity as host: book flag 0, item type 1, and
                 // the course id parsed to an int.
@@ -282,19 +282,19 @@ public class ActionClickListener3 implements View.OnClickListener {
                 TextView textView = (Button) sv;
                 OMRMainActivity omrMainActivity = (OMRMainActivity) sv2;
                 int classInit = OMRMainActivity.CLASS_INIT;
-                le.e_2.q(dialog, "$dialog");
-                le.e_2.q(omrMainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(omrMainActivity, "this$0");
                 dialog.dismiss();
                 // The dialog is already dismissed on both paths. The branch taken depends on the
                 // button's label and the view_result string. The first path fetches the OMR result
                 // through omrTestViewModel with false as its flag. The other shows a long toast
                 // (duration 1) and finishes the activity.
-                if (le.e_2.i(textView.getText(), AppUtils.getString(R.string.view_result))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(textView.getText(), AppUtils.getString(R.string.view_result))) {
                     OMRTestViewModel omrTestViewModel = omrMainActivity.omrTestViewModel;
                     if (omrTestViewModel != null) {
                         omrTestViewModel.getTestOmrWithUrl(omrMainActivity, false);
                     } else {
-                        le.e_2.l0("omrTestViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                         throw null;
                     }
                 } else {
@@ -309,10 +309,10 @@ public class ActionClickListener3 implements View.OnClickListener {
                 AllRecordModel allRecordModel = (AllRecordModel) host;
                 View closeButton = (ImageView) sv;
                 RecentClassAdapter recentClassAdapter = (RecentClassAdapter) sv2;
-                le.e_2.q(allRecordModel, "$model");
-                le.e_2.q(closeButton, "$close");
-                le.e_2.q(recentClassAdapter, "this$0");
-                tp.a_2.b(allRecordModel.toString());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allRecordModel, "$model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeButton, "$close");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentClassAdapter, "this$0");
+                app.logging.Logger.b(allRecordModel.toString());
                 // Clicking the close icon runs its attached close action before streaming starts.
                 // startStreaming then receives both download links and true as its last argument.
                 closeButton.callOnClick();
@@ -362,13 +362,13 @@ public class ActionClickListener3 implements View.OnClickListener {
             return;
             case 11:
             {
-                g.j_2 paymentDialog6 = (BottomSheetDialog) sv;
+                androidx.appcompat.app.AppCompatDialog paymentDialog6 = (BottomSheetDialog) sv;
                 FolderCourseFragment folderCourseFragment = (FolderCourseFragment) host;
                 CourseModel courseModel8 = (CourseModel) sv2;
                 int initialOffset = FolderCourseFragment.INITIAL_OFFSET;
-                le.e_2.q(paymentDialog6, "$bookSelectionDialog");
-                le.e_2.q(folderCourseFragment, "this$0");
-                le.e_2.q(courseModel8, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentDialog6, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderCourseFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel8, "$courseModel");
                 paymentDialog6.dismiss();
                 // studyMaterialSelected is set to 1 before startCheckout runs, so the checkout
                 // reads study material as chosen.
@@ -383,19 +383,19 @@ public class ActionClickListener3 implements View.OnClickListener {
                 TestSeriesPdfFragment testSeriesPdfFragment = (TestSeriesPdfFragment) sv;
                 Dialog dialog2 = (Dialog) sv2;
                 int defaultFlag = TestSeriesPdfFragment.DEFAULT_FLAG;
-                le.e_2.q(testPdfModel, "$testPdfModel");
-                le.e_2.q(testSeriesPdfFragment, "this$0");
-                le.e_2.q(dialog2, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testPdfModel, "$testPdfModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testSeriesPdfFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 // The branch depends on the literal "1" and the model's showResult value. The
                 // first path sets the OMR test status to ENDED before calling viewSolution. The
                 // other path shows show_result_error.
-                if (le.e_2.i("1", testPdfModel.getShowResult())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual("1", testPdfModel.getShowResult())) {
                     OMRTestViewModel omrTestViewModel2 = testSeriesPdfFragment.omrTestViewModel;
                     if (omrTestViewModel2 != null) {
                         omrTestViewModel2.setTestStatus(OMRTestStatus.ENDED);
                         testSeriesPdfFragment.viewSolution(testPdfModel);
                     } else {
-                        le.e_2.l0("omrTestViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                         throw null;
                     }
                 } else {
@@ -415,18 +415,18 @@ public class ActionClickListener3 implements View.OnClickListener {
                 CourseModel courseModel9 = (CourseModel) sv2;
                 CustomOrderModel customOrderModel2 = (CustomOrderModel) sv;
                 int defaultStudyMaterialFlag = SubscriptionFolderCoursesFragment.DEFAULT_STUDY_MATERIAL_FLAG;
-                le.e_2.q(subscriptionFolderCoursesFragment, "this$0");
-                le.e_2.q(courseModel9, "$courseModel");
-                le.e_2.q(customOrderModel2, "$orderModel");
-                g.j_2 paymentDialog7 = subscriptionFolderCoursesFragment.paymentDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionFolderCoursesFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel9, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customOrderModel2, "$orderModel");
+                androidx.appcompat.app.AppCompatDialog paymentDialog7 = subscriptionFolderCoursesFragment.paymentDialog;
                 if (paymentDialog7 != null) {
                     paymentDialog7.dismiss();
                     BharatXViewModel bharatXViewModel2 = subscriptionFolderCoursesFragment.bharatXViewModel;
                     PaymentViewModel paymentViewModel2 = subscriptionFolderCoursesFragment.paymentViewModel;
                     String price2 = courseModel9.getPrice();
-                    le.e_2.o(price2, "getPrice(...)");
-                    String transactionPrice2 = paymentViewModel2.getTransactionPrice(eo.k_2.G0(price2, "EMI - ", ""));
-                    le.e_2.o(transactionPrice2, "getTransactionPrice(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(price2, "getPrice(...)");
+                    String transactionPrice2 = paymentViewModel2.getTransactionPrice(kotlin.text.StringsKt.replace(price2, "EMI - ", "", false));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transactionPrice2, "getTransactionPrice(...)");
                     // A transaction price of "1200" becomes 1200L; an empty string or "1200.00"
                     // throws NumberFormatException after the dialog has been dismissed.
                     long parseLong2 = Long.parseLong(transactionPrice2);
@@ -436,11 +436,11 @@ public class ActionClickListener3 implements View.OnClickListener {
                     if (paymentsDialogBinding2 != null) {
                         bharatXViewModel2.initiatePayment(subscriptionFolderCoursesFragment, parseLong2, itemType2, itemId2, paymentsDialogBinding2.couponInput.getText().toString());
                     } else {
-                        le.e_2.l0("paymentsBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                 } else {
-                    le.e_2.l0("paymentDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
                 }
             }

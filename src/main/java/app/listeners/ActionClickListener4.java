@@ -62,7 +62,7 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.adapter.AudioAdapter;
 import app.adapter.CategorizedCourseAdapter;
 import app.adapter.CounsellingAdapter;
@@ -89,12 +89,12 @@ import app.adapter.StudyMaterialAdapter;
 import app.adapter.TestSeriesAdapter;
 import app.binding.CardItemBinding3;
 import app.binding.PaymentsDialogBinding;
-import config.AppConfig;
-import g.j_2;
-import ii.i_2;
-import le.e_2;
+import app.config.AppConfig;
+import androidx.appcompat.app.AppCompatDialog;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.UiStringUtils;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.Objects;
 
@@ -141,21 +141,21 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) this.first;
                 CourseModel courseModel = (CourseModel) this.second;
                 int folderRequestCode = FolderLevelCoursesActivity.REQUEST_CODE;
-                e_2.q(folderLevelCoursesActivity, "this$0");
-                e_2.q(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 // upSellDialog must already be set. If it is null, the branch reaches throw null,
                 // which raises a NullPointerException, and neither the save nor proceedWithUpSell
                 // runs.
-                j_2 upSellDialog = folderLevelCoursesActivity.upSellDialog;
+                AppCompatDialog upSellDialog = folderLevelCoursesActivity.upSellDialog;
                 if (upSellDialog == null) {
-                    e_2.l0("upSellDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 } else if (upSellDialog.isShowing()) {
-                    j_2 upSellDialog2 = folderLevelCoursesActivity.upSellDialog;
+                    AppCompatDialog upSellDialog2 = folderLevelCoursesActivity.upSellDialog;
                     if (upSellDialog2 != null) {
                         upSellDialog2.dismiss();
                     } else {
-                        e_2.l0("upSellDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                 }
@@ -164,7 +164,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // background, so the value can already be read when proceedWithUpSell runs on the
                 // next line.
                 SharedPreferences.Editor edit = folderLevelCoursesActivity.sharedPreferences.edit();
-                String upSellJson = new i_2().i(folderLevelCoursesActivity.upSellItems);
+                String upSellJson = new Gson().toJson(folderLevelCoursesActivity.upSellItems);
                 edit.putString("COURSE_UPSELL_ITEMS", upSellJson).apply();
                 folderLevelCoursesActivity.proceedWithUpSell(courseModel);
                 return;
@@ -174,9 +174,9 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 LinkedCourseActivity linkedCourseActivity = (LinkedCourseActivity) this.first;
                 CustomOrderModel customOrderModel = (CustomOrderModel) this.second;
                 int linkedRequestCode = LinkedCourseActivity.REQUEST_CODE;
-                e_2.q(linkedCourseActivity, "this$0");
-                e_2.q(customOrderModel, "$orderModel");
-                j_2 paymentDialog = linkedCourseActivity.paymentDialog;
+                Intrinsics.checkNotNullParameter(linkedCourseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customOrderModel, "$orderModel");
+                AppCompatDialog paymentDialog = linkedCourseActivity.paymentDialog;
                 // The dialog is closed before initiatePayment so that it is gone when the payment
                 // flow starts. A null paymentDialog skips payment and ends in throw null.
                 if (paymentDialog != null) {
@@ -184,7 +184,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     linkedCourseActivity.paymentViewModel.initiatePayment(linkedCourseActivity, customOrderModel);
                     return;
                 }
-                e_2.l0("paymentDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                 throw null;
             case 2:
                 // Case 2 applies a coupon in the cart. It reads the code from the payment bottom
@@ -192,13 +192,13 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 NewCartActivity newCartActivity = (NewCartActivity) this.first;
                 CustomOrderModel customOrderModel2 = (CustomOrderModel) this.second;
                 int cartRequestCode = NewCartActivity.REQUEST_CODE;
-                e_2.q(newCartActivity, "this$0");
-                e_2.q(customOrderModel2, "$orderModel");
+                Intrinsics.checkNotNullParameter(newCartActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customOrderModel2, "$orderModel");
                 PaymentsDialogBinding paymentsDialogBinding = newCartActivity.paymentsBinding;
                 // paymentsBinding must exist before the length check. It is set when the payment
                 // sheet is built, and if it is null the branch ends in throw null.
                 if (paymentsDialogBinding == null) {
-                    e_2.l0("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 } else if (UiStringUtils.getTextLength(paymentsDialogBinding.couponCodeInput) == 0) {
                     Toast.makeText(newCartActivity, newCartActivity.getResources().getString(R.string.coupon_alert), 0).show();
@@ -216,7 +216,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         paymentViewModel.discount(newCartActivity, new DiscountRequestModel(couponCode, "", itemType, itemId));
                         return;
                     }
-                    e_2.l0("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
             case 3:
@@ -241,8 +241,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // every control on a newly inflated PaymentsDialogBinding.
                 CounsellingAdapter counsellingAdapter = (CounsellingAdapter) this.first;
                 CounsellingDataModel counsellingDataModel = (CounsellingDataModel) this.second;
-                e_2.q(counsellingAdapter, "this$0");
-                e_2.q(counsellingDataModel, "$model");
+                Intrinsics.checkNotNullParameter(counsellingAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(counsellingDataModel, "$model");
                 CounsellingActivity counsellingActivity = counsellingAdapter.activity;
                 Objects.requireNonNull(counsellingActivity);
                 // The previous discount is cleared before the new selection is stored, so a coupon
@@ -258,14 +258,14 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 counsellingActivity.bottomSheetDialog = new BottomSheetDialog(counsellingActivity);
                 counsellingActivity.paymentsBinding = PaymentsDialogBinding.inflate(counsellingActivity.getLayoutInflater());
                 BottomSheetDialog bottomSheetDialog = counsellingActivity.bottomSheetDialog;
-                e_2.m(bottomSheetDialog);
+                Intrinsics.checkNotNull(bottomSheetDialog);
                 PaymentsDialogBinding paymentsDialogBinding3 = counsellingActivity.paymentsBinding;
                 if (paymentsDialogBinding3 != null) {
                     // The sheet's content is the binding's scrollView, and tapping outside the
                     // sheet cancels it.
                     bottomSheetDialog.setContentView(paymentsDialogBinding3.scrollView);
                     BottomSheetDialog bottomSheetDialog2 = counsellingActivity.bottomSheetDialog;
-                    e_2.m(bottomSheetDialog2);
+                    Intrinsics.checkNotNull(bottomSheetDialog2);
                     bottomSheetDialog2.setCanceledOnTouchOutside(true);
                     // When discounts are enabled, the sheet starts with empty discount text and
                     // coupon input, discountLayout set to 8 (GONE) and couponLayout set to 0
@@ -284,19 +284,19 @@ public final class ActionClickListener4 implements View.OnClickListener {
                                     if (paymentsDialogBinding7 != null) {
                                         paymentsDialogBinding7.couponLayout.setVisibility(0);
                                     } else {
-                                        e_2.l0("paymentsBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                         throw null;
                                     }
                                 } else {
-                                    e_2.l0("paymentsBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                     throw null;
                                 }
                             } else {
-                                e_2.l0("paymentsBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                 throw null;
                             }
                         } else {
-                            e_2.l0("paymentsBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
                     } else {
@@ -304,7 +304,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         if (paymentsDialogBinding8 != null) {
                             paymentsDialogBinding8.couponLayout.setVisibility(8);
                         } else {
-                            e_2.l0("paymentsBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
                     }
@@ -362,62 +362,62 @@ public final class ActionClickListener4 implements View.OnClickListener {
                                                                 CounsellingDataModel counsellingDataModel4 = counsellingActivity.selectedModel;
                                                                 if (counsellingDataModel4 != null) {
                                                                     String installmentAmount = counsellingDataModel4.getInstallmentAmount();
-                                                                    installmentView.setVisibility((AppUtils.isBlank(installmentAmount) || e_2.i(installmentAmount, "-1") || e_2.i(installmentAmount, "0")) ^ true ? 0 : 8);
+                                                                    installmentView.setVisibility((AppUtils.isBlank(installmentAmount) || Intrinsics.areEqual(installmentAmount, "-1") || Intrinsics.areEqual(installmentAmount, "0")) ^ true ? 0 : 8);
                                                                     PaymentsDialogBinding paymentsDialogBinding18 = counsellingActivity.paymentsBinding;
                                                                     if (paymentsDialogBinding18 != null) {
                                                                         paymentsDialogBinding18.installmentButton.setOnClickListener(new com.amplifyframework.devmenu.a_2(counsellingActivity, 4));
                                                                         BottomSheetDialog bottomSheetDialog3 = counsellingActivity.bottomSheetDialog;
-                                                                        e_2.m(bottomSheetDialog3);
+                                                                        Intrinsics.checkNotNull(bottomSheetDialog3);
                                                                         // show() is called only when the sheet is not
                                                                         // already showing. Both outcomes return normally.
                                                                         if (!bottomSheetDialog3.isShowing()) {
                                                                             BottomSheetDialog bottomSheetDialog4 = counsellingActivity.bottomSheetDialog;
-                                                                            e_2.m(bottomSheetDialog4);
+                                                                            Intrinsics.checkNotNull(bottomSheetDialog4);
                                                                             bottomSheetDialog4.show();
                                                                             return;
                                                                         }
                                                                         return;
                                                                     }
-                                                                    e_2.l0("paymentsBinding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                                                     throw null;
                                                                 }
-                                                                e_2.l0("selectedModel");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("selectedModel");
                                                                 throw null;
                                                             }
-                                                            e_2.l0("paymentsBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                                             throw null;
                                                         }
-                                                        e_2.l0("paymentsBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                                         throw null;
                                                     }
-                                                    e_2.l0("paymentsBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                                     throw null;
                                                 }
-                                                e_2.l0("paymentsBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                                 throw null;
                                             }
-                                            e_2.l0("paymentsBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                             throw null;
                                         }
-                                        e_2.l0("paymentsBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                         throw null;
                                     }
-                                    e_2.l0("selectedModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("selectedModel");
                                     throw null;
                                 }
-                                e_2.l0("selectedModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("selectedModel");
                                 throw null;
                             }
-                            e_2.l0("paymentsBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
-                        e_2.l0("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
-                    e_2.l0("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
-                e_2.l0("paymentsBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                 throw null;
             case 5:
                 // Case 5 shares a course from CourseAdapter4 through paymentListener.
@@ -446,7 +446,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     categorizedCourseAdapter.activity.openPurchasedCourse(courseModel3, courseModel3.getId(), courseModel3.getTest_series_id(), courseModel3.getIsPaid());
                     return;
                 }
-                tp.a_2.b(courseModel3.toString());
+                app.logging.Logger.b(courseModel3.toString());
                 // selectCourse gives the course to the listener before showCourseDetails is called
                 // on the activity.
                 categorizedCourseAdapter.listener.selectCourse(courseModel3);
@@ -474,8 +474,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // Case 8 passes the course straight to the adapter listener's onCourseClick.
                 CourseListAdapter courseListAdapter = (CourseListAdapter) this.first;
                 CourseModel courseModel4 = (CourseModel) this.second;
-                e_2.q(courseListAdapter, "this$0");
-                e_2.q(courseModel4, "$course");
+                Intrinsics.checkNotNullParameter(courseListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel4, "$course");
                 courseListAdapter.listener.onCourseClick(courseModel4);
                 return;
             case 9:
@@ -483,8 +483,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // uses the link type "folder-courses" instead of "courses".
                 CourseAdapter3 courseAdapter3 = (CourseAdapter3) this.first;
                 CourseModel courseModel5 = (CourseModel) this.second;
-                e_2.q(courseAdapter3, "this$0");
-                e_2.q(courseModel5, "$course");
+                Intrinsics.checkNotNullParameter(courseAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel5, "$course");
                 if (AppConfig.isDynamicLinkEnabled()) {
                     courseAdapter3.dynamicLinkListener.createDynamicLink(new DynamicLinkModel(courseModel5.getId(), courseModel5.getCourseName(), "folder-courses", courseModel5.getCourseThumbnail()));
                     return;
@@ -497,19 +497,19 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // notification is built first, so it is raised before openFolderCourse runs.
                 CourseAdapter5 courseAdapter5 = (CourseAdapter5) this.first;
                 CourseModel courseModel6 = (CourseModel) this.second;
-                e_2.q(courseAdapter5, "this$0");
-                e_2.q(courseModel6, "$course");
+                Intrinsics.checkNotNullParameter(courseAdapter5, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel6, "$course");
                 Activity activity = courseAdapter5.activity;
                 String courseName = courseModel6.getCourseName();
-                e_2.o(courseName, "getCourseName(...)");
+                Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
                 String id2 = courseModel6.getId();
-                e_2.o(id2, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id2, "getId(...)");
                 String courseThumbnail = courseModel6.getCourseThumbnail();
-                e_2.o(courseThumbnail, "getCourseThumbnail(...)");
+                Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
                 String price = courseModel6.getPrice();
                 String mrp = courseModel6.getMrp();
                 String test_series_id = courseModel6.getTest_series_id();
-                e_2.o(test_series_id, "getTest_series_id(...)");
+                Intrinsics.checkNotNullExpressionValue(test_series_id, "getTest_series_id(...)");
                 // PurchaseNotificationModel takes the name, id, thumbnail, price, mrp and test
                 // series id in that order, tagged PurchaseType.FolderCourse. openFolderCourse then
                 // gets the same id with Boolean.TRUE.
@@ -557,8 +557,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // the intent and starts the activity, and the extras are examid and examName.
                 CardItemBinding3 cardItemBinding3 = (CardItemBinding3) this.first;
                 YoutubeClassExamListModel youtubeClassExamListModel = (YoutubeClassExamListModel) this.second;
-                e_2.q(cardItemBinding3, "$this_apply");
-                e_2.q(youtubeClassExamListModel, "$single");
+                Intrinsics.checkNotNullParameter(cardItemBinding3, "$this_apply");
+                Intrinsics.checkNotNullParameter(youtubeClassExamListModel, "$single");
                 Intent examIntent = new Intent(((CardView) cardItemBinding3.card).getContext(), FreeCourseActivity.class).putExtra("examid", youtubeClassExamListModel.getId()).putExtra("examName", youtubeClassExamListModel.getExam_name());
                 ((CardView) cardItemBinding3.card).getContext().startActivity(examIntent);
                 return;
@@ -571,8 +571,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // Case 16 passes the course to the adapter listener's openCourseDetails.
                 CourseAdapter7 courseAdapter7 = (CourseAdapter7) this.first;
                 CourseModel courseModel8 = (CourseModel) this.second;
-                e_2.q(courseAdapter7, "this$0");
-                e_2.q(courseModel8, "$course");
+                Intrinsics.checkNotNullParameter(courseAdapter7, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel8, "$course");
                 courseAdapter7.listener.openCourseDetails(courseModel8);
                 return;
             case 17:
@@ -584,7 +584,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // carries no extras, so this preference entry is the only data this branch passes
                 // on.
                 SharedPreferences.Editor edit2 = AppUtils.getSharedPreferences(purchaseListAdapter.context).edit();
-                String installmentJson = new i_2().i(purchasedCourseModel);
+                String installmentJson = new Gson().toJson(purchasedCourseModel);
                 edit2.putString("COURSE_INSTALLMENT_MODEL", installmentJson).apply();
                 purchaseListAdapter.context.startActivity(new Intent(purchaseListAdapter.context, CourseInstallmentActivity.class));
                 return;
@@ -599,11 +599,11 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // second and the holder is in first.
                 CourseModel courseModel9 = (CourseModel) this.second;
                 CourseDetailHolder courseDetailHolder = (CourseDetailHolder) this.first;
-                e_2.q(courseModel9, "$course");
-                e_2.q(courseDetailHolder, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel9, "$course");
+                Intrinsics.checkNotNullParameter(courseDetailHolder, "this$0");
                 // A course with isPaid "0" logs an analytics event and shows details. Any other
                 // value, such as "1", calls openCourse with no event.
-                if (e_2.i(courseModel9.getIsPaid(), "0")) {
+                if (Intrinsics.areEqual(courseModel9.getIsPaid(), "0")) {
                     // The logger is created only when facebook_app_id, fb_login_protocol_scheme
                     // and facebook_client_token are all non-blank. If any of them is blank, the
                     // event is skipped but showCourseDetails still runs.
@@ -634,7 +634,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 OfflineCourseAdapter offlineCourseAdapter = (OfflineCourseAdapter) this.first;
                 OfflineCenterCourseModel offlineCenterCourseModel = (OfflineCenterCourseModel) this.second;
                 Objects.requireNonNull(offlineCourseAdapter);
-                tp.a_2.b(offlineCenterCourseModel.toString());
+                app.logging.Logger.b(offlineCenterCourseModel.toString());
                 offlineCourseAdapter.callback.onCourseSelected(offlineCenterCourseModel);
                 OfflineCenterCoursesActivity offlineCenterCoursesActivity = offlineCourseAdapter.activity;
                 offlineCenterCoursesActivity.prepareCourseDetail();
@@ -650,10 +650,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // A new transaction object is created on the activity's fragmentManager and stored
                 // in fragmentTransaction. It is then given the fragment with the tag
                 // "COURSE_DETAIL", and that tag is passed again in the next call.
-                offlineCenterCoursesActivity.fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-                offlineCenterCoursesActivity.fragmentTransaction.k(R.id.offlineCenterFragmentLayout, offlineCenterCoursesActivity.courseDetailFragment, "COURSE_DETAIL", 1);
-                offlineCenterCoursesActivity.fragmentTransaction.e("COURSE_DETAIL");
-                offlineCenterCoursesActivity.fragmentTransaction.f();
+                offlineCenterCoursesActivity.fragmentTransaction = fragmentManager.beginTransaction();
+                offlineCenterCoursesActivity.fragmentTransaction.add(R.id.offlineCenterFragmentLayout, offlineCenterCoursesActivity.courseDetailFragment, "COURSE_DETAIL");
+                offlineCenterCoursesActivity.fragmentTransaction.addToBackStack("COURSE_DETAIL");
+                offlineCenterCoursesActivity.fragmentTransaction.commitAllowingStateLoss();
                 return;
             case 22:
                 // Case 22 opens a PDF note. It is the only PDF branch here that also passes a
@@ -675,7 +675,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 AllRecordModel allRecordModel = (AllRecordModel) this.second;
                 int recordInitialIndex = RecordsAdapter.RecordViewHolder.INITIAL_INDEX;
                 Objects.requireNonNull(recordViewHolder);
-                tp.a_2.b("onClick: %s", allRecordModel.toString());
+                app.logging.Logger.b("onClick: %s", allRecordModel.toString());
                 // With the purchase check off, ignoreLiveStatus opens the item directly. Otherwise
                 // a live status of "0" shows processing_video_message, and any other status opens
                 // the item.
@@ -793,8 +793,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 StudyPassDataModel studyPassDataModel = (StudyPassDataModel) this.first;
                 InstructorAdapter2 instructorAdapter2 = (InstructorAdapter2) this.second;
                 int instructorItemType = InstructorAdapter2.InstructorViewHolder.ITEM_TYPE;
-                e_2.q(studyPassDataModel, "$item");
-                e_2.q(instructorAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(studyPassDataModel, "$item");
+                Intrinsics.checkNotNullParameter(instructorAdapter2, "this$0");
                 // A blank API URL only shows the "Base Url is Empty" toast, and nothing is saved
                 // or started.
                 if (!AppUtils.isBlank(studyPassDataModel.getApiUrl())) {
@@ -810,7 +810,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     // The string built from the normalised pass is stored under SELECTED_STUDYPASS
                     // with apply() before either activity is started.
                     SharedPreferences.Editor edit3 = mainActivity.sharedPreferences.edit();
-                    String studyPassJson = new i_2().i(studyPassDataModel);
+                    String studyPassJson = new Gson().toJson(studyPassDataModel);
                     edit3.putString("SELECTED_STUDYPASS", studyPassJson).apply();
                     // With showLoading true the user goes to StudyPassPurchasedCoursesActivity,
                     // and with it false to StudyPassActivity.

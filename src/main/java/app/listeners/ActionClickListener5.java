@@ -84,17 +84,17 @@ import app.adapter.SubjectAdapter2;
 import app.adapter.TestSeriesAdapter2;
 import app.adapter.TestSeriesHolder;
 import app.adapter.UpcomingCourseAdapter;
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.callbacks2.BaseListener;
-import common.AppUtils;
-import config.AppConfig;
+import app.utils.AppUtils;
+import app.config.AppConfig;
 import app.binding.PaymentsDialogBinding;
 import app.binding.ReportVideoDialogBinding;
 import app.ui.CourseCategoryFragment;
 import app.ui.CourseCategoryFragment2;
 import app.ui.HomeFragment4;
-import json.GsonHelper;
-import logging.Logger;
+import app.json.GsonHelper;
+import app.logging.Logger;
 import app.util.UiStringUtils;
 
 public final class ActionClickListener5 implements View.OnClickListener {
@@ -295,10 +295,10 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 // through a transaction on the parent fragment manager, using the R.id.layout
                 // container and the tag COURSE_CATEGORY2.
                 CourseCategoryFragment2 courseCategoryFragment2 = new CourseCategoryFragment2(examCategory);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(courseCategoryFragment.getParentFragmentManager());
-                transaction.e("COURSE_CATEGORY2");
-                transaction.n(R.id.layout, courseCategoryFragment2, "COURSE_CATEGORY2");
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = courseCategoryFragment.getParentFragmentManager().beginTransaction();
+                transaction.addToBackStack("COURSE_CATEGORY2");
+                transaction.replace(R.id.layout, courseCategoryFragment2, "COURSE_CATEGORY2");
+                transaction.commit();
                 return;
             case 9:
                 // Action 9 records a purchase notification for the clicked course before asking

@@ -10,11 +10,11 @@ import com.google.android.play.core.install.InstallState;
 
 import java.util.Objects;
 
-public final class AppUpdateStateListener implements ze.a_2 {
+public final class AppUpdateStateListener implements com.google.android.play.core.install.InstallStateUpdatedListener {
     public final MainActivity activity;
 
-    @Override // ze.a_2
-    public final void a(Object state) {
+    @Override // com.google.android.play.core.install.InstallStateUpdatedListener
+    public final void onStateUpdate(InstallState state) {
         final MainActivity mainActivity = this.activity;
         // The cast assumes every callback argument is an InstallState; any other type throws
         // ClassCastException before either status check runs.
@@ -22,7 +22,7 @@ public final class AppUpdateStateListener implements ze.a_2 {
         Objects.requireNonNull(mainActivity);
         // Install status 2: the update is downloading
         if (installState.installStatus() == 2) {
-            tp.a_2.b("Bytes Downloaded - %s | Total Bytes To Download - %s", new Object[]{Long.valueOf(installState.bytesDownloaded()), Long.valueOf(installState.totalBytesToDownload())});
+            app.logging.Logger.b("Bytes Downloaded - %s | Total Bytes To Download - %s", new Object[]{Long.valueOf(installState.bytesDownloaded()), Long.valueOf(installState.totalBytesToDownload())});
         }
         // Install status 11: the update has been downloaded
         if (installState.installStatus() == 11) {

@@ -40,22 +40,22 @@ public final class BookPaymentClickListener implements View.OnClickListener {
         String amount = this.amount;
         int itemType = this.itemType;
         int itemId = this.itemId;
-        le.e_2.q(bottomSheetDialog, "$bottomSheetDialog");
-        le.e_2.q(bookOrderDetailActivity, "this$0");
-        le.e_2.q(amount, "$amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookOrderDetailActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "$amount");
         // The sheet closes before pricing, so a parse failure below leaves it closed with no
         // payment started.
         bottomSheetDialog.dismiss();
         BharatXViewModel bharatXViewModel = bookOrderDetailActivity.bharatXViewModel;
         PaymentViewModel paymentViewModel = bookOrderDetailActivity.paymentViewModel;
-        String transactionPrice = paymentViewModel.getTransactionPrice(eo.k_2.G0(amount, "EMI - ", ""));
-        le.e_2.o(transactionPrice, "getTransactionPrice(...)");
+        String transactionPrice = paymentViewModel.getTransactionPrice(kotlin.text.StringsKt.replace(amount, "EMI - ", "", false));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transactionPrice, "getTransactionPrice(...)");
         // The transaction price must be a whole-number string: "250" works, while "250.50" or an
         // empty string throws NumberFormatException.
         long parseLong = Long.parseLong(transactionPrice);
         PaymentsDialogBinding paymentsDialogBinding = bookOrderDetailActivity.paymentsBinding;
         if (paymentsDialogBinding == null) {
-            le.e_2.l0("paymentsBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
             throw null;
         }
         // The coupon is read from the live input at click time, so an empty field sends an empty

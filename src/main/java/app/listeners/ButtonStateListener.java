@@ -14,7 +14,7 @@ import com.tornevo.core.activity.OMRInstructionsActivity;
 import com.rgvikramjeet.R;
 
 import app.binding.OmrInstructionsBinding;
-import resources.ThemeResources;
+import app.res.ThemeResources;
 
 public final class ButtonStateListener implements CompoundButton.OnCheckedChangeListener {
 

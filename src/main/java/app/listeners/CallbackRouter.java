@@ -417,14 +417,14 @@ public final class CallbackRouter implements ActivityResultCallback, cf.b_2, Swi
         if (task.isSuccessful()) {
             gg.d0_2 result = (gg.d0_2) task.getResult();
             go.f0_2 logger = go.f0_2.r;
-            logger.d(android.support.v4.media.a_2.n("Crashlytics report successfully enqueued to DataTransport: ")
+            logger.d(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
                     .append(result.c()).toString());
             File file = result.b();
             // A failed delete is only logged and does not change the returned value.
             if (file.delete()) {
-                logger.d(android.support.v4.media.a_2.n("Deleted report file: ").append(file.getPath()).toString());
+                logger.d(new StringBuilder("Deleted report file: ").append(file.getPath()).toString());
             } else {
-                logger.o(android.support.v4.media.a_2.n("Crashlytics could not delete report file: ").append(file.getPath())
+                logger.o(new StringBuilder("Crashlytics could not delete report file: ").append(file.getPath())
                         .toString(), null);
             }
             sent = true;

@@ -37,7 +37,6 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.activity.BharatXWebViewActivity;
@@ -75,7 +74,7 @@ import app.callbacks2.BharatXView;
 import app.config.AppFlags;
 import app.utils.AppUtils;
 import app.utils.GoogleSignInHelper;
-import app.utils.SessionDialog;
+import app.common.SessionDialog;
 import app.utils.UserSession;
 import app.zoom.ZoomMeetingManager;
 
@@ -147,7 +146,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
 
         Locale.setDefault(locale);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            tp.a_2.b("Language : " + language);
+            app.logging.Logger.b("Language : " + language);
             Locale locale1 = new Locale(language);
             Locale.setDefault(locale1);
             Configuration config = base.getResources().getConfiguration();
@@ -187,8 +186,8 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
         customPaymentViewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
         dynamicLinksViewModel = new ViewModelProvider(this).get(DynamicLinksViewModel.class);
         logoutDialog = new SessionDialog(this, this);
-        permissionLauncher = registerForActivityResult(new e.c_2(), result -> dynamicLinksViewModel.generateDynamicLink(this, pendingDynamicLink));
-        tp.a_2.b(getLocalClassName());
+        permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), result -> dynamicLinksViewModel.generateDynamicLink(this, pendingDynamicLink));
+        app.logging.Logger.b(getLocalClassName());
     }
 
     @Override
@@ -260,7 +259,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
      */
     @Override
     public void onBharatXTransactionCreated(BharatXDataModel model) {
-        defaultPreferences.edit().putString("BHARATX_TRANSACTION_MODEL", new ii.i_2().i(model)).apply();
+        defaultPreferences.edit().putString("BHARATX_TRANSACTION_MODEL", new com.google.gson.Gson().toJson(model)).apply();
         Intent intent = new Intent(this, BharatXWebViewActivity.class);
         intent.putExtra("url", model.getRedirectUrl());
         startActivity(intent);
@@ -307,14 +306,14 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
                 // Always fails with "null reference"; the error is logged below
                 Objects.requireNonNull(null, "null reference");
             } catch (Exception e) {
-                tp.a_2.b("Google SignOut error: %s", e.getMessage().toString());
+                app.logging.Logger.b("Google SignOut error: %s", e.getMessage().toString());
             }
         }
         try {
             // A failure here is only logged, so logout never stops at this step.
             FirebaseAuth.getInstance().d();
         } catch (Exception e) {
-            tp.a_2.b("FirebaseAuth SignOut error: %s", e.getMessage().toString());
+            app.logging.Logger.b("FirebaseAuth SignOut error: %s", e.getMessage().toString());
         }
         new FirebaseTopicManager(this).unsubscribeAllTopics();
         userInfo.clearSession();
@@ -407,6 +406,70 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
     }
 
     /**
+     * Asks before a free enrolment: the callers save the purchase notification first and pass the
+     * course id, so confirming buys the course for free (isFolderCourse as given).
+     */
+    @Override
+    public void showAlertDialog(String courseId, Boolean isFolderCourse) {
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setTitle(R.string.buy_now)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> buyCourseForFree(courseId, isFolderCourse))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    @Override
+    public void showConfirmDialog(String title, String message, int code) {
+        new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** The generic item action carries a payment option's fields. */
+    @Override
+    public void onItemAction(int code, String text, int first, int second, int third) {
+        onPaymentOptionSelected(code, text, first, second, third);
+    }
+
+    @Override
+    public void showNoConnection() {
+        Toast.makeText(this, getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shares the plain course name when dynamic links are off. */
+    @Override
+    public void shareCourse(String courseName) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, courseName);
+        startActivity(Intent.createChooser(intent, courseName));
+    }
+
+    /** Told when a course player inside this screen enters or leaves fullscreen. */
+    public interface PlayerListener {
+        void onEnterFullscreen();
+
+        void onExitFullscreen();
+    }
+
+    /** Set by a screen that hosts a player and wants fullscreen changes; null otherwise. */
+    public PlayerListener playerListener;
+
+    public PlayerListener getPlayerListener() {
+        return playerListener;
+    }
+
+    /** Readies the window before a fragment is attached: the secure-screen flag again. */
+    public void prepareScreen() {
+        if (AppFlags.secureScreen)
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+    }
+
+    /** Records a user event (name, item type, item id, purchased) in the log. */
+    public void trackEvent(String event, int itemType, int itemId, boolean purchased) {
+        app.logging.Logger.b("Event %s: type %s id %s purchased %s", event, itemType, itemId, purchased);
+    }
+
+    /**
      * Subtracts the credits in use from the available total, stores the result and drops the
      * in-use key. The total must be an integer string, since Integer.parseInt rejects decimals,
      * while the used value may be decimal and is truncated: total "50" and used "12.7" give 50 -
@@ -416,7 +479,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
         String totalCredits = defaultPreferences.getString("AVAILABLE_REFERRAL_CREDITS", "0");
         String usedCredits = defaultPreferences.getString("CURRENT_REFERRAL_CREDITS", "0");
         int remainingCredits = Integer.parseInt(totalCredits) - (int) Double.parseDouble(usedCredits);
-        tp.a_2.b("Total Credits - %s | Used Credits - %s | Remaining Credits - %s", totalCredits, usedCredits, remainingCredits);
+        app.logging.Logger.b("Total Credits - %s | Used Credits - %s | Remaining Credits - %s", totalCredits, usedCredits, remainingCredits);
         defaultPreferences.edit().remove("CURRENT_REFERRAL_CREDITS").apply();
         defaultPreferences.edit().putString("AVAILABLE_REFERRAL_CREDITS", String.valueOf(remainingCredits)).apply();
     }
@@ -433,7 +496,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
         if (discount == null) {
             paymentsDialogBinding.couponLayout.setVisibility(View.GONE);
             paymentsDialogBinding.couponMessageLayout.setVisibility(View.VISIBLE);
-            paymentsDialogBinding.couponIcon.setImageDrawable(i0.f.a_2.a(getResources(), R.drawable.ic_clear_red, getTheme()));
+            paymentsDialogBinding.couponIcon.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.ic_clear_red, getTheme()));
             paymentsDialogBinding.couponMessage.setTextColor(getResources().getColor(R.color.red_900));
             paymentsDialogBinding.couponMessage.setText(getResources().getString(R.string.invalid_coupon));
             paymentsDialogBinding.discountLayout.setVisibility(View.GONE);
@@ -448,10 +511,10 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
             paymentsDialogBinding.applyCouponText.setVisibility(View.GONE);
             // Parsed as a double, so decimal credit values are accepted here.
             referralCredits = Double.parseDouble(defaultPreferences.getString("AVAILABLE_REFERRAL_CREDITS", "0"));
-            ConfigurationModel configurationModel = new ii.i_2().b(defaultPreferences.getString("CONFIGURATION_MODEL", null), ConfigurationModel.class);
+            ConfigurationModel configurationModel = new com.google.gson.Gson().fromJson(defaultPreferences.getString("CONFIGURATION_MODEL", null), ConfigurationModel.class);
             paymentsDialogBinding.couponLayout.setVisibility(View.GONE);
             paymentsDialogBinding.couponMessageLayout.setVisibility(View.VISIBLE);
-            paymentsDialogBinding.couponIcon.setImageDrawable(i0.f.a_2.a(getResources(), R.drawable.ic_check_green, getTheme()));
+            paymentsDialogBinding.couponIcon.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.ic_check_green, getTheme()));
             paymentsDialogBinding.couponMessage.setTextColor(getResources().getColor(R.color.success));
             paymentsDialogBinding.couponMessage.setText(String.format("%s - %s", getResources().getString(R.string.coupon_applied_successfully), discount.getCouponMessage()));
 
@@ -479,7 +542,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
                 // 162 give a total of 1062, and a discount of 200 makes the factor 1 - 200/1062 ≈
                 // 0.8117. Price then shows 731 and GST 131 after rounding, which sum to 862.
                 double cuttingValue = 1 - (discountValue / totalAmount);
-                tp.a_2.b("Cutting Percentage - %s", cuttingValue);
+                app.logging.Logger.b("Cutting Percentage - %s", cuttingValue);
 
                 // Label and value weights are applied before the discounted columns become
                 // visible.
@@ -501,7 +564,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
                 // totalPrice is re-read from the text that updateTotalPrice just wrote, so it
                 // includes any kicker fee.
                 totalPrice = Double.parseDouble(paymentsDialogBinding.totalText.getText().toString().replace("₹", "").trim());
-                tp.a_2.b("Total Price - %s", totalPrice);
+                app.logging.Logger.b("Total Price - %s", totalPrice);
             } else if (!AppUtils.isEmpty(discount.getPercentOff()) && !discount.getPercentOff().equals("0")) {
                 paymentsDialogBinding.discountLayout.setVisibility(View.VISIBLE);
                 paymentsDialogBinding.totalLayout.setVisibility(View.VISIBLE);
@@ -516,7 +579,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
                 // Here the factor comes straight from the percentage, so 10% gives 0.9: price 900
                 // becomes 810, and GST 162 becomes 146 after rounding.
                 double cuttingValue = 1 - (Double.parseDouble(discount.getPercentOff()) / 100);
-                tp.a_2.b("Cutting Percentage - %s", cuttingValue);
+                app.logging.Logger.b("Cutting Percentage - %s", cuttingValue);
 
                 applyPriceLayoutWeights(paymentsDialogBinding);
                 paymentsDialogBinding.discountedPriceText.setVisibility(View.VISIBLE);
@@ -532,11 +595,11 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
                 updateTotalPrice(paymentsDialogBinding, totalAmount);
 
                 totalPrice = Double.parseDouble(paymentsDialogBinding.totalText.getText().toString().replace("₹", "").trim());
-                tp.a_2.b("Total Price - %s", totalPrice);
+                app.logging.Logger.b("Total Price - %s", totalPrice);
             }
 
-            tp.a_2.b("Total - %s", paymentsDialogBinding.totalText.getText().toString());
-            tp.a_2.b("Discounted - %s", paymentsDialogBinding.discountedPriceText.getText().toString());
+            app.logging.Logger.b("Total - %s", paymentsDialogBinding.totalText.getText().toString());
+            app.logging.Logger.b("Discounted - %s", paymentsDialogBinding.discountedPriceText.getText().toString());
             // A total or discounted price of zero replaces the Razorpay row's click action with a
             // toast refusing the purchase.
             if (paymentsDialogBinding.totalText.getText().equals("₹ 0.00") || paymentsDialogBinding.discountedPriceText.getText().equals("₹ 0.00"))
@@ -578,7 +641,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
      * stored link whatever the outcome.
      */
     @Override
-    public final void onDynamicLinkReady(DynamicLinkModel link) {
+    public final void createDynamicLink(DynamicLinkModel link) {
         if (AppUtils.isNetworkAvailable(this)) {
             dynamicLinksViewModel.generateDynamicLink(this, link);
         } else {
@@ -598,15 +661,15 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
         double discountedGstPrice = Double.parseDouble(paymentsDialogBinding.discountedGstText.getText().toString().replace("₹", "").trim());
         double discount = Double.parseDouble(paymentsDialogBinding.discountText.getText().toString().replace("₹", "").trim());
 
-        tp.a_2.b("discountedPrice : %s", discountedPrice);
-        tp.a_2.b("discount : %s", discount);
+        app.logging.Logger.b("discountedPrice : %s", discountedPrice);
+        app.logging.Logger.b("discount : %s", discount);
         double totalDiscountedPrice = discountedPrice + discountedGstPrice;
 
         if (paymentsDialogBinding.kickerLayout.getVisibility() == View.VISIBLE) {
             SharedPreferences preferences = AppUtils.getPrefs(paymentsDialogBinding.applyCouponText.getContext());
             // The kicker percent comes from the payment details model stored in preferences, and
             // its value must parse as a number.
-            PaymentDetailsModel currentPaymentDetailsModel = new ii.i_2().b(preferences.getString("CURRENT_PAYMENT_DETAIL_MODEL", null), PaymentDetailsModel.class);
+            PaymentDetailsModel currentPaymentDetailsModel = new com.google.gson.Gson().fromJson(preferences.getString("CURRENT_PAYMENT_DETAIL_MODEL", null), PaymentDetailsModel.class);
             paymentsDialogBinding.kickerLayout.setVisibility(View.VISIBLE);
             paymentsDialogBinding.totalLayout.setVisibility(View.VISIBLE);
             double kickerPrice = Math.round((totalAmount - discount) * Double.parseDouble(currentPaymentDetailsModel.getKicker()) / 100);
@@ -674,8 +737,8 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
 
         // The installment number is sent empty when no installment model is stored, and the upsell
         // fields are empty when AppUtils.isMapEmpty reports the map empty.
-        Map<String, String> upsellItems = (Map<String, String>) new ii.i_2().c(defaultPreferences.getString("COURSE_UPSELL_ITEMS", null), new MapTypeToken().getType());
-        CourseModel courseInstallmentModel = new ii.i_2().b(defaultPreferences.getString("COURSE_INSTALLMENT_MODEL", null), CourseModel.class);
+        Map<String, String> upsellItems = (Map<String, String>) new com.google.gson.Gson().fromJson(defaultPreferences.getString("COURSE_UPSELL_ITEMS", null), new MapTypeToken().getType());
+        CourseModel courseInstallmentModel = new com.google.gson.Gson().fromJson(defaultPreferences.getString("COURSE_INSTALLMENT_MODEL", null), CourseModel.class);
         String referEarnValue = AppUtils.getReferCreditsValue(defaultPreferences);
         try {
             jsonObject.put("user_id", userInfo.getUserId());
@@ -688,7 +751,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
             jsonObject.put("is_book_selected", isBookSelected);
 
             jsonObject.put("upsell_items", AppUtils.isMapEmpty(upsellItems) ? "" : AppUtils.joinKeys(upsellItems));
-            jsonObject.put("upsell_prices", AppUtils.isMapEmpty(upsellItems) ? "" : new ii.i_2().i(upsellItems));
+            jsonObject.put("upsell_prices", AppUtils.isMapEmpty(upsellItems) ? "" : new com.google.gson.Gson().toJson(upsellItems));
             jsonObject.put("installment_no", (courseInstallmentModel == null) ? "" : AppUtils.getInstallmentNo());
             // Defaults to "-1" when no price plan has been selected.
             jsonObject.put("pricing_plan_id", defaultPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"));
@@ -716,9 +779,9 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
             // Any exception from building the options or opening checkout is logged with the
             // Razorpay error string.
             co.open(activity, options);
-            tp.a_2.b(options.toString());
+            app.logging.Logger.b(options.toString());
         } catch (Exception e) {
-            tp.a_2.b(getResources().getString(R.string.error_razorpay), e);
+            app.logging.Logger.b(getResources().getString(R.string.error_razorpay), e);
         }
     }
 
@@ -741,9 +804,9 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
             options.put("payment_capture", 1);
             options.put("notes", jsonObject);
             co.open(activity, options);
-            tp.a_2.b(options.toString());
+            app.logging.Logger.b(options.toString());
         } catch (Exception e) {
-            tp.a_2.b(getResources().getString(R.string.error_razorpay), e);
+            app.logging.Logger.b(getResources().getString(R.string.error_razorpay), e);
         }
     }
 
@@ -780,7 +843,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
                 // Downloaded videos of the purchased course get a fresh default expiration, and
                 // the whole list is written back to VIDEO_DOWNLOAD_LIST even when no entry
                 // matched.
-                NewDownloadViewModel newDownloadViewModel = ViewModelProviders.of(this).get(NewDownloadViewModel.class);
+                NewDownloadViewModel newDownloadViewModel = new ViewModelProvider(this).get(NewDownloadViewModel.class);
                 List<NewDownloadModel> downloadedVideos = newDownloadViewModel.getNewDownloadModelList("VIDEO_DOWNLOAD_LIST");
                 if (!AppUtils.isListEmpty(downloadedVideos)) {
                     for (NewDownloadModel newDownloadModel : downloadedVideos) {
@@ -788,18 +851,18 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
                             newDownloadModel.setExpiration(AppUtils.getDefaultExpiration(null));
                         }
                     }
-                    defaultPreferences.edit().putString("VIDEO_DOWNLOAD_LIST", new ii.i_2().i(downloadedVideos)).apply();
+                    defaultPreferences.edit().putString("VIDEO_DOWNLOAD_LIST", new com.google.gson.Gson().toJson(downloadedVideos)).apply();
                 }
             }
 
-            f0.p_2 builder = new f0.p_2(this, "sample_academy");
-            builder.y.icon = R.drawable.app_logo;
-            builder.f(model.getTitle() + " Purchased Successfully!");
-            f0.o_2 notificationStyle = new f0.o_2();
-            notificationStyle.d(getResources().getString(R.string.purchased_notification_message, model.getTitle()));
-            builder.m(notificationStyle);
-            builder.h(Notification.FLAG_AUTO_CANCEL, true);
-            builder.e(getResources().getString(R.string.purchased_notification_message, model.getTitle()));
+            androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(this, "sample_academy");
+            builder.setSmallIcon(R.drawable.app_logo);
+            builder.setContentTitle(model.getTitle() + " Purchased Successfully!");
+            androidx.core.app.NotificationCompat.BigTextStyle notificationStyle = new androidx.core.app.NotificationCompat.BigTextStyle();
+            notificationStyle.bigText(getResources().getString(R.string.purchased_notification_message, model.getTitle()));
+            builder.setStyle(notificationStyle);
+            builder.setAutoCancel(true);
+            builder.setContentText(getResources().getString(R.string.purchased_notification_message, model.getTitle()));
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // On Android O and later a notification must belong to a channel, so a high-importance
             // channel is created first; creating an existing channel id again has no effect.
@@ -808,7 +871,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
                 int importance = NotificationManager.IMPORTANCE_HIGH;
                 NotificationChannel mChannel = new NotificationChannel("sample_academy", name, importance);
                 notificationManager.createNotificationChannel(mChannel);
-                builder.v = "sample_academy";
+                builder.setChannelId("sample_academy");
             }
             Intent i = new Intent();
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -829,14 +892,14 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
                     break;
             }
             // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
-            builder.g = PendingIntent.getActivity(this, Integer.parseInt(model.getId()), i, PendingIntent.FLAG_IMMUTABLE);
+            builder.setContentIntent(PendingIntent.getActivity(this, Integer.parseInt(model.getId()), i, PendingIntent.FLAG_IMMUTABLE));
             PurchaseNotificationModel finalModel = model;
             // With an image URL the notification is posted by PurchaseNotificationTarget once
             // Glide loads the bitmap; otherwise it is posted at once.
             if (!AppUtils.isEmpty(model.getImage()))
-                Glide.f(this).i(this).asBitmap().load(model.getImage()).into(new PurchaseNotificationTarget(builder, notificationManager, finalModel));
+                Glide.with(this).asBitmap().load(model.getImage()).into(new PurchaseNotificationTarget(builder, notificationManager, finalModel));
             else
-                notificationManager.notify(Integer.parseInt(model.getId()), builder.b());
+                notificationManager.notify(Integer.parseInt(model.getId()), builder.build());
         }
     }
 }

@@ -61,7 +61,7 @@ import app.adapter.StudyAdapter;
 import app.binding.ContentItemBinding;
 import app.binding.DialogCommentBinding;
 import app.callbacks2.ShareView;
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.common.SessionDialog;
 import app.navigation.FragmentNavigator;
 import app.ui.BookOrderDetailFragment;
@@ -201,13 +201,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             case 6:
                 VideoDoubtPlayerActivity videoDoubtPlayerActivity = (VideoDoubtPlayerActivity) this.owner;
-                wn.u_2 userRating = (wn.u_2) this.payload;
+                kotlin.jvm.internal.Ref.FloatRef userRating = (kotlin.jvm.internal.Ref.FloatRef) this.payload;
                 Dialog ratingDialog = (Dialog) this.holder;
                 CourseLiveDoubtsViewModel courseLiveDoubtsViewModel = videoDoubtPlayerActivity.courseLiveDoubtsViewModel;
                 // Sends the rating and teacher id as strings, with the doubt key, all taken from
                 // the activity's doubtUserData. The dialog closes as soon as postTeacherRating
                 // returns.
-                String rating = String.valueOf(userRating.r);
+                String rating = String.valueOf(userRating.element);
                 VideoDoubtUserDataModel teacherData = videoDoubtPlayerActivity.doubtUserData;
                 String teacherId = String.valueOf(teacherData.getAcceptedByTeacherId());
                 VideoDoubtUserDataModel doubtData = videoDoubtPlayerActivity.doubtUserData;

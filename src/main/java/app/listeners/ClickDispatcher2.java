@@ -88,21 +88,21 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.rgvikramjeet.R;
 
-import app.activity.ActivityHelper;
+import androidx.core.app.ActivityCompat;
 import app.adapter.LiveVideoAdapter3;
 import app.analytics.AnalyticsLogger;
 import app.billing.BillingManager;
 import app.binding.PdfViewerBinding;
 import app.binding.SignUpBinding;
 import app.config.AppConfig;
-import app.content.ContextHelper;
+import androidx.core.content.ContextCompat;
 import app.dialog.AppDialog;
 import app.io.CloseableHelper;
 import app.logging.Logger;
-import app.text.StringHelper;
+import app.views.ViewInflater;
 import app.ui.WindowHelper;
-import app.util.AppUtils;
-import app.util.UserSession;
+import app.utils.AppUtils;
+import app.utils.UserSession;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -219,7 +219,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // d_2.s check on the interval field returns false; any other case shows only
                     // the empty-interval toast.
                     if (calendar != null
-                            && !androidx.activity.result.d_2.s((EditText) activity.binding.intervalInput)) {
+                            && !android.text.TextUtils.isEmpty((EditText) activity.binding.intervalInput.getText())) {
                         activity.preferences.edit().putBoolean("WATER_REMINDER_ENABLED", true).apply();
                         calendar.setTimeInMillis(System.currentTimeMillis());
                         // The interval is parsed again as a double, kept on the activity and
@@ -467,8 +467,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     ((TextView) activity.binding.otpSentText).setVisibility(8);
                     // Trimmed user id and OTP are stored on the activity, which is also passed to
                     // resetPasswordVerifyOTP as the callback target.
-                    activity.userIdentifier = StringHelper.trimmedText((EditText) activity.binding.userInput);
-                    activity.otp = StringHelper.trimmedText((EditText) activity.binding.otpInput);
+                    activity.userIdentifier = ViewInflater.trimmedText((EditText) activity.binding.userInput);
+                    activity.otp = ViewInflater.trimmedText((EditText) activity.binding.otpInput);
                     // The progress dialog is shown before the request is made, so it is already on
                     // screen when any response arrives.
                     activity.showProgressDialog(activity.getResources().getString(R.string.verifying_otp));
@@ -568,7 +568,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     intent.putExtra("tab", 1);
                     activity.finish();
                     activity.startActivity(intent);
-                } else if (ContextHelper.checkSelfPermission(activity,
+                } else if (ContextCompat.checkSelfPermission(activity,
                         "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     // Same record building and hand-off as the API 33 branch above, reached when
                     // the storage permission is already granted on older versions.
@@ -618,12 +618,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // appears and no request is made; otherwise the permission is requested with
                     // storagePermissionRequestCode so the activity's result callback can recognise
                     // the reply.
-                    if (ActivityHelper.PermissionApi.shouldShowRationale(activity,
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                             "android.permission.READ_EXTERNAL_STORAGE")) {
                         Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), 1)
                                 .show();
                     } else {
-                        ActivityHelper.requestPermissions(activity,
+                        ActivityCompat.requestPermissions(activity,
                                 new String[]{"android.permission.READ_EXTERNAL_STORAGE"},
                                 activity.storagePermissionRequestCode);
                     }
@@ -790,10 +790,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         activity.binding.signUpButton.setClickable(false);
                         AuthenticationViewModel viewModel = activity.authenticationViewModel;
                         SignUpActivity signUpActivity = activity.signUpActivity;
-                        String email = StringHelper.trimmedText((EditText) activity.binding.emailInput);
-                        String phone = StringHelper.trimmedText((EditText) activity.binding.phoneInput);
-                        String name = StringHelper.trimmedText((EditText) activity.binding.nameInput);
-                        String city = StringHelper.trimmedText((EditText) activity.binding.cityInput);
+                        String email = ViewInflater.trimmedText((EditText) activity.binding.emailInput);
+                        String phone = ViewInflater.trimmedText((EditText) activity.binding.phoneInput);
+                        String name = ViewInflater.trimmedText((EditText) activity.binding.nameInput);
+                        String city = ViewInflater.trimmedText((EditText) activity.binding.cityInput);
                         // State and district are sent as empty strings when AppConfig disables
                         // those fields; otherwise state is the spinner's selected item text.
                         String state = AppConfig.isStateEnabled()
@@ -804,7 +804,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         SignUpBinding binding = activity.binding;
                         viewModel.makeUserToSignUp(signUpActivity, email, phone, name, city, state, password, session,
                                 (ProgressBar) binding.progressBar, binding.signUpButton,
-                                AppConfig.isDistrictEnabled() ? StringHelper.trimmedText(activity.binding.districtInput)
+                                AppConfig.isDistrictEnabled() ? ViewInflater.trimmedText(activity.binding.districtInput)
                                         : "");
                     }
                 } else {
@@ -866,7 +866,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         }
                         activity.setQuestionState(anySelected != 0 ? 2 : 1);
                     } else if (activity.bookmarkButton.getDrawable().getConstantState()
-                            == ContextHelper.getDrawable(activity, R.drawable.ic_star_filled).getConstantState()) {
+                            == ContextCompat.getDrawable(activity, R.drawable.ic_star_filled).getConstantState()) {
                         activity.bookmarkButton
                                 .setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_star_outline));
                         for (TestOptionModel option : activity.currentQuestion.getTestOptionModelArrayList()) {
@@ -979,7 +979,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Builds a watch URL from the video id when useVideoId is set; otherwise the
                 // stored videoUrl is shared as it is.
                 String videoLink = activity.useVideoId
-                        ? StringHelper.concat("https://www.youtube.com/watch?v=", activity.videoId)
+                        ? ViewInflater.concat("https://www.youtube.com/watch?v=", activity.videoId)
                         : activity.videoUrl;
                 // The share text joins four string resources around the quoted title and the link,
                 // with line breaks separating the link line and the closing line.

@@ -42,7 +42,7 @@ import app.binding.OmrOverlayBinding;
 import app.binding.PaymentsDialogBinding;
 import app.collections.ParamsHolder;
 import app.config.AppConfig;
-import app.constants.ApiKeyStore;
+import app.config.ApiKeyStore;
 import app.dialog.DialogUtils;
 import app.util.SwitchRunnable;
 import app.json.GsonHelper;
@@ -54,10 +54,10 @@ import app.registry.ServiceRegistry;
 import app.remoteconfig.RemoteConfig;
 import app.remoteconfig.RemoteConfigService;
 import app.remoteconfig.RemoteConfigSettings;
-import app.text.StringUtils2;
+import app.text.StringUtils;
 import app.ui.CaFragment;
 import app.ui.WebViewFragment;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.views.ViewInflater;
 
 import com.tornevo.core.activity.BookOrderDetailActivity;
@@ -449,21 +449,21 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // Fields are validated in a fixed order and the first failure stops with its
                     // own snackbar or toast: name, email, district when required, password, then
                     // state when required.
-                    final String name = StringUtils2.trim(newOTPSignUpActivity.binding.nameInput.getText().toString()).toString();
+                    final String name = StringUtils.trim(newOTPSignUpActivity.binding.nameInput.getText().toString()).toString();
                     if (AppUtils.isBlank(name)) {
                         Snackbar.make(newOTPSignUpActivity.binding.root, newOTPSignUpActivity.getResources().getString(R.string.enter_your_name), 0).show();
                     }
-                    else if (!AppUtils.isValidEmail(StringUtils2.trim(newOTPSignUpActivity.binding.emailInput.getText().toString()).toString())) {
+                    else if (!AppUtils.isValidEmail(StringUtils.trim(newOTPSignUpActivity.binding.emailInput.getText().toString()).toString())) {
                         Snackbar.make(newOTPSignUpActivity.binding.root, newOTPSignUpActivity.getResources().getString(R.string.please_enter_your_email_id), 0).show();
                     }
                     else {
-                        Objects.requireNonNull(StringUtils2.trim(newOTPSignUpActivity.binding.extraFieldInput.getText().toString()).toString());
-                        Objects.requireNonNull(StringUtils2.trim(newOTPSignUpActivity.binding.otherFieldInput.getText().toString()).toString());
+                        Objects.requireNonNull(StringUtils.trim(newOTPSignUpActivity.binding.extraFieldInput.getText().toString()).toString());
+                        Objects.requireNonNull(StringUtils.trim(newOTPSignUpActivity.binding.otherFieldInput.getText().toString()).toString());
                         final boolean districtValid;
                         // When no district is required, any district text, including empty, is
                         // accepted.
                         if (AppConfig.isDistrictRequired()) {
-                            districtValid = !AppUtils.isBlank(StringUtils2.trim(newOTPSignUpActivity.binding.districtInput.getText().toString()).toString());
+                            districtValid = !AppUtils.isBlank(StringUtils.trim(newOTPSignUpActivity.binding.districtInput.getText().toString()).toString());
                         }
                         else {
                             districtValid = true;
@@ -472,7 +472,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             Snackbar.make(newOTPSignUpActivity.binding.root, newOTPSignUpActivity.getResources().getString(R.string.enter_district), 0).show();
                         }
                         else {
-                            final String password = StringUtils2.trim(String.valueOf(newOTPSignUpActivity.binding.passwordInput.getText())).toString();
+                            final String password = StringUtils.trim(String.valueOf(newOTPSignUpActivity.binding.passwordInput.getText())).toString();
                             // Password rule: in strict mode the trimmed text must match the
                             // activity's passwordPattern; otherwise it must be non-blank with at
                             // least 6 characters, so abc12 fails and abc123 passes. Surrounding
@@ -495,21 +495,21 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                     newOTPSignUpActivity.binding.submitButton.setClickable(false);
                                     final DashboardViewModel dashboardViewModel = newOTPSignUpActivity.dashboardViewModel;
                                     final String userId = newOTPSignUpActivity.loginManager.getUserId();
-                                    final String phone = android.support.v4.media.a_2.d(newOTPSignUpActivity.binding.phoneInput);
-                                    final String nameText = android.support.v4.media.a_2.d(newOTPSignUpActivity.binding.nameInput);
+                                    final String phone = newOTPSignUpActivity.binding.phoneInput.getText().toString();
+                                    final String nameText = newOTPSignUpActivity.binding.nameInput.getText().toString();
                                     if (AppConfig.isStateRequired()) {
                                         // The selected item's text is sent as the state only in
                                         // this case; otherwise the empty string set at the start
                                         // of onClick is sent.
                                         state = newOTPSignUpActivity.binding.stateSpinner.getSelectedItem().toString();
                                     }
-                                    final String email = android.support.v4.media.a_2.d(newOTPSignUpActivity.binding.emailInput);
+                                    final String email = newOTPSignUpActivity.binding.emailInput.getText().toString();
                                     // The password is trimmed again here, giving the same value
                                     // that was validated above.
-                                    final String passwordText = StringUtils2.trim(String.valueOf(newOTPSignUpActivity.binding.passwordInput.getText())).toString();
-                                    final String district = android.support.v4.media.a_2.d(newOTPSignUpActivity.binding.districtInput);
-                                    final String extraField = android.support.v4.media.a_2.d(newOTPSignUpActivity.binding.extraFieldInput);
-                                    dashboardViewModel.updateProfileThroughOTPWithEmailAndPassword(userId, phone, nameText, state, newOTPSignUpActivity, email, passwordText, district, extraField, android.support.v4.media.a_2.d(newOTPSignUpActivity.binding.otherFieldInput));
+                                    final String passwordText = StringUtils.trim(String.valueOf(newOTPSignUpActivity.binding.passwordInput.getText())).toString();
+                                    final String district = newOTPSignUpActivity.binding.districtInput.getText().toString();
+                                    final String extraField = newOTPSignUpActivity.binding.extraFieldInput.getText().toString();
+                                    dashboardViewModel.updateProfileThroughOTPWithEmailAndPassword(userId, phone, nameText, state, newOTPSignUpActivity, email, passwordText, district, extraField, newOTPSignUpActivity.binding.otherFieldInput.getText().toString());
                                 }
                             }
                             else if (AppConfig.isStrictPassword()) {
@@ -570,7 +570,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     newCartActivity.paymentDialog.setCanceledOnTouchOutside(true);
                     // One payment row is shown only when the price text contains "EMI - "; 0 is
                     // VISIBLE and 8 is GONE.
-                    newCartActivity.paymentsBinding.bharatxLayout.setVisibility(StringUtils2.contains(customOrderModel.getPrice(), "EMI - ", false) ? 0 : 8);
+                    newCartActivity.paymentsBinding.bharatxLayout.setVisibility(StringUtils.contains(customOrderModel.getPrice(), "EMI - ", false) ? 0 : 8);
                     // This row is made visible here, but its visibility is set again further down
                     // from a flag check in AppUtils, and that later call decides.
                     newCartActivity.paymentsBinding.razorpayLayout.setVisibility(0);

@@ -47,7 +47,7 @@ import app.ui.SubscriptionFolderCoursesFragment
 import app.ui.TestResultFragment
 import app.ui.TestSeriesPdfFragment
 import app.ui.TilesFragment
-import app.util.AppUtils
+import app.utils.AppUtils
 import com.tornevo.core.Appx
 import com.tornevo.core.activity.CustomExoPlayerActivity
 import com.tornevo.core.activity.FullImageViewActivity
@@ -64,9 +64,9 @@ import com.tornevo.core.model.ProductDataItem
 import com.tornevo.core.model.PurchaseType
 import com.tornevo.core.model.RecordedCommentModel
 import com.rgvikramjeet.R
-import ii.i_2
+import com.google.gson.Gson
 import pg.n_2
-import wn.u_2
+import kotlin.jvm.internal.Ref.FloatRef
 
 /**
  * The pairing of caseId and target is the only contract: whoever builds this listener must pass a
@@ -91,9 +91,9 @@ class ClickDispatcher4(val target: Any, val caseId: Int) :
             }
             2 -> {
                 val f = target as VideoDoubtPlayerActivity
-                // The same u_2 instance goes to both the rating bar listener and the submit button
+                // The same FloatRef instance goes to both the rating bar listener and the submit button
                 // listener, which links the two.
-                val onRatingChanged = u_2()
+                val onRatingChanged = FloatRef()
                 val b: VideoRatingLayoutBinding =
                     VideoRatingLayoutBinding.inflate(f.layoutInflater)
                 val dialog = Dialog(f)
@@ -280,9 +280,9 @@ class ClickDispatcher4(val target: Any, val caseId: Int) :
             14 -> {
                 val f = target as BaseFragment
                 // Reads the value saved under DISCOUNT_REQUEST_MODEL and passes it with the
-                // DiscountRequestModel class to i_2().b; when the preference is missing or the
+                // DiscountRequestModel class to Gson().b; when the preference is missing or the
                 // result is null, nothing happens.
-                val t = i_2().b(
+                val t = Gson().fromJson(
                     f.sharedPreferences
                         .getString("DISCOUNT_REQUEST_MODEL", null),
                     DiscountRequestModel::class.java
@@ -328,10 +328,10 @@ class ClickDispatcher4(val target: Any, val caseId: Int) :
                         progress.show()
                         // The progress dialog and the fragment both go to UpdateNameCallback,
                         // which receives the outcome of the updateUserName call.
-                        ApiClient.getInstance(Appx.appContext).api.updateUserName(
+                        ApiClient.getInstance(Appx.appContext).api.postChangeName(
                             f.userId,
                             f.binding.nameInput.text.toString()
-                        ).t(
+                        ).enqueue(
                             GeneralProfileFragment.UpdateNameCallback(
                                 f,
                                 progress
@@ -431,11 +431,11 @@ class ClickDispatcher4(val target: Any, val caseId: Int) :
                 mFragment.arguments = b
                 // activity!! throws if the fragment is not attached when the click arrives.
                 val f1: FragmentManager = f.activity!!.supportFragmentManager
-                val trans = androidx.fragment.app.a_2(f1)
+                val trans = f1.beginTransaction()
                 // Puts the checkout fragment in the R.id.frame container; passing null means no
                 // tag is set.
-                trans.n(R.id.frame, mFragment, null)
-                trans.g()
+                trans.replace(R.id.frame, mFragment, null)
+                trans.commit()
             }
             25 -> {
                 val f = target as QuizFragment

@@ -17,7 +17,7 @@ import com.rgvikramjeet.R;
 
 import java.util.ArrayList;
 
-import config.ApiKeyStore;
+import app.config.ApiKeyStore;
 import database.ParamsHolder;
 
 public final class CommentClickListener implements View.OnClickListener {

@@ -37,7 +37,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) this.host;
                 int coursePrice = this.price;
                 int courseMrp = this.mrp;
-                if (androidx.activity.result.d_2.s(exampurStyleCourseActivity.binding.couponInput)) {
+                if (android.text.TextUtils.isEmpty(exampurStyleCourseActivity.binding.couponInput.getText())) {
                     Toast.makeText(exampurStyleCourseActivity.activityContext, exampurStyleCourseActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
@@ -51,7 +51,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 PDFNotesDynamicActivity pDFNotesDynamicActivity = (PDFNotesDynamicActivity) this.host;
                 int notesPrice = this.price;
                 int notesMrp = this.mrp;
-                if (androidx.activity.result.d_2.s(pDFNotesDynamicActivity.couponInput)) {
+                if (android.text.TextUtils.isEmpty(pDFNotesDynamicActivity.couponInput.getText())) {
                     // Unlike mode 0, this branch uses the activity itself as the toast and request
                     // context.
                     Toast.makeText(pDFNotesDynamicActivity, pDFNotesDynamicActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();

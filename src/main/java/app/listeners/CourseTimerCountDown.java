@@ -30,10 +30,10 @@ public final class CourseTimerCountDown extends CountDownTimer {
         timerActivity.finished = true;
         if (timerActivity.firebaseViewModel != null) {
             Objects.requireNonNull(timerActivity);
-            le.e_2.l0("firebaseNode");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
             throw null;
         }
-        le.e_2.l0("firebaseViewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseViewModel");
         throw null;
     }
 
@@ -41,7 +41,7 @@ public final class CourseTimerCountDown extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         CardLayoutBinding cardLayoutBinding = activity.binding;
         if (cardLayoutBinding == null) {
-            le.e_2.l0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = (TextView) cardLayoutBinding.thirdView;

@@ -4,8 +4,8 @@ import com.tornevo.core.model.CustomQualityModel;
 
 import java.util.List;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 // Captures the List<CustomQualityModel> type at runtime.
-public final class CustomQualityListToken extends TypeHolder<List<CustomQualityModel>> {
+public final class CustomQualityListToken extends TypeToken<List<CustomQualityModel>> {
 }

@@ -23,8 +23,8 @@ import java.util.List;
 
 import dynamiclinks.PendingLink;
 import links.LinkData;
-import logging.Logger;
-import utils.AppUtils;
+import app.logging.Logger;
+import app.utils.AppUtils;
 
 public final class DeepLinkSuccessListener implements OnSuccessListener {
     /**
@@ -62,7 +62,7 @@ public final class DeepLinkSuccessListener implements OnSuccessListener {
                     uri = dynamicLinksActivity.getIntent().getData();
                 }
                 if (uri != null) {
-                    Logger.log(android.support.v4.media.a_2.g("DeepLink:URL:", uri));
+                    Logger.log("DeepLink:URL:" + uri);
                     List<String> pathSegments = uri.getPathSegments();
                     String testId;
                     String bookId;
@@ -162,7 +162,7 @@ public final class DeepLinkSuccessListener implements OnSuccessListener {
                     // because every later write goes through that field.
                     SharedPreferences sharedPreferences = dynamicLinksActivity.getSharedPreferences("IS_DEEP_LINK", 0);
                     dynamicLinksActivity.sharedPreferences = sharedPreferences;
-                    androidx.activity.result.d_2.q(sharedPreferences, "isdeeplink", "true");
+                    sharedPreferences.edit().putString("isdeeplink", "true").apply();
                     // The raw link and the resolved type are always saved, each through its own
                     // editor, before the id that matches the type.
                     dynamicLinksActivity.sharedPreferences.edit().putString("DEEP_LINK", uri.toString()).apply();
@@ -172,13 +172,13 @@ public final class DeepLinkSuccessListener implements OnSuccessListener {
                     // comparison ignores case, although the switches above only produce lower-case
                     // types.
                     if ("courses".equalsIgnoreCase(type) || "folder-courses".equalsIgnoreCase(type) || "new-courses".equalsIgnoreCase(type)) {
-                        androidx.activity.result.d_2.q(dynamicLinksActivity.sharedPreferences, "course", courseId);
+                        dynamicLinksActivity.sharedPreferences.edit().putString("course", courseId).apply();
                     } else if ("test-series".equalsIgnoreCase(type)) {
-                        androidx.activity.result.d_2.q(dynamicLinksActivity.sharedPreferences, "test", testId);
+                        dynamicLinksActivity.sharedPreferences.edit().putString("test", testId).apply();
                     } else if ("books".equalsIgnoreCase(type)) {
-                        androidx.activity.result.d_2.q(dynamicLinksActivity.sharedPreferences, "book", bookId);
+                        dynamicLinksActivity.sharedPreferences.edit().putString("book", bookId).apply();
                     } else if ("ebook".equalsIgnoreCase(type)) {
-                        androidx.activity.result.d_2.q(dynamicLinksActivity.sharedPreferences, "ebook", bookId);
+                        dynamicLinksActivity.sharedPreferences.edit().putString("ebook", bookId).apply();
                     }
                     // The runnable is posted on a Handler created on the current thread and runs
                     // about one second later, while this method returns at once.

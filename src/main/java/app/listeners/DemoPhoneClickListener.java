@@ -35,8 +35,8 @@ public final class DemoPhoneClickListener implements View.OnClickListener {
                 FitAppSliderCourseActivity fitAppSliderCourseActivity2 = this.activity;
                 // When s reports true for the phone input, a prompt for the number is shown and no
                 // request is sent.
-                if (androidx.activity.result.d_2.s(fitAppSliderCourseActivity2.phoneNumberInput)) {
-                    androidx.appcompat.app.e_2 context = fitAppSliderCourseActivity2.activityContext;
+                if (android.text.TextUtils.isEmpty(fitAppSliderCourseActivity2.phoneNumberInput.getText())) {
+                    androidx.appcompat.app.AppCompatActivity context = fitAppSliderCourseActivity2.activityContext;
                     Toast.makeText(context, context.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -49,7 +49,7 @@ public final class DemoPhoneClickListener implements View.OnClickListener {
                     fitAppSliderCourseActivity2.courseViewModel.requestDemo(fitAppSliderCourseActivity2.demoListener, fitAppSliderCourseActivity2.course.getId(), fitAppSliderCourseActivity2.phoneNumberInput.getText().toString());
                     return;
                 } else {
-                    androidx.appcompat.app.e_2 context = fitAppSliderCourseActivity2.activityContext;
+                    androidx.appcompat.app.AppCompatActivity context = fitAppSliderCourseActivity2.activityContext;
                     Toast.makeText(context, context.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                     return;
                 }

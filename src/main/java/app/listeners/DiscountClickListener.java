@@ -58,7 +58,7 @@ public final class DiscountClickListener implements View.OnClickListener {
             case 1:
                 // Kinds 1 and 3 and the default stop with the coupon alert whenever d_2.s returns
                 // true for their coupon field.
-                if (androidx.activity.result.d_2.s(((MyPurchaseActivity)target).paymentBinding.couponInput)) {
+                if (android.text.TextUtils.isEmpty(((MyPurchaseActivity)target).paymentBinding.couponInput.getText())) {
                     Toast.makeText (((MyPurchaseActivity)target), ((MyPurchaseActivity)target).getResources ().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show ();
                     return;
                 }
@@ -74,14 +74,14 @@ public final class DiscountClickListener implements View.OnClickListener {
             case 3:
                 // The teacher screens use their activity field as the context for both the toast
                 // and the discount request.
-                if (androidx.activity.result.d_2.s(((TeacherDetailsActivity)target).couponInput)) {
+                if (android.text.TextUtils.isEmpty(((TeacherDetailsActivity)target).couponInput.getText())) {
                     Toast.makeText (((TeacherDetailsActivity)target).activity, ((TeacherDetailsActivity)target).getResources ().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show ();
                     return;
                 }
                 ((TeacherDetailsActivity)target).paymentViewModel.discount(((TeacherDetailsActivity)target).activity, new DiscountRequestModel(((TeacherDetailsActivity)target).couponInput.getText().toString(), "", String.valueOf(itemId), String.valueOf(itemType)));
                 return;
             default:
-                if (androidx.activity.result.d_2.s(((UpTeacherDetailsActivity)target).couponInput)) {
+                if (android.text.TextUtils.isEmpty(((UpTeacherDetailsActivity)target).couponInput.getText())) {
                     Toast.makeText (((UpTeacherDetailsActivity)target).activity, ((UpTeacherDetailsActivity)target).getResources ().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show ();
                     return;
                 }

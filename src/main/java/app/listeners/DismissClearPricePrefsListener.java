@@ -41,7 +41,7 @@ public final class DismissClearPricePrefsListener implements DialogInterface.OnD
                 Intrinsics.checkNotNullParameter(bookOrderDetailActivity, "this$0");
                 // The book order branch handles only PRICE_WITHOUT_GST, unlike the other three
                 // branches.
-                android.support.v4.media.b_2.k(bookOrderDetailActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                bookOrderDetailActivity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 return;
             case 1:
                 FolderCourseDetailActivity folderCourseDetailActivity = (FolderCourseDetailActivity) target;
@@ -49,15 +49,15 @@ public final class DismissClearPricePrefsListener implements DialogInterface.OnD
                 Intrinsics.checkNotNullParameter(folderCourseDetailActivity, "this$0");
                 // SELECTED_DISCOUNT_MODEL goes first, then PRICE_WITHOUT_GST, and the payment and
                 // video branches repeat this order.
-                android.support.v4.media.b_2.k(folderCourseDetailActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                android.support.v4.media.b_2.k(folderCourseDetailActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                folderCourseDetailActivity.sharedPreferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                folderCourseDetailActivity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 return;
             case 2:
                 PaymentFormActivity paymentFormActivity = (PaymentFormActivity) target;
                 int paymentMarker = PaymentFormActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(paymentFormActivity, "this$0");
-                android.support.v4.media.b_2.k(paymentFormActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                android.support.v4.media.b_2.k(paymentFormActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                paymentFormActivity.sharedPreferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                paymentFormActivity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 return;
             // Every kind outside 0 to 2, including negative values, is treated as a
             // VideoCourseDetailFragment.
@@ -65,8 +65,8 @@ public final class DismissClearPricePrefsListener implements DialogInterface.OnD
                 VideoCourseDetailFragment videoCourseDetailFragment = (VideoCourseDetailFragment) target;
                 int videoMarker = VideoCourseDetailFragment.classInitMarker;
                 Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
-                android.support.v4.media.b_2.k(videoCourseDetailFragment.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                android.support.v4.media.b_2.k(videoCourseDetailFragment.sharedPreferences, "PRICE_WITHOUT_GST");
+                videoCourseDetailFragment.sharedPreferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                videoCourseDetailFragment.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 return;
         }
     }

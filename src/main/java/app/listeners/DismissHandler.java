@@ -29,14 +29,14 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                     // The cast throws ClassCastException when host is not this activity type, so
                     // kind must match the host given to the constructor.
                     BaseActivity activity = (ExampurStyleCourseActivity) this.host;
-                    android.support.v4.media.b_2.k(activity.sharedPreferences, "PRICE_WITHOUT_GST");
+                    activity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                     return;
                 }
             default:
                 {
                     BaseActivity activity = (FolderNewCourseDetailActivity) this.host;
-                    android.support.v4.media.b_2.k(activity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                    android.support.v4.media.b_2.k(activity.sharedPreferences, "PRICE_WITHOUT_GST");
+                    activity.sharedPreferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                    activity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                     return;
                 }
         }

@@ -34,15 +34,15 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) target;
                 int folderMarker = FolderLevelCoursesActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
-                android.support.v4.media.b_2.k(folderLevelCoursesActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                android.support.v4.media.b_2.k(folderLevelCoursesActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                folderLevelCoursesActivity.sharedPreferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                folderLevelCoursesActivity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 return;
             case 1:
                 // Unlike kind 0, this branch has no "this$0" check, so a null target fails only
                 // when sharedPreferences is read.
                 MainActivity mainActivity = (MainActivity) target;
                 int mainMarker = MainActivity.classInitMarker;
-                android.support.v4.media.b_2.k(mainActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                mainActivity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 return;
             default:
                 MMContentFileViewerFragment.k0((MMContentFileViewerFragment) target, dialogInterface);

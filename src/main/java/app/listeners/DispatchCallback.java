@@ -32,7 +32,7 @@ import app.appcheck.api.AccessToken;
 import app.appcheck.api.TokenEvents;
 import app.appcheck.interop.TokenResultListener;
 import app.callbacks.FailureCallback;
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.components.ComponentProvider;
 import app.components.LazyComponent;
 import app.config.AppConfig;

@@ -12,7 +12,7 @@ import com.tornevo.core.activity.CoreYoutubePlayer2Activity;
 import com.tornevo.core.model.VideoDownloadQuality;
 
 import formatting.FileSizeFormatter;
-import helpers.AppUtils;
+import app.utils.AppUtils;
 
 public final class DownloadRunnable implements Runnable {
 

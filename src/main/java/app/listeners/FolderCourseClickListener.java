@@ -16,8 +16,8 @@ import com.tornevo.core.model.CourseModel;
 
 import app.billing.BillingManager;
 import dialogs.PaymentDialog;
-import json.GsonHelper;
-import le.e_2;
+import app.json.GsonHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderCourseClickListener implements View.OnClickListener {
     public final int mode;
@@ -29,7 +29,7 @@ public final class FolderCourseClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 FolderCourseDetailActivity courseActivity = this.activity;
-                e_2.q(courseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(courseActivity, "this$0");
                 SharedPreferences.Editor edit = courseActivity.sharedPreferences.edit();
                 GsonHelper gsonHelper = new GsonHelper();
                 CourseModel courseModel = courseActivity.courseModel;
@@ -40,16 +40,16 @@ public final class FolderCourseClickListener implements View.OnClickListener {
                     edit.putString("COURSE_INSTALLMENT_MODEL", gsonHelper.toJson(courseModel)).apply();
                     intent = new Intent(courseActivity, CourseInstallmentActivity.class);
                 } else {
-                    // A null courseModel never reaches startActivity; the branch calls e_2.l0 with
+                    // A null courseModel never reaches startActivity; the branch calls Intrinsics.throwUninitializedPropertyAccessException with
                     // the field name and ends in a throw.
-                    e_2.l0("courseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 courseActivity.startActivity(intent);
                 return;
             default:
                 FolderCourseDetailActivity folderCourseDetailActivity = this.activity;
-                e_2.q(folderCourseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(folderCourseDetailActivity, "this$0");
                 BillingManager billingManager = folderCourseDetailActivity.playBillingHelper;
                 if (billingManager != null) {
                     // The purchase flow is launched before the dialog check. If paymentDialog is
@@ -60,11 +60,11 @@ public final class FolderCourseClickListener implements View.OnClickListener {
                         paymentDialog.dismiss();
                         return;
                     } else {
-                        e_2.l0("paymentDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                         throw null;
                     }
                 } else {
-                    e_2.l0("playBillingHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                     throw null;
                 }
         }

@@ -31,7 +31,7 @@ public final class GoogleDriveDiscountClickListener
     public void onClick(View v) {
         // When d_2.s returns true for the coupon field, the coupon alert is shown and no request
         // is sent.
-        if (androidx.activity.result.d_2.s(this.activity.couponInput)) {
+        if (android.text.TextUtils.isEmpty(this.activity.couponInput.getText())) {
             Toast.makeText(this.activity.activity, this.activity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
             return;
         }

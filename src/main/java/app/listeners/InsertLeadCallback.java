@@ -1,7 +1,7 @@
 /*
  * Receives the outcome of an insertLead request made for OfflineCenterCoursesActivity. A failure
  * shows the error's message in a long toast on the activity's context, while a response is only
- * passed to tp.a_2.b and changes nothing on screen.
+ * passed to app.logging.Logger.b and changes nothing on screen.
  */
 package app.listeners;
 
@@ -10,20 +10,20 @@ import android.widget.Toast;
 import com.tornevo.core.activity.OfflineCenterCoursesActivity;
 import com.tornevo.core.model.PaymentResponse;
 
-import app.text.MessageBuilder;
+import app.views.ViewInflater;
 
-public final class InsertLeadCallback implements op.d_2<PaymentResponse> {
+public final class InsertLeadCallback implements retrofit2.Callback<PaymentResponse> {
     public final OfflineCenterCoursesActivity activity;
 
     @Override
-    public final void onFailure(op.b_2<PaymentResponse> call, Throwable error) {
-        tp.a_2.b(MessageBuilder.appendMessage(error, android.support.v4.media.a_2.n("insertLead onFailure ")));
+    public final void onFailure(retrofit2.Call<PaymentResponse> call, Throwable error) {
+        app.logging.Logger.b(ViewInflater.appendMessage(error, new StringBuilder("insertLead onFailure ")));
         Toast.makeText(this.activity.context, error.getMessage(), 1).show();
     }
 
     @Override
-    public final void onResponse(op.b_2<PaymentResponse> call, op.x_2<PaymentResponse> response) {
-        tp.a_2.b("insertLead onResponse " + response.a.u);
+    public final void onResponse(retrofit2.Call<PaymentResponse> call, retrofit2.Response<PaymentResponse> response) {
+        app.logging.Logger.b("insertLead onResponse " + response.raw().code());
     }
 
     public InsertLeadCallback(OfflineCenterCoursesActivity activity) {

@@ -9,13 +9,13 @@ import android.widget.Toast;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.PaymentResponse;
 
-import logging.Logger;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
-import text.MessageFormatter;
+import app.logging.Logger;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import app.views.ViewInflater;
 
-public final class InsertLeadCallback3 implements ApiCallback<PaymentResponse> {
+public final class InsertLeadCallback3 implements Callback<PaymentResponse> {
     public final MainActivity activity;
 
     public InsertLeadCallback3(MainActivity activity) {
@@ -23,14 +23,14 @@ public final class InsertLeadCallback3 implements ApiCallback<PaymentResponse> {
     }
 
     @Override
-    public final void onFailure(ApiCall<PaymentResponse> apiCall, Throwable th) {
-        Logger.log(MessageFormatter.appendMessage(th, android.support.v4.media.a_2.n("insertLead onFailure ")));
+    public final void onFailure(Call<PaymentResponse> apiCall, Throwable th) {
+        Logger.log(ViewInflater.appendMessage(th, new StringBuilder("insertLead onFailure ")));
         Toast.makeText(this.activity, th.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public final void onResponse(ApiCall<PaymentResponse> apiCall, ApiResponse<PaymentResponse> apiResponse) {
+    public final void onResponse(Call<PaymentResponse> apiCall, Response<PaymentResponse> apiResponse) {
         // Only the raw response's message is logged; the body is not read.
-        Logger.log(android.support.v4.media.a_2.n("insertLead onResponse ").append(apiResponse.rawResponse.message).toString());
+        Logger.log(new StringBuilder("insertLead onResponse ").append(apiResponse.raw().message()).toString());
     }
 }

@@ -12,7 +12,7 @@ import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.PDFDynamicCategoryActivity;
 import com.tornevo.core.model.CourseModel;
 
-import app.common.AppUtils;
+import app.utils.AppUtils;
 
 public final class InstallmentPaymentClickListener
         implements View.OnClickListener {

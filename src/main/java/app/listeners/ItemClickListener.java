@@ -97,11 +97,11 @@ import app.ui.ExamPagerBinding;
 import app.ui.ExamPagerHost;
 import app.ui.SubscriptionFolderCoursesFragment;
 import app.util.UiStringUtils;
-import json.GsonHelper;
-import le.e_2;
-import common.AppUtils;
-import config.AppConfig;
-import logging.Logger;
+import app.json.GsonHelper;
+import kotlin.jvm.internal.Intrinsics;
+import app.utils.AppUtils;
+import app.config.AppConfig;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,14 +185,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 FolderCourseDetailActivity folderCourseDetailActivity = (FolderCourseDetailActivity) this.owner;
                 CustomOrderModel customOrderModel = (CustomOrderModel) this.item;
                 int courseDetailFlag = FolderCourseDetailActivity.DEFAULT_FLAG;
-                e_2.q(folderCourseDetailActivity, "this$0");
-                e_2.q(customOrderModel, "$orderModel");
+                Intrinsics.checkNotNullParameter(folderCourseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customOrderModel, "$orderModel");
 
                 PaymentsDialogBinding paymentsDialogBinding = folderCourseDetailActivity.paymentsBinding;
-                // When paymentsBinding is null, this branch calls e_2.l0 and then throws, so the
+                // When paymentsBinding is null, this branch calls Intrinsics.throwUninitializedPropertyAccessException and then throws, so the
                 // click never goes on to read a coupon field that does not exist.
                 if (paymentsDialogBinding == null) {
-                    e_2.l0("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 } else if (UiStringUtils.getTextLength(paymentsDialogBinding.couponInput) == 0) {
                     i = 1;
@@ -218,7 +218,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         // the view model and the activity passed in.
                         paymentViewModel.discount(folderCourseDetailActivity, new DiscountRequestModel(couponCode, "", itemType, itemId));
                     } else {
-                        e_2.l0("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                 }
@@ -231,18 +231,18 @@ public final class ItemClickListener implements View.OnClickListener {
                 FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) this.owner;
                 CustomOrderModel customOrderModel2 = (CustomOrderModel) this.item;
                 int levelCoursesFlag = FolderLevelCoursesActivity.DEFAULT_FLAG;
-                e_2.q(folderLevelCoursesActivity, "this$0");
-                e_2.q(customOrderModel2, "$orderModel");
-                g.j_2 paymentDialog = folderLevelCoursesActivity.paymentDialog;
+                Intrinsics.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customOrderModel2, "$orderModel");
+                androidx.appcompat.app.AppCompatDialog paymentDialog = folderLevelCoursesActivity.paymentDialog;
                 // Payment only starts when paymentDialog is non-null. Otherwise the code calls
-                // e_2.l0 and throws, so a payment never starts without a dialog to dismiss.
+                // Intrinsics.throwUninitializedPropertyAccessException and throws, so a payment never starts without a dialog to dismiss.
                 if (paymentDialog != null) {
                     paymentDialog.dismiss();
                     folderLevelCoursesActivity.paymentHelper.initiatePayment(folderLevelCoursesActivity, customOrderModel2);
                     
                     return;
                 }
-                e_2.l0("paymentDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                 throw null;
             case 3:
                 // Case 3 handles a tap on a slider card. Here owner is the SliderModel and item is
@@ -250,14 +250,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 // for every Intent.
                 SliderModel sliderModel = (SliderModel) this.owner;
                 ItemLoadingBinding itemLoadingBinding = (ItemLoadingBinding) this.item;
-                e_2.q(sliderModel, "$model");
-                e_2.q(itemLoadingBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(sliderModel, "$model");
+                Intrinsics.checkNotNullParameter(itemLoadingBinding, "$this_apply");
                 // A null or empty typeflag skips every branch and the click does nothing. Any
                 // other value is parsed with Integer.parseInt in each check, so a value that is
                 // not numeric throws NumberFormatException at the first comparison.
                 if (!AppUtils.isNullOrEmpty(sliderModel.getTypeflag())) {
                     String typeflag2 = sliderModel.getTypeflag();
-                    e_2.o(typeflag2, "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(typeflag2, "getTypeflag(...)");
                     if (Integer.parseInt(typeflag2) == 1) {
                         // Typeflag 1 opens SliderCourseActivity. It passes the raw typeflag
                         // string, the item id and the url, with is_notification set to false.
@@ -270,7 +270,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                     String typeflag3 = sliderModel.getTypeflag();
-                    e_2.o(typeflag3, "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(typeflag3, "getTypeflag(...)");
                     if (Integer.parseInt(typeflag3) == 2) {
                         // Typeflag 2 opens SliderTestSeriesActivity with the type and item id, and
                         // no url.
@@ -282,7 +282,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                     String typeflag4 = sliderModel.getTypeflag();
-                    e_2.o(typeflag4, "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(typeflag4, "getTypeflag(...)");
                     if (Integer.parseInt(typeflag4) == 3) {
                         // Typeflag 3 opens YoutubePlayer2Activity with the slider's title and url,
                         // and sets is_slider to true.
@@ -295,7 +295,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                     String typeflag5 = sliderModel.getTypeflag();
-                    e_2.o(typeflag5, "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(typeflag5, "getTypeflag(...)");
                     if (Integer.parseInt(typeflag5) == 4) {
                         // Typeflag 4 opens CourseActivity with no extras.
                         Intent intent4 = new Intent(itemLoadingBinding.getCardView().getContext(), CourseActivity.class);
@@ -303,7 +303,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                     String typeflag6 = sliderModel.getTypeflag();
-                    e_2.o(typeflag6, "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(typeflag6, "getTypeflag(...)");
                     if (Integer.parseInt(typeflag6) == 5) {
                         // Typeflag 5 opens WebViewActivity on the slider's url.
                         Intent intent5 = new Intent(itemLoadingBinding.getCardView().getContext(), WebViewActivity.class);
@@ -313,7 +313,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                     String typeflag7 = sliderModel.getTypeflag();
-                    e_2.o(typeflag7, "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(typeflag7, "getTypeflag(...)");
                     if (Integer.parseInt(typeflag7) == 6) {
                         // Typeflag 6 opens ExoLiveActivity with every extra taken from the
                         // slider's special class. getSpecialClass is called once for each extra,
@@ -337,7 +337,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                     String typeflag8 = sliderModel.getTypeflag();
-                    e_2.o(typeflag8, "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(typeflag8, "getTypeflag(...)");
                     if (Integer.parseInt(typeflag8) == 7) {
                         // Typeflag 7 picks its target from AppConfig.isFolderExploreEnabled:
                         // FolderCourseExploreActivity when it is true, and
@@ -349,7 +349,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                     String typeflag9 = sliderModel.getTypeflag();
-                    e_2.o(typeflag9, "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(typeflag9, "getTypeflag(...)");
                     if (Integer.parseInt(typeflag9) == 10) {
                         // Typeflag 10 opens StudyMaterialActivity with no extras.
                         Intent intent8 = new Intent(itemLoadingBinding.getCardView().getContext(), StudyMaterialActivity.class);
@@ -357,34 +357,34 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                     String typeflag10 = sliderModel.getTypeflag();
-                    e_2.o(typeflag10, "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(typeflag10, "getTypeflag(...)");
                     if (Integer.parseInt(typeflag10) == 8) {
                         // Typeflag 8 asks TileType.INSTANCE to build the Intent from the slider's
                         // tile type string, and starts whatever Intent comes back.
                         TileType companion = TileType.INSTANCE;
                         Context context = itemLoadingBinding.getCardView().getContext();
-                        e_2.o(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         String tileType = sliderModel.getTileType();
-                        e_2.o(tileType, "getTileType(...)");
+                        Intrinsics.checkNotNullExpressionValue(tileType, "getTileType(...)");
                         Intent tileActivity = companion.getTileActivity(context, tileType);
                         itemLoadingBinding.getCardView().getContext().startActivity(tileActivity);
                         return;
                     }
                     String typeflag11 = sliderModel.getTypeflag();
-                    e_2.o(typeflag11, "getTypeflag(...)");
+                    Intrinsics.checkNotNullExpressionValue(typeflag11, "getTypeflag(...)");
                     if (Integer.parseInt(typeflag11) == 11) {
                         // Typeflag 11 only writes a log entry and opens nothing.
                         Logger.log("moveToSpecialClass");
                         return;
                     }
                     String typeflag12 = sliderModel.getTypeflag();
-                    e_2.o(typeflag12, "getTypeflag(...)");
-                    // Typeflag 20 branches on the item id. When e_2.i("0", itemid) holds, it opens
+                    Intrinsics.checkNotNullExpressionValue(typeflag12, "getTypeflag(...)");
+                    // Typeflag 20 branches on the item id. When Intrinsics.areEqual("0", itemid) holds, it opens
                     // StudyMaterialActivity with onlyBook set to true and the other book flags set
                     // to false. Otherwise it opens StoreActivity for that id.
                     if (Integer.parseInt(typeflag12) == 20) {
                         Intent intent9;
-                        if (e_2.i("0", sliderModel.getItemid())) {
+                        if (Intrinsics.areEqual("0", sliderModel.getItemid())) {
                             intent9 = new Intent(itemLoadingBinding.getCardView().getContext(), StudyMaterialActivity.class);
                             intent9.putExtra("isBook", false);
                             intent9.putExtra("categorizedBook", false);
@@ -454,22 +454,22 @@ public final class ItemClickListener implements View.OnClickListener {
                 // adapter's listener: the doubt, the featured discount, or the course to buy.
                 DoubtListAdapter doubtListAdapter = (DoubtListAdapter) this.owner;
                 DoubtListDataModel doubtListDataModel = (DoubtListDataModel) this.item;
-                e_2.q(doubtListAdapter, "this$0");
-                e_2.q(doubtListDataModel, "$item");
+                Intrinsics.checkNotNullParameter(doubtListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(doubtListDataModel, "$item");
                 doubtListAdapter.listener.onDoubtClicked(doubtListDataModel);
                 return;
             case 9:
                 OfferAdapter offerAdapter = (OfferAdapter) this.owner;
                 FeaturedDiscountDataModel featuredDiscountDataModel = (FeaturedDiscountDataModel) this.item;
-                e_2.q(offerAdapter, "this$0");
-                e_2.q(featuredDiscountDataModel, "$item");
+                Intrinsics.checkNotNullParameter(offerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(featuredDiscountDataModel, "$item");
                 offerAdapter.clickListener.showFeaturedDiscount(featuredDiscountDataModel);
                 return;
             case 10:
                 CourseListAdapter courseListAdapter = (CourseListAdapter) this.owner;
                 CourseModel courseModel3 = (CourseModel) this.item;
-                e_2.q(courseListAdapter, "this$0");
-                e_2.q(courseModel3, "$course");
+                Intrinsics.checkNotNullParameter(courseListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel3, "$course");
                 courseListAdapter.listener.onCourseBuy(courseModel3);
                 return;
             case 11:
@@ -478,8 +478,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // as the second argument.
                 CourseContentAdapter courseContentAdapter = (CourseContentAdapter) this.owner;
                 AllRecordModel allRecordModel = (AllRecordModel) this.item;
-                e_2.q(courseContentAdapter, "this$0");
-                e_2.q(allRecordModel, "$model");
+                Intrinsics.checkNotNullParameter(courseContentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(allRecordModel, "$model");
                 if (courseContentAdapter.isLocked(allRecordModel)) {
                     Toast.makeText(courseContentAdapter.activity, "You have to purchase the course to attempt this test", Toast.LENGTH_SHORT).show();
                     return;
@@ -494,9 +494,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // with showEmiPay 0 goes to onCourseViewClicked.
                 CourseModel courseModel4 = (CourseModel) this.item;
                 CourseAdapter5 courseAdapter5 = (CourseAdapter5) this.owner;
-                e_2.q(courseModel4, "$course");
-                e_2.q(courseAdapter5, "this$0");
-                if (e_2.i(courseModel4.getIsPaid(), "0")) {
+                Intrinsics.checkNotNullParameter(courseModel4, "$course");
+                Intrinsics.checkNotNullParameter(courseAdapter5, "this$0");
+                if (Intrinsics.areEqual(courseModel4.getIsPaid(), "0")) {
                     courseAdapter5.listener.onCourseClicked(courseModel4);
                     return;
                 } else if (courseModel4.getShowEmiPay() == 1) {
@@ -674,8 +674,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // and its save flag.
                 PdfHolder pdfHolder = (PdfHolder) this.owner;
                 StudyModel studyModel3 = (StudyModel) this.item;
-                e_2.q(pdfHolder, "this$0");
-                e_2.q(studyModel3, "$uploadCurrent");
+                Intrinsics.checkNotNullParameter(pdfHolder, "this$0");
+                Intrinsics.checkNotNullParameter(studyModel3, "$uploadCurrent");
                 Intent intent13 = new Intent(pdfHolder.context, PdfViewerActivity.class);
                 intent13.putExtra("title", studyModel3.getTitle());
                 intent13.putExtra("url", studyModel3.getPdfLink());
@@ -699,8 +699,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Case 22 forwards the OMR attempt to the adapter's listener.
                 OmrAttemptAdapter omrAttemptAdapter = (OmrAttemptAdapter) this.owner;
                 TestOmrAttemptModel testOmrAttemptModel = (TestOmrAttemptModel) this.item;
-                e_2.q(omrAttemptAdapter, "this$0");
-                e_2.q(testOmrAttemptModel, "$attemptModel");
+                Intrinsics.checkNotNullParameter(omrAttemptAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(testOmrAttemptModel, "$attemptModel");
                 omrAttemptAdapter.listener.onAttemptClicked(testOmrAttemptModel);
                 return;
             case 23:
@@ -719,7 +719,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 25:
                 CardItemBinding5 cardItemBinding5 = (CardItemBinding5) this.owner;
                 VideoDoubtUserDataModel videoDoubtUserDataModel = (VideoDoubtUserDataModel) this.item;
-                e_2.q(cardItemBinding5, "$this_apply");
+                Intrinsics.checkNotNullParameter(cardItemBinding5, "$this_apply");
                 // Case 25 opens VideoDoubtPlayerActivity and passes the whole user doubt model as
                 // the userDoubt extra.
                 Intent intent15 = new Intent(cardItemBinding5.cardView.getContext(), VideoDoubtPlayerActivity.class);
@@ -737,9 +737,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 27:
                 CourseDetailFragment courseDetailFragment2 = (CourseDetailFragment) this.owner;
-                // Case 27 closes the payment sheet held in item, which is stored as a g.j_2 after
-                // a cast from com.google.android.material.bottomsheet.a_2.
-                g.j_2 paymentDialog2 = (com.google.android.material.bottomsheet.a_2) this.item;
+                // Case 27 closes the payment sheet held in item, which is stored as a androidx.appcompat.app.AppCompatDialog after
+                // a cast from com.google.android.material.bottomsheet.BottomSheetDialog.
+                androidx.appcompat.app.AppCompatDialog paymentDialog2 = (com.google.android.material.bottomsheet.BottomSheetDialog) this.item;
                 int detailFragmentFlag = CourseDetailFragment.DEFAULT_FLAG;
                 Objects.requireNonNull(courseDetailFragment2);
                 paymentDialog2.dismiss();
@@ -755,19 +755,19 @@ public final class ItemClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.owner;
                 CustomDoubtsFragment customDoubtsFragment = (CustomDoubtsFragment) this.item;
                 int doubtsFlag = CustomDoubtsFragment.unusedConstant;
-                e_2.q(dialog, "$dialog");
-                e_2.q(customDoubtsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(customDoubtsFragment, "this$0");
                 dialog.dismiss();
                 // Without storage permission, this click only launches the permission request and
                 // returns. The gallery is not opened in the same call, and a null launcher leads
-                // to the throwing e_2.l0 branch.
+                // to the throwing Intrinsics.throwUninitializedPropertyAccessException branch.
                 if (!AppUtils.hasStoragePermission(customDoubtsFragment.requireActivity())) {
-                    androidx.activity.result.c_2<String> storagePermission = customDoubtsFragment.storagePermissionLauncher;
+                    androidx.activity.result.ActivityResultLauncher<String> storagePermission = customDoubtsFragment.storagePermissionLauncher;
                     if (storagePermission != null) {
                         AppUtils.requestStoragePermission(storagePermission);
                         return;
                     } else {
-                        e_2.l0("storagePermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("storagePermission");
                         throw null;
                     }
                 } else {
@@ -777,31 +777,31 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intent intent16 = new Intent();
                     intent16.setType("image/*");
                     intent16.setAction("android.intent.action.PICK");
-                    androidx.activity.result.c_2<Intent> galleryLauncher = customDoubtsFragment.galleryLauncher;
+                    androidx.activity.result.ActivityResultLauncher<Intent> galleryLauncher = customDoubtsFragment.galleryLauncher;
                     if (galleryLauncher != null) {
                         galleryLauncher.a(Intent.createChooser(intent16, AppUtils.getStringResource(R.string.select_image)));
                         return;
                     } else {
-                        e_2.l0("galleryLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                         throw null;
                     }
                 }
             default:
                 // The default branch pays for a subscription folder order. It closes the
                 // fragment's payment dialog and then asks the payment view model to start the
-                // payment. A null dialog takes the throwing e_2.l0 path and starts no payment.
+                // payment. A null dialog takes the throwing Intrinsics.throwUninitializedPropertyAccessException path and starts no payment.
                 SubscriptionFolderCoursesFragment subscriptionFolderCoursesFragment = (SubscriptionFolderCoursesFragment) this.owner;
                 CustomOrderModel customOrderModel3 = (CustomOrderModel) this.item;
                 int subscriptionFlag = SubscriptionFolderCoursesFragment.DEFAULT_STUDY_MATERIAL_FLAG;
-                e_2.q(subscriptionFolderCoursesFragment, "this$0");
-                e_2.q(customOrderModel3, "$orderModel");
-                g.j_2 paymentDialog3 = subscriptionFolderCoursesFragment.paymentDialog;
+                Intrinsics.checkNotNullParameter(subscriptionFolderCoursesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(customOrderModel3, "$orderModel");
+                androidx.appcompat.app.AppCompatDialog paymentDialog3 = subscriptionFolderCoursesFragment.paymentDialog;
                 if (paymentDialog3 != null) {
                     paymentDialog3.dismiss();
                     subscriptionFolderCoursesFragment.paymentViewModel.initiatePayment(subscriptionFolderCoursesFragment, customOrderModel3);
                     return;
                 }
-                e_2.l0("paymentDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                 throw null;
         }
     }

@@ -15,9 +15,9 @@ import app.adapter.CategoryAdapter;
 import app.adapter.CommentsAdapter;
 import app.adapter.HomeGridAdapter;
 import app.adapter.TeacherCoursesAdapter;
-import compat.PermissionChecker;
-import permissions.PermissionRequester;
-import utils.AppUtils;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import app.utils.AppUtils;
 
 public final class ItemClickListener2 implements View.OnClickListener {
     public final int mode;
@@ -70,8 +70,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 // A result other than 0 (PERMISSION_GRANTED) requests storage permission with
                 // request code 9 and returns, so the share happens only on a later click once
                 // permission is granted.
-                if (PermissionChecker.checkSelfPermission(teacherCoursesAdapter.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    PermissionRequester.requestPermissions(teacherCoursesAdapter.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                if (ContextCompat.checkSelfPermission(teacherCoursesAdapter.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    ActivityCompat.requestPermissions(teacherCoursesAdapter.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
                     return;
                 }
                 String courseName = teacherCoursesAdapter.courses.get(coursePosition).getCourseName();

@@ -28,7 +28,7 @@ import app.adapter.StoreProductAdapter;
 import app.adapter.TestSeriesListAdapter;
 import app.config.AppConfig;
 import app.ui.QuizFragment;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 public final class ListItemClickListener implements View.OnClickListener {
     /**
@@ -90,14 +90,14 @@ public final class ListItemClickListener implements View.OnClickListener {
                 // Sharing runs only when storage write permission is granted. Otherwise permission
                 // is requested with request code 9 and nothing is shared on this tap, so the user
                 // must tap again.
-                if (g0.b_2.checkSelfPermission(adapter3.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(adapter3.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     String title = adapter3.items.get(position).getTitle();
                     // The message joins the course_get text, the quoted title, course_get_from
                     // filled with a fixed name, and download_the on a new line.
                     String message = adapter3.activity.getResources().getString(R.string.course_get) + " \"" + title + "\" " + adapter3.activity.getResources().getString(R.string.course_get_from, "Example Academy") + "\n" + adapter3.activity.getResources().getString(R.string.download_the);
                     AppUtils.shareText(adapter3.activity, message);
                 } else {
-                    f0.b_2.a(adapter3.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                    androidx.core.app.ActivityCompat.requestPermissions(adapter3.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
                 }
                 return;
             }
@@ -127,14 +127,14 @@ public final class ListItemClickListener implements View.OnClickListener {
             case 6: {
                 CourseAdapter10 adapter6 = (CourseAdapter10) this.target;
                 int position = this.position;
-                if (g0.b_2.checkSelfPermission(adapter6.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(adapter6.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     String courseName = adapter6.courses.get(position).getCourseName();
                     // Built the same way as the drive course message, but resources and sharing
                     // use the adapter's context while the permission check uses its activity.
                     String message = adapter6.context.getResources().getString(R.string.course_get) + " \"" + courseName + "\" " + adapter6.context.getResources().getString(R.string.course_get_from, "Example Academy") + "\n" + adapter6.context.getResources().getString(R.string.download_the);
                     AppUtils.shareText(adapter6.context, message);
                 } else {
-                    f0.b_2.a(adapter6.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                    androidx.core.app.ActivityCompat.requestPermissions(adapter6.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
                 }
                 return;
             }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import com.tornevo.core.activity.LivePlayer2Activity;
 import com.rgvikramjeet.R;
 
-import helpers.AppUtils;
+import app.utils.AppUtils;
 
 public final class LivePlayerClickListener implements View.OnClickListener {
 

@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,8 +21,8 @@ import com.tornevo.core.activity.AdminUserChatActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.rgvikramjeet.R;
 
-import cf.ResultListener;
-import fe.NavigationBar;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.navigation.NavigationBarView;
 import app.ui.CourseFragment2;
 import app.ui.CustomDoubtsFragment;
 import app.ui.FreeCourseFragment;
@@ -33,14 +33,14 @@ import app.ui.NotificationFragment;
 import app.ui.ShortsFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
 import app.ui.WebViewFragment;
-import o4.AppUtils;
-import se.AppUpdateInfo;
-import se.UpdateType;
-import t6.AppConfig;
-import tp.Logger;
+import app.utils.AppUtils;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import app.config.AppConfig;
+import app.logging.Logger;
 import app.dispatch.ResultDispatcher;
 
-public final class MainActivityListener implements ResultListener, NavigationBar.NavigationItemSelectedListener {
+public final class MainActivityListener implements OnSuccessListener, NavigationBarView.OnItemSelectedListener {
     /**
      * Picks the onSuccess branch and is fixed for the life of the instance: 0 inspects install
      * status, every other value inspects update availability.
@@ -72,10 +72,10 @@ public final class MainActivityListener implements ResultListener, NavigationBar
                 // update intent for the default options. For example, availability 2 with priority
                 // 5 reaches the else branch and only logs.
                 if (updateInfo.updateAvailability() == 2 && updateInfo.updatePriority() <= 4
-                        && updateInfo.getUpdateIntent(UpdateType.defaultOptions()) != null) {
+                        && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(com.google.android.play.core.install.model.AppUpdateType.FLEXIBLE))) {
                     // When the flow succeeds, the result goes to a ResultDispatcher in mode 1, so
                     // the next step runs there and not in this class.
-                    activity.appUpdateManager.startUpdateFlow(updateInfo, activity, UpdateType.defaultOptions())
+                    activity.appUpdateManager.startUpdateFlow(updateInfo, activity, AppUpdateOptions.defaultOptions(com.google.android.play.core.install.model.AppUpdateType.FLEXIBLE))
                             .addOnSuccessListener(new ResultDispatcher(activity, 1));
                 } else {
                     Logger.d("No Update Available");
@@ -102,7 +102,7 @@ public final class MainActivityListener implements ResultListener, NavigationBar
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             // A new BackStackRecord is created for each tap and stored on the activity. No
             // addToBackStack call is made, so the replacement is not recorded on the back stack.
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
             // Tags differ by branch: this one uses the class simple name, while others use fixed
             // strings. A lookup by tag must use exactly the string given here.
             activity.fragmentTransaction.replace(com.razorpay.R.id.content, activity.currentFragment,
@@ -114,7 +114,7 @@ public final class MainActivityListener implements ResultListener, NavigationBar
             activity.bottomNavigationView.getMenu().findItem(item.getItemId()).setChecked(true);
             activity.currentFragment = new CourseFragment2();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
             // The CourseFragment2 instance is registered under the tag MyCourseFragment, not under
             // its class name.
             activity.fragmentTransaction.replace(com.razorpay.R.id.content, activity.currentFragment, "MyCourseFragment");
@@ -125,7 +125,7 @@ public final class MainActivityListener implements ResultListener, NavigationBar
             activity.bottomNavigationView.getMenu().findItem(item.getItemId()).setChecked(true);
             activity.currentFragment = new MyPurchaseFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
             activity.fragmentTransaction.replace(com.razorpay.R.id.content, activity.currentFragment, "MyPurchases");
             activity.fragmentTransaction.commit();
         } else if (item.getItemId() == R.id.navigation_profile) {
@@ -137,7 +137,7 @@ public final class MainActivityListener implements ResultListener, NavigationBar
             activity.currentFragment = new GeneralProfileFragment();
             activity.currentFragment.setArguments(bundle);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
             Fragment fragment = activity.currentFragment;
             activity.fragmentTransaction.replace(com.razorpay.R.id.content, fragment, fragment.getTag());
             activity.fragmentTransaction.commit();
@@ -147,7 +147,7 @@ public final class MainActivityListener implements ResultListener, NavigationBar
             activity.bottomNavigationView.getMenu().findItem(item.getItemId()).setChecked(true);
             activity.currentFragment = new FreeCourseFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
             activity.fragmentTransaction.replace(com.razorpay.R.id.content, activity.currentFragment,
                     "FreeCourseBottomFragment");
             activity.fragmentTransaction.commit();
@@ -157,7 +157,7 @@ public final class MainActivityListener implements ResultListener, NavigationBar
             activity.bottomNavigationView.getMenu().findItem(item.getItemId()).setChecked(true);
             activity.currentFragment = new NotificationFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
             activity.fragmentTransaction.replace(com.razorpay.R.id.content, activity.currentFragment,
                     "NotificationFragment");
             activity.fragmentTransaction.commit();
@@ -166,7 +166,7 @@ public final class MainActivityListener implements ResultListener, NavigationBar
         } else if (item.getItemId() == R.id.navigation_folder_subscriptions) {
             activity.bottomNavigationView.getMenu().findItem(item.getItemId()).setChecked(true);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
             activity.fragmentTransaction.replace(com.razorpay.R.id.content, new SubscriptionFolderCoursesFragment(),
                     SubscriptionFolderCoursesFragment.class.getSimpleName());
             activity.fragmentTransaction.commit();
@@ -174,7 +174,7 @@ public final class MainActivityListener implements ResultListener, NavigationBar
             activity.bottomNavigationView.getMenu().findItem(item.getItemId()).setChecked(true);
             activity.currentFragment = new HelpFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
             activity.fragmentTransaction.replace(com.razorpay.R.id.content, activity.currentFragment, "HelpFragment");
             activity.fragmentTransaction.commit();
         } else if (item.getItemId() == R.id.navigation_whatsapp_help) {
@@ -195,7 +195,7 @@ public final class MainActivityListener implements ResultListener, NavigationBar
             activity.currentFragment = new CustomDoubtsFragment().init(false, false,
                     AppUtils.getDiscussOption(activity.preferences));
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
             activity.fragmentTransaction.replace(com.razorpay.R.id.content, activity.currentFragment,
                     CustomDoubtsFragment.class.getSimpleName());
             activity.fragmentTransaction.commit();
@@ -208,7 +208,7 @@ public final class MainActivityListener implements ResultListener, NavigationBar
             // Switching between code lab and code help therefore replaces one instance with
             // another under an identical tag.
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
             activity.fragmentTransaction.replace(com.razorpay.R.id.content, activity.currentFragment, "WebViewFragment");
             activity.fragmentTransaction.commit();
         } else if (item.getItemId() == R.id.navigation_code_help) {
@@ -219,7 +219,7 @@ public final class MainActivityListener implements ResultListener, NavigationBar
             activity.currentFragment = WebViewFragment.newInstance(AppUtils.isBlank(AppConfig.getCodeHelpUrl())
                     ? "https://codeeditor.example/code-fixer123" : AppConfig.getCodeHelpUrl());
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            activity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            activity.fragmentTransaction = supportFragmentManager.beginTransaction();
             activity.fragmentTransaction.replace(com.razorpay.R.id.content, activity.currentFragment, "WebViewFragment");
             activity.fragmentTransaction.commit();
         } else {

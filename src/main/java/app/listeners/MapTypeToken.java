@@ -6,7 +6,7 @@ package app.listeners;
 
 import java.util.Map;
 
-class MapTypeToken extends oi.a_2<Map<String, String>> {
+class MapTypeToken extends com.google.gson.reflect.TypeToken<Map<String, String>> {
     public MapTypeToken() {
     }
 }

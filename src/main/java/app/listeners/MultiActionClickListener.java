@@ -46,7 +46,7 @@ import app.adapter.TestTitleAdapter;
 import app.binding.PaymentsDialogBinding;
 import app.config.AppConfig;
 import app.ui.SubscriptionFolderCoursesFragment;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import us.zoom.module.api.IMainService;
 import us.zoom.proguard.cm_2;
 
@@ -67,11 +67,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 FolderLevelCoursesActivity activity = (FolderLevelCoursesActivity) this.target;
-                g.j_2 bookSelectionDialog = (BottomSheetDialog) this.extra;
+                androidx.appcompat.app.AppCompatDialog bookSelectionDialog = (BottomSheetDialog) this.extra;
                 CourseModel singleItem = (CourseModel) this.item;
-                le.e_2.q(activity, "this$0");
-                le.e_2.q(bookSelectionDialog, "$bookSelectionDialog");
-                le.e_2.q(singleItem, "$singleItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleItem, "$singleItem");
                 // Kind 0 clears the activity's studyMaterialFlag and kind 8 sets the fragment's
                 // flag to 1; in both, the flag is written before startPayment is called.
                 activity.studyMaterialFlag = 0;
@@ -83,12 +83,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FolderNewCourseDetailActivity activity = (FolderNewCourseDetailActivity) this.target;
                 CourseModel courseModel = (CourseModel) this.item;
                 CustomOrderModel orderModel = (CustomOrderModel) this.extra;
-                le.e_2.q(activity, "this$0");
-                le.e_2.q(courseModel, "$courseModel");
-                le.e_2.q(orderModel, "$orderModel");
-                g.j_2 paymentDialog = activity.paymentDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderModel, "$orderModel");
+                androidx.appcompat.app.AppCompatDialog paymentDialog = activity.paymentDialog;
                 if (paymentDialog == null) {
-                    le.e_2.l0("paymentDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
                 }
                 // The payment dialog is dismissed before any price parsing, so a failure below
@@ -97,9 +97,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BharatXViewModel bharatXViewModel = activity.bharatXViewModel;
                 PaymentViewModel paymentViewModel = activity.paymentViewModel;
                 String price = courseModel.getPrice();
-                le.e_2.o(price, "getPrice(...)");
-                String transactionPrice = paymentViewModel.getTransactionPrice(eo.k_2.G0(price, "EMI - ", ""));
-                le.e_2.o(transactionPrice, "getTransactionPrice(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
+                String transactionPrice = paymentViewModel.getTransactionPrice(kotlin.text.StringsKt.replace(price, "EMI - ", "", false));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transactionPrice, "getTransactionPrice(...)");
                 // Long.parseLong accepts only a whole-number string: a transaction price of "499"
                 // works, but "499.00" or an empty string throws NumberFormatException.
                 long parseLong = Long.parseLong(transactionPrice);
@@ -107,7 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int itemId = orderModel.getItemId();
                 PaymentsDialogBinding paymentsDialogBinding = activity.paymentsBinding;
                 if (paymentsDialogBinding == null) {
-                    le.e_2.l0("paymentsBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 // The coupon text is read from the payments binding at click time, so whatever the
@@ -133,10 +133,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 AllRecordModel model = (AllRecordModel) this.target;
                 View close = (ImageView) this.extra;
                 CourseContentAdapter contentAdapter = (CourseContentAdapter) this.item;
-                le.e_2.q(model, "$model");
-                le.e_2.q(close, "$close");
-                le.e_2.q(contentAdapter, "this$0");
-                tp.a_2.b(model.toString());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(close, "$close");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentAdapter, "this$0");
+                app.logging.Logger.b(model.toString());
                 // Triggering the close view's own click handler runs its closing logic before the
                 // download begins.
                 close.callOnClick();
@@ -161,7 +161,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 QuizTitleModel quizTitle = (QuizTitleModel) this.extra;
                 QuizListAdapter.QuizViewHolder quizHolder = (QuizListAdapter.QuizViewHolder) this.item;
                 Objects.requireNonNull(quizAdapter);
-                tp.a_2.b("QuizTitleModel : %s", quizTitle.toString());
+                app.logging.Logger.b("QuizTitleModel : %s", quizTitle.toString());
                 quizAdapter.quizHandler.setSelectedQuiz(quizTitle);
                 quizAdapter.quizHandler.saveQuizTitle(quizTitle);
                 quizAdapter.quizListener.onQuizClicked(quizTitle);
@@ -176,11 +176,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 6: {
                 CourseAdapter2 courseAdapter2 = (CourseAdapter2) this.extra;
                 CourseModel course = (CourseModel) this.item;
-                le.e_2.q(courseAdapter2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseAdapter2, "this$0");
                 // isPaid equal to "1" opens the paid course on CourseActivity or MainActivity, and
                 // any other host context does nothing; all other isPaid values take the purchase
                 // path below.
-                if (le.e_2.i("1", course.getIsPaid())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual("1", course.getIsPaid())) {
                     if (((Context) this.target) instanceof CourseActivity) {
                         ((CourseActivity) ((Context) this.target)).openPaidCourse(course.getId(), course.getTest_series_id(), course.getIsPaid());
                     } else if (((Context) this.target) instanceof MainActivity) {
@@ -188,26 +188,26 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    le.e_2.m(this.target);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(this.target);
                     String courseName = course.getCourseName();
-                    le.e_2.o(courseName, "getCourseName(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
                     String courseId = course.getId();
-                    le.e_2.o(courseId, "getId(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(courseId, "getId(...)");
                     String courseThumbnail = course.getCourseThumbnail();
-                    le.e_2.o(courseThumbnail, "getCourseThumbnail(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
                     String price = course.getPrice();
                     String mrp = course.getMrp();
                     String test_series_id = course.getTest_series_id();
-                    le.e_2.o(test_series_id, "getTest_series_id(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(test_series_id, "getTest_series_id(...)");
                     // notifyPurchase runs before the price is validated, so it fires even when the
                     // price turns out invalid.
                     AppUtils.notifyPurchase((Context) this.target, new PurchaseNotificationModel(courseName, courseId, courseThumbnail, price, mrp, test_series_id, PurchaseType.Course));
                     String priceText = course.getPrice();
-                    le.e_2.o(priceText, "getPrice(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(priceText, "getPrice(...)");
                     // The price must parse as an int. For example, price "-5" with isPaid "0"
                     // shows the invalid-price toast, while "0" or "250" continues to purchase; a
                     // non-numeric price such as "" throws NumberFormatException.
-                    if (Integer.parseInt(priceText) < 0 && le.e_2.i("0", course.getIsPaid())) {
+                    if (Integer.parseInt(priceText) < 0 && kotlin.jvm.internal.Intrinsics.areEqual("0", course.getIsPaid())) {
                         Toast.makeText(((Context) this.target), ((Context) this.target).getResources().getString(R.string.price_invalid), 0).show();
                         return;
                     } else {
@@ -269,8 +269,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         }
                     }
 
-                    tp.a_2.b("testSeriesViewModel.isTestAttemptPresent(testTitleModel) :%s", adapter.repository.isTestAttemptPresent(testTitle));
-                    tp.a_2.b(testTitle.toString());
+                    app.logging.Logger.b("testSeriesViewModel.isTestAttemptPresent(testTitleModel) :%s", adapter.repository.isTestAttemptPresent(testTitle));
+                    app.logging.Logger.b(testTitle.toString());
                     long startTime = AppUtils.parseDateMillis(testTitle.getDateTime(), adapter.addItems);
                     long endTime = AppUtils.parseDateMillis(testTitle.getEndDateTime(), adapter.addItems);
 
@@ -325,12 +325,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                g.j_2 bookSelectionDialog = (BottomSheetDialog) this.extra;
+                androidx.appcompat.app.AppCompatDialog bookSelectionDialog = (BottomSheetDialog) this.extra;
                 SubscriptionFolderCoursesFragment fragment = (SubscriptionFolderCoursesFragment) this.target;
                 CourseModel courseModel = (CourseModel) this.item;
-                le.e_2.q(bookSelectionDialog, "$bookSelectionDialog");
-                le.e_2.q(fragment, "this$0");
-                le.e_2.q(courseModel, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 // The dialog is closed and the fragment's studyMaterialFlag set to 1 before
                 // startPayment runs.
                 bookSelectionDialog.dismiss();

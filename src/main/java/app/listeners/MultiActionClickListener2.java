@@ -46,8 +46,8 @@ import app.ui.BookOrderDetailFragment;
 import app.ui.FolderCourseDetailFragment;
 import app.ui.FolderCourseFragment;
 import app.ui.WebViewFragment;
-import m6.FragmentNavigator;
-import o4.AppUtils;
+import app.navigation.FragmentNavigator;
+import app.utils.AppUtils;
 import us.zoom.proguard.qo0;
 import us.zoom.proguard.yo0;
 
@@ -113,9 +113,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 BottomSheetDialog bookSelectionDialog2 = (BottomSheetDialog) this.second;
                 final FolderCourseDetailActivity folderCourseDetailActivity = (FolderCourseDetailActivity) this.activity;
                 final CourseModel courseModel2 = (CourseModel) this.third;
-                le.e_2.q(bookSelectionDialog2, "$bookSelectionDialog");
-                le.e_2.q(folderCourseDetailActivity, "this$0");
-                le.e_2.q(courseModel2, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog2, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderCourseDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
                 // The sheet is dismissed and the flag is zeroed first, so openPaymentSheet sees
                 // studyMaterialSelected as 0.
                 bookSelectionDialog2.dismiss();
@@ -126,9 +126,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 final FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) this.second;
                 final BottomSheetDialog bookSelectionDialog3 = (BottomSheetDialog) this.activity;
                 final CourseModel courseModel3 = (CourseModel) this.third;
-                le.e_2.q(folderLevelCoursesActivity, "this$0");
-                le.e_2.q(bookSelectionDialog3, "$bookSelectionDialog");
-                le.e_2.q(courseModel3, "$singleItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog3, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel3, "$singleItem");
                 // Unlike the other sheet cases, this one sets studyMaterialSelected to 1.
                 folderLevelCoursesActivity.studyMaterialSelected = 1;
                 bookSelectionDialog3.dismiss();
@@ -137,40 +137,40 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 bundle.putString("activity", "FolderCourseDetailActivity");
                 new BookOrderDetailFragment().setArguments(bundle);
                 // The activity's own courseModel field, rather than courseModel3, is what reaches
-                // onCourseSelected; if that field is null, le.e_2.l0 is called with its name and
+                // onCourseSelected; if that field is null, kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException is called with its name and
                 // the case ends in throw null.
                 CourseModel courseModel4 = folderLevelCoursesActivity.courseModel;
                 if (courseModel4 != null) {
                     folderLevelCoursesActivity.onCourseSelected(courseModel4);
                     return;
                 } else {
-                    le.e_2.l0("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
             case 3:
                 LinkedCourseActivity linkedCourseActivity = (LinkedCourseActivity) this.second;
                 CourseModel courseModel5 = (CourseModel) this.third;
                 CustomOrderModel customOrderModel = (CustomOrderModel) this.activity;
-                le.e_2.q(linkedCourseActivity, "this$0");
-                le.e_2.q(courseModel5, "$courseModel");
-                le.e_2.q(customOrderModel, "$orderModel");
-                // paymentDialog must already be set; when it is null, le.e_2.l0 gets the field
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedCourseActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel5, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customOrderModel, "$orderModel");
+                // paymentDialog must already be set; when it is null, kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException gets the field
                 // name and throw null ends the click before anything is dismissed or sent.
-                g.j_2 paymentDialog = linkedCourseActivity.paymentDialog;
+                androidx.appcompat.app.AppCompatDialog paymentDialog = linkedCourseActivity.paymentDialog;
                 if (paymentDialog == null) {
-                    le.e_2.l0("paymentDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
                 }
                 paymentDialog.dismiss();
                 BharatXViewModel bharatXViewModel = linkedCourseActivity.bharatXViewModel;
                 PaymentViewModel paymentViewModel = linkedCourseActivity.paymentViewModel;
                 String price = courseModel5.getPrice();
-                le.e_2.o(price, "getPrice(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
                 // The price string passes through eo.k_2.G0 with "EMI - " and an empty string
                 // before reaching getTransactionPrice. The result must parse as a long, so "499"
                 // gives 499 while "499.00" throws NumberFormatException.
-                String transactionPrice = paymentViewModel.getTransactionPrice(eo.k_2.G0(price, "EMI - ", ""));
-                le.e_2.o(transactionPrice, "getTransactionPrice(...)");
+                String transactionPrice = paymentViewModel.getTransactionPrice(kotlin.text.StringsKt.replace(price, "EMI - ", "", false));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transactionPrice, "getTransactionPrice(...)");
                 long parseLong = Long.parseLong(transactionPrice);
                 int itemType = customOrderModel.getItemType();
                 int itemId = customOrderModel.getItemId();
@@ -182,7 +182,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     bharatXViewModel.initiatePayment(linkedCourseActivity, parseLong, itemType, itemId, paymentsDialogBinding.couponInput.getText().toString());
                     return;
                 } else {
-                    le.e_2.l0("paymentsBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
             case 4:
@@ -229,9 +229,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 RecentClassAdapter recentClassAdapter = (RecentClassAdapter) this.second;
                 AllRecordModel allRecordModel = (AllRecordModel) this.activity;
                 ImageView imageView = (ImageView) this.third;
-                le.e_2.q(recentClassAdapter, "this$0");
-                le.e_2.q(allRecordModel, "$model");
-                le.e_2.q(imageView, "$close");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentClassAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allRecordModel, "$model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "$close");
                 // videoListener is optional and skipped when null, but listener is called without
                 // a check, so it must be set.
                 if (recentClassAdapter.videoListener != null) {
@@ -247,24 +247,24 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 FolderCourseFragment folderCourseFragment = (FolderCourseFragment) this.second;
                 CourseModel courseModel6 = (CourseModel) this.third;
                 CustomOrderModel customOrderModel2 = (CustomOrderModel) this.activity;
-                le.e_2.q(folderCourseFragment, "this$0");
-                le.e_2.q(courseModel6, "$courseModel");
-                le.e_2.q(customOrderModel2, "$orderModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderCourseFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel6, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customOrderModel2, "$orderModel");
                 // Same payment flow as case 3, except the fragment supplies the dialog, view
                 // models and coupon binding, and initiatePayment receives the fragment instead of
                 // an activity.
-                g.j_2 paymentDialog2 = folderCourseFragment.paymentDialog;
+                androidx.appcompat.app.AppCompatDialog paymentDialog2 = folderCourseFragment.paymentDialog;
                 if (paymentDialog2 == null) {
-                    le.e_2.l0("paymentDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
                 }
                 paymentDialog2.dismiss();
                 BharatXViewModel bharatXViewModel2 = folderCourseFragment.bharatXViewModel;
                 PaymentViewModel paymentViewModel2 = folderCourseFragment.paymentViewModel;
                 String price2 = courseModel6.getPrice();
-                le.e_2.o(price2, "getPrice(...)");
-                String transactionPrice2 = paymentViewModel2.getTransactionPrice(eo.k_2.G0(price2, "EMI - ", ""));
-                le.e_2.o(transactionPrice2, "getTransactionPrice(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(price2, "getPrice(...)");
+                String transactionPrice2 = paymentViewModel2.getTransactionPrice(kotlin.text.StringsKt.replace(price2, "EMI - ", "", false));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transactionPrice2, "getTransactionPrice(...)");
                 long parseLong2 = Long.parseLong(transactionPrice2);
                 int itemType2 = customOrderModel2.getItemType();
                 int itemId2 = customOrderModel2.getItemId();
@@ -273,16 +273,16 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     bharatXViewModel2.initiatePayment(folderCourseFragment, parseLong2, itemType2, itemId2, paymentsDialogBinding2.couponInput.getText().toString());
                     return;
                 } else {
-                    le.e_2.l0("paymentsBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
             case 8:
                 final BottomSheetDialog bookSelectionDialog4 = (BottomSheetDialog) this.activity;
                 final FolderCourseDetailFragment folderCourseDetailFragment = (FolderCourseDetailFragment) this.second;
                 final CourseModel courseModel7 = (CourseModel) this.third;
-                le.e_2.q(bookSelectionDialog4, "$bookSelectionDialog");
-                le.e_2.q(folderCourseDetailFragment, "this$0");
-                le.e_2.q(courseModel7, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog4, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderCourseDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel7, "$courseModel");
                 // Mirrors case 1 for the fragment, but reads the dialog from activity rather than
                 // second, so it needs the dialog-first slot layout.
                 bookSelectionDialog4.dismiss();

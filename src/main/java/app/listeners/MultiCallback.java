@@ -43,7 +43,7 @@ import app.events.EventBus;
 import app.messaging.TokenRequestCache;
 import app.player.ListenerList;
 import app.player.PlaybackEventListener;
-import app.text.StringUtils2;
+import app.text.StringUtils;
 import app.transport.DeliveryContext;
 import app.transport.EventUploader;
 import app.transport.SyncGuard;
@@ -95,14 +95,14 @@ public final class MultiCallback implements
         String b = (String) select;
 
         // Entries look like "1.5x"; the part before "x" is the playback speed
-        float f = Float.parseFloat(((String[]) StringUtils2.split((CharSequence) s.get(position), new String[]{"x"})
+        float f = Float.parseFloat(((String[]) StringUtils.split((CharSequence) s.get(position), new String[]{"x"})
                 .toArray(new String[0]))[0]);
         // Example: the label "1.5x" splits to "1.5" and parses to 1.5f, which is wrapped and
         // passed to the player's d method. A label with nothing parseable before the x makes
         // parseFloat throw NumberFormatException.
-        com.google.android.exoplayer2.v_2 params = new com.google.android.exoplayer2.v_2(f);
-        com.google.android.exoplayer2.k_2 k = a.player;
-        k.d(params);
+        com.google.android.exoplayer2.PlaybackParameters params = new com.google.android.exoplayer2.PlaybackParameters(f);
+        com.google.android.exoplayer2.ExoPlayer k = a.player;
+        k.setPlaybackParameters(params);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.tornevo.core.activity.OpeningActivity;
 
-import o4.AppUtils;
+import app.utils.AppUtils;
 
 public final class OpeningClickListener implements View.OnClickListener {
     public final int actionId;

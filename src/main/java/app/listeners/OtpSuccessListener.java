@@ -30,7 +30,7 @@ public final class OtpSuccessListener implements OnSuccessListener {
                 AutoReadOTPReceiver.listener = new OTPAuthenticationActivity.OtpListener(activity);
                 break;
             default:
-                FirebaseViewModel.onTokenReceived((vn.l_2) this.target, o);
+                FirebaseViewModel.onTokenReceived((kotlin.jvm.functions.Function1) this.target, o);
                 break;
         }
     }

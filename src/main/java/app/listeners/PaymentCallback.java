@@ -9,11 +9,11 @@ import android.widget.Toast;
 import com.tornevo.core.activity.PDFNotesDynamicActivity;
 import com.tornevo.core.model.PaymentResponse;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class PaymentCallback implements ApiCallback<PaymentResponse> {
+public final class PaymentCallback implements Callback<PaymentResponse> {
     public final PDFNotesDynamicActivity activity;
 
     public PaymentCallback(PDFNotesDynamicActivity pDFNotesDynamicActivity) {
@@ -21,11 +21,11 @@ public final class PaymentCallback implements ApiCallback<PaymentResponse> {
     }
 
     @Override
-    public final void onFailure(ApiCall<PaymentResponse> apiCall, Throwable throwable) {
+    public final void onFailure(Call<PaymentResponse> apiCall, Throwable throwable) {
         Toast.makeText(this.activity, throwable.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public final void onResponse(ApiCall<PaymentResponse> apiCall, ApiResponse<PaymentResponse> apiResponse) {
+    public final void onResponse(Call<PaymentResponse> apiCall, Response<PaymentResponse> apiResponse) {
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.binding.PaymentsDialogBinding;
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.util.UiStringUtils;
 import com.tornevo.core.activity.BookOrderDetailActivity;
 import com.tornevo.core.activity.CategorizedCourseActivity;
@@ -53,7 +53,7 @@ public class PaymentClickListener4 implements View.OnClickListener {
                 int typeValue = itemType;
                 int idValue = itemId;
                 int classInit = BookOrderDetailActivity.CLASS_INIT;
-                le.e_2.q(bookOrderDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookOrderDetailActivity, "this$0");
                 PaymentsDialogBinding paymentsDialogBinding = bookOrderDetailActivity.paymentsBinding;
                 if (paymentsDialogBinding != null) {
                     boolean couponEmpty;
@@ -74,12 +74,12 @@ public class PaymentClickListener4 implements View.OnClickListener {
                             // "42", next to the coupon text and an empty second field.
                             paymentViewModel.discount(bookOrderDetailActivity, new DiscountRequestModel(paymentsDialogBinding2.couponInput.getText().toString(), "", String.valueOf(typeValue), String.valueOf(idValue)));
                         } else {
-                            le.e_2.l0("paymentsBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
                     }
                 } else {
-                    le.e_2.l0("paymentsBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
             }
@@ -92,7 +92,7 @@ public class PaymentClickListener4 implements View.OnClickListener {
                 // Unlike case 0, case 1 reads paymentsBinding with no null check, and it uses the
                 // activity's activity field, not the activity itself, as the toast and request
                 // context.
-                if (androidx.activity.result.d_2.s(categorizedCourseActivity.paymentsBinding.couponInput)) {
+                if (android.text.TextUtils.isEmpty(categorizedCourseActivity.paymentsBinding.couponInput.getText())) {
                     Toast.makeText(categorizedCourseActivity.activity, categorizedCourseActivity.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
                     categorizedCourseActivity.paymentViewModel.discount(categorizedCourseActivity.activity, new DiscountRequestModel(categorizedCourseActivity.paymentsBinding.couponInput.getText().toString(), "", String.valueOf(typeValue), String.valueOf(idValue)));

@@ -17,7 +17,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import eo.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class PaymentDialogClickListener implements View.OnClickListener {
     public final int courseId;
@@ -87,10 +87,10 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
                 String amount = (String) detail;
                 bottomSheetDialog.dismiss();
                 CourseViewModel courseViewModel = bookActivity.courseViewModel;
-                // The "EMI - " label is stripped with StringUtils.replace before pricing, so "EMI
+                // The "EMI - " label is stripped with StringsKt.replace before pricing, so "EMI
                 // - 499" is priced as "499". The book activity is passed twice, once as the first
                 // argument and once as the activity.
-                courseViewModel.callPaymentApi(bookActivity, courseId, batchId, title, bookActivity.priceHelper.getTransactionPrice(StringUtils.replace(amount, "EMI - ", "")), bookActivity, 0, index, count);
+                courseViewModel.callPaymentApi(bookActivity, courseId, batchId, title, bookActivity.priceHelper.getTransactionPrice(StringsKt.replace(amount, "EMI - ", "", false)), bookActivity, 0, index, count);
                 break;
             case 1:
                 CategorizedCourseActivity cgActivity = (CategorizedCourseActivity) owner;

@@ -113,18 +113,18 @@ public final class PdfSecondClickListener implements MaterialSpinner.OnItemSelec
                 String str = (String) object;
                 int exoMarker = Exo2Activity.classInitMarker;
                 Intrinsics.checkNotNullParameter(exo2Activity, "this$0");
-                com.google.android.exoplayer2.v_2 defaultParameters = com.google.android.exoplayer2.v_2.u;
+                com.google.android.exoplayer2.PlaybackParameters defaultParameters = com.google.android.exoplayer2.PlaybackParameters.DEFAULT;
                 Object obj = list.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 // The first element of eo.o_2.d1's result for the label and "x" is parsed as the
-                // speed for a new com.google.android.exoplayer2.v_2. If that element is not a
+                // speed for a new com.google.android.exoplayer2.PlaybackParameters. If that element is not a
                 // number, parsing throws NumberFormatException.
-                float speed = Float.parseFloat(((String[]) eo.o_2.d1((CharSequence) obj, new String[]{"x"}).toArray(new String[0]))[0]);
-                com.google.android.exoplayer2.v_2 parameters = new com.google.android.exoplayer2.v_2(speed);
-                com.google.android.exoplayer2.k_2 player = exo2Activity.player;
+                float speed = Float.parseFloat(((String[]) kotlin.text.StringsKt.split((CharSequence) obj, new String[]{"x"}, false, 0).toArray(new String[0]))[0]);
+                com.google.android.exoplayer2.PlaybackParameters parameters = new com.google.android.exoplayer2.PlaybackParameters(speed);
+                com.google.android.exoplayer2.ExoPlayer player = exo2Activity.player;
                 // player must already exist; if it is null, this throws before any speed change.
                 Intrinsics.checkNotNull(player);
-                player.d(parameters);
+                player.setPlaybackParameters(parameters);
                 return;
             default:
                 // Every kind other than 0 comes here, including the 2 set by the two-argument
@@ -142,18 +142,18 @@ public final class PdfSecondClickListener implements MaterialSpinner.OnItemSelec
                 }
                 Object obj2 = list2.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                List parts = new eo.c_2("x").b((CharSequence) obj2);
+                List parts = new kotlin.text.Regex("x").split((CharSequence) obj2, 0);
                 // Drop trailing empty parts of the split
-                Collection collection = jn.r.r;
+                Collection collection = kotlin.collections.CollectionsKt.emptyList();
                 // After previous() returns the last non-empty part, iterator.nextIndex() + 1 is
                 // the count of parts up to and including it; for parts ["1.5", ""] that count is
-                // 1, which goes to jn.p_2.c0. If there are no parts, or all of them are empty,
-                // collection stays jn.r.r.
+                // 1, which goes to kotlin.collections.CollectionsKt.take. If there are no parts, or all of them are empty,
+                // collection stays kotlin.collections.CollectionsKt.emptyList().
                 if (!parts.isEmpty()) {
                     ListIterator iterator = parts.listIterator(parts.size());
                     while (iterator.hasPrevious()) {
                         if (((String) iterator.previous()).length() != 0) {
-                            collection = jn.p_2.c0(parts, iterator.nextIndex() + 1);
+                            collection = kotlin.collections.CollectionsKt.take(parts, iterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -236,7 +236,7 @@ public final class PdfSecondClickListener implements MaterialSpinner.OnItemSelec
         // Logs the Uri and the error text, then hides the three action buttons and the progress
         // bar (visibility 8, gone) and shows errorImage (visibility 0, visible). A null extra
         // throws at uri.toString() before any view changes.
-        tp.a_2.b("Uri - %s, onError - %s", uri.toString(), error.toString());
+        app.logging.Logger.b("Uri - %s, onError - %s", uri.toString(), error.toString());
         ((ExtendedFloatingActionButton) pdfViewerActivity.binding.extendedFab).setVisibility(8);
         ((FloatingActionButton) pdfViewerActivity.binding.fab).setVisibility(8);
         ((FloatingActionButton) pdfViewerActivity.binding.secondFab).setVisibility(8);

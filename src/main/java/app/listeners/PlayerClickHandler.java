@@ -48,7 +48,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
             default:
                 {
                     CoreYoutubePlayer2Activity activity = this.host;
-                    tp.a_2.b("onCreate: \n" + activity.recordModel.getQuizTitleId() + "\n" + activity.loginManager.getUserId());
+                    app.logging.Logger.b("onCreate: \n" + activity.recordModel.getQuizTitleId() + "\n" + activity.loginManager.getUserId());
                     activity.quizViewModel.fetchQuizByTitleId(activity, activity.recordModel.getQuizTitleId());
                     return;
                 }

@@ -21,11 +21,11 @@ import java.util.ArrayList;
 
 import app.billing.ApiVersionStore;
 import app.logging.Logger;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class PopUpFetchCallback implements ApiCallback<PopUpResponseModel> {
+public final class PopUpFetchCallback implements Callback<PopUpResponseModel> {
     private final CurrentAffairsActivity activity;
 
     private final ApiVersionStore fetcher;
@@ -36,7 +36,7 @@ public final class PopUpFetchCallback implements ApiCallback<PopUpResponseModel>
     }
 
     @Override
-    public void onResponse (ApiCall<PopUpResponseModel> call, ApiResponse<PopUpResponseModel> response) {
+    public void onResponse (Call<PopUpResponseModel> call, Response<PopUpResponseModel> response) {
         if (!response.isSuccessful()) {
             Toast.makeText(this.activity.getApplication(),
                     this.activity.getApplication().getResources().getString(R.string.server_error),
@@ -48,7 +48,7 @@ public final class PopUpFetchCallback implements ApiCallback<PopUpResponseModel>
         // untouched.
         fetcher.store("POPUP_API_VERSION");
 
-        PopUpResponseModel r = response.body;
+        PopUpResponseModel r = response.body();
         // The activity's list is replaced, not merged, and the loop below casts it to ArrayList,
         // so the model must hand back that type.
         this.activity.popUpModels = r.getPopUpModelArrayList();
@@ -69,13 +69,13 @@ public final class PopUpFetchCallback implements ApiCallback<PopUpResponseModel>
         // Runs five seconds after the maps are filled, on a Handler tied to the looper of the
         // thread delivering this callback.
         new Handler().postDelayed(new androidx.lifecycle.a_2(this, 5), 5000L);
-        if (HttpURLConnection.HTTP_UNAUTHORIZED == response.rawResponse.code)
+        if (HttpURLConnection.HTTP_UNAUTHORIZED == response.raw().code())
             this.activity.handleUnauthorized();
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public void onFailure (ApiCall<PopUpResponseModel> call, Throwable t) {
+    public void onFailure (Call<PopUpResponseModel> call, Throwable t) {
         // Same toast as an unsuccessful reply; the throwable itself is only logged.
         Logger.debug("fetchPopUps Failure : " + t);
         Toast.makeText(this.activity.getApplication(),

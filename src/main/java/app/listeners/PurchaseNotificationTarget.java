@@ -11,26 +11,26 @@ import android.graphics.drawable.Drawable;
 
 import com.tornevo.core.model.PurchaseNotificationModel;
 
-public final class PurchaseNotificationTarget extends y5.c_2 {
-    public final f0.p_2 builder;
+public final class PurchaseNotificationTarget extends com.bumptech.glide.request.target.CustomTarget {
+    public final androidx.core.app.NotificationCompat.Builder builder;
     public final NotificationManager notificationManager;
     public final PurchaseNotificationModel model;
 
-    public PurchaseNotificationTarget(f0.p_2 builder, NotificationManager notificationManager, PurchaseNotificationModel model) {
+    public PurchaseNotificationTarget(androidx.core.app.NotificationCompat.Builder builder, NotificationManager notificationManager, PurchaseNotificationModel model) {
         this.builder = builder;
         this.notificationManager = notificationManager;
         this.model = model;
     }
 
     @Override
-    public final void onResourceReady(Object resource, z5.b_2 transition) {
+    public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         // The cast holds because the request was made with asBitmap.
-        builder.j((Bitmap) resource);
-        notificationManager.notify(Integer.parseInt(model.getId()), builder.b());
+        builder.setLargeIcon((Bitmap) resource);
+        notificationManager.notify(Integer.parseInt(model.getId()), builder.build());
     }
 
     @Override
     public final void onLoadCleared(Drawable placeholder) {
-        notificationManager.notify(Integer.parseInt(model.getId()), builder.b());
+        notificationManager.notify(Integer.parseInt(model.getId()), builder.build());
     }
 }

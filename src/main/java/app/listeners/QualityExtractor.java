@@ -7,7 +7,7 @@ package app.listeners;
 import com.tornevo.core.model.CustomQualityModel;
 import com.tornevo.core.model.HlsQualityModel;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class QualityExtractor implements Function {
     public static final QualityExtractor customQuality = new QualityExtractor(0);

@@ -16,10 +16,10 @@ import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.rgvikramjeet.R;
 
-import activityhelpers.PermissionRequester;
-import contexthelpers.PermissionChecker;
-import helpers.AppUtils;
-import le.e_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import app.utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordClickListener implements View.OnClickListener {
 
@@ -35,39 +35,39 @@ public final class RecordClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     this.activity.onStoragePermissionGranted();
                     return;
-                } else if (PermissionChecker.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     this.activity.onStoragePermissionGranted();
                     return;
-                } else if (PermissionRequester.PermissionStatusChecker.shouldShowRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The request is asynchronous; the user's answer arrives in the activity's
                     // permission callback with storagePermissionRequestCode.
-                    PermissionRequester.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, this.activity.storagePermissionRequestCode);
+                    ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, this.activity.storagePermissionRequestCode);
                     return;
                 }
             default:
                 PlayerRecordYoutube2Activity playerRecordYoutube2Activity = this.activity;
-                e_2.q(playerRecordYoutube2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(playerRecordYoutube2Activity, "this$0");
                 DashboardViewModel dashboardViewModel = playerRecordYoutube2Activity.dashboardViewModel;
                 AllRecordModel allRecordModel = playerRecordYoutube2Activity.allRecordModel;
                 // allRecordModel is read again and null-checked before each of its three getters;
                 // a null model ends in a throw before rateTeacher is called.
                 if (allRecordModel == null) {
-                    e_2.l0("allRecordModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 String courseId = allRecordModel.getCourseId();
                 AllRecordModel allRecordModel2 = playerRecordYoutube2Activity.allRecordModel;
                 if (allRecordModel2 == null) {
-                    e_2.l0("allRecordModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 String id = allRecordModel2.getId();
                 AllRecordModel allRecordModel3 = playerRecordYoutube2Activity.allRecordModel;
                 if (allRecordModel3 == null) {
-                    e_2.l0("allRecordModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 // The yt flag is sent as a string, the rating is whatever the activity's rating
@@ -81,7 +81,7 @@ public final class RecordClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 } else {
-                    e_2.l0("ratingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("ratingDialog");
                     throw null;
                 }
         }

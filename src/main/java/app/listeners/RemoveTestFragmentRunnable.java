@@ -1,6 +1,6 @@
 /*
  * When run, looks up the fragment in TestActivity's test_fragment_container. If one is there, it
- * builds an androidx.fragment.app.a_2 on the support fragment manager, passes that fragment to m
+ * builds an androidx.fragment.app.FragmentTransaction on the support fragment manager, passes that fragment to m
  * and then calls g. When the container is empty it does nothing.
  */
 package app.listeners;
@@ -21,9 +21,9 @@ public final class RemoveTestFragmentRunnable implements Runnable {
     public final void run() {
         if (activity.getSupportFragmentManager().findFragmentById(R.id.test_fragment_container) != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.m(activity.getSupportFragmentManager().findFragmentById(R.id.test_fragment_container));
-            transaction.g();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.remove(activity.getSupportFragmentManager().findFragmentById(R.id.test_fragment_container));
+            transaction.commit();
         }
     }
 }

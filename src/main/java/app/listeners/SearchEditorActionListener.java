@@ -22,7 +22,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         switch (this.kind) {
             case 0:
                 StoreSearchActivity activity = (StoreSearchActivity) this.target;
-                le.e_2.q(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 3 is EditorInfo.IME_ACTION_SEARCH
                 if (actionId == 3) {
                     activity.search(0);

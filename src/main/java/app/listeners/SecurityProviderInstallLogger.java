@@ -1,5 +1,5 @@
 /*
- * Logs through tp.a_2.b whether a security provider install succeeded, in a, or failed, in b, and
+ * Logs through app.logging.Logger.b whether a security provider install succeeded, in a, or failed, in b, and
  * includes the error code on failure.
  */
 package app.listeners;
@@ -7,11 +7,11 @@ package app.listeners;
 public final class SecurityProviderInstallLogger implements fd.a_2.a_3 {
     @Override
     public final void a() {
-        tp.a_2.b("New security provider installed.");
+        app.logging.Logger.b("New security provider installed.");
     }
 
     @Override
     public final void b(int errorCode) {
-        tp.a_2.b("New security provider install failed.%s", Integer.valueOf(errorCode));
+        app.logging.Logger.b("New security provider install failed.%s", Integer.valueOf(errorCode));
     }
 }

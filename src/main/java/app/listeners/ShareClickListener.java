@@ -58,7 +58,7 @@ import app.callbacks2.BaseListener;
 import app.callbacks2.FeedView;
 import app.config.AppConfig;
 import app.ui.SubjectTopicsFragment;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.util.UiStringUtils;
 import com.tornevo.core.Appx;
 import com.tornevo.core.activity.CategorizedCourseActivity;
@@ -181,7 +181,7 @@ public final class ShareClickListener implements View.OnClickListener {
             case 1: {
                     NewCartActivity this$0 = (NewCartActivity) target;
                     CustomOrderModel orderModel = (CustomOrderModel) payload;
-                    g.j_2 paymentDialog = this$0.paymentDialog;
+                    androidx.appcompat.app.AppCompatDialog paymentDialog = this$0.paymentDialog;
                     paymentDialog.dismiss();
                     this$0.paymentViewModel.initiatePayment(this$0, orderModel);
                     
@@ -431,8 +431,8 @@ public final class ShareClickListener implements View.OnClickListener {
 
                     // The result is compared with PERMISSION_GRANTED. Only then is a message built
                     // and shared; otherwise the else branch passes the permission and the code 9
-                    // to f0.b_2.a and nothing is shared on this tap.
-                    if (g0.b_2.checkSelfPermission(
+                    // to androidx.core.app.ActivityCompat.requestPermissions and nothing is shared on this tap.
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(
                         this$0.activity,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED) {
@@ -484,7 +484,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         // is still the empty string it started as.
                         AppUtils.shareText(this$0.activity, message);
                     } else {
-                        f0.b_2.a(
+                        androidx.core.app.ActivityCompat.requestPermissions(
                             this$0.activity,
                             new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE },
                             9
@@ -546,14 +546,14 @@ public final class ShareClickListener implements View.OnClickListener {
                             String title2 = singleItem.getTitle();
                             String installmentAmount = singleItem.getInstallmentAmount();
                             // The last argument is the price label. If the installment amount is
-                            // non-empty and le.e_2.i returns false against both "-1" and "0", the
+                            // non-empty and kotlin.jvm.internal.Intrinsics.areEqual returns false against both "-1" and "0", the
                             // label is the text from a_2.n("EMI - ") with the amount appended;
                             // otherwise it is the plain price.
                             pDFDynamicCategoryActivity.showBuyDialog(parseInt, key, title2, (
-                                (AppUtils.isNullOrEmpty(installmentAmount) || le.e_2.i(installmentAmount, "-1"))
-                                || le.e_2.i(installmentAmount, "0")
+                                (AppUtils.isNullOrEmpty(installmentAmount) || kotlin.jvm.internal.Intrinsics.areEqual(installmentAmount, "-1"))
+                                || kotlin.jvm.internal.Intrinsics.areEqual(installmentAmount, "0")
                             ) ^ true
-                                ? android.support.v4.media.a_2.n("EMI - ").append(singleItem.getInstallmentAmount()).toString()
+                                ? new StringBuilder("EMI - ").append(singleItem.getInstallmentAmount()).toString()
                                 : singleItem.getPrice());
                         } else {
                             Context notesContext = this$0.context;
@@ -567,10 +567,10 @@ public final class ShareClickListener implements View.OnClickListener {
                                 // Same label rule as the category activity branch. The two
                                 // branches differ only in the activity type and method called.
                                 pDFNotesDynamicActivity.showPurchaseDialog(parseInt2, key2, title3, (
-                                    (AppUtils.isNullOrEmpty(installmentAmount2) || le.e_2.i(installmentAmount2, "-1"))
-                                    || le.e_2.i(installmentAmount2, "0")
+                                    (AppUtils.isNullOrEmpty(installmentAmount2) || kotlin.jvm.internal.Intrinsics.areEqual(installmentAmount2, "-1"))
+                                    || kotlin.jvm.internal.Intrinsics.areEqual(installmentAmount2, "0")
                                 ) ^ true
-                                    ? android.support.v4.media.a_2.n("EMI - ").append(singleItem.getInstallmentAmount()).toString()
+                                    ? new StringBuilder("EMI - ").append(singleItem.getInstallmentAmount()).toString()
                                     : singleItem.getPrice());
                             } 
                         } 
@@ -689,13 +689,13 @@ public final class ShareClickListener implements View.OnClickListener {
                             String title2 = uploadCurrent.getTitle();
                             String installmentAmount = uploadCurrent.getInstallmentAmount();
                             // The EMI label is chosen as in case 19: it is used only when the
-                            // installment amount is non-empty and le.e_2.i returns false against
+                            // installment amount is non-empty and kotlin.jvm.internal.Intrinsics.areEqual returns false against
                             // both "-1" and "0".
                             pDFDynamicCategoryActivity.showBuyDialog(parseInt, key, title2, (
-                                (AppUtils.isNullOrEmpty(installmentAmount) || le.e_2.i(installmentAmount, "-1"))
-                                || le.e_2.i(installmentAmount, "0")
+                                (AppUtils.isNullOrEmpty(installmentAmount) || kotlin.jvm.internal.Intrinsics.areEqual(installmentAmount, "-1"))
+                                || kotlin.jvm.internal.Intrinsics.areEqual(installmentAmount, "0")
                             ) ^ true
-                                ? android.support.v4.media.a_2.n("EMI - ").append(uploadCurrent.getInstallmentAmount()).toString()
+                                ? new StringBuilder("EMI - ").append(uploadCurrent.getInstallmentAmount()).toString()
                                 : uploadCurrent.getPrice());
                         } else {
                             Context notesContext = this$0.context;
@@ -708,10 +708,10 @@ public final class ShareClickListener implements View.OnClickListener {
                                 String title3 = uploadCurrent.getTitle();
                                 String installmentAmount2 = uploadCurrent.getInstallmentAmount();
                                 pDFNotesDynamicActivity.showPurchaseDialog(parseInt2, key2, title3, (
-                                    (AppUtils.isNullOrEmpty(installmentAmount2) || le.e_2.i(installmentAmount2, "-1"))
-                                    || le.e_2.i(installmentAmount2, "0")
+                                    (AppUtils.isNullOrEmpty(installmentAmount2) || kotlin.jvm.internal.Intrinsics.areEqual(installmentAmount2, "-1"))
+                                    || kotlin.jvm.internal.Intrinsics.areEqual(installmentAmount2, "0")
                                 ) ^ true
-                                    ? android.support.v4.media.a_2.n("EMI - ").append(uploadCurrent.getInstallmentAmount()).toString()
+                                    ? new StringBuilder("EMI - ").append(uploadCurrent.getInstallmentAmount()).toString()
                                     : uploadCurrent.getPrice());
                             } 
                         } 
@@ -761,7 +761,7 @@ public final class ShareClickListener implements View.OnClickListener {
                             Toast.LENGTH_SHORT
                         ).show();
                     } else {
-                        tp.a_2.b(testTitleModel.toString());
+                        app.logging.Logger.b(testTitleModel.toString());
                         Context context = testTitleAdapter.context;
                         Intent intent = new Intent(context, PdfViewerActivity.class);
                         intent.putExtra("title", testTitleModel.getTitle());

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.tornevo.core.activity.SignInActivity;
 
-import app.common.AppUtils;
+import app.utils.AppUtils;
 
 public final class SignInActivityClickListener implements View.OnClickListener {
     public final int kind;

@@ -10,7 +10,7 @@ import com.tornevo.core.activity.SignInActivity;
 
 import java.util.Objects;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 public final class SignInClickListener implements View.OnClickListener {
     public final SignInActivity activity;

@@ -11,7 +11,7 @@ import com.tornevo.core.activity.SignInActivity;
 
 import java.util.Objects;
 
-import o4.AppUtils;
+import app.utils.AppUtils;
 
 public final class SignInClickListener2 implements View.OnClickListener {
     public final int actionId;

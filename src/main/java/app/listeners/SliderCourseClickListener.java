@@ -28,7 +28,7 @@ public final class SliderCourseClickListener implements View.OnClickListener {
                 this.activity.courseViewModel.requestDemoVerification(this.activity.demoListener, this.activity.courseModel.getId(), this.activity.otpView.getOTP());
                 return;
             default:
-                if (androidx.activity.result.d_2.s(this.activity.phoneNumberInput)) {
+                if (android.text.TextUtils.isEmpty(this.activity.phoneNumberInput.getText())) {
                     Toast.makeText(this.activity.activityContext, this.activity.activityContext.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                 } else if (UiStringUtils.getTextLength(this.activity.phoneNumberInput) == 10) {
                     // The dialog closes and the request is sent only when the text is exactly 10

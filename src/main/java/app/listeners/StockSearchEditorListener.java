@@ -15,7 +15,7 @@ import com.tornevo.core.activity.StockTrackerActivity;
 import com.tornevo.core.viewmodel.StockViewModel;
 
 import app.binding.ListLayoutBinding;
-import app.common.AppUtils;
+import app.utils.AppUtils;
 
 public final class StockSearchEditorListener implements TextView.OnEditorActionListener {
 

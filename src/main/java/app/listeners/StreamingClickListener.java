@@ -38,18 +38,18 @@ public final class StreamingClickListener implements View.OnClickListener {
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
                 // A result of 0 equals PackageManager.PERMISSION_GRANTED, so an already-granted
                 // read permission opens the picker at once.
-                if (g0.b_2.checkSelfPermission(streamingActivity2, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(streamingActivity2, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     this.activity.openFilePicker();
                     return;
                 }
-                // When f0.b_2.c_2.c returns true, only a short toast with the storage_permission
-                // text appears; otherwise the one-element permission array goes to f0.b_2.a with
+                // When androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale returns true, only a short toast with the storage_permission
+                // text appears; otherwise the one-element permission array goes to androidx.core.app.ActivityCompat.requestPermissions with
                 // request code 10011.
-                if (f0.b_2.c_2.c(streamingActivity2, "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(streamingActivity2, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(streamingActivity2, streamingActivity2.getResources().getString(R.string.storage_permission), 0).show();
                     return;
                 } else {
-                    f0.b_2.a(streamingActivity2, permissions, 10011);
+                    androidx.core.app.ActivityCompat.requestPermissions(streamingActivity2, permissions, 10011);
                     return;
                 }
             case 1:

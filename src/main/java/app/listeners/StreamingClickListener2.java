@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.tornevo.core.activity.StreamingActivity;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 public final class StreamingClickListener2 implements View.OnClickListener {
     /**

@@ -26,7 +26,7 @@ import com.rgvikramjeet.R;
 import in.aabhasjindal.otptextview.OtpTextView;
 
 import app.binding.PopupDialogBinding;
-import tp.Logger;
+import app.logging.Logger;
 import yf.FirebaseTokenResult;
 import zh.RemoteConfig;
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabFragmentAdapter extends androidx.fragment.app.b0_2 {
+public final class TabFragmentAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     /**
      * Shared by every fragment getItem creates. If it is still null when getItem runs, that call
      * throws an uninitialized-property exception naming "bundle".
@@ -56,7 +56,7 @@ public final class TabFragmentAdapter extends androidx.fragment.app.b0_2 {
         // matches none of them falls to FolderCourseDetailFragment, the same class the overview
         // branch uses. For example, a title equal to the live tile string gets
         // LiveUpcomingFragment.
-        if (eo.k_2.C0(s, AppUtils.getString(R.string.new_folder_ui_overview_tile))){
+        if (kotlin.text.StringsKt.equals(s, AppUtils.getString(R.string.new_folder_ui_overview_tile), true)){
             fragment = new FolderCourseDetailFragment();
             Bundle bundle = arguments;
 
@@ -70,7 +70,7 @@ public final class TabFragmentAdapter extends androidx.fragment.app.b0_2 {
                 throw null;
             }
         }
-        else if (eo.k_2.C0(s, AppUtils.getString(R.string.new_folder_ui_sub_course_tile))){
+        else if (kotlin.text.StringsKt.equals(s, AppUtils.getString(R.string.new_folder_ui_sub_course_tile), true)){
             fragment= new FolderCourseContentsFragment();
             Bundle bundle = arguments;
 
@@ -82,7 +82,7 @@ public final class TabFragmentAdapter extends androidx.fragment.app.b0_2 {
                 throw null;
             }
         }
-        else if (eo.k_2.C0(s, AppUtils.getString(R.string.new_folder_ui_content_tile))){
+        else if (kotlin.text.StringsKt.equals(s, AppUtils.getString(R.string.new_folder_ui_content_tile), true)){
             fragment = new FolderCourseContentsFragment();
             Bundle bundle = arguments;
 
@@ -94,7 +94,7 @@ public final class TabFragmentAdapter extends androidx.fragment.app.b0_2 {
                 throw null;
             }
         }
-        else if (eo.k_2.C0(s, AppUtils.getString(R.string.new_folder_ui_live_tile))){
+        else if (kotlin.text.StringsKt.equals(s, AppUtils.getString(R.string.new_folder_ui_live_tile), true)){
             fragment = new LiveUpcomingFragment();
             Bundle bundle = arguments;
 

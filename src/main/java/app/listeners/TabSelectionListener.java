@@ -8,7 +8,7 @@ package app.listeners;
 import com.tornevo.core.activity.TestActivity;
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabSelectionListener implements TabLayout.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final TestActivity activity;
 
     public TabSelectionListener(TestActivity testActivity) {
@@ -16,18 +16,18 @@ public final class TabSelectionListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void onTabReselected(TabLayout.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabSelected(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         TestActivity testActivity = this.activity;
         // This throws if tabIndexes has no entry for c or if getTabAt finds no tab at the stored
         // index, so tabIndexes must cover every tab.
-        testActivity.tabLayout.getTabAt(testActivity.tabIndexes.get(tab.c).intValue()).b();
+        testActivity.tabLayout.getTabAt(testActivity.tabIndexes.get(tab.getText()).intValue()).select();
     }
 
     @Override
-    public final void onTabUnselected(TabLayout.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }

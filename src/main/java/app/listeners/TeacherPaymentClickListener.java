@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.model.TeacherPaidCourseModel;
-import logging.Logger;
+import app.logging.Logger;
 
 public final class TeacherPaymentClickListener implements View.OnClickListener {
 
@@ -28,7 +28,7 @@ public final class TeacherPaymentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.paymentDialog.dismiss();
-        Logger.debug(android.support.v4.media.a_2.n("getCourseAmount :").append(this.course.toString()).toString());
+        Logger.debug(new StringBuilder("getCourseAmount :").append(this.course.toString()).toString());
         String price;
         // With no stored discount, the course's price field is the base. Once getDiscount returns
         // a value, the MRP is used instead, so getTransactionPrice receives the undiscounted
@@ -37,7 +37,7 @@ public final class TeacherPaymentClickListener implements View.OnClickListener {
             Logger.debug("getCourseAmount : ok");
             price = this.course.getPrice();
         } else {
-            Logger.debug(android.support.v4.media.a_2.n("getCourseAmount :").append(this.activity.paymentViewModel.getDiscount().toString()).toString());
+            Logger.debug(new StringBuilder("getCourseAmount :").append(this.activity.paymentViewModel.getDiscount().toString()).toString());
             price = this.course.getMrp();
         }
         // The price passed on is the transaction price, not the raw course field, and the last

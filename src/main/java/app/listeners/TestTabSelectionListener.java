@@ -1,7 +1,7 @@
 /*
  * Handles section-tab changes in TestActivity. Selecting, reselecting or unselecting a tab cancels
  * the running per-question timer. On selection it saves the time spent on the current question,
- * switches the view model's section to tab.e and loads that section's question through
+ * switches the view model's section to tab.getPosition() and loads that section's question through
  * currentQuestionListener. When parts are enabled, it also records the section under its part
  * title and selects the matching part tab.
  */
@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.logging.Logger;
 
-public final class TestTabSelectionListener implements TabLayout.d_2 {
+public final class TestTabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     public final TestActivity activity;
 
@@ -24,7 +24,7 @@ public final class TestTabSelectionListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void onTabReselected(TabLayout.g_2 p0) {
+    public void onTabReselected(TabLayout.Tab p0) {
         CountDownTimer countDownTimer = this.activity.questionTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -32,7 +32,7 @@ public final class TestTabSelectionListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void onTabSelected(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         CountDownTimer countDownTimer = this.activity.questionTimer;
         if (countDownTimer != null)
             countDownTimer.cancel();
@@ -41,10 +41,10 @@ public final class TestTabSelectionListener implements TabLayout.d_2 {
         // screen rather than the one about to load.
         if (currentQuestion != null)
             activity.testViewModel.updateQuestionTimeConsumed(currentQuestion.getQuestionNumber(), this.activity.timeConsumed);
-        // Logs tab.e and whether its tab is disabled. The result is only logged, so it never stops
+        // Logs tab.getPosition() and whether its tab is disabled. The result is only logged, so it never stops
         // the selection.
-        Logger.log("Unrestricted " + tab.e + " " + this.activity.testViewModel.isCurrentTabDisabled(tab.e));
-        this.activity.testViewModel.setCurrentTestSectionId(tab.e);
+        Logger.log("Unrestricted " + tab.getPosition() + " " + this.activity.testViewModel.isCurrentTabDisabled(tab.getPosition()));
+        this.activity.testViewModel.setCurrentTestSectionId(tab.getPosition());
         this.activity.testViewModel.getCurrentQuestion(this.activity.currentQuestionListener);
         if (this.activity.partsEnabled) {
             // Keep the part tabs in step with the selected section
@@ -62,13 +62,13 @@ public final class TestTabSelectionListener implements TabLayout.d_2 {
             }
             // Remembers, per part title, the last section value chosen under it, overwriting any
             // earlier entry for that title.
-            this.activity.partSectionMap.put(this.activity.testViewModel.getSelectedTestSection().getPartTitle(), tab.e);
+            this.activity.partSectionMap.put(this.activity.testViewModel.getSelectedTestSection().getPartTitle(), tab.getPosition());
             this.activity.partTabLayout.getTabAt(sectionPosition).b();
         }
     }
 
     @Override
-    public void onTabUnselected(TabLayout.g_2 p0) {
+    public void onTabUnselected(TabLayout.Tab p0) {
         CountDownTimer countDownTimer = this.activity.questionTimer;
         if (countDownTimer != null)
             countDownTimer.cancel();

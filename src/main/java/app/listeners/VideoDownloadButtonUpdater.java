@@ -12,7 +12,7 @@ import com.tornevo.core.model.VideoDownloadQuality;
 
 import formatting.FileSizeFormatter;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.Objects;
 

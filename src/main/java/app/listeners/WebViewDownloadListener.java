@@ -21,8 +21,8 @@ import com.rgvikramjeet.R;
 import java.io.File;
 
 import app.logging.Logger;
-import app.util.AppUtils;
-import app.util.ViewInflater;
+import app.utils.AppUtils;
+import app.views.ViewInflater;
 
 public final class WebViewDownloadListener implements DownloadListener {
 

@@ -11,7 +11,7 @@ import com.tornevo.core.activity.YoutubePlayer2Activity;
 
 import player.VideoPlayer;
 import playerlistener.PlayerListenerBase;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 public final class YoutubePlayerListener extends PlayerListenerBase {
     public final YoutubePlayer2Activity activity;

@@ -6,7 +6,7 @@ package app.session;
 
 import android.text.TextUtils;
 
-import util.HashUtil;
+import androidx.core.util.ObjectsCompat;
 
 public class BasePackageIdentity {
     public String packageName;
@@ -46,6 +46,6 @@ public class BasePackageIdentity {
     public final int hashCode() {
         // The pid is left out so that identities equal under the negative-pid rule also hash
         // alike; for example (p, -1, 10000) and (p, 42, 10000) are equal and share a hash.
-        return HashUtil.hash(this.packageName, this.uid);
+        return ObjectsCompat.hash(this.packageName, this.uid);
     }
 }

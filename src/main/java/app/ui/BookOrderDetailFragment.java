@@ -36,7 +36,7 @@ import app.adapter.ClickHandler;
 import app.adapter.ClickHandler2;
 import app.binding.ContactFormBinding;
 import app.callbacks2.ProductView;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.paytm.pgsdk.e_2;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.tornevo.core.activity.UploadImageActivity;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 // Kind 0 opens the image upload screen, any other kind opens the WhatsApp chat
 public final class ContactClickListener implements View.OnClickListener {

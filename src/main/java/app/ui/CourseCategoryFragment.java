@@ -3,7 +3,7 @@
  * loads preferences from the attached context, and asks a fragment-scoped CourseViewModel for the
  * categorized course list, with this fragment as the CategoryView. loadCategorizedCourses reads
  * the string stored under ALL_CATEGORIZED_COURSE_LIST, turns it into the category list through
- * ii.i_2 and CourseCategoryListType, and sets a new adapter. It relies on courseRecyclerView,
+ * com.google.gson.Gson and CourseCategoryListType, and sets a new adapter. It relies on courseRecyclerView,
  * categoryPreferences and hostContext, which are set in onViewCreated and onAttach.
  */
 package app.ui;
@@ -24,7 +24,7 @@ import listeners.CategoryView;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.rgvikramjeet.R;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -46,8 +46,8 @@ public class CourseCategoryFragment extends BaseFragment implements CourseCatego
         Type type = new CourseCategoryListType().getType();
         this.categorizedCourses = new ArrayList<>();
         // A missing key yields an empty string; the string and the list Type go to the c method of
-        // ii.i_2, and its result becomes the list.
-        this.categorizedCourses = (List) new ii.i_2().c(this.categoryPreferences.getString("ALL_CATEGORIZED_COURSE_LIST", ""), type);
+        // com.google.gson.Gson, and its result becomes the list.
+        this.categorizedCourses = (List) new com.google.gson.Gson().fromJson(this.categoryPreferences.getString("ALL_CATEGORIZED_COURSE_LIST", ""), type);
         // An empty result is replaced by a fresh empty list, so the adapter always receives a
         // list.
         if (AppUtils.isEmpty(this.categorizedCourses)) {

@@ -28,7 +28,7 @@ import app.callbacks2.CourseDetailView;
 import app.callbacks3.EventRouter;
 import app.listeners.LiveDataObserver;
 import app.navigation.FragmentNavigator;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseSubCategoryResponse;
 import com.tornevo.core.model.SubCategoryType;

@@ -1,5 +1,5 @@
 /*
- * Subclass of oi.a_2 bound to List<CourseCategoryItem>; loadCategorizedCourses uses its getType()
+ * Subclass of com.google.gson.reflect.TypeToken bound to List<CourseCategoryItem>; loadCategorizedCourses uses its getType()
  * as the target list type.
  */
 package app.ui;
@@ -8,7 +8,7 @@ import com.tornevo.core.model.CourseCategoryItem;
 
 import java.util.List;
 
-class CourseCategoryListType extends oi.a_2<List<CourseCategoryItem>> {
+class CourseCategoryListType extends com.google.gson.reflect.TypeToken<List<CourseCategoryItem>> {
     public CourseCategoryListType() {
     }
 }

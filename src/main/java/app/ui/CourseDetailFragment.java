@@ -38,7 +38,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -67,21 +67,20 @@ import app.callbacks2.DiscountView;
 import app.callbacks2.FacultyView;
 import app.callbacks2.NoticeView;
 import app.config.AppConfig;
-import app.extractor.DefaultExtractors;
-import app.helpers.WindowHelper;
-import app.imaging.DiskCacheStrategies;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import app.util.WindowUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.json.GsonHelper;
 import app.listeners.CheckoutActivity;
 import app.listeners.DismissListener;
 import app.listeners.ItemClickListener;
 import app.listeners.PlayerClickListener;
 import app.logging.Logger;
-import app.res.ResourcesHelper;
-import app.source.ExtractorAdapterFactory;
-import app.text.HtmlTextHelper;
-import app.upstream.UserAgentDataSourceFactory;
+import app.res.ThemeResources;
+import app.text.StringUtils;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import app.utils.AppUtils;
-import app.utils.YoutubeConfig;
+import app.utils.ApiKeys;
 import app.youtube.PlayerInitResult;
 
 import com.tornevo.core.activity.CategorizedCourseActivity;
@@ -266,7 +265,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                                 otpDialogBinding = new OtpDialogBinding((LinearLayout) view, cancel, blockDateLayout, otpSubmit, otpView, timer, otpNumber, 3);
                                 otpDialog = new Dialog(activity);
                                 otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                                WindowHelper.setBackground(0, otpDialog.getWindow());
+                                WindowUtils.setBackground(0, otpDialog.getWindow());
                                 otpDialog.setContentView(otpDialogBinding.getRoot());
                                 // The dialog cannot be cancelled with Back or an outside touch.
                                 // Only its own buttons, or hideBaseLoader, close it.
@@ -568,7 +567,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
             if (isYoutubeVideoId(course.getCourseDemoVideo())) {
                 // Reuses the listener built in showCourseDetail, so the same video id is cued
                 // again after onStop has destroyed the YouTube player.
-                playerFragment.initialize(YoutubeConfig.API_KEY, playerListener);
+                playerFragment.initialize(ApiKeys.API_KEY, playerListener);
             } else {
                 initializePlayer(course.getCourseDemoVideo());
             }
@@ -678,10 +677,10 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
         Uri uri = Uri.parse(url);
         // Every HTTP request for the media goes through this factory, which is built with the
         // user-agent string "course_app".
-        UserAgentDataSourceFactory dataSourceFactory = new UserAgentDataSourceFactory(getContext(), "course_app");
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getContext(), "course_app");
 
-        DefaultExtractors extractors = new DefaultExtractors();
-        ExtractorAdapterFactory extractorFactory = new ExtractorAdapterFactory(extractors);
+        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+        com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new com.google.android.exoplayer2.source.BundledExtractorsAdapter(extractors);
         DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
         DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
         MediaItem mediaItem = MediaItem.fromUri(uri);
@@ -693,14 +692,13 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
         // manager and the default error policy. The final argument is 1048576 bytes, which is 1
         // MiB.
         ProgressiveMediaSource mediaSource =
-            new ProgressiveMediaSource(
-                mediaItem,
+            new ProgressiveMediaSource.Factory(
                 dataSourceFactory,
                 extractorFactory,
-                drmProvider.get(mediaItem),
+                drmProvider,
                 loadErrorPolicy,
                 1048576
-            );
+            ).createMediaSource(mediaItem);
 
         // Set before prepare, so playback begins on its own as soon as enough media is buffered.
         this.player.setPlayWhenReady(true);
@@ -832,12 +830,12 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
             if (AppConfig.useAppLogoThumbnail()) {
                 Glide.with(binding.root.getContext())
                     .load(R.drawable.app_logo)
-                    .diskCacheStrategy(DiskCacheStrategies.DEFAULT_STRATEGY)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.thumbnail);
             } else {
                 Glide.with(binding.root.getContext())
                     .load(course.getCourseThumbnail())
-                    .diskCacheStrategy(DiskCacheStrategies.DEFAULT_STRATEGY)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.thumbnail);
             }
         } else {
@@ -862,7 +860,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                 // Kept in a field so that onResume can initialize the YouTube player again with
                 // the same id.
                 playerListener = new PlayerListener(finalVideoId);
-                playerFragment.initialize(YoutubeConfig.API_KEY, playerListener);
+                playerFragment.initialize(ApiKeys.API_KEY, playerListener);
 
             } else {
                 // Any demo value that is not 11 characters long is treated as a direct media URL
@@ -903,7 +901,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
         }
 
         binding.name.setText(course.getCourseName());
-        HtmlTextHelper.setText(course.getCourseDescription(), binding.description);
+        StringUtils.setText(course.getCourseDescription(), binding.description);
 
         // The displayed price is formatted from both the price and the price without GST.
         binding.price.setText(String.format("%s", AppUtils.formatPrice(course.getPrice(), course.getPriceWithoutGst(), true)));
@@ -991,7 +989,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
 
                     requestDemoDialog = new Dialog(activity);
                     requestDemoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    WindowHelper.setBackground(0, requestDemoDialog.getWindow());
+                    WindowUtils.setBackground(0, requestDemoDialog.getWindow());
                     requestDemoDialog.setContentView(requestDemoBinding.getRoot());
                     requestDemoDialog.show();
 
@@ -1133,8 +1131,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                     // failed load leaves the placeholder showing.
                     Glide.with(this)
                         .load(course.getStudyMaterial().getImage())
-                        .placeholder(ResourcesHelper.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
-                        .error(ResourcesHelper.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
+                        .placeholder(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
+                        .error(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
                         .into((ImageView) sheetBinding.image);
 
                     ((Button) sheetBinding.addButton).setOnClickListener(new ItemClickListener(this, sheet, 27));
@@ -1165,8 +1163,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
 
                     Glide.with(this)
                         .load(course.getBookModel().getImage())
-                        .placeholder(ResourcesHelper.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
-                        .error(ResourcesHelper.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
+                        .placeholder(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
+                        .error(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
                         .into((ImageView) sheetBinding.image);
 
                     ((Button) sheetBinding.addButton).setOnClickListener(new ClickDispatcher4(this, sheet, 12));
@@ -1370,8 +1368,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
         } else if (activity instanceof CourseDetailActivity) {
             ((CourseDetailActivity) activity).prepareScreen();
 
-            ((CourseDetailActivity) activity).fragmentTransaction = new BackStackRecord(((CourseDetailActivity) activity).fragmentManager);
-            ((CourseDetailActivity) activity).fragmentTransaction.doAddOp(R.id.fragment_container, bookOrderDetailFragment, "BOOK_ORDER_DETAIL", 1);
+            ((CourseDetailActivity) activity).fragmentTransaction = ((CourseDetailActivity) activity).fragmentManager.beginTransaction();
+            ((CourseDetailActivity) activity).fragmentTransaction.add(R.id.fragment_container, bookOrderDetailFragment, "BOOK_ORDER_DETAIL");
             ((CourseDetailActivity) activity).fragmentTransaction.addToBackStack("BOOK_ORDER_DETAIL");
             ((CourseDetailActivity) activity).fragmentTransaction.commit();
         }

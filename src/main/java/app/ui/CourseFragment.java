@@ -33,9 +33,9 @@ import app.config.AppConfig;
 import app.json.GsonHelper;
 import app.listeners.MultiCallback;
 import app.listeners.RefreshListener;
-import app.log.Logger;
+import app.logging.Logger;
 import app.util.SwitchRunnable;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.activity.MainActivity;

@@ -25,7 +25,7 @@ import app.binding.ReportVideoDialogBinding;
 import app.callbacks2.QuizListView;
 import app.callbacks2.QuizResultView;
 import app.json.GsonHelper;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import com.tornevo.core.model.QuizExam;
 import com.tornevo.core.model.QuizTitleModel;

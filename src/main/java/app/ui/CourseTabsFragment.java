@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -70,7 +70,7 @@ public class CourseTabsFragment extends BaseFragment {
         return view;
     }
 
-    public final class CoursePagerAdapter extends b0_2 {
+    public final class CoursePagerAdapter extends FragmentPagerAdapter {
 
         public ArrayList<String> titles;
 

@@ -81,13 +81,13 @@ public class CourseTabsFragment2 extends BaseFragment {
      * A title list fixes tab order and count, and a map from title to fragment serves getItem.
      * Titles double as keys, so two tabs with equal titles would share one map entry.
      */
-    public final class TabPagerAdapter extends androidx.fragment.app.b0_2 {
-        public t.a_2<String, Fragment> fragments;
+    public final class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+        public androidx.collection.ArrayMap<String, Fragment> fragments;
         public ArrayList<String> titles;
 
         public TabPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
-            this.fragments = new t.a_2<>();
+            this.fragments = new androidx.collection.ArrayMap<>();
             this.titles = new ArrayList<>();
             if (AppConfig.isDoubtsEnabled() && CourseTabsFragment2.this.courseViewModel.isMyCoursePresent()) {
                 this.fragments.put(CourseTabsFragment2.this.resources.getString(R.string.doubts), new DoubtsFragment());
@@ -97,7 +97,7 @@ public class CourseTabsFragment2 extends BaseFragment {
             courseFragment.setArguments(CourseTabsFragment2.this.getArguments());
             this.fragments.put(CourseTabsFragment2.this.resources.getString(R.string.all_courses), courseFragment);
             this.titles.add(CourseTabsFragment2.this.resources.getString(R.string.all_courses));
-            ((TabLayout) CourseTabsFragment2.this.binding.secondKeys).setVisibility(this.fragments.t < 2 ? 8 : 0) ;
+            ((TabLayout) CourseTabsFragment2.this.binding.secondKeys).setVisibility(this.fragments.size() < 2 ? 8 : 0) ;
         }
 
         @Override

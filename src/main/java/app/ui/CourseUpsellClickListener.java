@@ -17,9 +17,9 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.PurchaseNotificationModel;
 import com.tornevo.core.model.PurchaseType;
 
-import g.j_2;
-import ii.i_2;
-import le.Intrinsics;
+import androidx.appcompat.app.AppCompatDialog;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
 public final class CourseUpsellClickListener implements View.OnClickListener {
@@ -78,7 +78,7 @@ public final class CourseUpsellClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 } else if (dialog.isShowing()) {
-                    j_2 upSellDialog = videoCourseDetailFragment.upSellDialog;
+                    AppCompatDialog upSellDialog = videoCourseDetailFragment.upSellDialog;
                     if (upSellDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
@@ -86,14 +86,14 @@ public final class CourseUpsellClickListener implements View.OnClickListener {
                     upSellDialog.dismiss();
                 }
                 SharedPreferences.Editor edit = videoCourseDetailFragment.preferences.edit();
-                // The string from serializer.i is saved under COURSE_UPSELL_ITEMS with apply(),
+                // The string from serializer.toJson is saved under COURSE_UPSELL_ITEMS with apply(),
                 // which returns before the disk write, and startPurchase runs right after. A null
                 // map throws before anything is written or purchased.
-                i_2 serializer = new i_2();
+                Gson serializer = new Gson();
                 ArrayMap arrayMap = videoCourseDetailFragment.upSellSelectedItems;
                 if (arrayMap != null) {
                     // The chosen upsell items are stored as JSON before the purchase starts
-                    edit.putString("COURSE_UPSELL_ITEMS", serializer.i(arrayMap)).apply();
+                    edit.putString("COURSE_UPSELL_ITEMS", serializer.toJson(arrayMap)).apply();
                     videoCourseDetailFragment.startPurchase();
                     return;
                 } else {

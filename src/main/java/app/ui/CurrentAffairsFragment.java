@@ -28,7 +28,7 @@ import app.binding.ReportVideoDialogBinding;
 import app.binding.TabPagerBinding;
 
 import app.config.AppConfig;
-import app.logging.AppLogger;
+import app.logging.Logger;
 import app.utils.AppUtils;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class CurrentAffairsFragment extends BaseFragment {
             ((ReportVideoDialogBinding) binding.tabHolder).getRelativeRoot().setVisibility(View.GONE);
         }
 
-        AppLogger.log("Final Fragments - %s", tabTitles.toString());
+        Logger.log("Final Fragments - %s", tabTitles.toString());
     }
 
     /**
@@ -230,7 +230,7 @@ public class CurrentAffairsFragment extends BaseFragment {
      * Pager adapter that reads the enclosing fragment's tabTitles on every call, so the count,
      * titles and pages always follow that one list.
      */
-    public final class CurrentAffairsPagerAdapter extends androidx.fragment.app.b0_2 {
+    public final class CurrentAffairsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public CurrentAffairsPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
         }

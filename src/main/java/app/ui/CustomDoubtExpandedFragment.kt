@@ -88,7 +88,7 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
     /**
      * Empties the text field and hides the image preview, then reloads comments.
      */
-    override fun clearInput() {
+    override fun clearForm() {
         binding.searchInput.text.clear()
         binding.rightIcon.setImageBitmap(null)
         binding.rightIcon.visibility = View.GONE
@@ -224,7 +224,7 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
                 examName = list[0].examName
             } catch (e: Exception) {
                 examName = null
-                tp.a_2.b("Error " + e.message)
+                app.logging.Logger.b("Error " + e.message)
             }
         }
 
@@ -312,29 +312,29 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
         }
     }
 
-    override fun onTeachersLoaded(teachers: List<TeacherModel>) {
+    override fun showTeachers(teachers: List<TeacherModel>) {
         TODO("Not yet implemented")
     }
 
-    override fun onExamsLoaded(examList: List<DoubtExamDataModel>) {
+    override fun showExams(examList: List<DoubtExamDataModel>) {
         TODO("Not yet implemented")
     }
 
     /**
-     * Builds a new adapter and layout manager on every load from the list returned by wn.y_2.b; an
+     * Builds a new adapter and layout manager on every load from the list returned by kotlin.jvm.internal.TypeIntrinsics.asMutableList; an
      * empty list hides the RecyclerView but leaves the old adapter in place.
      */
     override fun showComments(doubts: List<DoubtCommentDataModel>) {
         if (!AppUtils.isEmptyList(doubts)) {
             binding.recyclerView.visibility = View.VISIBLE
-            val cloneDoubts = wn.y_2.b(doubts)
+            val cloneDoubts = kotlin.jvm.internal.TypeIntrinsics.asMutableList(doubts)
             doubtsCommentAdapter = DoubtCommentAdapter(cloneDoubts, this)
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
             binding.recyclerView.adapter = doubtsCommentAdapter
         } else binding.recyclerView.visibility = View.GONE
     }
 
-    override fun onDoubtsLoaded(doubtList: List<DoubtListDataModel>) {
+    override fun showDoubts(doubtList: List<DoubtListDataModel>) {
         TODO("Not yet implemented")
     }
 }

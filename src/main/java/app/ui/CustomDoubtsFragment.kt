@@ -444,7 +444,7 @@ class CustomDoubtsFragment : BaseFragment(), CustomDoubtsView,
     /**
      * Comment data delivered to this listener is ignored by the fragment.
      */
-    override fun onLoaded(dataList: List<DoubtCommentDataModel?>?) {
+    override fun showComments(dataList: List<DoubtCommentDataModel?>?) {
 
     }
 

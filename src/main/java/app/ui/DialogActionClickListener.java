@@ -13,10 +13,10 @@ import android.view.View;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.viewmodel.BharatXViewModel;
-import com.google.android.exoplayer2.k_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import g.j_2;
-import le.Intrinsics;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.PaymentsDialogBinding;
 
 public final class DialogActionClickListener implements View.OnClickListener {
@@ -39,9 +39,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 0:
                 videoCourseDetailFragment = this.host;
                 Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
-                k_2 player = videoCourseDetailFragment.player;
+                ExoPlayer player = videoCourseDetailFragment.player;
                 if (player != null) {
-                    player.C(false);
+                    player.setPlayWhenReady(false);
                 }
                 // The flag is written with apply(), so the click returns without waiting for the
                 // preference file to be saved.
@@ -51,7 +51,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             default:
                 videoCourseDetailFragment = this.host;
                 Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
-                j_2 paymentDialog = videoCourseDetailFragment.paymentsDialog;
+                AppCompatDialog paymentDialog = videoCourseDetailFragment.paymentsDialog;
                 Intrinsics.checkNotNull(paymentDialog);
                 paymentDialog.dismiss();
                 BharatXViewModel bharatXViewModel = videoCourseDetailFragment.bharatXViewModel;

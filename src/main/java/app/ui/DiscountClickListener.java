@@ -22,7 +22,7 @@ public final class DiscountClickListener implements android.view.View.OnClickLis
     public final void onClick(View view) {
         // When the check on couponInput is true, only the coupon alert toast appears (duration 0)
         // and no request is sent.
-        if (androidx.activity.result.d_2.s(owner.couponInput)) {
+        if (android.text.TextUtils.isEmpty(owner.couponInput.getText())) {
             Toast.makeText(owner.getActivity(), owner.getActivity().getResources().getString(R.string.coupon_alert), 0).show();
         } else {
             // The request carries the entered text, an empty string, "6" and the course id, and

@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import rl.DownloadListener2;
-import tp.Logger;
+import app.logging.Logger;
 
 public final class DownloadCleanupCallback implements am.ResultCallback {
 
@@ -32,7 +32,7 @@ public final class DownloadCleanupCallback implements am.ResultCallback {
         // Sorting a copy leaves the incoming list in its order. Ascending getTimestamp means
         // timestamps 30, 10, 20 reach the adapter as 10, 20, 30.
         ArrayList<DownloadListener2> arrayList = new ArrayList<>(allDownloads);
-        Collections.sort(arrayList, Comparator$_CC.comparingLong(DownloadListener2::getTimestamp));
+        Collections.sort(arrayList, Comparator.comparingLong(DownloadListener2::getTimestamp));
         for (DownloadListener2 DownloadRecord : arrayList) {
             Logger.log(DownloadRecord.toString());
             if (new File(DownloadRecord.getFile()).exists()) {

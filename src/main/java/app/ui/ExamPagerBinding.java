@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.binding.DialogCommentBinding;
 import app.callbacks2.CourseDetailView;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.ComboViewModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
@@ -40,7 +40,7 @@ public class ExamPagerBinding extends BaseFragment implements CourseDetailView {
     /**
      * Keyed by tab title. Every title in tabTitles needs a matching entry here, or getItem fails.
      */
-    public t.a_2 tabFragments;
+    public androidx.collection.ArrayMap tabFragments;
     /**
      * Static, so all instances share it, and each onViewCreated replaces it.
      */
@@ -103,13 +103,13 @@ public class ExamPagerBinding extends BaseFragment implements CourseDetailView {
         HomeTabFragment homeTabFragment = new HomeTabFragment(this);
         // tabFragments is created here, so showCourseList must not run earlier. The fetch is
         // started last, after Home is registered, which keeps Home at position 0.
-        tabFragments = new t.a_2<>();
+        tabFragments = new androidx.collection.ArrayMap<>();
         tabFragments.put("Home", homeTabFragment);
         tabTitles.add("Home");
         courseViewModel.fetchAllCourses(this);
     }
 
-    public final class CoursePagerAdapter extends androidx.fragment.app.b0_2 {
+    public final class CoursePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public CoursePagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);

@@ -10,7 +10,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 import app.utils.AppUtils;
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookLinkClickListener implements View.OnClickListener {
     public final int action;

@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.FeedAdapter;
 import app.binding.TabbedPagerBinding;
 import app.callbacks2.FeedView;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.tornevo.core.activity.FolderNewCourseDetailActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.activity.SliderTestSeriesActivity;

@@ -55,7 +55,7 @@ public final class FolderCourseChatRoomsFragment extends BaseFragment implements
     }
 
     @Override
-    public final void onChatRoomClicked(FolderCourseChatRoomModel chatRoom) {
+    public final void onRoomClicked(FolderCourseChatRoomModel chatRoom) {
         FolderCourseChatRoomViewModel folderCourseChatRoomViewModel = this.chatRoomViewModel;
         // The chosen room travels only through the view model; the intent below carries nothing
         // but the isFolder flag.

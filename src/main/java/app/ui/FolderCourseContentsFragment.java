@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.DialogTestBinding;
+import app.binding.DialogTestBinding;
 
 import com.tornevo.core.activity.FolderCoursesContentsActivity;
 import com.tornevo.core.activity.TestActivity;
@@ -59,15 +59,15 @@ import app.binding.NoDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import jn.p_2;
+import kotlin.collections.CollectionsKt;
 import app.callbacks2.FolderContentsView;
 import app.callbacks2.HlsQualityView;
 import app.callbacks2.RecordCallback;
 import app.callbacks2.ShareView;
 import app.callbacks2.TestView;
-import le.Intrinsics;
-import o4.AppUtils;
-import o4.UserSession;
+import kotlin.jvm.internal.Intrinsics;
+import app.utils.AppUtils;
+import app.utils.UserSession;
 
 /**
  * Implements several callback interfaces so one instance can be passed as the listener to the view
@@ -116,7 +116,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
 
     @Override
     public void showFolderContents(List<FolderCourseContentsModel> parentContents) {
-        Intrinsics.q(parentContents, "parentContents");
+        Intrinsics.checkNotNullParameter(parentContents, "parentContents");
         // A non-empty list moves currentFolderId into the first child and fetches it, so nested
         // folders are walked down one request at a time. An empty list only clears parentFolderId.
         if (!AppUtils.isNullOrEmpty(parentContents)) {
@@ -170,7 +170,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
     
     @Override
     public void showRecords(List<? extends AllRecordModel> records, String parentId) {
-        Intrinsics.q(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
         // Example: on the first call parentFolderId is null, so with records [A, B]
         // currentFolderId becomes A's id and A is fetched rather than shown. parentFolderId then
         // takes A's parent id, so the next non-empty result is displayed in the list.
@@ -183,7 +183,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
                 ((NoDataBinding) binding.contentBinding).getRelativeRoot().setVisibility(View.GONE);
                 // The adapter's items are replaced wholesale and every row is redrawn, because no
                 // diff is computed for this list.
-                contentsAdapter.items = (ArrayList<AllRecordModel>) p_2.i0(records);
+                contentsAdapter.items = (ArrayList<AllRecordModel>) CollectionsKt.toMutableList(records);
                 contentsAdapter.notifyDataSetChanged();
             }
 
@@ -227,10 +227,10 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
     public void startShare(RecordCallback listener, String courseId, String ytFlag, String videoId) {
         // Every argument is checked non-null before the details request goes to the record view
         // model with the caller's listener.
-        Intrinsics.q(listener, "listener");
-        Intrinsics.q(courseId, "courseId");
-        Intrinsics.q(ytFlag, "ytFlag");
-        Intrinsics.q(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(ytFlag, "ytFlag");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
         videoRecordViewModel.getVideoDetailsById(listener, courseId, ytFlag, videoId, true);
     }
 
@@ -336,21 +336,21 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
 
     @Override
     public void playRecord(AllRecordModel allRecordModel) {
-        Intrinsics.q(allRecordModel, "allRecordModel");
+        Intrinsics.checkNotNullParameter(allRecordModel, "allRecordModel");
         // Only stores the record as selected in the record view model; nothing else happens here.
         videoRecordViewModel.setSelectedRecordVideo(allRecordModel);
     }
 
     @Override
     public void showFolderContentsTitled(List<FolderCourseContentsModel> contents, String parentId) {
-        Intrinsics.q(contents, "contents");
-        Intrinsics.q(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(contents, "contents");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The container passed in is not used as a parent, so the view is inflated detached and
         // attached later by the framework.
         View view = inflater.inflate(R.layout.fragment_folder_course_contents_layout, null, false);
@@ -385,7 +385,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The four view models are scoped to this fragment, so they are created on first request
         // and reused while it lives.

@@ -60,11 +60,11 @@ import app.config.AppConfig
 import app.listeners.DismissListener
 import app.listeners.MultiActionClickListener3
 import app.listeners.PlayerClickListener
-import app.text.TextViewUtils
+import app.text.StringUtils
 import app.utils.ApiKeys
 import app.utils.AppUtils
 import com.tornevo.core.activity.BookOrderDetailActivity
-import com.tornevo.core.activity.CustomAppCompatActivity
+import app.listeners.CustomAppCompatActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.PaymentFormActivity
 import com.tornevo.core.model.CourseModel
@@ -176,7 +176,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
      * Non-null only between a playVideo call and the next onPause or onDestroy. Both release the
      * player and set this back to null, so a resumed fragment builds a new one.
      */
-    var exoPlayer: com.google.android.exoplayer2.k_2? = null
+    var exoPlayer: com.google.android.exoplayer2.ExoPlayer? = null
     var isVideoPrepared = false
     /**
      * Created only in the YouTube branch of onViewCreated and kept, so onResume can hand the same
@@ -300,7 +300,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
             dashboardViewModel.postDemoLeads(courseModel.id, "10", "1")
         }
         binding.title.text = courseModel.courseName
-        TextViewUtils.setFormattedText(courseModel.courseDescription, binding.courseDetailDescription)
+        StringUtils.setFormattedText(courseModel.courseDescription, binding.courseDetailDescription)
         binding.installmentBuy.visibility = if (courseModel.showEmiPay == 1) View.VISIBLE else View.GONE
         // The price is AppUtils.formatPrice(price, priceWithoutGst, true) wrapped as "₹ " + value
         // + "/-". The MRP check below calls the same helper with false instead.
@@ -356,7 +356,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
             binding.webViewLayout.visibility = View.GONE
             binding.playerLayout.visibility = View.GONE
             binding.imageOutline.visibility = View.VISIBLE
-            Glide.with(requireActivity()).load(courseModel.courseThumbnail).diskCacheStrategy(h5.l_2.a)
+            Glide.with(requireActivity()).load(courseModel.courseThumbnail).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .into(binding.thumbnail)
         } else if (isYouTubeUrl(courseModel.courseDemoVideo!!)) {
             binding.playerLayout.visibility = View.GONE
@@ -854,7 +854,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
      * FolderCourseExploreActivity or the cast throws. price must parse as a Double and both flag
      * strings as Ints.
      */
-    override fun onOrderSelected(orderModel: CustomOrderModel) {
+    override fun startOrderPayment(orderModel: CustomOrderModel) {
         (activity as FolderCourseExploreActivity).startPayment(
             requireActivity(),
             orderModel.itemId,
@@ -987,34 +987,33 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
     fun playVideo(dataSource: String) {
         exoPlayer?.release()
 
-        val player = com.google.android.exoplayer2.j_2.b_2(requireContext()).a()
-        exoPlayer = player as com.google.android.exoplayer2.k_2
+        val player = com.google.android.exoplayer2.ExoPlayer.Builder(requireContext()).build()
+        exoPlayer = player as com.google.android.exoplayer2.ExoPlayer
         binding.playerView.player = player
 
         val uri = Uri.parse(dataSource)
-        val dataSourceFactory = ua.o_2(requireContext(), "sample_app")
-        val extractorsFactory = d9.f()
-        val extractorFactory = g9.a_2(extractorsFactory)
-        val drmSessionManagerProvider = com.google.android.exoplayer2.drm.a_2()
-        val loadErrorHandlingPolicy = com.google.android.exoplayer2.upstream.a_2()
-        val mediaItem = com.google.android.exoplayer2.q_2.b(uri)
+        val dataSourceFactory = com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(requireContext(), "sample_app")
+        val extractorsFactory = com.google.android.exoplayer2.extractor.DefaultExtractorsFactory()
+        val extractorFactory = com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory { com.google.android.exoplayer2.source.BundledExtractorsAdapter(extractorsFactory) }
+        val drmSessionManagerProvider = com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider()
+        val loadErrorHandlingPolicy = com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy()
+        val mediaItem = com.google.android.exoplayer2.MediaItem.fromUri(uri)
         // Throws NullPointerException here, before the media source is built, if the media item's
         // s field is null.
-        Objects.requireNonNull(mediaItem.s)
+        Objects.requireNonNull(mediaItem.localConfiguration)
         // Progressive source that continues loading every 1 MiB
-        val mediaSource = com.google.android.exoplayer2.source.n_2(
-            mediaItem,
+        val mediaSource = com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(
             dataSourceFactory,
             extractorFactory,
-            drmSessionManagerProvider.a(mediaItem),
+            drmSessionManagerProvider,
             loadErrorHandlingPolicy,
             1048576,
-        )
+        ).createMediaSource(mediaItem)
 
-        exoPlayer!!.C(true)
+        exoPlayer!!.playWhenReady = true
         binding.playerView.useController = true
-        exoPlayer!!.A0(mediaSource, false)
-        exoPlayer!!.K()
+        exoPlayer!!.setMediaSource(mediaSource, false)
+        exoPlayer!!.prepare()
 
         // RESIZE_MODE_FIT scales the video to fit inside the view while keeping its aspect ratio.
         binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
@@ -1099,5 +1098,5 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
         hideBaseLoader()
     }
 
-    override fun showEmpty() {}
+    override fun onDataCleared() {}
 }

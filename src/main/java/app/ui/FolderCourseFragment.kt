@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.tornevo.core.activity.AadharActivity
-import com.tornevo.core.activity.CustomAppCompatActivity
+import app.listeners.CustomAppCompatActivity
 import com.tornevo.core.activity.FolderCourseDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.FolderCourseTabContentsActivity
@@ -71,7 +71,7 @@ import app.callbacks2.NoticeView
 import app.callbacks2.OnDiscountListener
 import app.config.AppConfig
 import app.json.GsonHelper
-import app.util.AppUtils
+import app.utils.AppUtils
 
 /**
  * Serves as the listener for the view model, both list adapters, the pricing-plan and upsell
@@ -798,7 +798,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
         activity.finish()
     }
 
-    override fun onEmptyAction() {
+    override fun onDataCleared() {
     }
 
     /**

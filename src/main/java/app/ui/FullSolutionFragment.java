@@ -68,7 +68,7 @@ public final class FullSolutionFragment extends BaseFragment {
         this.correctOptionText.setText(Html.fromHtml(this.getOptionText(Integer.parseInt(this.model.getAnswer()))));
         this.solutionText.setText(Html.fromHtml(this.model.getSolutionText()));
 
-        com.bumptech.glide.c_2.l(this.getContext()).load_4(this.model.getSolutionVideo()).into(this.solutionVideoImage);
+        com.bumptech.glide.Glide.with(this.getContext()).load(this.model.getSolutionVideo()).into(this.solutionVideoImage);
     }
 
     /**

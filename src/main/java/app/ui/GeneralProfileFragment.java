@@ -22,13 +22,13 @@ import app.adapter.ClickDispatcher;
 import app.adapter.ClickDispatcher3;
 import app.adapter.ClickHandler;
 import app.adapter.SearchClickListener;
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.binding.HomeBinding2;
 import app.binding.LoginFormBinding;
 import app.config.AppConfig;
 import app.listeners.ClickDispatcher4;
 import app.listeners.DispatchCallback;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.tornevo.core.model.ConfigurationModel;
 import com.tornevo.core.model.GeneralModel;
 import com.tornevo.core.model.GeneralResponse;
@@ -47,10 +47,10 @@ public class GeneralProfileFragment extends BaseFragment {
     // Shows the password screen in the container given by the arguments.
     public final void showSecurityFragment() {
         FragmentManager mFragmentManager = getActivity().getSupportFragmentManager();
-        FragmentTransaction mFragmentTransaction = new androidx.fragment.app.a_2(mFragmentManager);
-        mFragmentTransaction.e("Security");
-        mFragmentTransaction.n(this.containerId, new ChangePasswordFragment(), null);
-        mFragmentTransaction.g();
+        FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
+        mFragmentTransaction.addToBackStack("Security");
+        mFragmentTransaction.replace(this.containerId, new ChangePasswordFragment(), null);
+        mFragmentTransaction.commit();
     }
 
     public final Boolean isNetworkAvailable() {
@@ -60,13 +60,13 @@ public class GeneralProfileFragment extends BaseFragment {
 
     public final void loadProfile() {
         if (isNetworkAvailable()) {
-            ApiClient.getInstance(getContext()).getApiService().getGeneralDetails(Integer.parseInt(this.userSession.getUserId())).t(new op.d_2<GeneralResponse>() {
+            ApiClient.getInstance(getContext()).getApiService().getUserDetails(Integer.parseInt(this.userSession.getUserId())).enqueue(new retrofit2.Callback<GeneralResponse>() {
                 @Override
-                public void onResponse(op.b_2<GeneralResponse> call, op.x_2<GeneralResponse> response) {
-                    if (response.a()) {
-                        if (response.b.getData() != null) {
-                            List<GeneralModel> packageModel = response.b.getData();
-                            GeneralProfileFragment.this.prefs.edit().putString("USER_DETAILS", new ii.i_2().i(packageModel.get(0))).apply();
+                public void onResponse(retrofit2.Call<GeneralResponse> call, retrofit2.Response<GeneralResponse> response) {
+                    if (response.isSuccessful()) {
+                        if (response.body().getData() != null) {
+                            List<GeneralModel> packageModel = response.body().getData();
+                            GeneralProfileFragment.this.prefs.edit().putString("USER_DETAILS", new com.google.gson.Gson().toJson(packageModel.get(0))).apply();
                             GeneralProfileFragment.this.binding.hintText.setText(packageModel.get(0).getName());
                             GeneralProfileFragment.this.binding.errorText.setText(packageModel.get(0).getPhone());
                             GeneralProfileFragment.this.binding.signupText.setText(packageModel.get(0).getEmail());
@@ -102,11 +102,11 @@ public class GeneralProfileFragment extends BaseFragment {
                                     GeneralProfileFragment.this.binding.countText.setVisibility(View.VISIBLE);
                                     if (!AppUtils.isBlank(packageModel.get(0).getAadharImage()) && packageModel.get(0).getAadharStatus() == 0) {
                                         GeneralProfileFragment.this.binding.countText.setText("Aadhaar Verification is in Progress");
-                                        GeneralProfileFragment.this.binding.countText.setTextColor(g0.b_2.getColor(GeneralProfileFragment.this.context, R.color.yellow_800));
+                                        GeneralProfileFragment.this.binding.countText.setTextColor(androidx.core.content.ContextCompat.getColor(GeneralProfileFragment.this.context, R.color.yellow_800));
                                     }
                                     if (!AppUtils.isBlank(packageModel.get(0).getAadharImage()) && packageModel.get(0).getAadharStatus() == 1) {
                                         GeneralProfileFragment.this.binding.countText.setText("Aadhaar Approved");
-                                        GeneralProfileFragment.this.binding.countText.setTextColor(g0.b_2.getColor(GeneralProfileFragment.this.context, R.color.green_800));
+                                        GeneralProfileFragment.this.binding.countText.setTextColor(androidx.core.content.ContextCompat.getColor(GeneralProfileFragment.this.context, R.color.green_800));
                                     }
                                 }
                             } else {
@@ -124,9 +124,9 @@ public class GeneralProfileFragment extends BaseFragment {
                                 }
                             }
                         }
-                    } else if (401 == response.a.u) {
+                    } else if (401 == response.raw().code()) {
                         FragmentActivity fragmentActivity = GeneralProfileFragment.this.activity;
-                        android.support.v4.media.b_2.l(fragmentActivity, R.string.session_timeout, fragmentActivity, 0);
+                        android.widget.Toast.makeText(fragmentActivity, fragmentActivity.getResources().getString(R.string.session_timeout), 0).show();
                         GeneralProfileFragment.this.handleSessionTimeout();
                     } else {
                         GeneralProfileFragment.this.binding.buttonLayout.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public class GeneralProfileFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailure(op.b_2<GeneralResponse> call, Throwable t) {
+                public void onFailure(retrofit2.Call<GeneralResponse> call, Throwable t) {
                     GeneralProfileFragment.this.binding.innerRefreshLayout.setRefreshing(false);
                     GeneralProfileFragment.this.binding.buttonLayout.setVisibility(View.GONE);
                     GeneralProfileFragment.this.binding.inputLayout.setVisibility(View.VISIBLE);
@@ -265,7 +265,7 @@ public class GeneralProfileFragment extends BaseFragment {
         this.binding.emailLayout.setVisibility(View.VISIBLE);
         this.binding.innerRefreshLayout.setRefreshing(true);
         this.binding.loginButton.setOnClickListener(new ClickDispatcher4(this,17));
-        ConfigurationModel configurationModel = new ii.i_2().b(this.prefs.getString("CONFIGURATION_MODEL", null), ConfigurationModel.class);
+        ConfigurationModel configurationModel = new com.google.gson.Gson().fromJson(this.prefs.getString("CONFIGURATION_MODEL", null), ConfigurationModel.class);
         if (configurationModel != null && !AppUtils.isBlank(configurationModel.getEnableReferEarn())) {
             this.binding.linkText.setVisibility(configurationModel.getEnableReferEarn().equals("1") ? View.VISIBLE : View.GONE);
         } else {

@@ -92,11 +92,11 @@ import app.callbacks2.CounsellingView;
 import app.callbacks2.CourseCategoryView;
 import app.callbacks2.FeedView;
 import app.callbacks2.RefreshableView;
-import config.AppConfig;
-import utils.AppUtils;
-import utils.DrawableUtils;
-import utils.GridSpacingItemDecoration;
-import utils.UserSession;
+import app.config.AppConfig;
+import app.utils.AppUtils;
+import app.util.DrawableUtils;
+import app.util.GridSpacingItemDecoration;
+import app.utils.UserSession;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -170,7 +170,7 @@ public class HomeFragment2 extends BaseFragment
      * extras.
      */
     @Override
-    public void openTile(int type) {
+    public void onGridItemClick(int type) {
         switch (type) {
             case 1:
                 // The AppConfig flag is read at tap time, so code 1 opens one of two course
@@ -447,10 +447,10 @@ public class HomeFragment2 extends BaseFragment
     }
 
     @Override
-    public void onFeedItemClick(FeedDataModel model) {}
+    public void showFeed(FeedDataModel model) {}
 
     @Override
-    public void showCounselling(List<CounsellingDataModel> data) {
+    public void showCounsellors(List<CounsellingDataModel> data) {
         // Same rule as showFeeds: a null or empty list toasts "No counselling", and any other list
         // just opens CounsellingActivity without the data.
         if (AppUtils.isNullOrEmpty(data)) showNoDataToast("Counselling");
@@ -460,7 +460,7 @@ public class HomeFragment2 extends BaseFragment
     }
 
     @Override
-    public void refreshSlider() {
+    public void refresh() {
         // Visibility is set before the null check, so the container matching the config shows even
         // before slider data arrives. With null data the method returns and leaves any earlier
         // adapter in place.
@@ -677,9 +677,9 @@ public class HomeFragment2 extends BaseFragment
         // setHasFixedSize lets RecyclerView skip resizing itself when item contents change.
         tileRecycler.setHasFixedSize(true);
 
-        // Stores the string that ii.i_2 produces from the final twelve-tile list under HOME_TILES,
+        // Stores the string that com.google.gson.Gson produces from the final twelve-tile list under HOME_TILES,
         // so the saved value records the trimmed grid rather than allTiles.
-        prefs.edit().putString("HOME_TILES", new ii.i_2().i(tiles)).apply();
+        prefs.edit().putString("HOME_TILES", new com.google.gson.Gson().toJson(tiles)).apply();
 
         // The adapter gets the same tiles list and this fragment as its OnGridItemClickListener.
         HomeGridAdapter tileAdapter = new HomeGridAdapter(getContext(), tiles, this);
@@ -707,7 +707,7 @@ public class HomeFragment2 extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        android.support.v4.media.b_2.k(preferences, "SELECTED_STUDYPASS");
+        preferences.edit().remove("SELECTED_STUDYPASS").apply();
         // Runs after onCreateView on every resume, so it replaces the greeting set there;
         // welcome_string is the format, filled with the hello_ text and the capitalized name.
         if (session.getName() != null && !session.getName().isEmpty() && session.getName().length() > 0) {
@@ -733,14 +733,14 @@ public class HomeFragment2 extends BaseFragment
         youtubeApiList = new ArrayList<>();
         // When YOUTUBE_API_LIST was never stored, getString returns its null default, and that
         // null is what the restore call receives.
-        youtubeApiList = new ii.i_2().c(prefs.getString("YOUTUBE_API_LIST", null), type);
+        youtubeApiList = new com.google.gson.Gson().fromJson(prefs.getString("YOUTUBE_API_LIST", null), type);
         //null check , if null youtubeapilist will be empty list , not null
         if (youtubeApiList == null) {
             youtubeApiList = new ArrayList<>();
         }
-        tp.a_2.b("API List");
+        app.logging.Logger.b("API List");
         // Only the count is logged; the keys themselves stay out of the log
-        tp.a_2.b("API keys: " + youtubeApiList.size());
+        app.logging.Logger.b("API keys: " + youtubeApiList.size());
     }
 
 }

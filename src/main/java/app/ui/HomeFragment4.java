@@ -53,7 +53,7 @@ import com.smarteist.autoimageslider.SliderView;
 import com.paytm.pgsdk.e_2;
 import indicator.IndicatorAnimation;
 import slideranimation.SliderTransformAnimation;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import app.adapter.CourseAdapter;
 import app.adapter.CourseCategoryAdapter2;
 import app.adapter.ClickDispatcher;
@@ -232,7 +232,7 @@ public class HomeFragment4 extends BaseFragment implements
         // view models already hold. refresh() then updates them.
         showSliders();
         showCourseList(courseViewModel.getAllCourse());
-        showCategories(courseViewModel.getCourseCategoriesFromCache());
+        onCategoriesLoaded(courseViewModel.getCourseCategoriesFromCache());
         showSeriesList(testSeriesViewModel.getAllTestSeries());
         showFilteredCourses(courseViewModel.getSubscriptionCourses());
         showPdfNotes(pdfNotesViewModel.getAllPDFNotesDynamicList());
@@ -241,7 +241,7 @@ public class HomeFragment4 extends BaseFragment implements
     }
 
     @Override
-    public final void showCategories(List<CourseCategoryItem> categoryItems) {
+    public final void onCategoriesLoaded(List<CourseCategoryItem> categoryItems) {
         // A null or empty list hides the row; AppUtils.isNullOrEmpty covers both cases.
         if(AppUtils.isNullOrEmpty(categoryItems)) binding.firstLayout.setVisibility(View.GONE);
         else {

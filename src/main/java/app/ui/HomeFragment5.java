@@ -123,12 +123,11 @@ import app.callbacks2.ShareView;
 import app.callbacks2.TestimonialView;
 import app.callbacks2.VideoDetailsView;
 import app.collections.CollectionUtils;
-import app.collections.ListCopier;
 import app.config.AppConfig;
 import app.json.GsonHelper;
 import app.utils.AppUtils;
-import app.utils.DrawableUtils;
-import app.utils.GridSpacingItemDecoration;
+import app.util.DrawableUtils;
+import app.util.GridSpacingItemDecoration;
 import com.rgvikramjeet.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -229,7 +228,7 @@ public final class HomeFragment5
     public final void showNoDataToast(String str) {
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity != null) {
-            StringBuilder sb = android.support.v4.media.a_2.n("No ");
+            StringBuilder sb = new StringBuilder("No ");
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             // Lower-casing uses the device default Locale, so the output can differ under
@@ -297,15 +296,15 @@ public final class HomeFragment5
      * Displays the loader provided by BaseFragment while a request runs.
      */
     @Override
-    public final void onLoadingStarted() {
+    public final void hideDiscount() {
         showBaseLoader();
     }
 
     /**
-     * Hides the loader that onLoadingStarted displayed.
+     * Hides the loader that hideDiscount displayed.
      */
     @Override
-    public final void onLoadingFinished() {
+    public final void showDiscountEmpty() {
         hideBaseLoader();
     }
 
@@ -346,7 +345,7 @@ public final class HomeFragment5
      * itself carries nothing.
      */
     @Override
-    public final void onCourseSelected(CourseModel course) {
+    public final void onCourseClicked(CourseModel course) {
         FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
         if (folderCourseViewModel != null) {
             folderCourseViewModel.setSelectedCourse(course);
@@ -399,7 +398,7 @@ public final class HomeFragment5
      * No-op: an empty refresh leaves the screen as it is.
      */
     @Override
-    public final void onEmptyRefresh() {
+    public final void onDataCleared() {
     }
 
     /**
@@ -421,7 +420,7 @@ public final class HomeFragment5
      * Feed item taps do nothing on this screen.
      */
     @Override
-    public final void onFeedItemClick(FeedDataModel feedDataModel) {
+    public final void showFeed(FeedDataModel feedDataModel) {
     }
 
     /**
@@ -682,7 +681,7 @@ public final class HomeFragment5
         super.onResume();
         // Runs before the greeting update on every resume, with prefs and the SELECTED_STUDYPASS
         // key.
-        android.support.v4.media.b_2.k(prefs, "SELECTED_STUDYPASS");
+        prefs.edit().remove("SELECTED_STUDYPASS").apply();
         // A logged-in user gets the formatted greeting; otherwise the fallback hello_blank string
         // is shown.
         if (!AppUtils.isNullOrEmpty(userSession.getUser())) {
@@ -1090,7 +1089,7 @@ public final class HomeFragment5
      * preferences. The result goes to the supplied VideoDetailsView, not to this fragment.
      */
     @Override
-    public final void fetchVideoDetails(VideoDetailsView videoDetailsView, String str, String str2, String str3) {
+    public final void startShare(app.callbacks2.RecordCallback videoDetailsView, String str, String str2, String str3) {
         VideoRecordViewModel videoRecordViewModel2 = this.videoRecordViewModel;
         if (videoRecordViewModel2 != null) {
             videoRecordViewModel2.getVideoDetailsById(videoDetailsView, str, str2, str3, AppUtils.getVideoDetailsParam(this.playerPreferences));
@@ -1111,7 +1110,7 @@ public final class HomeFragment5
      * Categories are not displayed on this home layout, so the list is dropped.
      */
     @Override
-    public final void showCategories(List<? extends CourseCategoryItem> list) {
+    public final void onCategoriesLoaded(List<CourseCategoryItem> list) {
     }
 
     /**
@@ -1342,7 +1341,7 @@ public final class HomeFragment5
                         // The new-UI adapter's list is replaced by a copy, and
                         // notifyDataSetChanged redraws every row. A repeat delivery therefore
                         // shows the latest list, not an accumulation.
-                        newUiCourseAdapter.courses = ListCopier.copy(courses);
+                        newUiCourseAdapter.courses = CollectionUtils.copy(courses);
                         newUiCourseAdapter.notifyDataSetChanged();
                         return;
                     }

@@ -43,13 +43,13 @@ import app.binding.PricingPlansBinding;
 import app.callbacks2.CourseCategoryView;
 import app.callbacks2.RefreshableView;
 import app.config.DeviceConfig;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.util.DrawableUtils;
 import app.util.GridSpacingItemDecoration;
-import app.util.GsonHelper;
+import app.json.GsonHelper;
 import app.util.IndicatorAnimation;
 import app.util.SliderTransformAnimation;
-import app.util.UserSession;
+import app.utils.UserSession;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -188,7 +188,7 @@ public class HomeFragment6 extends BaseFragment implements CourseCategoryView, R
         ((RelativeLayout) binding.cardView).setVisibility(View.GONE);
         ((RelativeLayout) binding.cardView).setOnClickListener(new ActionClickListener2(this, 20));
 
-        setupSlider();
+        refresh();
 
         // Titles, icons and backgrounds each hold six entries in matching order, so index i of
         // every list refers to the same tile.
@@ -249,7 +249,7 @@ public class HomeFragment6 extends BaseFragment implements CourseCategoryView, R
     }
 
         @Override
-        public final void setupSlider() {
+        public final void refresh() {
             // Re-reads the cached list on every call, so a later call picks up a newer SLIDER_LIST
             // value.
             sliderType = new SliderListType().getType();

@@ -141,10 +141,10 @@ import app.callbacks2.TestimonialView;
 import app.config.AppConfig;
 import app.footer.PoweredByBinding;
 import app.loading.LoadingIndicator;
-import app.log.Logger;
+import app.logging.Logger;
 import app.nav.IncludeNavBinding;
 import app.quiz.QuizNavBinding;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.util.DrawableUtils;
 import app.util.GridSpacingItemDecoration;
 
@@ -239,7 +239,7 @@ public final class HomeFragment7 extends BaseFragment
      * reports it empty, showNotAvailableToast is given "Counselling" and no screen opens.
      */
     @Override
-    public void openCounselling(List<CounsellingDataModel> list) {
+    public void showCounsellors(List<CounsellingDataModel> list) {
         if (AppUtils.isEmpty(list)) {
             showNotAvailableToast("Counselling");
         } else {
@@ -325,7 +325,7 @@ public final class HomeFragment7 extends BaseFragment
      * as 499.0, 1 and 0. A null or non-numeric value throws before the payment call is made.
      */
     @Override
-    public void openOrderPayment(CustomOrderModel customOrderModel) {
+    public void startOrderPayment(CustomOrderModel customOrderModel) {
         ((MainActivity) activity)
                 .startCustomOrderPayment(
                 requireActivity(),
@@ -486,7 +486,7 @@ public final class HomeFragment7 extends BaseFragment
     }
 
     @Override
-    public void onCategoriesEmpty(List<CourseCategoryItem> list) {
+    public void onCategoriesLoaded(List<CourseCategoryItem> list) {
 
     }
 
@@ -809,8 +809,8 @@ public final class HomeFragment7 extends BaseFragment
         // These two preference keys are passed to b_2.k on every resume. openSection writes
         // NEW_COURSE_FILTER before it launches folder course screens, so the key is handled again
         // each time the user returns here.
-        android.support.v4.media.b_2.k(preferences, "NEW_COURSE_FILTER");
-        android.support.v4.media.b_2.k(preferences, "SELECTED_STUDYPASS");
+        preferences.edit().remove("NEW_COURSE_FILTER").apply();
+        preferences.edit().remove("SELECTED_STUDYPASS").apply();
         // A blank name falls back to the hello_blank string. Otherwise the formatted name is
         // parsed with Html.fromHtml and passed, together with the hello_ string, into the
         // welcome_string format. String.format turns each argument into plain text, so any styling
@@ -859,7 +859,7 @@ public final class HomeFragment7 extends BaseFragment
     }
 
     public void showNotAvailableToast(String mediaType) {
-        StringBuilder builder = android.support.v4.media.a_2.n("No ");
+        StringBuilder builder = new StringBuilder("No ");
         Toast.makeText(
                 activity,
                 builder.append(mediaType.toLowerCase(Locale.getDefault())).toString(),
@@ -881,7 +881,7 @@ public final class HomeFragment7 extends BaseFragment
     }
 
     @Override
-    public void onFeedSelected(FeedDataModel feed) {
+    public void showFeed(FeedDataModel feed) {
 
     }
 
@@ -1465,7 +1465,7 @@ public final class HomeFragment7 extends BaseFragment
     }
 
     @Override
-    public void openSectionById(int id) {
+    public void onGridItemClick(int id) {
         // Supplies only the id, with an empty type and an empty title, so the numeric checks in
         // openSection are what select the screen.
         openSection("", "", id);
@@ -1677,17 +1677,17 @@ public final class HomeFragment7 extends BaseFragment
     }
 
     @Override
-    public void onCoursesLoaded(List<CourseModel> list) {
+    public void showCourseList(List<CourseModel> list) {
 
     }
 
     @Override
-    public void showFolderCourses(List<? extends CourseModel> list, int index) {
+    public void showCoursesAt(List<? extends CourseModel> list, int index) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
-    public void onFolderCourseSelected(CourseModel folderCourse) {
+    public void onCourseDetails(CourseModel folderCourse) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 

@@ -63,10 +63,10 @@ public final class ImageUploadFragment extends BaseFragment {
     public final double maxPixelCount = 300000;
 
     public Uri imageUri = null;
-    public androidx.activity.result.c_2<Intent> cropLauncher;
-    public androidx.activity.result.c_2<String> readStoragePermission;
-    public androidx.activity.result.c_2<String> galleryLauncher;
-    public androidx.activity.result.c_2<Uri> cameraLauncher;
+    public androidx.activity.result.ActivityResultLauncher<Intent> cropLauncher;
+    public androidx.activity.result.ActivityResultLauncher<String> readStoragePermission;
+    public androidx.activity.result.ActivityResultLauncher<String> galleryLauncher;
+    public androidx.activity.result.ActivityResultLauncher<Uri> cameraLauncher;
     public String imagePath;
     public String isPurchased;
 
@@ -187,22 +187,22 @@ public final class ImageUploadFragment extends BaseFragment {
         // The locked state dims the content to 60 percent opacity and shows the lock icon;
         // otherwise the content is fully opaque and the lock is hidden.
         if (this.isNotPurchased()) {
-            this.binding.lock.setVisibility(View.VISIBLE);
-            this.binding.layout.setAlpha(0.6f);
+            this.binding.iconView.setVisibility(View.VISIBLE);
+            this.binding.secondaryLayout.setAlpha(0.6f);
         } else {
-            this.binding.lock.setVisibility(View.GONE);
-            this.binding.layout.setAlpha(1f);
+            this.binding.iconView.setVisibility(View.GONE);
+            this.binding.secondaryLayout.setAlpha(1f);
         }
 
         // AndroidX needs launchers registered before the fragment reaches STARTED, and
         // onViewCreated runs before that point.
-        readStoragePermission = registerForActivityResult(new e.c_2(), new CallbackDispatcher2(this, 18));
+        readStoragePermission = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new EventRouter(this, 18));
 
-        galleryLauncher = registerForActivityResult(new e.c_2(), new DispatchCallback(this, 14));
+        galleryLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new DispatchCallback(this, 14));
 
-        cameraLauncher = registerForActivityResult(new e.e_2(), new EventRouter(this, 11));
+        cameraLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new ResultDispatcher(this, 11));
 
-        cropLauncher = registerForActivityResult(new e.d_2(), new ResultDispatcher(this, 14));
+        cropLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher2(this, 14));
 
         // Called after readStoragePermission is assigned, because the launcher has to exist before
         // it can be passed in.
@@ -210,10 +210,10 @@ public final class ImageUploadFragment extends BaseFragment {
 
         // Each listener gets this fragment plus an int, so it can reach the launchers and binding
         // fields set above; the buttons are wired only after those fields exist.
-        this.binding.takePhoto.setOnClickListener(new ActionClickListener2(this, 13));
-        this.binding.pickFromGallery.setOnClickListener(new ClickDispatcher(this, 20));
-        this.binding.retry.setOnClickListener(new ClickDispatcher4(this, 21));
-        this.binding.upload.setOnClickListener(new ClickDispatcher3(this, 12));
+        this.binding.closeButton.setOnClickListener(new ClickDispatcher3(this, 13));
+        this.binding.backButton.setOnClickListener(new ClickDispatcher(this, 20));
+        this.binding.primaryButton.setOnClickListener(new ClickDispatcher4(this, 21));
+        this.binding.secondaryButton.setOnClickListener(new ActionClickListener2(this, 13));
     }
 
     @Override
@@ -227,13 +227,13 @@ public final class ImageUploadFragment extends BaseFragment {
             // On success the option buttons are hidden and the preview is shown, so the cropped
             // image takes the place of the pickers.
             if (resultCode == Activity.RESULT_OK) {
-                this.binding.preview.setVisibility(View.VISIBLE);
-                this.binding.optionsLayout.setVisibility(View.GONE);
+                this.binding.headerLayout.setVisibility(View.VISIBLE);
+                this.binding.bottomLayout.setVisibility(View.GONE);
 
                 try {
                     InputStream inputStream = this.requireActivity().getContentResolver().openInputStream(result.s);
                     Bitmap image = BitmapFactory.decodeStream(inputStream);
-                    this.binding.previewImage.setImageBitmap(image);
+                    this.binding.logoView.setImageBitmap(image);
                     // The Base64 of the decoded image is stored under SAVED_IMAGE_BASE64 in the
                     // inherited sharedPreferences; apply writes asynchronously and reports no
                     // failure.

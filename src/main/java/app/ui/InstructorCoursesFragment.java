@@ -54,7 +54,7 @@ import com.rgvikramjeet.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.logging.AppLogger;
+import app.logging.Logger;
 import app.utils.AppUtils;
 
 import java.util.List;
@@ -416,7 +416,7 @@ public class InstructorCoursesFragment extends BaseFragment implements CourseAct
      * field returns false; otherwise a toast asks the user to enter text.
      */
     public final void performSearch() {
-        if (!androidx.activity.result.d_2.s((EditText) binding.editField)) {
+        if (!android.text.TextUtils.isEmpty((EditText) binding.editField.getText())) {
 
             // The request carries the typed text, the "Dashboard" string, three empty strings,
             // DEFAULT_VALUE and, as its last field, teacherId.
@@ -429,7 +429,7 @@ public class InstructorCoursesFragment extends BaseFragment implements CourseAct
                     DEFAULT_VALUE,
                     teacherId
             );
-            AppLogger.log(model.toString());
+            Logger.log(model.toString());
             // This fragment is passed as the callback target, so the outcome returns through its
             // SearchResultsView methods.
             searchViewModel.search(this, model, true);

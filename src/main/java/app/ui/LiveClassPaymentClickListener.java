@@ -18,7 +18,7 @@ import com.rgvikramjeet.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.logging.AppLogger;
+import app.logging.Logger;
 
 public final class LiveClassPaymentClickListener implements View.OnClickListener {
     public final FragmentLiveClassYoutubeUnpaid fragment;
@@ -53,7 +53,7 @@ public final class LiveClassPaymentClickListener implements View.OnClickListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        paymentHelper.description = android.support.v4.media.a_2.j(course_name, android.support.v4.media.a_2.n("Buying a Course : "));
+        paymentHelper.description = new StringBuilder("Buying a Course : ").append(course_name).toString();
         paymentHelper.amount = valueOf;
         // Any failure while building the options or opening the checkout is only logged; no
         // checkout opens and the click has no further effect.
@@ -68,9 +68,9 @@ public final class LiveClassPaymentClickListener implements View.OnClickListener
             jSONObject2.put("payment_capture", 1);
             jSONObject2.put("notes", jSONObject);
             checkout.open(activity, jSONObject2);
-            AppLogger.log(jSONObject2.toString());
+            Logger.log(jSONObject2.toString());
         } catch (Exception e2) {
-            AppLogger.log("Error in starting Razorpay Checkout %s", e2.getMessage());
+            Logger.log("Error in starting Razorpay Checkout %s", e2.getMessage());
         }
     }
 }

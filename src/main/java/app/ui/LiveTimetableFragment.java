@@ -25,7 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.LiveVideoAdapter2;
 import app.callbacks2.LiveVideoView;
-import app.helpers.UserSession;
+import app.utils.UserSession;
 import app.network.ApiClient;
 import app.zoom.ZoomMeetingManager;
 
@@ -35,10 +35,10 @@ import com.tornevo.core.model.TimeTableResponse;
 import com.tornevo.core.viewmodel.LiveUpcomingViewModel;
 import com.rgvikramjeet.R;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
-import logging.Logger;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,12 +116,12 @@ public class LiveTimetableFragment extends BaseFragment implements LiveVideoView
             HashMap<String, String> map = new HashMap<>();
             map.put("userid", session.getUserId());
             map.put("type", "1");
-            ApiClient.getInstance(activity).getApi().getTimeTable(map).enqueue(new ApiCallback<TimeTableResponse>() {
+            ApiClient.getInstance(activity).getApi().getPurchasedLiveClassesByType(map).enqueue(new Callback<TimeTableResponse>() {
                 @Override
-                public void onResponse(ApiCall<TimeTableResponse> call, ApiResponse<TimeTableResponse> response) {
+                public void onResponse(Call<TimeTableResponse> call, Response<TimeTableResponse> response) {
                     if (response.isSuccessful()) {
-                        if (response.body.getData() != null) {
-                            videos = response.body.getData();
+                        if (response.body().getData() != null) {
+                            videos = response.body().getData();
                             if (!videos.isEmpty()) {
                                 // Keeps the first entry for each title in response order, e.g.
                                 // titles A, B, A, C become A, B, C. The inner scan makes this
@@ -165,10 +165,10 @@ public class LiveTimetableFragment extends BaseFragment implements LiveVideoView
                             noNetworkLayout.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
                         }
-                    } else if (401 == response.raw.code) {
+                    } else if (401 == response.raw().code()) {
                         // A 401 passes the session_timeout string to a helper together with the
                         // activity, then calls dismissDialog; list visibility is left unchanged.
-                        android.support.v4.media.b_2.l(activity, R.string.session_timeout, activity, 0);
+                        android.widget.Toast.makeText(activity, activity.getResources().getString(R.string.session_timeout), 0).show();
                         dismissDialog();
                     } else {
                         noNetworkLayout.setVisibility(View.VISIBLE);
@@ -180,7 +180,7 @@ public class LiveTimetableFragment extends BaseFragment implements LiveVideoView
                 }
 
                 @Override
-                public void onFailure(ApiCall<TimeTableResponse> call, Throwable t) {
+                public void onFailure(Call<TimeTableResponse> call, Throwable t) {
                     // A failed call is shown the same way as a missing network.
                     Logger.log("Failure: ");
                     refreshLayout.setRefreshing(false);

@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.StudyMaterialAdapter;
-import app.http.ApiCall;
-import app.http.ApiCallback;
-import app.http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.network.ApiClient;
 import app.utils.AppUtils;
 
@@ -89,14 +89,14 @@ public class MaterialListFragment extends BaseFragment {
             params.put("type", "10");
             // The request is asynchronous, so the callbacks below run later and decide what is
             // finally visible.
-            ApiClient.getInstance(getContext()).api().getMaterials(params).enqueue(new ApiCallback<MaterialResponse>() {
+            ApiClient.getInstance(getContext()).api().getStudyMaterialByType(params).enqueue(new Callback<MaterialResponse>() {
                 @Override
-                public void onResponse(@NonNull ApiCall<MaterialResponse> call, @NonNull ApiResponse<MaterialResponse> response) {
+                public void onResponse(@NonNull Call<MaterialResponse> call, @NonNull Response<MaterialResponse> response) {
                     if (response.isSuccessful()) {
                         // A success with null data counts as no data. A non-null but empty list
                         // still shows the list, together with the empty-item layout.
-                        if (response.body.getData() != null) {
-                            studyList = response.body.getData();
+                        if (response.body().getData() != null) {
+                            studyList = response.body().getData();
                             // A new adapter is built for each load, so a refresh replaces the
                             // whole list.
                             adapter = new StudyMaterialAdapter(getActivity(), studyList, false, null);
@@ -113,7 +113,7 @@ public class MaterialListFragment extends BaseFragment {
                             noInternetText.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.GONE);
                         }
-                    } else if (401 == response.raw.code) {
+                    } else if (401 == response.raw().code()) {
                         handleUnauthorized();
                     } else {
                         noDataText.setText(getContext().getResources().getString(R.string.no_response_from_server));
@@ -125,7 +125,7 @@ public class MaterialListFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailure(@NonNull ApiCall<MaterialResponse> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<MaterialResponse> call, @NonNull Throwable t) {
                     swipeRefresher.setRefreshing(false);
                     // The failure can arrive after the fragment has detached, when getContext() is
                     // null. In that case only the spinner is stopped.

@@ -3,7 +3,7 @@
  * with a text line standing in for the list while loading, offline or empty. onViewCreated binds
  * the views, creates the view model and starts the first load, and the pull-to-refresh gesture
  * repeats the same load. The view model reports back through the StudyView methods on this
- * fragment: showStudies with a list or null, or on_Empty_state. Each of these stops the refresh
+ * fragment: showStudies with a list or null, or onEmptyState. Each of these stops the refresh
  * spinner.
  */
 package app.ui;
@@ -110,7 +110,7 @@ public class MockTestPdfFragment extends BaseFragment implements StudyView {
                 noItemLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            // A null list is handled like on_Empty_state: the no-data message replaces the list.
+            // A null list is handled like onEmptyState: the no-data message replaces the list.
             noDataText.setText(getContext().getResources().getString(R.string.no_data_available));
             noDataText.setVisibility(View.VISIBLE);
             noInternetText.setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public class MockTestPdfFragment extends BaseFragment implements StudyView {
     }
 
     @Override
-    public final void on_Empty_state() {
+    public final void onEmptyState() {
         swipeRefresh.setRefreshing(false);
         noDataText.setText(getContext().getResources().getString(R.string.no_data_available));
         noDataText.setVisibility(View.VISIBLE);

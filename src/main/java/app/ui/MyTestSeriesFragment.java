@@ -36,7 +36,7 @@ import app.callbacks2.TestSeriesListener;
 import app.callbacks2.TestSeriesView;
 import app.binding.PaymentsDialogBinding;
 import app.config.AppConfig;
-import app.helpers.AppUtils;
+import app.utils.AppUtils;
 import app.listeners.CheckoutActivity;
 import app.listeners.DispatchCallback;
 import com.tornevo.core.activity.PaymentFormActivity;

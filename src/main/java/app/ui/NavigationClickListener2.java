@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.tornevo.core.activity.BottomMyCourseActivity;
 
 public final class NavigationClickListener2 implements View.OnClickListener {

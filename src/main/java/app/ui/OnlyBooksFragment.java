@@ -28,9 +28,9 @@ import com.rgvikramjeet.R;
 import java.util.ArrayList;
 
 import app.binding.TabbedPagerBinding;
-import eo.StringUtils;
-import m6.FragmentNavigator;
-import t6.AppConfig;
+import kotlin.text.StringsKt;
+import app.navigation.FragmentNavigator;
+import app.config.AppConfig;
 
 public final class OnlyBooksFragment extends BaseFragment {
 
@@ -47,22 +47,22 @@ public final class OnlyBooksFragment extends BaseFragment {
      * getPageTitle read straight from titles, so onViewCreated adds every title before the adapter
      * is set on the pager.
      */
-    public static final class OnlyBooksPagerAdapter extends androidx.fragment.app.b0_2 {
+    public static final class OnlyBooksPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public ArrayList<String> titles = new ArrayList<>();
 
         @Override
         public final Fragment getItem(int i) {
             Object obj = titles.get(i);
-            le.e_2.o(obj, "get(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             String str = (String) obj;
-            if (StringUtils.isEqual(str, AppConfig.ebookTab())) {
+            if (StringsKt.equals(str, AppConfig.ebookTab(), true)) {
                 return new EBookFragment(false);
             }
-            if (StringUtils.isEqual(str, AppConfig.storeTab())) {
+            if (StringsKt.equals(str, AppConfig.storeTab(), true)) {
                 return new StoreFragment2();
             }
-            if (StringUtils.isEqual(str, AppConfig.webStoreTab())) {
+            if (StringsKt.equals(str, AppConfig.webStoreTab(), true)) {
                 return new WebStoreFragment();
             }
             return new StoreFragment2();
@@ -76,7 +76,7 @@ public final class OnlyBooksFragment extends BaseFragment {
         @Override
         public final CharSequence getPageTitle(int i) {
             Object obj = titles.get(i);
-            le.e_2.o(obj, "get(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             return (CharSequence) obj;
         }
 
@@ -85,19 +85,19 @@ public final class OnlyBooksFragment extends BaseFragment {
          * second page of the same kind.
          */
         public final void addTitle(String str) {
-            le.e_2.q(str, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
             titles.add(str);
         }
 
         public OnlyBooksPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
-            le.e_2.m(fragmentManager);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentManager);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        le.e_2.q(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent; the fragment framework attaches the returned root.
         View view = inflater.inflate(R.layout.fragment_only_books_layout, (ViewGroup) null, false);
         // Before each lookup, i is set to the id being checked, so if that lookup finds nothing
@@ -119,7 +119,7 @@ public final class OnlyBooksFragment extends BaseFragment {
                         // FrameLayout and container the LinearLayout.
                         binding = new TabbedPagerBinding((RelativeLayout) view, frameLayout, tabLayout, viewPager, linearLayout);
                         RelativeLayout intro = binding.getRoot();
-                        le.e_2.o(intro, "getRoot(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intro, "getRoot(...)");
                         return intro;
                     }
                 }
@@ -131,7 +131,7 @@ public final class OnlyBooksFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        le.e_2.q(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Built on the child fragment manager, so the page fragments are nested under this
         // fragment.
@@ -141,13 +141,13 @@ public final class OnlyBooksFragment extends BaseFragment {
         // tabs.
         int i = 1;
         if (binding == null) {
-            le.e_2.l0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager) binding.footerView).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.listView));
         TabbedPagerBinding binding2 = this.binding;
         if (binding2 == null) {
-            le.e_2.l0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TabLayout) binding2.listView).addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding2.footerView));
@@ -155,19 +155,19 @@ public final class OnlyBooksFragment extends BaseFragment {
         OnlyBooksTabOrderingClass onlyBooksTabOrderingClass2 = tabOrdering;
         // tabOrdering was assigned just above, so these null checks cannot fail at this point.
         if (onlyBooksTabOrderingClass2 == null) {
-            le.e_2.l0("tabOrderingClass");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabOrderingClass");
             throw null;
         }
         onlyBooksTabOrderingClass2.setStore(true);
         OnlyBooksTabOrderingClass onlyBooksTabOrderingClass3 = tabOrdering;
         if (onlyBooksTabOrderingClass3 == null) {
-            le.e_2.l0("tabOrderingClass");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabOrderingClass");
             throw null;
         }
         onlyBooksTabOrderingClass3.setWebStore(false);
         OnlyBooksTabOrderingClass onlyBooksTabOrderingClass4 = tabOrdering;
         if (onlyBooksTabOrderingClass4 == null) {
-            le.e_2.l0("tabOrderingClass");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabOrderingClass");
             throw null;
         }
         // storeOnly is true only when store is on and both e-book and web store are off. With the
@@ -176,13 +176,13 @@ public final class OnlyBooksFragment extends BaseFragment {
         if (onlyBooksTabOrderingClass4.getStore()) {
             OnlyBooksTabOrderingClass onlyBooksTabOrderingClass5 = tabOrdering;
             if (onlyBooksTabOrderingClass5 == null) {
-                le.e_2.l0("tabOrderingClass");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabOrderingClass");
                 throw null;
             }
             if (!onlyBooksTabOrderingClass5.getEBook()) {
                 OnlyBooksTabOrderingClass onlyBooksTabOrderingClass6 = tabOrdering;
                 if (onlyBooksTabOrderingClass6 == null) {
-                    le.e_2.l0("tabOrderingClass");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabOrderingClass");
                     throw null;
                 }
                 if (!onlyBooksTabOrderingClass6.getWebStore()) {
@@ -199,20 +199,20 @@ public final class OnlyBooksFragment extends BaseFragment {
         if (storeOnly) {
             TabbedPagerBinding binding3 = this.binding;
             if (binding3 == null) {
-                le.e_2.l0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) binding3.container).setVisibility(8);
             TabbedPagerBinding binding4 = this.binding;
             if (binding4 == null) {
-                le.e_2.l0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) binding4.titleView).setVisibility(0);
             Context context = this.context;
             TabbedPagerBinding binding5 = this.binding;
             if (binding5 == null) {
-                le.e_2.l0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Places a StoreFragment2 into the frame by the frame's id, under the tag
@@ -221,19 +221,19 @@ public final class OnlyBooksFragment extends BaseFragment {
         } else {
             TabbedPagerBinding binding6 = this.binding;
             if (binding6 == null) {
-                le.e_2.l0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) binding6.container).setVisibility(0);
             TabbedPagerBinding binding7 = this.binding;
             if (binding7 == null) {
-                le.e_2.l0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) binding7.titleView).setVisibility(8);
             OnlyBooksTabOrderingClass onlyBooksTabOrderingClass7 = tabOrdering;
             if (onlyBooksTabOrderingClass7 == null) {
-                le.e_2.l0("tabOrderingClass");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabOrderingClass");
                 throw null;
             }
             // Titles are added in a fixed order, one per enabled flag: store, then e-book, then
@@ -241,46 +241,46 @@ public final class OnlyBooksFragment extends BaseFragment {
             if (onlyBooksTabOrderingClass7.getStore()) {
                 OnlyBooksPagerAdapter onlyBooksPagerAdapter = pagerAdapter;
                 if (onlyBooksPagerAdapter == null) {
-                    le.e_2.l0("viewPagerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                     throw null;
                 }
                 onlyBooksPagerAdapter.addTitle(AppConfig.storeTab());
             }
             OnlyBooksTabOrderingClass onlyBooksTabOrderingClass8 = tabOrdering;
             if (onlyBooksTabOrderingClass8 == null) {
-                le.e_2.l0("tabOrderingClass");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabOrderingClass");
                 throw null;
             }
             if (onlyBooksTabOrderingClass8.getEBook()) {
                 OnlyBooksPagerAdapter onlyBooksPagerAdapter2 = pagerAdapter;
                 if (onlyBooksPagerAdapter2 == null) {
-                    le.e_2.l0("viewPagerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                     throw null;
                 }
                 onlyBooksPagerAdapter2.addTitle(AppConfig.ebookTab());
             }
             OnlyBooksTabOrderingClass onlyBooksTabOrderingClass9 = tabOrdering;
             if (onlyBooksTabOrderingClass9 == null) {
-                le.e_2.l0("tabOrderingClass");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabOrderingClass");
                 throw null;
             }
             if (onlyBooksTabOrderingClass9.getWebStore()) {
                 OnlyBooksPagerAdapter onlyBooksPagerAdapter3 = pagerAdapter;
                 if (onlyBooksPagerAdapter3 == null) {
-                    le.e_2.l0("viewPagerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                     throw null;
                 }
                 onlyBooksPagerAdapter3.addTitle(AppConfig.webStoreTab());
             }
             TabbedPagerBinding binding8 = this.binding;
             if (binding8 == null) {
-                le.e_2.l0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewPager viewPager = (ViewPager) binding8.footerView;
             OnlyBooksPagerAdapter onlyBooksPagerAdapter4 = pagerAdapter;
             if (onlyBooksPagerAdapter4 == null) {
-                le.e_2.l0("viewPagerAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                 throw null;
             }
             // Set after all titles are added, so getCount is already final when the pager first
@@ -288,7 +288,7 @@ public final class OnlyBooksFragment extends BaseFragment {
             viewPager.setAdapter(onlyBooksPagerAdapter4);
             OnlyBooksPagerAdapter onlyBooksPagerAdapter5 = pagerAdapter;
             if (onlyBooksPagerAdapter5 == null) {
-                le.e_2.l0("viewPagerAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                 throw null;
             }
             // Mode 0 is TabLayout.MODE_SCROLLABLE and is used for more than three tabs. Mode 1 is
@@ -296,27 +296,27 @@ public final class OnlyBooksFragment extends BaseFragment {
             if (onlyBooksPagerAdapter5.getCount() > 3) {
                 TabbedPagerBinding binding9 = this.binding;
                 if (binding9 == null) {
-                    le.e_2.l0("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TabLayout) binding9.listView).setTabMode(0);
             } else {
                 TabbedPagerBinding binding10 = this.binding;
                 if (binding10 == null) {
-                    le.e_2.l0("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TabLayout) binding10.listView).setTabMode(1);
             }
             TabbedPagerBinding binding11 = this.binding;
             if (binding11 == null) {
-                le.e_2.l0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TabLayout) binding11.listView).setTabGravity(0);
             OnlyBooksPagerAdapter onlyBooksPagerAdapter6 = pagerAdapter;
             if (onlyBooksPagerAdapter6 == null) {
-                le.e_2.l0("viewPagerAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                 throw null;
             }
             // A limit of count minus one keeps every page alive, so 3 tabs give a limit of 2. With
@@ -326,19 +326,19 @@ public final class OnlyBooksFragment extends BaseFragment {
                 if (onlyBooksPagerAdapter7 != null) {
                     i = onlyBooksPagerAdapter7.getCount() - 1;
                 } else {
-                    le.e_2.l0("viewPagerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                     throw null;
                 }
             }
             TabbedPagerBinding binding12 = this.binding;
             if (binding12 == null) {
-                le.e_2.l0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ViewPager) binding12.footerView).setOffscreenPageLimit(i);
             TabbedPagerBinding binding13 = this.binding;
             if (binding13 == null) {
-                le.e_2.l0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TabLayout) binding13.listView).setupWithViewPager((ViewPager) binding13.footerView);

@@ -26,7 +26,7 @@ import app.adapter.PdfNotesAdapter;
 import app.binding.TabPagerBinding;
 import app.callbacks2.NotesView;
 import app.dispatch.ResultDispatcher;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.tornevo.core.model.PDFNotesDynamicListDataModel;
 import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.viewmodel.PDFNotesDynamicViewModel;

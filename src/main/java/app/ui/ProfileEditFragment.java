@@ -26,7 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -35,7 +35,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.ProfileHeaderBinding;
 import app.binding.SearchFormBinding;
 import app.callbacks2.OtpListener;
-import app.helpers.AppUtils;
+import app.utils.AppUtils;
 import app.network.ApiClient;
 
 import com.tornevo.core.Appx;
@@ -43,9 +43,9 @@ import com.tornevo.core.model.OTPSignInResponse;
 import com.tornevo.core.model.StatusResponseModel;
 import com.rgvikramjeet.R;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -278,25 +278,25 @@ public class ProfileEditFragment extends BaseFragment implements OtpListener {
 
         // The call is enqueued, so updateProfile returns at once, and the progress dialog stays up
         // until a callback dismisses it.
-        ApiClient.getInstance(Appx.instance).getApi().updateProfile(map).enqueue(new ApiCallback<StatusResponseModel>() {
+        ApiClient.getInstance(Appx.instance).getApi().postUpdateProfile(map).enqueue(new Callback<StatusResponseModel>() {
             @Override
-            public void onResponse(ApiCall<StatusResponseModel> call, ApiResponse<StatusResponseModel> response) {
+            public void onResponse(Call<StatusResponseModel> call, Response<StatusResponseModel> response) {
                 // Dismissed before any branch, so every outcome, including errors, clears the
                 // dialog.
                 progressDialog.dismiss();
                 // Success requires both the success flag and a raw code of exactly 200; another
                 // 2xx code such as 203 falls through to the branches below. A 200 with a null body
                 // only closes the dialog.
-                if (response.isSuccessful() && response.raw.code == 200) {
-                    if (response.body != null) {
+                if (response.isSuccessful() && response.raw().code() == 200) {
+                    if (response.body() != null) {
                         // Name, district and phone are stored only after the server accepts them,
                         // so a rejected update leaves the saved values unchanged.
                         userSession.setName(binding.fourthInput.getText().toString());
                         PreferenceManager.getDefaultSharedPreferences(userSession.context).edit().putString("district", binding.firstInput.getText().toString()).apply();
                         userSession.setPhone(binding.thirdInput.getText().toString());
-                        Toast.makeText(getActivity(), response.body.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
 
-                        getActivity().getSupportFragmentManager().Z();
+                        getActivity().getSupportFragmentManager().popBackStack();
                         // The next screen receives containerId under "container". It is added to
                         // that same container in a transaction placed on the back stack under the
                         // name "GeneralFragment".
@@ -305,27 +305,27 @@ public class ProfileEditFragment extends BaseFragment implements OtpListener {
                         Fragment fragment = new GeneralProfileFragment();
                         fragment.setArguments(bundle);
                         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-                        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                         fragmentTransaction.addToBackStack("GeneralFragment");
-                        fragmentTransaction.n(containerId, fragment, null);
-                        fragmentTransaction.g();
+                        fragmentTransaction.replace(containerId, fragment, null);
+                        fragmentTransaction.commit();
                     }
-                } else if (response.raw.code == 203) {
+                } else if (response.raw().code() == 203) {
                     // A 203 shows the server's message and keeps the form open for another
                     // attempt.
-                    Toast.makeText(getActivity(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
-                } else if (401 == response.raw.code) {
+                    Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                } else if (401 == response.raw().code()) {
                     // On 401 only the base fragment's dismissDialog runs; no message is shown.
                     dismissDialog();
                 } else {
                     // Any other status shows "error " followed by the string form of the error
                     // body.
-                    Toast.makeText(getActivity(), android.support.v4.media.a_2.n("error ").append(response.errorBody.toString()).toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), new StringBuilder("error ").append(response.errorBody().toString()).toString(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
-            public void onFailure(ApiCall<StatusResponseModel> call, Throwable t) {
+            public void onFailure(Call<StatusResponseModel> call, Throwable t) {
                 // Transport failures close the progress dialog and show the throwable's message.
                 progressDialog.dismiss();
                 Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();

@@ -39,7 +39,7 @@ import app.binding.ScrollableListBinding;
 import app.billing.InterestedPaymentHandler;
 import app.callbacks2.TestSeriesListener;
 import app.config.AppConfig;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseClickListener implements android.view.View.OnClickListener {

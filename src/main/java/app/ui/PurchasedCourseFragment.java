@@ -29,7 +29,7 @@ import app.binding.HomeBinding3;
 import app.binding.ViewFinder;
 import app.callbacks2.UpcomingLiveView;
 import app.config.AppConfig;
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger;
 import app.utils.AppUtils;
 import app.zoom.ZoomMeetingManager;
@@ -187,7 +187,7 @@ public class PurchasedCourseFragment extends BaseFragment implements UpcomingLiv
             hideBaseLoader();
         // The request-form button in binding.label is shown only when the dynamic config exists
         // and its flag is exactly "1"; its click is handed to ClickDispatcher3 with code 4.
-        boolean f = AppConfig.hasDynamicConfig() && Equality.areEqual("1", AppConfig.getDynamicConfig().getCourse().getSHOW_REQUEST_FORM_IN_MY_COURSES());
+        boolean f = AppConfig.hasDynamicConfig() && Intrinsics.areEqual("1", AppConfig.getDynamicConfig().getCourse().getSHOW_REQUEST_FORM_IN_MY_COURSES());
         if (f) {
             ((FloatingActionButton) binding.label).setVisibility(View.VISIBLE);
         } else {
@@ -245,7 +245,7 @@ public class PurchasedCourseFragment extends BaseFragment implements UpcomingLiv
             if (AppConfig.isLiveDoubtsTabEnabled()) {
                 tabTitles.add(AppConfig.getLiveDoubtsTabTitle());
             }
-            if (AppConfig.hasDynamicConfig() && Equality.areEqual("1", AppConfig.getDynamicConfig().getPaidCourse().getPC_VIDEO_DOUBTS())) {
+            if (AppConfig.hasDynamicConfig() && Intrinsics.areEqual("1", AppConfig.getDynamicConfig().getPaidCourse().getPC_VIDEO_DOUBTS())) {
                 tabTitles.add(AppConfig.getVideoDoubtsTabTitle());
             }
             if (AppConfig.isQuizTabEnabled()) {

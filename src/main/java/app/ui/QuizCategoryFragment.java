@@ -98,10 +98,10 @@ public class QuizCategoryFragment extends BaseFragment implements QuizListView {
         // For each recorded page fragment a fresh a_2 is built on the child fragment manager, and
         // j then g are called on it with that fragment, one per page.
         for (Fragment fragment : (ArrayList<Fragment>) this.pagerFragments) {
-            final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getChildFragmentManager());
+            final androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
-            transaction.j(fragment);
-            transaction.g();
+            transaction.remove(fragment);
+            transaction.commit();
         }
 
     }

@@ -366,9 +366,9 @@ public class QuizFragment extends BaseFragment implements BannerView {
 
         // init runs before any observer is attached and before questions are requested.
         liveViewModel.init();
-        // With no config loaded the banner is always set up; otherwise it depends on the le.e_2.i
+        // With no config loaded the banner is always set up; otherwise it depends on the kotlin.jvm.internal.Intrinsics.areEqual
         // check of the AD_IN_QUIZ value against "1".
-        if (!AppConfig.hasConfig() || le.e_2.i("1", AppConfig.getConfigModel().getAdvertisment().getAD_IN_QUIZ()))
+        if (!AppConfig.hasConfig() || kotlin.jvm.internal.Intrinsics.areEqual("1", AppConfig.getConfigModel().getAdvertisment().getAD_IN_QUIZ()))
             new AdsInitializer().initAndLoadAd(requireActivity(), (AdView) binding.adBinding.adView);
         
         // This fill order fixes the index-to-option mapping that the click listeners, showQuestion
@@ -393,7 +393,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
         
         // Fetched once so that resetOptionBackground has a fixed object to compare each row's
         // background against.
-        optionBackground = g0.b_2.getDrawable(getContext(), R.drawable.options_button_selector);
+        optionBackground = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.options_button_selector);
         
         // Loading state: the spinner is shown and the question area hidden until onQuestionsLoaded
         // reverses both.
@@ -439,7 +439,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
 
         binding.explanation.setOnClickListener(new ClickHandler2(this, 14));
         
-        tp.a_2.b("timerLength : %s", timeRemainingMillis);
+        app.logging.Logger.b("timerLength : %s", timeRemainingMillis);
         // Only a positive duration creates a timer; 0, the value left by the no-argument
         // constructor, hides the countdown view instead.
         if (timeRemainingMillis > 0) {
@@ -519,7 +519,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
         }
 
         // The warning icon is fetched once here and handed to the listener on the report view.
-        final Drawable icon = h.a_2.a(getContext(), R.drawable.ic_warning);
+        final Drawable icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.ic_warning);
         binding.explanationIcon.setOnClickListener(new ClickDispatcher5(this, icon, 4));
     }
 
@@ -529,7 +529,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
      * exact string "1", and a null value counts as false.
      */
     public QuizFragment(QuizTitleModel quizTitle, int attemptNumber, boolean reattempt) {
-        tp.a_2.b(quizTitle.toString());
+        app.logging.Logger.b(quizTitle.toString());
         this.quizId = Integer.parseInt(quizTitle.getId());
         this.examName = quizTitle.getExam();
         this.attemptNumber = attemptNumber;
@@ -602,7 +602,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
             
             Glide.with(getActivity())
                     .load(selectedOptionImage)
-                    .diskCacheStrategy(h5.l_2.a)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(optionImages.get(i));
 
             // The image view appears only when the option has an image, and the whole row is
@@ -613,7 +613,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
                 Glide
                         .with(getActivity())
                         .load(selectedOptionImage)
-                        .diskCacheStrategy(h5.l_2.a)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                         .into(optionImages.get(i));
             } else {
                 optionImages.get(i).setVisibility(View.GONE);
@@ -636,7 +636,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
             Glide
                     .with(getActivity())
                     .load(question.getQuestionImage())
-                    .diskCacheStrategy(h5.l_2.a)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(binding.flagIcon);
         } else {
             binding.flagIcon.setVisibility(View.GONE);
@@ -675,17 +675,17 @@ public class QuizFragment extends BaseFragment implements BannerView {
         binding.progressBar.setEnabled(false);
         if (!(solutionResponse == null)) {
             try {
-                ((FragmentActivity) getContext()).getSupportFragmentManager().Z();
+                ((FragmentActivity) getContext()).getSupportFragmentManager().popBackStack();
             } catch (NullPointerException e2) {
                 // Used only when the activity's fragment manager call throws NullPointerException.
-                getParentFragmentManager().Z();
+                getParentFragmentManager().popBackStack();
             }
             // The response is handed to QuizLiveViewModel before its attemptResponses are read for
             // the overview below.
             liveViewModel.processSolutionResponse(solutionResponse);
             // The full question list is serialized and stored under CURRENT_QUIZ_DATA in the
             // sharedPreferences field, which is not declared in this class.
-            sharedPreferences.edit().putString("CURRENT_QUIZ_DATA", new ii.i_2().i(questions)).apply();
+            sharedPreferences.edit().putString("CURRENT_QUIZ_DATA", new com.google.gson.Gson().toJson(questions)).apply();
             // The overview receives the title, question count, reattempt flag, attempt number and
             // the recorded attemptResponses.
             FragmentNavigator.openFragment(getContext(), this.attemptNumber, new QuizOverviewFragment(this.quizTitle, questions.size(), this.reattempt, this.attemptNumber, liveViewModel.attemptResponses), "QuizOverviewFragment");
@@ -738,7 +738,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
         
         // With no config loaded the skip link is shown; an answered question hides it again in the
         // loop below.
-        boolean showSkip = !AppConfig.hasConfig() || le.e_2.i("1", AppConfig.getConfigModel().getQuiz().getSHOW_QUIZ_SKIP_BUTTON());
+        boolean showSkip = !AppConfig.hasConfig() || kotlin.jvm.internal.Intrinsics.areEqual("1", AppConfig.getConfigModel().getQuiz().getSHOW_QUIZ_SKIP_BUTTON());
         binding.footerText.setVisibility(showSkip ? View.VISIBLE : View.GONE);
         
         QuizQuestionResponseModel answered = null;
@@ -750,7 +750,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
             if (!response.getQid().equals(currentQuestion.getId()))
                 continue;
             
-            if (!AppConfig.hasConfig() || le.e_2.i("1", AppConfig.getConfigModel().getQuiz().getSHOW_CLEAR_ATTEMPT()))
+            if (!AppConfig.hasConfig() || kotlin.jvm.internal.Intrinsics.areEqual("1", AppConfig.getConfigModel().getQuiz().getSHOW_CLEAR_ATTEMPT()))
                 binding.explanationText.setVisibility(View.VISIBLE);
             
             highlightSelectedOption(Integer.parseInt(response.getOption()));
@@ -769,7 +769,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
         if (currentIndex == questions.size() - 1 || AppConfig.isAutoNextEnabled()) {
             binding.imageView.setVisibility(View.INVISIBLE);
         } else {
-            boolean mandatorySelection = AppConfig.hasConfig() && le.e_2.i("1", AppConfig.getConfigModel().getQuiz().getMANDATORY_QUIZ_SELECTION());
+            boolean mandatorySelection = AppConfig.hasConfig() && kotlin.jvm.internal.Intrinsics.areEqual("1", AppConfig.getConfigModel().getQuiz().getMANDATORY_QUIZ_SELECTION());
             if (answered == null && mandatorySelection)
                 binding.imageView.setVisibility(View.GONE);
             else

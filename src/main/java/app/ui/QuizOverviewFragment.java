@@ -303,7 +303,7 @@ public final class QuizOverviewFragment extends BaseFragment implements PanelVie
         if (AppConfig.hasConfig() && "1".equals(AppConfig.getConfig().getQuiz().getQUIZ_RANK_ENABLED())) {
             binding.yourRank.setVisibility(View.VISIBLE);
             binding.rank.setVisibility(View.VISIBLE);
-            tp.a_2.b("Total : %s", totalMarks);
+            app.logging.Logger.b("Total : %s", totalMarks);
         } else {
             binding.yourRank.setVisibility(View.GONE);
             binding.rank.setVisibility(View.GONE);
@@ -378,7 +378,7 @@ public final class QuizOverviewFragment extends BaseFragment implements PanelVie
             if (!popUpModel.getTitle().isEmpty() && !popUpModel.getImageLink().isEmpty()) {
                 ((TextView) popUpBinding.titleText).setText(popUpModel.getTitle());
                 if (context != null)
-                    Glide.with(context).load(popUpModel.getImageLink()).diskCacheStrategy(h5.l_2.a).into((ImageView) popUpBinding.imageView);
+                    Glide.with(context).load(popUpModel.getImageLink()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into((ImageView) popUpBinding.imageView);
                 popUpDialog.show();
             }
             ((ImageView) popUpBinding.closeButton).setOnClickListener(new ClickDispatcher(this, 26));
@@ -391,7 +391,7 @@ public final class QuizOverviewFragment extends BaseFragment implements PanelVie
      * container with the tag QuizTopScorerFragment.
      */
     public final void showTopScorers(List<TopScorerItem> topScorerList) {
-        tp.a_2.b(topScorerList.toString());
+        app.logging.Logger.b(topScorerList.toString());
         FragmentNavigator.add(context, containerId, new TopScorerFragment(quizTitle, topScorerList), "QuizTopScorerFragment");
     }
 }

@@ -30,7 +30,7 @@ import app.binding.ListContentBinding
 import app.callbacks2.DiscountActionView
 import app.callbacks2.TestPdfView
 import app.callbacks2.TestSeriesListener
-import app.dialog.DialogTestBinding
+import app.binding.DialogTestBinding
 import com.tornevo.core.activity.TestActivity
 import com.tornevo.core.activity.TestSectionActivity
 import com.tornevo.core.activity.TestSubjectiveActivity
@@ -44,7 +44,7 @@ import com.tornevo.core.model.TestTitleModel
 import com.tornevo.core.viewmodel.TestSeriesViewModel
 import com.paytm.pgsdk.e_2
 import com.rgvikramjeet.R
-import o4.AppUtils
+import app.utils.AppUtils
 
 /**
  * Acts as the view callback for both the test series and discount view models, and several
@@ -120,7 +120,7 @@ class QuizTestPdfFragment : BaseFragment(), TestPdfView, DiscountActionView {
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         (binding.secondaryRoot as RecyclerView).adapter = recyclerAdapter
         // The title and subjective lists are empty because showTestTitles uses only the PDF list.
-        showTestTitles(ArrayList<TestTitleModel>(), testSeriesViewModel.testPDF, ArrayList<TestSubjectiveModel>())
+        onTestDataLoaded(ArrayList<TestTitleModel>(), testSeriesViewModel.testPDF, ArrayList<TestSubjectiveModel>())
 
         (binding.footerView as SwipeRefreshLayout).setOnRefreshListener { testSeriesViewModel.getTestAttempts(this, true) }
         (binding.contentBinding as NestedScrollView).viewTreeObserver.addOnScrollChangedListener(
@@ -158,9 +158,9 @@ class QuizTestPdfFragment : BaseFragment(), TestPdfView, DiscountActionView {
         }
     }
 
-    override fun onSeriesSelected(model: TestSeriesModel) { }
+    override fun onTestSeriesLoaded(model: TestSeriesModel) { }
 
-    override fun onQuizSeriesSelected(model: QuizTestSeriesDataModel) {
+    override fun onQuizDataLoaded(model: QuizTestSeriesDataModel) {
         testSeriesModel = model
         // subjectId falls back to "-1" when the fragment arguments do not carry it.
         testSeriesViewModel.fetchQuizTestTitles(
@@ -170,7 +170,7 @@ class QuizTestPdfFragment : BaseFragment(), TestPdfView, DiscountActionView {
         )
     }
 
-    override fun showTestDialog(model: TestTitleModel) {
+    override fun showTestOptions(model: TestTitleModel) {
         // The dialog has no title bar and a transparent window background, so only the inflated
         // layout shows.
         Dialog(requireActivity()).also {
@@ -186,7 +186,7 @@ class QuizTestPdfFragment : BaseFragment(), TestPdfView, DiscountActionView {
         }
     }
 
-    override fun showTestTitles(testTitleModelList: List<TestTitleModel>, testPdfModelList: List<TestPdfModel>, testSubjectiveModelList: List<TestSubjectiveModel>) {
+    override fun onTestDataLoaded(testTitleModelList: List<TestTitleModel>, testPdfModelList: List<TestPdfModel>, testSubjectiveModelList: List<TestSubjectiveModel>) {
         (binding.secondaryRoot as RecyclerView).visibility = View.VISIBLE
         (binding.root as LinearLayout).visibility = View.GONE
         (binding.footerView as SwipeRefreshLayout).isRefreshing = false
@@ -246,7 +246,7 @@ class QuizTestPdfFragment : BaseFragment(), TestPdfView, DiscountActionView {
         testSeriesViewModel.testMode = mode
     }
 
-    override fun onRefreshComplete() { }
+    override fun showError() { }
     override fun showDiscount(model: DiscountModel) { }
     override fun hideDiscount() = onBaseComplete()
     override fun showDiscountEmpty() = hideBaseLoader()

@@ -50,7 +50,7 @@ import app.callbacks2.RecordCallback;
 import app.callbacks2.RecordListView;
 import app.callbacks2.ShareView;
 import app.callbacks2.TestView;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public final class RecentClassesFragment extends BaseFragment implements RecordL
     }
 
     @Override
-    public void openQuizAttempt(final QuizTitleModel quizTitleModel) {
+    public void showQuizDetail(final QuizTitleModel quizTitleModel) {
         Intent intent = new Intent(this.context, VideoQuizAttemptActivity.class);
         intent.putExtra("quizTitleModel", quizTitleModel);
         this.startActivity(intent);

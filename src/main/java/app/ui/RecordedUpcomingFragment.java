@@ -47,7 +47,7 @@ import app.callbacks2.RecordedVideoListener;
 import app.callbacks2.ShareView;
 import app.callbacks2.TestView;
 import app.callbacks3.EventRouter;
-import tp.Logger;
+import app.logging.Logger;
 
 public class RecordedUpcomingFragment extends BaseFragment implements RecordedVideoListener, ShareView, TestView, RecordsAdapter.RecordCallbacks {
     public static final int DEFAULT_TYPE = 0;
@@ -77,16 +77,16 @@ public class RecordedUpcomingFragment extends BaseFragment implements RecordedVi
     public VideoQuizViewModel quizViewModel;
 
     @Override
-    public void openTest(TestTitleModel testTitleModel, boolean z) {
+    public void showTestUpdate(TestTitleModel testTitleModel, boolean z) {
     }
 
     @Override
-    public boolean isQuizCompleted(String str) {
+    public boolean hasQuizAttempt(String str) {
         return false;
     }
 
     @Override
-    public TestPaperModel getTestPaper(String str) {
+    public TestPaperModel getQuizResult(String str) {
         return null;
     }
 
@@ -95,7 +95,7 @@ public class RecordedUpcomingFragment extends BaseFragment implements RecordedVi
     }
 
     @Override
-    public void startTest(TestTitleModel testTitleModel, boolean z) {
+    public void showTestDetail(TestTitleModel testTitleModel, boolean z) {
     }
 
     /**
@@ -122,7 +122,7 @@ public class RecordedUpcomingFragment extends BaseFragment implements RecordedVi
     }
 
     @Override
-    public void showTestDetail(TestTitleModel testTitleModel) {
+    public void showTestResult(TestTitleModel testTitleModel) {
     }
 
     /**

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapter.ClickHandler2;
 import app.binding.SliderLayoutBinding;
 import app.callbacks2.RequestFormView;
-import app.util.UserSession;
+import app.utils.UserSession;
 import com.tornevo.core.viewmodel.RequestFormViewModel;
 import com.rgvikramjeet.R;
 

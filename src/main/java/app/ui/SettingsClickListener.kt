@@ -7,7 +7,7 @@ package app.ui
 
 import android.app.Activity
 import android.view.View
-import app.util.AppUtils
+import app.utils.AppUtils
 
 internal class SettingsClickListener(
     private val owner: HomeFragment7,

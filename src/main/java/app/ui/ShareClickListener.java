@@ -1,13 +1,13 @@
 /*
  * Click handler for a quiz result screen, with the branch chosen by the action code given at
  * construction. Action 0 navigates home. Any other code either shares a text summary of the score
- * or, without the storage permission, hands the permission name to f0.b_2.a.
+ * or, without the storage permission, hands the permission name to androidx.core.app.ActivityCompat.requestPermissions.
  */
 package app.ui;
 
 import android.view.View;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.rgvikramjeet.R;
 
 public final class ShareClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 QuizOverviewFragment quizOverviewFragment = owner;
                 // Sharing happens only when the permission check returns 0. Any other result skips
                 // the share.
-                if (g0.b_2.checkSelfPermission(quizOverviewFragment.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(quizOverviewFragment.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     // The message is built from resource strings around the score, the total marks
                     // and the quoted exam name; for example, a score of 7 out of 10 appears as
                     // "7/10".
@@ -40,7 +40,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     return;
                 }
                 // Receives the host activity, the permission name in a one-element array, and 9.
-                f0.b_2.a(quizOverviewFragment.hostActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                androidx.core.app.ActivityCompat.requestPermissions(quizOverviewFragment.hostActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
                 return;
         }
     }

@@ -5,10 +5,10 @@ package app.ui;
 
 import com.tornevo.core.model.SliderModel;
 
-import app.util.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class SliderListType extends GenericType<List<SliderModel>> {
+class SliderListType extends TypeToken<List<SliderModel>> {
     public SliderListType() {}
 }

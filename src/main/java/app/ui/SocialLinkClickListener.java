@@ -7,7 +7,7 @@ package app.ui;
 
 import android.view.View;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 public final class SocialLinkClickListener implements View.OnClickListener {
     public final int mode;

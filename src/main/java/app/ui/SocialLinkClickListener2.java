@@ -8,7 +8,7 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
-import o4.AppUtils;
+import app.utils.AppUtils;
 
 public final class SocialLinkClickListener2 implements android.view.View.OnClickListener {
 
@@ -22,7 +22,7 @@ public final class SocialLinkClickListener2 implements android.view.View.OnClick
                 {
                     BaseFragment HomeFragment5Var = host;
                     int i = HomeFragment5.REQUEST_CODE;
-                    le.e_2.q(HomeFragment5Var, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(HomeFragment5Var, "this$0");
                     // If building or opening the app link throws any exception, the catch opens
                     // the web address instead and prints the stack trace after that.
                     try {
@@ -39,7 +39,7 @@ public final class SocialLinkClickListener2 implements android.view.View.OnClick
                 {
                     BaseFragment HomeFragment5Var = host;
                     int i = HomeFragment5.REQUEST_CODE;
-                    le.e_2.q(HomeFragment5Var, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(HomeFragment5Var, "this$0");
                     // This branch has no fallback, so an exception from openUrl propagates out of
                     // onClick.
                     AppUtils.openUrl(HomeFragment5Var.context, "https://academy.example");

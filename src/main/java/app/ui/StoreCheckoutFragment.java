@@ -56,7 +56,7 @@ import app.config.AppConfig;
 import app.listeners.ClickDispatcher2;
 import app.listeners.PaymentOptionClickListener;
 import app.listeners.SubmitClickListener;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 public class StoreCheckoutFragment extends BaseFragment implements ProductView {
 

@@ -39,8 +39,8 @@ import app.binding.StoreBinding;
 import app.callbacks2.ProductView;
 import app.config.AppConfig;
 import app.utils.AppUtils;
-import app.utils.DrawableUtils;
-import app.utils.GridSpacingItemDecoration;
+import app.util.DrawableUtils;
+import app.util.GridSpacingItemDecoration;
 
 public class StoreFragment2 extends BaseFragment implements ProductView {
     public StoreViewModel storeViewModel;

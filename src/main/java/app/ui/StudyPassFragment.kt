@@ -29,7 +29,7 @@ import app.callbacks2.RefreshableView
 import app.callbacks2.SliderView2
 import app.callbacks2.StudyPassView
 import app.config.AppConfig
-import app.util.AppUtils
+import app.utils.AppUtils
 import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.model.CourseCategoryItem
 import com.tornevo.core.model.SliderModel
@@ -195,7 +195,7 @@ class StudyPassFragment : BaseFragment(), SliderView2, StudyPassView, Refreshabl
         }
     }
 
-    override fun showStackCategories(stackCategories: List<CourseCategoryItem>) {
+    override fun showCategories(stackCategories: List<CourseCategoryItem>) {
     }
 
     override fun showStudyPasses(stackList: ArrayList<StudyPassDataModel>) {
@@ -225,7 +225,7 @@ class StudyPassFragment : BaseFragment(), SliderView2, StudyPassView, Refreshabl
                 studyPassTeachersAdapter.notifyItemRangeRemoved(0, size)
             }
 
-            val baseUrl = eo.o_2.Z0("https://backend.example/", "/")
+            val baseUrl = "https://backend.example/".removeSuffix("/")
             // Leave out the entry that points at this app's own API
             for (studyPassDataModel in stackList) {
                 val title = baseUrl

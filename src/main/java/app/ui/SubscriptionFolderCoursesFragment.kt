@@ -77,7 +77,7 @@ import app.billing.InterestedPaymentHandler
 import app.utils.AppUtils
 import app.config.AppConfig
 import app.json.GsonHelper
-import app.text.StringUtils2
+import app.text.StringUtils
 import app.res.ThemeResources
 
 /**
@@ -205,7 +205,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
         }
     }
 
-    override fun onCourseItem(model: CourseModel?) {
+    override fun showCourseItem(model: CourseModel?) {
         TODO("Not yet implemented")
     }
 
@@ -268,7 +268,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
 
     // Forwards the order's fields to the host, converting price to Double and the study-material
     // and book flags to Int; the host activity must be a MainActivity or the cast throws.
-    override fun onOrderPlaced(order: CustomOrderModel) {
+    override fun startOrderPayment(order: CustomOrderModel) {
         (activity as MainActivity).y5(
             requireActivity(),
             order.itemId,
@@ -494,7 +494,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
                 paymentDialog.setCanceledOnTouchOutside(true)
                 // bharatxLayout shows only when the price text matches "EMI - ".
                 paymentsBinding.bharatxLayout.visibility =
-                    if (StringUtils2.matchesText(model.price, "EMI - ", false)) View.VISIBLE else View.GONE
+                    if (StringUtils.matchesText(model.price, "EMI - ", false)) View.VISIBLE else View.GONE
 
                 // This visibility is overwritten below by the isRazorpayDisabled check, which
                 // decides the final state.

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabPageSelectListener implements TabLayout.d_2 {
+public final class TabPageSelectListener implements TabLayout.OnTabSelectedListener {
     public final HomeFragment owner;
 
     public TabPageSelectListener(HomeFragment owner) {
@@ -17,15 +17,15 @@ public final class TabPageSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void onTabReselected(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabSelected(TabLayout.g_2 tab) {
-        ((ViewPager2) owner.binding.pagerView).setCurrentItem(tab.e);
+    public void onTabSelected(TabLayout.Tab tab) {
+        ((ViewPager2) owner.binding.pagerView).setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void onTabUnselected(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

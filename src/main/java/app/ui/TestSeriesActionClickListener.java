@@ -16,9 +16,9 @@ import com.rgvikramjeet.R;
 
 import app.binding.PaymentsDialogBinding;
 import app.utils.AppUtils;
-import eo.o_2;
-import g.j_2;
-import le.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestSeriesActionClickListener implements View.OnClickListener {
     public final int action;
@@ -55,9 +55,9 @@ public final class TestSeriesActionClickListener implements View.OnClickListener
                 sb.append(title);
                 sb.append("\" ");
                 String source;
-                // Titles for which o_2.K0 with "PREVIOUS" returns true use the previous-paper
+                // Titles for which StringsKt.contains with "PREVIOUS" returns true use the previous-paper
                 // resource; both resources are formatted with the same academy name.
-                if (o_2.K0(title, "PREVIOUS", false)) {
+                if (StringsKt.contains(title, "PREVIOUS", false)) {
                     source = testSeriesFragment.getResources().getString(R.string.prev_paper_from, "Example Academy");
                 } else {
                     source = testSeriesFragment.getResources().getString(R.string.test_series_from, "Example Academy");
@@ -72,7 +72,7 @@ public final class TestSeriesActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(testSeriesFragment, "this$0");
                 // The dialog is dismissed before the values are parsed, so a parse failure below
                 // leaves the dialog closed and no payment started.
-                j_2 paymentDialog = testSeriesFragment.paymentDialog;
+                AppCompatDialog paymentDialog = testSeriesFragment.paymentDialog;
                 Intrinsics.checkNotNull(paymentDialog);
                 paymentDialog.dismiss();
                 BharatXViewModel bharatXViewModel = testSeriesFragment.bharatXViewModel;

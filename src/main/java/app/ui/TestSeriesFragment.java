@@ -176,7 +176,7 @@ public class TestSeriesFragment extends BaseFragment implements TestSeriesView {
     public void onReload() {
     }
 
-    public final class TestSeriesPagerAdapter extends androidx.fragment.app.b0_2 {
+    public final class TestSeriesPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public TestSeriesPagerAdapter(FragmentManager fm) {
             super(fm, 1);

@@ -48,8 +48,8 @@ import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.rgvikramjeet.R;
-import config.AppConfig;
-import utils.AppUtils;
+import app.config.AppConfig;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
 
     @Override
     public void showSeriesList(List<TestSeriesModel> series) {
-        tp.a_2.b("setTestSeries");
+        app.logging.Logger.b("setTestSeries");
         // This check uses the unfiltered list, so a non-empty list with no matching ids still
         // shows the recycler, with no rows.
         if (series.size() == 0) {
@@ -150,7 +150,7 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
     @Override
     public void onResume() {
         super.onResume();
-        tp.a_2.b("onResume");
+        app.logging.Logger.b("onResume");
         // Renders from the view model's cached list on every resume, so on first display the list
         // is rendered twice, here and in onViewCreated.
         showSeriesList(this.testSeriesViewModel.getAllTestSeries());
@@ -177,7 +177,7 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
 
     @Override
     public void onReload() {
-        tp.a_2.b("setLayoutForNoConnection");
+        app.logging.Logger.b("setLayoutForNoConnection");
         // Stops the refresh spinner and leaves only the no-network layout visible.
         this.swipeRefresh.setRefreshing(false);
         this.testSeriesRecyclerView.setVisibility(View.GONE);

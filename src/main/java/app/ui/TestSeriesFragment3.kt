@@ -43,7 +43,7 @@ import app.callbacks2.DiscountActionView
 import app.callbacks2.TestPdfView
 import app.callbacks2.TestSeriesListener
 import app.config.AppConfig
-import app.dialog.DialogTestBinding
+import app.binding.DialogTestBinding
 import app.listeners.CallbackRouter
 import app.listeners.TestOptionClickListener
 import app.utils.AppUtils
@@ -224,7 +224,7 @@ class TestSeriesFragment3 : BaseFragment(), TestPdfView, DiscountActionView {
         val titleList = ArrayList<TestTitleModel>()
         val pdfList = ArrayList<TestPdfModel>()
         val subjectiveList = testSeriesViewModel.getTestSubjective()
-        showContent(titleList, pdfList, subjectiveList)
+        onTestDataLoaded(titleList, pdfList, subjectiveList)
 
         binding.titleText.text = AppConfig.getBuyNowText()
         binding.headerLayout.isEnabled = true
@@ -270,7 +270,7 @@ class TestSeriesFragment3 : BaseFragment(), TestPdfView, DiscountActionView {
      * Shows the empty-state layout only when the list is empty and isPaid is not "0". An empty
      * list for a series with isPaid "0" falls through and shows an empty RecyclerView.
      */
-    override fun showContent(titleList: List<TestTitleModel>, pdfList: List<TestPdfModel>, subjectiveList: MutableList<TestSubjectiveModel>) {
+    override fun onTestDataLoaded(titleList: List<TestTitleModel>, pdfList: List<TestPdfModel>, subjectiveList: MutableList<TestSubjectiveModel>) {
         binding.refreshLayout.isRefreshing = false
         if (AppUtils.isListEmpty(subjectiveList) && "0" != testSeriesModel.isPaid()) {
             binding.recyclerView.visibility = View.GONE
@@ -375,7 +375,7 @@ class TestSeriesFragment3 : BaseFragment(), TestPdfView, DiscountActionView {
      * Stores the model that showContent later reads for isPaid and the offer price. It then fills
      * the header text from the model.
      */
-    override fun bindTestSeries(model: TestSeriesModel) {
+    override fun onTestSeriesLoaded(model: TestSeriesModel) {
         testSeriesModel = model
         binding.emptyText.text = model.title
         binding.countText.text = String.format("%s %s", requireActivity().resources.getString(R.string.rs), model.offerPrice)
@@ -396,7 +396,7 @@ class TestSeriesFragment3 : BaseFragment(), TestPdfView, DiscountActionView {
         binding.subtitleText.text = model.feature1
         binding.dateText.text = model.feature2
         binding.timeText.text = model.feature3
-        com.bumptech.glide.c_2.n(this).load_4(model.logo).diskCacheStrategy(h5.l_2.a).skipMemoryCache(true).into(binding.imageView)
+        com.bumptech.glide.Glide.with(this).load(model.logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).skipMemoryCache(true).into(binding.imageView)
     }
 
     override fun onQuizDataLoaded(quizTestSeriesDataModel: QuizTestSeriesDataModel?) {
@@ -475,7 +475,7 @@ class TestSeriesFragment3 : BaseFragment(), TestPdfView, DiscountActionView {
         testSeriesViewModel.setTestMode(testMode)
     }
 
-    override fun checkAttempts(testTitleModel: TestTitleModel?, isReattempt: Boolean) {
+    override fun checkTestAttempts(testTitleModel: TestTitleModel?, isReattempt: Boolean) {
         testSeriesViewModel.getTestAttemptsCount(this, testTitleModel, isReattempt)
     }
 

@@ -57,7 +57,7 @@ import app.callbacks2.TestOmrListener
 import app.callbacks2.TestPdfView
 import app.callbacks2.TestSeriesListener
 import app.callbacks3.EventRouter
-import app.utils.AppConfig
+import app.config.AppConfig
 import app.utils.AppUtils
 import com.rgvikramjeet.R
 
@@ -132,13 +132,13 @@ class TestSeriesPdfFragment : BaseFragment(), TestPdfView, DiscountActionView
         return view
     }
 
-    override fun onSubjectiveClicked(model: TestSubjectiveModel?) {}
+    override fun openSubjectiveTest(model: TestSubjectiveModel?) {}
 
-    override fun onTitleClicked(testTitleModel: TestTitleModel) {}
+    override fun openTest(testTitleModel: TestTitleModel) {}
 
-    override fun onTitleChecked(testTitleModel: TestTitleModel, isChecked: Boolean) {}
+    override fun onTestAction(testTitleModel: TestTitleModel, isChecked: Boolean) {}
 
-    override fun onTitleViewed(testTitleModel: TestTitleModel) {}
+    override fun showTestOptions(testTitleModel: TestTitleModel) {}
 
     companion object {
         @JvmField
@@ -146,7 +146,7 @@ class TestSeriesPdfFragment : BaseFragment(), TestPdfView, DiscountActionView
     }
 
     // Passes this fragment along as the callback target for the count request.
-    override fun loadAttemptsCount(testTitle: TestTitleModel?, isFirstTime: Boolean) {
+    override fun checkTestAttempts(testTitle: TestTitleModel?, isFirstTime: Boolean) {
         testSeriesViewModel.getTestAttemptsCount(this, testTitle, isFirstTime)
     }
 
@@ -154,13 +154,13 @@ class TestSeriesPdfFragment : BaseFragment(), TestPdfView, DiscountActionView
         return testSeriesViewModel.getTestAttemptPresent(testTitle)
     }
 
-    override fun hasTestAttempt(testTitle: TestTitleModel?): Boolean {
+    override fun isTestAttempted(testTitle: TestTitleModel?): Boolean {
         return testSeriesViewModel.isTestAttemptPresent(testTitle)
     }
 
     override fun onPageChanged(pageNum: Int) {}
 
-    override fun onQuizLoaded(quizData: QuizTestSeriesDataModel?) {}
+    override fun onQuizDataLoaded(quizData: QuizTestSeriesDataModel?) {}
 
     // Called from onPause, onStop and onDestroy; the null and isShowing checks make repeat calls
     // leave the dialog alone, while the base loader is hidden every time.
@@ -307,7 +307,7 @@ class TestSeriesPdfFragment : BaseFragment(), TestPdfView, DiscountActionView
 
         // First fill uses the testPDF list the view model already holds; showTestPdfs reads only
         // its middle argument.
-        showTestPdfs(arrayListOf(), testSeriesViewModel.testPDF, arrayListOf())
+        onTestDataLoaded(arrayListOf(), testSeriesViewModel.testPDF, arrayListOf())
 
         binding.titleText.text = AppConfig.title()
         binding.headerLayout.isEnabled = true
@@ -318,7 +318,7 @@ class TestSeriesPdfFragment : BaseFragment(), TestPdfView, DiscountActionView
         binding.scrollView.viewTreeObserver.addOnScrollChangedListener(DoubtScrollListener(this))
     }
 
-    override fun showTestSeries(testSeriesModel: TestSeriesModel) {
+    override fun onTestSeriesLoaded(testSeriesModel: TestSeriesModel) {
         this.testSeriesModel = testSeriesModel
         binding.emptyText.text = testSeriesModel.getTitle()
         binding.errorText.text = String.format("%s %s",requireActivity().resources.getString(R.string.rs),testSeriesModel.getOfferPrice())
@@ -343,12 +343,12 @@ class TestSeriesPdfFragment : BaseFragment(), TestPdfView, DiscountActionView
         // copy.
         Glide.with(this)
             .load(testSeriesModel.getLogo())
-            .diskCacheStrategy(h5.l_2.a)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
             .skipMemoryCache(true)
             .into(binding.iconView)
     }
 
-    override fun showTestPdfs(testPdfList: List<TestTitleModel>, testPdfModelList: List<TestPdfModel>, testSubjectiveModelList: List<TestSubjectiveModel>) {
+    override fun onTestDataLoaded(testPdfList: List<TestTitleModel>, testPdfModelList: List<TestPdfModel>, testSubjectiveModelList: List<TestSubjectiveModel>) {
         // Refreshing is stopped first, so both the empty and the filled outcome end a
         // pull-to-refresh.
         binding.refreshLayout.isRefreshing = false

@@ -46,14 +46,14 @@ import app.binding.PaymentsDialogBinding
 import app.binding.ProfileHeaderBinding
 import app.binding.ScrollableContentBinding
 import app.billing.InterestedPaymentHandler
-import app.cache.DiskCacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.config.AppConfig
 import app.listeners.QuizItemClickListener
 import app.listeners.RefreshListener
-import app.logging.AppLogger
-import app.util.AppUtils
-import app.util.UserSession
-import app.viewbinding.DialogTestBinding
+import app.logging.Logger
+import app.utils.AppUtils
+import app.utils.UserSession
+import app.binding.DialogTestBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tornevo.core.activity.PaymentFormActivity
@@ -187,7 +187,7 @@ class TestTitleFragment : BaseFragment(),
      * Runs after the attempt count is checked. It records the reattempt flag first, because
      * selectTestTitle reads that flag later.
      */
-    override fun onTestAttemptChecked(tm: TestTitleModel, isReattempt: Boolean) {
+    override fun onTestAction(tm: TestTitleModel, isReattempt: Boolean) {
         this.isReattempt = isReattempt
         if (isReattempt) {
             testSeriesViewModel.reattemptTest(tm, this)
@@ -219,7 +219,7 @@ class TestTitleFragment : BaseFragment(),
      * Builds a dialog with no title and a transparent window background. The only listener is on
      * closeText, and it receives the model, this fragment and the dialog.
      */
-    override fun showTestInfo(testTitleModel: TestTitleModel) {
+    override fun showTestOptions(testTitleModel: TestTitleModel) {
         val dialog = Dialog(fragmentContext)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -346,7 +346,7 @@ class TestTitleFragment : BaseFragment(),
      * buildTestUrl. Native tests open the section picker only for a fresh attempt (mode 1) where
      * showSectionSelector is "1". All other native cases go straight to TestActivity.
      */
-    fun openTest(model: TestTitleModel) {
+    override fun openTest(model: TestTitleModel) {
         if ("DEFAULT" != model.uiType) {
             val intent = Intent(fragmentContext, WebViewActivity::class.java)
             intent.putExtra("url", buildTestUrl(model))
@@ -712,7 +712,7 @@ class TestTitleFragment : BaseFragment(),
      * Stores the series model that later purchase and URL code read, then fills the header fields.
      */
     override fun onTestSeriesLoaded(testSeriesModel: TestSeriesModel) {
-        AppLogger.log("Test Series : %s", testSeriesModel.toString())
+        Logger.log("Test Series : %s", testSeriesModel.toString())
         this.testSeriesModel = testSeriesModel
         binding.emptyText.text = testSeriesModel.title
         binding.countText.text = String.format(
@@ -744,7 +744,7 @@ class TestTitleFragment : BaseFragment(),
         // Loads the logo with the memory cache skipped, so every load goes through Glide's disk
         // cache or the network.
         Glide.with(this).load(testSeriesModel.logo)
-            .diskCacheStrategy(DiskCacheStrategies.DEFAULT)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(true).into(binding.imageView)
     }
 
@@ -752,7 +752,7 @@ class TestTitleFragment : BaseFragment(),
      * Shows only listLayout and hides the recycler, contentRoot and body layout. It also stops the
      * refresh spinner.
      */
-    override fun showEmptyState() {
+    override fun showError() {
         binding.refreshLayout.isRefreshing = false
         binding.recyclerView.visibility    = View.GONE
         binding.listLayout.visibility      = View.VISIBLE
@@ -798,5 +798,5 @@ class TestTitleFragment : BaseFragment(),
     override fun isTestAttempted(model: TestTitleModel): Boolean =
         testSeriesViewModel.isTestAttemptPresent(model)
 
-    override fun onSubjectiveTestClick(model: TestSubjectiveModel) {}
+    override fun openSubjectiveTest(model: TestSubjectiveModel) {}
 }

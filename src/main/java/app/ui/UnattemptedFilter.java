@@ -7,7 +7,7 @@ package app.ui;
 import com.tornevo.core.model.AttemptType;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 public final class UnattemptedFilter implements Predicate {
     public static final UnattemptedFilter INSTANCE = new UnattemptedFilter();

@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.UserSession;
+import app.utils.UserSession;
 import com.tornevo.core.model.UpdateNameResponse;
 import com.rgvikramjeet.R;
 
-public final class UpdateNameCallback implements op.d_2<UpdateNameResponse> {
+public final class UpdateNameCallback implements retrofit2.Callback<UpdateNameResponse> {
     public final  GeneralProfileFragment fragment;
     public final ProgressDialog progressDialog;
     public UpdateNameCallback(GeneralProfileFragment PROFILEFRAGMENT , ProgressDialog progressDialog) {
@@ -18,26 +18,26 @@ public final class UpdateNameCallback implements op.d_2<UpdateNameResponse> {
     }
 
     @Override
-    public final void onFailure(op.b_2<UpdateNameResponse> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<UpdateNameResponse> call, Throwable t) {
         progressDialog.dismiss();
         Toast.makeText(fragment.getActivity(), t.getMessage(), 0).show();
     }
 
     @Override
-    public final void onResponse(op.b_2<UpdateNameResponse> call, op.x_2<UpdateNameResponse> response) {
-        if (response.a()) {
-            if (response.b.getData() != null) {
+    public final void onResponse(retrofit2.Call<UpdateNameResponse> call, retrofit2.Response<UpdateNameResponse> response) {
+        if (response.isSuccessful()) {
+            if (response.body().getData() != null) {
                 UserSession userSession = this.fragment.userSession;
                 userSession.setName(this.fragment.binding.hintText.getText().toString());
-                Toast.makeText(fragment.getActivity(), response.b.getMessage(), 1).show();
+                Toast.makeText(fragment.getActivity(), response.body().getMessage(), 1).show();
             }
         } else {
-            if (401 == response.a.u) {
+            if (401 == response.raw().code()) {
                 FragmentActivity fragmentActivity = fragment.activity;
-                android.support.v4.media.b_2.l(fragmentActivity, R.string.session_timeout, fragmentActivity, 0);
+                android.widget.Toast.makeText(fragmentActivity, fragmentActivity.getResources().getString(R.string.session_timeout), 0).show();
                 fragment.handleSessionTimeout();
             } else {
-                Toast.makeText(fragment.getActivity(), android.support.v4.media.a_2.n("error ").append(response.c.toString()).toString(), 0).show();
+                Toast.makeText(fragment.getActivity(), new StringBuilder("error ").append(response.errorBody().toString()).toString(), 0).show();
             }
         }
         progressDialog.dismiss();

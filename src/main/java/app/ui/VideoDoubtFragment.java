@@ -36,7 +36,7 @@ import app.callbacks.CallbackDispatcher2;
 import app.callbacks3.EventRouter;
 import app.dispatch.ActionDispatcher1;
 import app.listeners.DispatchCallback;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.rgvikramjeet.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import java.io.ByteArrayOutputStream;
@@ -46,7 +46,7 @@ public final class VideoDoubtFragment extends BaseFragment {
 
     /**
      * Set only in onCreateView; every later method reads it and, if it is still null, calls
-     * le.e_2.l0 with the name "binding" and then throws, so nothing runs against a missing view.
+     * kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException with the name "binding" and then throws, so nothing runs against a missing view.
      */
     public FormBinding binding;
 
@@ -76,12 +76,12 @@ public final class VideoDoubtFragment extends BaseFragment {
     public final int compressQuality = 70;
     /**
      * Downscales so the pixel count stays within maxPixelCount, JPEG-encodes at the given quality
-     * and returns an in.g_2 holding the Base64 text and the bitmap actually encoded. The factor is
+     * and returns an kotlin.Pair holding the Base64 text and the bitmap actually encoded. The factor is
      * the square root of the pixel ratio, so both sides shrink equally and the area drops by the
      * ratio: a 1000x1200 image (1,200,000 px) gives sqrt(300000 / 1200000) = 0.5 and becomes
      * 500x600 = 300,000 px. Images at or under the limit keep their size.
      */
-    public static in.g_2 compressBitmap(VideoDoubtFragment videoDoubtFragment, Bitmap bitmap, int quality) {
+    public static kotlin.Pair compressBitmap(VideoDoubtFragment videoDoubtFragment, Bitmap bitmap, int quality) {
         try {
             byte[] byteArray;
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -101,7 +101,7 @@ public final class VideoDoubtFragment extends BaseFragment {
             byteArray = byteArrayOutputStream.toByteArray();
             // Flag 0 is Base64.DEFAULT, so the encoded text is wrapped into lines rather than
             // being one unbroken string.
-            return new in.g_2<>(Base64.encodeToString(byteArray, 0), bitmap);
+            return new kotlin.Pair<>(Base64.encodeToString(byteArray, 0), bitmap);
         } catch (Throwable thrown) {
             // Checked exceptions such as the IOException that close declares pass through
             // sneakyThrow unchanged, so the method declares none.
@@ -125,7 +125,7 @@ public final class VideoDoubtFragment extends BaseFragment {
         bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, byteArrayOutputStream);
         String imageUrl = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, "Compressed_" + System.currentTimeMillis(), null);
         Uri uri = Uri.parse(imageUrl.toString());
-        le.e_2.o(uri, "parse(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         return uri;
     }
 
@@ -163,13 +163,13 @@ public final class VideoDoubtFragment extends BaseFragment {
                             sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(bitmap)).apply();
                             return;
                         }
-                        le.e_2.l0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    le.e_2.l0("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                le.e_2.l0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } catch (Throwable thrown) {
@@ -179,8 +179,8 @@ public final class VideoDoubtFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        le.e_2.q(layoutInflater, "inflater");
-        // Inflates with no parent; the inflater argument only goes to le.e_2.q, and the fragment's
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // Inflates with no parent; the inflater argument only goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter, and the fragment's
         // own getLayoutInflater does the work.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_video_doubt, null, false);
         // id always holds the view currently being looked up, so when any lookup returns null the
@@ -227,7 +227,7 @@ public final class VideoDoubtFragment extends BaseFragment {
                                                         // would change which view each binding field refers
                                                         // to.
                                                         this.binding = new FormBinding(root, linearLayout, textView, linearLayout2, imageView, button, linearLayout3, imageButton, relativeLayout, imageView2, button2, imageButton2, button3);
-                                                        le.e_2.o(root, "getRoot(...)");
+                                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                         return root;
                                                     }
                                                 }
@@ -249,7 +249,7 @@ public final class VideoDoubtFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         // Order matters: arguments are read first so isFreeUser sees the status, the launchers are
         // registered before the first is used, and click listeners are attached last.
-        le.e_2.q(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         try {
             // requireArguments throws IllegalStateException when there are no arguments; the empty
@@ -267,11 +267,11 @@ public final class VideoDoubtFragment extends BaseFragment {
                 if (rowBinding != null) {
                     ((LinearLayout) rowBinding.firstRow).setAlpha(0.6f);
                 } else {
-                    le.e_2.l0("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                le.e_2.l0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -282,30 +282,30 @@ public final class VideoDoubtFragment extends BaseFragment {
                 if (rowBinding != null) {
                     ((LinearLayout) rowBinding.firstRow).setAlpha(1.0f);
                 } else {
-                    le.e_2.l0("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                le.e_2.l0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         // Each callback object receives this fragment and a number, so it can reach the fragment's
         // fields and launchers when a result arrives.
-        ActivityResultLauncher storageLauncher = registerForActivityResult(new e.c_2(), new EventRouter(this, 24));
-        le.e_2.o(storageLauncher, "registerForActivityResult(...)");
+        ActivityResultLauncher storageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new EventRouter(this, 24));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storageLauncher, "registerForActivityResult(...)");
         storagePermissionLauncher = storageLauncher;
-        ActivityResultLauncher galleryLauncher = registerForActivityResult(new e.c_2(), new DispatchCallback(this, 18));
-        le.e_2.o(galleryLauncher, "registerForActivityResult(...)");
+        ActivityResultLauncher galleryLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new DispatchCallback(this, 18));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(galleryLauncher, "registerForActivityResult(...)");
         galleryPermissionLauncher = galleryLauncher;
-        ActivityResultLauncher imageLauncher = registerForActivityResult(new e.e_2(), new ActionDispatcher1(this, 14));
-        le.e_2.o(imageLauncher, "registerForActivityResult(...)");
+        ActivityResultLauncher imageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new ActionDispatcher1(this, 14));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageLauncher, "registerForActivityResult(...)");
         pickImageLauncher = imageLauncher;
-        ActivityResultLauncher pictureLauncher = registerForActivityResult(new e.d_2(), new CallbackDispatcher2(this, 21));
-        le.e_2.o(pictureLauncher, "registerForActivityResult(...)");
+        ActivityResultLauncher pictureLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher2(this, 21));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pictureLauncher, "registerForActivityResult(...)");
         takePictureLauncher = pictureLauncher;
         ActivityResultLauncher<String> permissionLauncher = storagePermissionLauncher;
-        // The null branch reports the name "readStoragePermission" to le.e_2.l0 instead of
+        // The null branch reports the name "readStoragePermission" to kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException instead of
         // "binding".
         if (permissionLauncher != null) {
             AppUtils.requestStoragePermission(permissionLauncher);
@@ -330,41 +330,41 @@ public final class VideoDoubtFragment extends BaseFragment {
                                 if (secondInputBinding != null) {
                                     ((Button) secondInputBinding.secondInput).setOnClickListener(new ActionClickListener2(this, 25));
                                 } else {
-                                    le.e_2.l0("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                le.e_2.l0("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            le.e_2.l0("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        le.e_2.l0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    le.e_2.l0("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                le.e_2.l0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            le.e_2.l0("readStoragePermission");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
             throw null;
         }
     }
 
     /**
-     * True only when purchaseStatus is non-empty and le.e_2.i holds for it and "0"; a null, empty
+     * True only when purchaseStatus is non-empty and kotlin.jvm.internal.Intrinsics.areEqual holds for it and "0"; a null, empty
      * or any other status leaves the form unlocked.
      */
     public final boolean isFreeUser() {
-        return !AppUtils.isEmptyString(purchaseStatus) && le.e_2.i(purchaseStatus, "0");
+        return !AppUtils.isEmptyString(purchaseStatus) && kotlin.jvm.internal.Intrinsics.areEqual(purchaseStatus, "0");
     }
 
     // Rethrows checked exceptions without declaring them.

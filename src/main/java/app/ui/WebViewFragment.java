@@ -74,7 +74,7 @@ public class WebViewFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // JavaScript and DOM storage are enabled for the page, the cache is used before the
         // network whenever it holds a copy, and long-press is disabled on the WebView.
-        tp.a_2.b(pageUrl);
+        app.logging.Logger.b(pageUrl);
         ((WebView) webBinding.contentView).getSettings().setJavaScriptEnabled(true);
         ((WebView) webBinding.contentView).setWebChromeClient(new WebChromeClient());
         ((WebView) webBinding.contentView).getSettings().setDomStorageEnabled(true);

@@ -6,8 +6,8 @@ package app.ui;
 
 import android.view.View;
 
-import app.lang.Intrinsics;
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.utils.AppUtils;
 
 public final class WebViewTouchListener implements View.OnClickListener {
     public final AboutFragment owner;

@@ -58,7 +58,7 @@ public class YouTubeClassFragment extends BaseFragment {
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
-    public final class YouTubePagerAdapter extends androidx.fragment.app.b0_2 {
+    public final class YouTubePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public YouTubePagerAdapter(FragmentManager fm) {
             super(fm, 1);

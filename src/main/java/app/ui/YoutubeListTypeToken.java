@@ -7,6 +7,6 @@ import com.tornevo.core.model.YoutubeApiResponseItem;
 
 import java.util.List;
 
-class YoutubeListTypeToken extends oi.a_2<List<YoutubeApiResponseItem>> {
+class YoutubeListTypeToken extends com.google.gson.reflect.TypeToken<List<YoutubeApiResponseItem>> {
     public YoutubeListTypeToken() {}
 }

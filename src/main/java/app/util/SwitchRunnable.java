@@ -51,7 +51,7 @@ import ui.TestQuestionFragment;
 import app.ui.TestSeriesFragment3;
 import ui.TestSubjectiveFragment;
 
-import helper.AppUtils;
+import app.utils.AppUtils;
 
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -129,9 +129,9 @@ public final class SwitchRunnable implements Runnable {
                 // A new transaction is built on every run and stored on the activity, replacing
                 // any earlier one. It places fragment into R.id.layout under the tag TEST_SERIES,
                 // and g() is then called on it.
-                activity.transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                activity.transaction.n(R.id.layout, activity.fragment, "TEST_SERIES");
-                activity.transaction.g();
+                activity.transaction = supportFragmentManager.beginTransaction();
+                activity.transaction.replace(R.id.layout, activity.fragment, "TEST_SERIES");
+                activity.transaction.commit();
                 return;
             }
             case 12:
@@ -179,8 +179,8 @@ public final class SwitchRunnable implements Runnable {
                     }
                 } catch (Exception e) {
                     // Any failure in the paging, such as a subList range error, is passed to
-                    // tp.a_2.c, and no page is added.
-                    tp.a_2.c(e);
+                    // app.logging.Logger.c, and no page is added.
+                    app.logging.Logger.c(e);
                 }
                 return;
             }

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.firebase_auth_api.zzxt;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import helper.UserSession;
+import app.utils.UserSession;
 
 public final class UiStringUtils {
     public static StringBuilder newBuilderFromMixedFive(String s, int i, String s2, int i2, String s3) {

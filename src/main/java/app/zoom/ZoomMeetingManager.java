@@ -23,7 +23,7 @@ import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActi
 
 import java.util.List;
 
-import logging.Logger;
+import app.logging.Logger;
 import overlay.OverlayController;
 
 import us.zoom.sdk.JoinMeetingOptions;
@@ -40,6 +40,9 @@ public final class ZoomMeetingManager implements ZoomInitListener, MeetingServic
     public NotificationConfig notificationData;
 
     public Context context;
+
+    /** The manager that listens to meeting status; a newer one takes its place. */
+    private static ZoomMeetingManager listening;
 
     /**
      * If the SDK already reports itself initialized, the meeting settings and listener are applied
@@ -61,9 +64,22 @@ public final class ZoomMeetingManager implements ZoomInitListener, MeetingServic
             return;
         }
         zoomSDK.getMeetingSettingsHelper().setCustomizedMeetingUIEnabled(true);
-        zoomSDK.getMeetingService().addListener(this);
+        listenToMeetings();
         zoomSDK.getMeetingSettingsHelper().enable720p(true);
         zoomSDK.getZoomUIService().hideMeetingInviteUrl(true);
+    }
+
+    /**
+     * Only the newest manager listens to the meeting service and the login callbacks, so a screen
+     * that creates a manager on every load does not open the meeting screen once per old manager.
+     */
+    private void listenToMeetings() {
+        if (listening != null && listening != this) {
+            zoomSDK.getMeetingService().removeListener(listening);
+            ZoomSdkCallbacks.listeners.remove(listening);
+        }
+        listening = this;
+        zoomSDK.getMeetingService().addListener(this);
     }
 
     /**
@@ -148,13 +164,14 @@ public final class ZoomMeetingManager implements ZoomInitListener, MeetingServic
 
     @Override
     public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) {
-        Logger.logStatus("onZoomSDKInitializeResult, errorCode=" + errorCode + ", internalErrorCode=" + internalErrorCode);
+        Logger.log("onZoomSDKInitializeResult, errorCode=" + errorCode + ", internalErrorCode=" + internalErrorCode);
         // A nonzero errorCode means initialization failed, so none of the setup below runs.
         if (errorCode != 0)
             return;
+        zoomSDK.getMeetingSettingsHelper().setCustomizedMeetingUIEnabled(true);
         zoomSDK.getMeetingSettingsHelper().enable720p(false);
         zoomSDK.getMeetingSettingsHelper().enableShowMyMeetingElapseTime(true);
-        zoomSDK.getMeetingService().addListener(this);
+        listenToMeetings();
 
         zoomSDK.getMeetingSettingsHelper().setCustomizedNotificationData(null, notificationData);
 
@@ -179,7 +196,7 @@ public final class ZoomMeetingManager implements ZoomInitListener, MeetingServic
 
     @Override
     public void onMeetingStatusChanged(MeetingStatus meetingStatus, int errorCode, int internalErrorCode) {
-        Logger.logFormat("onMeetingStatusChanged %s", meetingStatus);
+        Logger.log("onMeetingStatusChanged %s", meetingStatus);
         if (!ZoomSDK.getInstance().isInitialized()) {
             return;
         }

@@ -1,5 +1,5 @@
 /*
- * Holds the manager, a logger tagged "OnRequestInstallCallback" and the TaskSource it reports to.
+ * Holds the manager, a logger tagged "OnRequestInstallCallback" and the TaskCompletionSource it reports to.
  * It is the callback object handed to the review service with each request.
  */
 package play.review;
@@ -8,14 +8,14 @@ import service.ReviewCallbackStub;
 
 import servicelog.ServiceLogger;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ReviewInstallCallback extends ReviewCallbackStub {
-    public final TaskSource callback;
+    public final TaskCompletionSource callback;
     public final ServiceLogger logger;
     public final ReviewManager manager;
 
-    public ReviewInstallCallback(ReviewManager reviewManager, TaskSource taskCompletionSource) {
+    public ReviewInstallCallback(ReviewManager reviewManager, TaskCompletionSource taskCompletionSource) {
         ServiceLogger logger = new ServiceLogger("OnRequestInstallCallback");
         this.manager = reviewManager;
         this.logger = logger;

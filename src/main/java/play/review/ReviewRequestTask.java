@@ -1,7 +1,7 @@
 /*
  * Runs as a remote task that asks the bound review service for review info for the manager's
- * package. It passes a ReviewInstallCallback bound to the same TaskSource. A RemoteException is
- * logged and fails that TaskSource.
+ * package. It passes a ReviewInstallCallback bound to the same TaskCompletionSource. A RemoteException is
+ * logged and fails that TaskCompletionSource.
  */
 package play.review;
 
@@ -11,10 +11,10 @@ import requests.RequestBundle;
 
 import service.RemoteTask;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ReviewRequestTask extends RemoteTask {
-    public final TaskSource callback;
+    public final TaskCompletionSource callback;
     public final ReviewManager manager;
 
     @Override
@@ -29,7 +29,7 @@ public final class ReviewRequestTask extends RemoteTask {
         }
     }
 
-    public ReviewRequestTask(ReviewManager reviewManager, TaskSource taskCompletionSource2, TaskSource taskCompletionSource) {
+    public ReviewRequestTask(ReviewManager reviewManager, TaskCompletionSource taskCompletionSource2, TaskCompletionSource taskCompletionSource) {
         // The third argument goes to RemoteTask, while the second is the result this task fails on
         // error.
         super(taskCompletionSource);

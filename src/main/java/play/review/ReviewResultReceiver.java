@@ -1,5 +1,5 @@
 /*
- * Waits for a result on the given Handler and then completes the shared TaskSource with null.
+ * Waits for a result on the given Handler and then completes the shared TaskCompletionSource with null.
  */
 package play.review;
 
@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ReviewResultReceiver extends ResultReceiver {
-    public final TaskSource callback;
+    public final TaskCompletionSource callback;
 
-    public ReviewResultReceiver(Handler handler, TaskSource taskCompletionSource) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource taskCompletionSource) {
         super(handler);
         this.callback = taskCompletionSource;
     }

@@ -22,12 +22,12 @@ import com.bumptech.glide.Glide;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.rgvikramjeet.R;
 
-import cache.DiskCacheStrategy;
-import config.AppConfig;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import app.config.AppConfig;
 import app.listeners.ActionClickListener5;
-import options.RequestOptions;
-import runtime.Intrinsics;
-import utils.AppUtils;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.Intrinsics;
+import app.utils.AppUtils;
 
 import java.util.List;
 
@@ -69,14 +69,14 @@ public final class CourseCategoryAdapter3 extends RecyclerView.Adapter {
             // load fails.
             Glide.with(this.context).load(category.getLogo())
                     .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.app_logo).error(R.drawable.app_logo))
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(((CategoryViewHolder) holder).logo);
         } else {
             // On the plain path no placeholder is set; the app logo appears only as the error
             // image.
             Glide.with(this.context).load(category.getLogo())
                     .error(R.drawable.app_logo)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(((CategoryViewHolder) holder).logo);
         }
         // Every branch sets the badge visibility because holders are recycled, and a row that once

@@ -21,13 +21,13 @@ import com.tornevo.core.model.MatchedQuestion;
 import com.rgvikramjeet.R;
 
 import app.binding.GridSubjectBinding;
-import content.ContextCompat;
-import functions.Function0;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
 import io.github.kexanie.library.MathView;
-import lambdas.Lambda;
-import lazy.Lazy;
-import lazy.LazyKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchedQuestionAdapter extends RecyclerView.Adapter {
     public interface OnQuestionClickListener {
@@ -57,7 +57,7 @@ public final class MatchedQuestionAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class MatchedQuestionAdapter extends RecyclerView.Adapter {
         QuestionViewHolder holder = (QuestionViewHolder) recyclerViewMViewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        MatchedQuestion matchedQuestion = differ.f.get(i);
+        MatchedQuestion matchedQuestion = differ.getCurrentList().get(i);
 
         // Both branches set a color so a recycled row never keeps the wrong one; positions 0, 2
         // and 4 are white and 1, 3 and 5 are grey.
@@ -80,7 +80,7 @@ public final class MatchedQuestionAdapter extends RecyclerView.Adapter {
 
         ((MathView) holder.binding.mathView).setText(matchedQuestion.getOcrText());
         ((TextView) holder.binding.chapterText).setText(
-                android.support.v4.media.a_2.n("From ").append(matchedQuestion.getChapter()).
+                new StringBuilder("From ").append(matchedQuestion.getChapter()).
                         toString()
         );
         ((TextView) holder.binding.subjectText).setText(matchedQuestion.getSubject());
@@ -92,7 +92,7 @@ public final class MatchedQuestionAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates instant_doubts_item_layout without attaching it to the parent, because
         // RecyclerView attaches the row itself.
-        View view = androidx.activity.result.d_2.c(viewGroup, R.layout.instant_doubts_item_layout, viewGroup, false, "inflate(...)");
+        View view = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.instant_doubts_item_layout, viewGroup, false);
         return new QuestionViewHolder(view);
     }
 

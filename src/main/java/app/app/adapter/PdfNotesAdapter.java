@@ -27,13 +27,13 @@ import com.rgvikramjeet.R;
 
 import app.binding.MarketingNotificationBinding;
 import app.binding.PurchaseItemBinding;
-import config.AppConfig;
+import app.config.AppConfig;
 import app.listeners.ActionClickListener;
 import app.listeners.ActionClickListener2;
 import app.listeners.ActionClickListener4;
 import app.listeners.ActionClickListener5;
-import listeners.ShareClickListener;
-import utils.AppUtils;
+import app.listeners.ShareClickListener;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,13 +26,13 @@ import com.tornevo.core.model.ProductDataItem;
 import com.rgvikramjeet.R;
 
 import app.callbacks2.BaseListener;
-import config.AppConfig;
+import app.config.AppConfig;
 import app.listeners.IndexedClickListener;
 import app.listeners.ListItemClickListener;
 import listeners.PositionClickListener;
 import listeners.PositionClickListener2;
-import utils.AppUtils;
-import views.ViewInflater;
+import app.utils.AppUtils;
+import app.views.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;

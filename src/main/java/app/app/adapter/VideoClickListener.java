@@ -20,10 +20,10 @@ import com.tornevo.core.model.QualityModel;
 import com.rgvikramjeet.R;
 
 import app.binding.ItemBinding;
-import logging.Logger;
-import runtime.Intrinsics;
-import text.StringUtils2;
-import utils.AppUtils;
+import app.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import app.text.StringUtils;
+import app.utils.AppUtils;
 
 import java.util.List;
 
@@ -123,7 +123,7 @@ public final class VideoClickListener implements View.OnClickListener {
         if (allRecordModel.getYtFlag() == 2) {
             String fileLink = allRecordModel.getFileLink();
             Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
-            if (StringUtils2.contains(fileLink, "vimeo.com", false) && confirmDialogHolder.hasNoDownloadLink(allRecordModel)) {
+            if (StringUtils.contains(fileLink, "vimeo.com", false) && confirmDialogHolder.hasNoDownloadLink(allRecordModel)) {
                 Logger.log("Playing Vimeo");
                 confirmDialogHolder.openVimeoWebView(allRecordModel);
                 return;

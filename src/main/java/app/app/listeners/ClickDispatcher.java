@@ -90,7 +90,7 @@ import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.CommentsAdapter;
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.util.SwitchRunnable;
 
 /** Click listener shared by several screens; {@code kind} selects the action and {@code target} is what it acts on. */
@@ -173,7 +173,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             final Handler handler = new Handler(Looper.getMainLooper());
                             // The runnable is posted on the main looper, so it later runs on the
                             // UI thread once COMMENT_COOLDOWN_MS has passed.
-                            handler.postDelayed(new SwitchRunnable(allCommentsActivity, 1), config.ApiKeyStore.COMMENT_COOLDOWN_MS);
+                            handler.postDelayed(new SwitchRunnable(allCommentsActivity, 1), app.config.ApiKeyStore.COMMENT_COOLDOWN_MS);
                             RecordedCommentModel recordedCommentModel = new RecordedCommentModel(allCommentsActivity.userInfo.getUserId(), allCommentsActivity.userInfo.getUserName(), string, pg.n_2.a, new ArrayList());
                             // A non-null parentComments map puts the screen in reply mode: the new
                             // comment is appended to the replies list, and the whole list, not
@@ -207,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // The null check above makes this assertion hold; it fails only if
                                 // the field is cleared between the two reads.
                                 Intrinsics.checkNotNull(map);
-                                firebaseViewModel.sendRecordedCommentReply(replies, str, (String) jn.p_2.P(map.keySet()));
+                                firebaseViewModel.sendRecordedCommentReply(replies, str, (String) kotlin.collections.CollectionsKt.first(map.keySet()));
                             } else {
                                 FirebaseViewModel firebaseViewModel = allCommentsActivity.firebaseViewModel;
                                 if (firebaseViewModel == null) {
@@ -269,7 +269,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The seconds shown come from the cooldown constant divided by 1000
                             // with integer division; a cooldown of 30000 ms would show 30, and
                             // 2500 ms would show 2.
-                            String format = String.format(str2, Arrays.copyOf(new Object[]{Integer.valueOf(config.ApiKeyStore.COMMENT_COOLDOWN_MS / 1000)}, 1));
+                            String format = String.format(str2, Arrays.copyOf(new Object[]{Integer.valueOf(app.config.ApiKeyStore.COMMENT_COOLDOWN_MS / 1000)}, 1));
 
                             Toast.makeText(allCommentsActivity, format, 0).show();
                         }
@@ -475,7 +475,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String otp = ((OtpTextView) otpAuthenticationActivity.binding.otpView).getOTP();
                 // The code must be non-blank and exactly four characters long; anything else is
                 // handed to the OTP view's b method and nothing is sent.
-                if (utils.AppUtils.isBlank(otp) || otp.length() != 4) {
+                if (app.utils.AppUtils.isBlank(otp) || otp.length() != 4) {
                     ((OtpTextView) otpAuthenticationActivity.binding.otpView).b();
                     return;
                 } else {
@@ -511,25 +511,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                     NewDownloadModel newDownloadModel;
                     try {
                         CourseModel courseModel = pdfViewerActivity.courseSelector.getSelectedCourseModel();
-                        String absolutePath = utils.AppUtils.getDownloadPath(pdfViewerActivity.userInfo.getUserKey(), pdfViewerActivity);
+                        String absolutePath = app.utils.AppUtils.getDownloadPath(pdfViewerActivity.userInfo.getUserKey(), pdfViewerActivity);
                         // A folder-wise course, with value "1", gets type "pdf-1" and every other
                         // course "pdf"; expiry and course id come from the selected course.
-                        newDownloadModel = new NewDownloadModel("0", str4, "", str3, absolutePath, Objects.equals(courseModel.getFolderWiseCourse(), "1") ? "pdf-1" : "pdf", "0", pdfViewerActivity.pdfId, utils.AppUtils.getExpiryDate(courseModel), courseModel.getId(), "-1");
+                        newDownloadModel = new NewDownloadModel("0", str4, "", str3, absolutePath, Objects.equals(courseModel.getFolderWiseCourse(), "1") ? "pdf-1" : "pdf", "0", pdfViewerActivity.pdfId, app.utils.AppUtils.getExpiryDate(courseModel), courseModel.getId(), "-1");
                     } catch (Exception unused3) {
                         // If reading the selected course throws, the model is rebuilt without a
                         // course id and with an expiry from this screen's own validity months.
-                        String absolutePath2 = utils.AppUtils.getDownloadPath(pdfViewerActivity.userInfo.getUserKey(), pdfViewerActivity);
+                        String absolutePath2 = app.utils.AppUtils.getDownloadPath(pdfViewerActivity.userInfo.getUserKey(), pdfViewerActivity);
                         String expiryDate;
                         // A blank value, "-1" or "0" falls back to getExpiryDate(null); any other
                         // value is parsed as a month count, so "6" on the first of a month gives
                         // an expiry six months later, and a non-numeric value throws
                         // NumberFormatException here.
-                        if (!utils.AppUtils.isBlank(pdfViewerActivity.validityMonths) && !pdfViewerActivity.validityMonths.equals("-1") && !pdfViewerActivity.validityMonths.equals("0")) {
+                        if (!app.utils.AppUtils.isBlank(pdfViewerActivity.validityMonths) && !pdfViewerActivity.validityMonths.equals("-1") && !pdfViewerActivity.validityMonths.equals("0")) {
                             Calendar expiryCalendar = Calendar.getInstance();
                             expiryCalendar.add(2, Integer.parseInt(pdfViewerActivity.validityMonths));
-                            expiryDate = utils.AppUtils.formatDate(expiryCalendar.getTimeInMillis());
+                            expiryDate = app.utils.AppUtils.formatDate(expiryCalendar.getTimeInMillis());
                         } else {
-                            expiryDate = utils.AppUtils.getExpiryDate(null);
+                            expiryDate = app.utils.AppUtils.getExpiryDate(null);
                         }
                         newDownloadModel = new NewDownloadModel("0", str4, "", str3, absolutePath2, "pdf", "0", pdfViewerActivity.pdfId, expiryDate, "", "-1");
                     }
@@ -551,15 +551,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     NewDownloadModel newDownloadModel;
                     try {
                         CourseModel courseModel2 = pdfViewerActivity.courseSelector.getSelectedCourseModel();
-                        newDownloadModel = new NewDownloadModel("0", str4, "", str3, utils.AppUtils.getDownloadPath(pdfViewerActivity.userInfo.getUserKey(), pdfViewerActivity), Objects.equals(courseModel2.getFolderWiseCourse(), "1") ? "pdf-1" : "pdf", "0", pdfViewerActivity.pdfId, utils.AppUtils.getExpiryDate(courseModel2), courseModel2.getId(), "-1");
+                        newDownloadModel = new NewDownloadModel("0", str4, "", str3, app.utils.AppUtils.getDownloadPath(pdfViewerActivity.userInfo.getUserKey(), pdfViewerActivity), Objects.equals(courseModel2.getFolderWiseCourse(), "1") ? "pdf-1" : "pdf", "0", pdfViewerActivity.pdfId, app.utils.AppUtils.getExpiryDate(courseModel2), courseModel2.getId(), "-1");
                     } catch (Exception unused4) {
                         // The fallback here uses getExpiryDate(null) directly and does not look at
                         // validityMonths.
-                        newDownloadModel = new NewDownloadModel("0", str4, "", str3, utils.AppUtils.getDownloadPath(pdfViewerActivity.userInfo.getUserKey(), pdfViewerActivity), "pdf", "0", pdfViewerActivity.pdfId, utils.AppUtils.getExpiryDate(null), "", "-1");
+                        newDownloadModel = new NewDownloadModel("0", str4, "", str3, app.utils.AppUtils.getDownloadPath(pdfViewerActivity.userInfo.getUserKey(), pdfViewerActivity), "pdf", "0", pdfViewerActivity.pdfId, app.utils.AppUtils.getExpiryDate(null), "", "-1");
                     }
                     // A non-blank encryption key marks the model as encrypted with flag "1" and
                     // carries the key along.
-                    if (!utils.AppUtils.isBlank(pdfViewerActivity.encryptionKey)) {
+                    if (!app.utils.AppUtils.isBlank(pdfViewerActivity.encryptionKey)) {
                         newDownloadModel.setEncryption("1");
                         newDownloadModel.setKey(pdfViewerActivity.encryptionKey);
                     }
@@ -606,12 +606,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CourseModel courseModel3 = sliderCourseActivity.course;
                 // With no course loaded the click does nothing.
                 if (courseModel3 != null) {
-                    tp.a_2.b(courseModel3.toString());
+                    app.logging.Logger.b(courseModel3.toString());
                     AnalyticsLogger analyticsLogger = null;
                     // An analytics logger is built only when all three Facebook resource strings
                     // are non-blank; otherwise the event below is skipped and the rest of the flow
                     // is unchanged.
-                    if (!utils.AppUtils.isBlank(utils.AppUtils.getResString(R.string.facebook_app_id)) && !utils.AppUtils.isBlank(utils.AppUtils.getResString(R.string.fb_login_protocol_scheme)) && !utils.AppUtils.isBlank(utils.AppUtils.getResString(R.string.facebook_client_token))) {
+                    if (!app.utils.AppUtils.isBlank(app.utils.AppUtils.getResString(R.string.facebook_app_id)) && !app.utils.AppUtils.isBlank(app.utils.AppUtils.getResString(R.string.fb_login_protocol_scheme)) && !app.utils.AppUtils.isBlank(app.utils.AppUtils.getResString(R.string.facebook_client_token))) {
                         Appx appx = Appx.instance;
                         analyticsLogger = new AnalyticsLogger(appx);
                     }
@@ -640,7 +640,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         // With no pricing plans the purchase starts with plan id "-1"; otherwise
                         // the plan choice is shown and the purchase is left to it.
-                        if (utils.AppUtils.isEmptyList(sliderCourseActivity.course.getPricingPlans())) {
+                        if (app.utils.AppUtils.isEmptyList(sliderCourseActivity.course.getPricingPlans())) {
                             sliderCourseActivity.startPurchase("-1");
                             return;
                         }
@@ -657,15 +657,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // URL-encoded as UTF-8 query values of the DRM player address.
                 if (streamingActivity.isDrmEnabled) {
                     if (streamingActivity.qualityModel != null) {
-                        tp.a_2.b("Model : %s", streamingActivity.videoModel.toString());
-                        tp.a_2.b("qualityModel : %s", streamingActivity.qualityModel.toString());
+                        app.logging.Logger.b("Model : %s", streamingActivity.videoModel.toString());
+                        app.logging.Logger.b("qualityModel : %s", streamingActivity.qualityModel.toString());
                         try {
                             str6 = "https://drm-player.video.example/drm-player?src="
                                     + URLEncoder.encode(streamingActivity.qualityModel.getPathSecured(), "UTF-8") + "&video_key="
                                     + URLEncoder.encode(streamingActivity.videoModel.getVideoKeySecured(), "UTF-8");
                         } catch (UnsupportedEncodingException e8) {
                             // An encoding failure is only logged, and the URL stays empty.
-                            tp.a_2.b("UnsupportedEncodingException : %s", e8.toString());
+                            app.logging.Logger.b("UnsupportedEncodingException : %s", e8.toString());
                         }
                     } else {
                         // With no quality selected, only a toast is shown; the embed URL stays
@@ -676,7 +676,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // For non-DRM videos the current URL is appended as is, without encoding.
                     str6 = "https://cms.streamos.co/embed?url=" + streamingActivity.videoModel.getCurrentUrl();
                 }
-                tp.a_2.b("webUrl : %s", str6);
+                app.logging.Logger.b("webUrl : %s", str6);
                 // The chosen embed URL is written onto the video model before it is saved.
                 streamingActivity.videoModel.setEmbedUrl(str6);
                 // The whole video model is stored as JSON under SELECTED_RECORD_VIDEO; the intent
@@ -711,14 +711,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 28:
                 WebViewPlayerActivity webViewPlayerActivity = (WebViewPlayerActivity) this.target;
                 // The log text is built as a multi-line string with the record model and user id,
-                // then passed through eo.f.w0 before logging.
+                // then passed through kotlin.text.StringsKt.trimIndent before logging.
                 StringBuilder logBuilder = new StringBuilder().append("\n                    onCreate: \n                    ");
                 AllRecordModel allRecordModel = webViewPlayerActivity.allRecordModel;
                 if (allRecordModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
-                tp.a_2.b(eo.f.w0(logBuilder.append(allRecordModel).append(".quizTitleId\n                    ").append(webViewPlayerActivity.userInfo.getUserId()).append("\n                    ").toString()));
+                app.logging.Logger.b(kotlin.text.StringsKt.trimIndent(logBuilder.append(allRecordModel).append(".quizTitleId\n                    ").append(webViewPlayerActivity.userInfo.getUserId()).append("\n                    ").toString()));
                 VideoQuizViewModel videoQuizViewModel = webViewPlayerActivity.videoQuizViewModel;
                 if (videoQuizViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoQuizViewModel");

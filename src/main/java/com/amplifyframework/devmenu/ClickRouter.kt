@@ -18,15 +18,15 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.LiveVideoAdapter3
 import app.adapter.OmrAttemptAdapter
-import app.compat.PermissionChecker
+import androidx.core.content.ContextCompat
 import app.config.AppConfig
-import app.helpers.AppUtils
-import app.helpers.DrawableUtils
-import app.helpers.GridSpacingItemDecoration
+import app.utils.AppUtils
+import app.util.DrawableUtils
+import app.util.GridSpacingItemDecoration
 import app.json.GsonHelper
 import app.listeners.CheckoutActivity
 import app.logging.Logger
-import app.permissions.PermissionRequester
+import androidx.core.app.ActivityCompat
 import app.util.UiStringUtils
 import app.views.ViewInflater
 import com.tornevo.core.activity.AadharActivity
@@ -88,7 +88,7 @@ class ClickRouter(@JvmField val target: Any, @JvmField val kind: Int) : View.OnC
             // Follows the same coupon flow as code 2 for a single course. Emptiness is tested
             // through d_2.s, the item type is the fixed string "1", the item id is the course id,
             // and the toast uses the screen's stored activity context.
-            3 -> { val t = target as CourseDetailActivity; if (androidx.activity.result.d_2.s(t.couponBinding.couponInput)) { Toast.makeText(t.activityContext, t.resources.getString(com.rgvikramjeet.R.string.coupon_alert), Toast.LENGTH_SHORT).show(); } else { t.paymentViewModel.discount(t.activityContext, DiscountRequestModel(t.couponBinding.couponInput.text.toString(), "", "1", t.course.getId())) } }
+            3 -> { val t = target as CourseDetailActivity; if (android.text.TextUtils.isEmpty(t.couponBinding.couponInput.text)) { Toast.makeText(t.activityContext, t.resources.getString(com.rgvikramjeet.R.string.coupon_alert), Toast.LENGTH_SHORT).show(); } else { t.paymentViewModel.discount(t.activityContext, DiscountRequestModel(t.couponBinding.couponInput.text.toString(), "", "1", t.course.getId())) } }
             // Rebuilds the last discount request, which is stored as JSON under
             // DISCOUNT_REQUEST_MODEL in the default preferences. The dialog appears only when
             // parsing gives a non-null model. Its flag is true only when the item type equals the
@@ -99,7 +99,7 @@ class ClickRouter(@JvmField val target: Any, @JvmField val kind: Int) : View.OnC
             5 -> { val t = target as ExampurStyleCourseActivity; t.playBilling.startPurchase(); t.dialog.dismiss() }
             // Works the same way as code 3 for this screen: the coupon alert, or a discount
             // request of type "1" for the current course id.
-            6 -> { val t = target as FitAppSliderCourseActivity; if (androidx.activity.result.d_2.s(t.couponBinding.couponInput)) { Toast.makeText(t.activityContext, t.resources.getString(com.rgvikramjeet.R.string.coupon_alert), Toast.LENGTH_SHORT).show(); } else { t.paymentViewModel.discount(t.activityContext, DiscountRequestModel(t.couponBinding.couponInput.text.toString(), "", "1", t.course.getId())) } }
+            6 -> { val t = target as FitAppSliderCourseActivity; if (android.text.TextUtils.isEmpty(t.couponBinding.couponInput.text)) { Toast.makeText(t.activityContext, t.resources.getString(com.rgvikramjeet.R.string.coupon_alert), Toast.LENGTH_SHORT).show(); } else { t.paymentViewModel.discount(t.activityContext, DiscountRequestModel(t.couponBinding.couponInput.text.toString(), "", "1", t.course.getId())) } }
             7 -> { val t = target as FolderCourseDetailActivity; t.startActivity(android.content.Intent(t, FolderCourseTabContentsActivity::class.java)) }
             // Opens the chat rooms screen with the boolean extra isFolder set to true. Code 7
             // above starts its screen with no extras.
@@ -113,7 +113,7 @@ class ClickRouter(@JvmField val target: Any, @JvmField val kind: Int) : View.OnC
             // and navigation bars, hides the action bar, allows sensor landscape, takes the resize
             // mode from AppUtils, and fills both directions. The cast to LinearLayout.LayoutParams
             // requires the player's parent to be a LinearLayout.
-            11 -> { val t = target as InstantDoubtsAnswerActivity; if (t.isFullScreen) { t.fullScreenButton.setImageDrawable(PermissionChecker.getDrawable(t, com.rgvikramjeet.R.drawable.exo_controls_fullscreen_enter)); t.window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE); if (t.supportActionBar != null) { t.supportActionBar!!.show() }; t.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT; t.binding.playerView.setResizeMode(0); val p = t.binding.playerView.getLayoutParams() as LinearLayout.LayoutParams; p.width = LinearLayout.LayoutParams.MATCH_PARENT; p.height = t.resources.getDimensionPixelSize(com.rgvikramjeet.R.dimen.potrairtsize2); t.binding.playerView.setLayoutParams(p); t.isFullScreen = false } else { t.fullScreenButton.setImageDrawable(PermissionChecker.getDrawable(t, us.zoom.videomeetings.R.drawable.exo_icon_fullscreen_exit)); t.window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); if (t.supportActionBar != null) { t.supportActionBar!!.hide() }; t.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE; t.binding.playerView.setResizeMode(AppUtils.fullScreenResizeMode()); val p = t.binding.playerView.getLayoutParams() as LinearLayout.LayoutParams; p.width = LinearLayout.LayoutParams.MATCH_PARENT; p.height = LinearLayout.LayoutParams.MATCH_PARENT; t.binding.playerView.setLayoutParams(p); t.isFullScreen = true } }
+            11 -> { val t = target as InstantDoubtsAnswerActivity; if (t.isFullScreen) { t.fullScreenButton.setImageDrawable(ContextCompat.getDrawable(t, com.rgvikramjeet.R.drawable.exo_controls_fullscreen_enter)); t.window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE); if (t.supportActionBar != null) { t.supportActionBar!!.show() }; t.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT; t.binding.playerView.setResizeMode(0); val p = t.binding.playerView.getLayoutParams() as LinearLayout.LayoutParams; p.width = LinearLayout.LayoutParams.MATCH_PARENT; p.height = t.resources.getDimensionPixelSize(com.rgvikramjeet.R.dimen.potrairtsize2); t.binding.playerView.setLayoutParams(p); t.isFullScreen = false } else { t.fullScreenButton.setImageDrawable(ContextCompat.getDrawable(t, us.zoom.videomeetings.R.drawable.exo_icon_fullscreen_exit)); t.window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); if (t.supportActionBar != null) { t.supportActionBar!!.hide() }; t.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE; t.binding.playerView.setResizeMode(AppUtils.fullScreenResizeMode()); val p = t.binding.playerView.getLayoutParams() as LinearLayout.LayoutParams; p.width = LinearLayout.LayoutParams.MATCH_PARENT; p.height = LinearLayout.LayoutParams.MATCH_PARENT; t.binding.playerView.setLayoutParams(p); t.isFullScreen = true } }
             // Expands or collapses the header list. The arrow turns to 180 degrees when the list
             // opens and to 360, which looks the same as 0, when it closes. A list that is
             // INVISIBLE rather than GONE counts as closed, so the click opens it.
@@ -124,7 +124,7 @@ class ClickRouter(@JvmField val target: Any, @JvmField val kind: Int) : View.OnC
             // the else branch builds postModel, joining the two names with a space, so "A" and "B"
             // become "A B". On success the progress bar appears and the button is disabled and
             // made unclickable before the request is sent, which blocks repeat submits.
-            13 -> { val t = target as NewSignUpActivity; if (t.binding.icon.isChecked) { val h = android.support.v4.media.a_2.d(t.binding.preview); val mac = android.support.v4.media.a_2.d(t.binding.logo); val ph = android.support.v4.media.a_2.d(t.binding.cover); val e = android.support.v4.media.a_2.d(t.binding.avatar); val p = t.binding.corner.text.toString().trim(); val g = t.binding.overlay.selectedItem.toString(); val dob = android.support.v4.media.a_2.d(t.binding.banner); val w = android.support.v4.media.a_2.d(t.binding.poster); val ht = android.support.v4.media.a_2.d(t.binding.badge); val ok = when { !AppConfig.isValidName(h) -> { t.showMessage("First Name is required"); false }; !AppConfig.isValidName(mac) -> { t.showMessage("Last Name is required"); false }; !AppConfig.isValidPhone(ph) -> { t.showMessage("Invalid Phone Number"); false }; !AppConfig.isValidEmail(e) -> { t.showMessage("Invalid Email"); false }; !AppConfig.isNotEmpty(p) -> { t.showMessage("Invalid Password"); false }; !AppConfig.isNotEmpty(g) -> { t.showMessage("Gender is required"); false }; !AppConfig.isNotEmpty(dob) -> { t.showMessage("Date of birth is required"); false }; !AppConfig.isNotEmpty(w) -> { t.showMessage("Weight is required"); false }; !AppConfig.isNotEmpty(ht) -> { t.showMessage("Height is required"); false }; else -> { t.postModel = NewSignUpPostModel(e, p, ph, "$h $mac", "", "", "", g, ht, w, dob); true } }; if (ok) { t.binding.progressBar.setVisibility(View.VISIBLE); t.binding.signUpButton.setEnabled(false); t.binding.signUpButton.setClickable(false); t.viewModel.signUpWithExtraFields(t, t, t.postModel) } } else { t.showMessage("Agree the Terms and Conditions to proceed.") } }
+            13 -> { val t = target as NewSignUpActivity; if (t.binding.icon.isChecked) { val h = t.binding.preview.text.toString(); val mac = t.binding.logo.text.toString(); val ph = t.binding.cover.text.toString(); val e = t.binding.avatar.text.toString(); val p = t.binding.corner.text.toString().trim(); val g = t.binding.overlay.selectedItem.toString(); val dob = t.binding.banner.text.toString(); val w = t.binding.poster.text.toString(); val ht = t.binding.badge.text.toString(); val ok = when { !AppConfig.isValidName(h) -> { t.showMessage("First Name is required"); false }; !AppConfig.isValidName(mac) -> { t.showMessage("Last Name is required"); false }; !AppConfig.isValidPhone(ph) -> { t.showMessage("Invalid Phone Number"); false }; !AppConfig.isValidEmail(e) -> { t.showMessage("Invalid Email"); false }; !AppConfig.isNotEmpty(p) -> { t.showMessage("Invalid Password"); false }; !AppConfig.isNotEmpty(g) -> { t.showMessage("Gender is required"); false }; !AppConfig.isNotEmpty(dob) -> { t.showMessage("Date of birth is required"); false }; !AppConfig.isNotEmpty(w) -> { t.showMessage("Weight is required"); false }; !AppConfig.isNotEmpty(ht) -> { t.showMessage("Height is required"); false }; else -> { t.postModel = NewSignUpPostModel(e, p, ph, "$h $mac", "", "", "", g, ht, w, dob); true } }; if (ok) { t.binding.progressBar.setVisibility(View.VISIBLE); t.binding.signUpButton.setEnabled(false); t.binding.signUpButton.setClickable(false); t.viewModel.signUpWithExtraFields(t, t, t.postModel) } } else { t.showMessage("Agree the Terms and Conditions to proceed.") } }
             // Fills the panel for the selected OMR test. The marks row is hidden when both marks
             // are empty. Otherwise each mark shows only when present, prefixed "+ " or "- ", so
             // positive "4" with an empty negative shows "+ 4". In the loop, an ATTEMPTED item with
@@ -155,7 +155,7 @@ class ClickRouter(@JvmField val target: Any, @JvmField val kind: Int) : View.OnC
             // or when the permission is granted. Otherwise, if a rationale should be shown, only a
             // toast appears and no request is made. If not, the permission is requested with this
             // screen's requestCode.
-            20 -> { val t = target as PlayerRecordYoutube2Activity; if (Build.VERSION.SDK_INT >= 33 || PermissionChecker.checkSelfPermission(t, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) t.startDownload() else if (PermissionRequester.Rationale.shouldShowRationale(t, android.Manifest.permission.READ_EXTERNAL_STORAGE)) Toast.makeText(t, t.resources.getString(R.string.storage_permission), Toast.LENGTH_SHORT).show() else PermissionRequester.requestPermissions(t, arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), t.requestCode) }
+            20 -> { val t = target as PlayerRecordYoutube2Activity; if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(t, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) t.startDownload() else if (ActivityCompat.shouldShowRequestPermissionRationale(t, android.Manifest.permission.READ_EXTERNAL_STORAGE)) Toast.makeText(t, t.resources.getString(R.string.storage_permission), Toast.LENGTH_SHORT).show() else ActivityCompat.requestPermissions(t, arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), t.requestCode) }
             21 -> { val t = target as SearchActivity; t.performSearch(true) }
             // Opens the fixed terms page with an implicit ACTION_VIEW intent, with no chooser and
             // no resolve step.
@@ -174,7 +174,7 @@ class ClickRouter(@JvmField val target: Any, @JvmField val kind: Int) : View.OnC
             27 -> { val t = target as VideoDownloadActivity; Logger.log("onCreate: \n" + t.quizModel.quizTitleId + "\n" + t.sessionManager.getUserId()); t.quizViewModel.fetchQuizByTitleId(t, t.quizModel.quizTitleId) }
             // Uses the same permission flow as code 20. selectedType is set to "1" before the
             // permission outcome is known, and the request uses the fixed code 10001.
-            28 -> { val t = target as WebViewPlayerActivity; t.selectedType = "1"; if (Build.VERSION.SDK_INT >= 33 || PermissionChecker.checkSelfPermission(t, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) t.startDownload() else if (PermissionRequester.Rationale.shouldShowRationale(t, android.Manifest.permission.READ_EXTERNAL_STORAGE)) Toast.makeText(t, t.resources.getString(R.string.storage_permission), Toast.LENGTH_SHORT).show() else PermissionRequester.requestPermissions(t, arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), 10001) }
+            28 -> { val t = target as WebViewPlayerActivity; t.selectedType = "1"; if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(t, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) t.startDownload() else if (ActivityCompat.shouldShowRequestPermissionRationale(t, android.Manifest.permission.READ_EXTERNAL_STORAGE)) Toast.makeText(t, t.resources.getString(R.string.storage_permission), Toast.LENGTH_SHORT).show() else ActivityCompat.requestPermissions(t, arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), 10001) }
             else -> { val t = target as LiveVideoAdapter3; t.dialog.dismiss() }
         }
     }

@@ -64,23 +64,23 @@ import app.adapter.PdfVideoAdapter
 import app.adapter.FeaturedVideoAdapter2
 import app.adapter.QuizQuestionAdapter
 
-import analytics.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 
-import config.AppConfig
+import app.config.AppConfig
 
 import app.binding.PopupDialogBinding
 
 import app.ui.FullSolutionFragment
 
-import json.GsonHelper
+import app.json.GsonHelper
 
-import logging.Logger
+import app.logging.Logger
 
-import navigation.FragmentNavigator
+import app.navigation.FragmentNavigator
 
 import java.io.IOException
 
-import utils.AppUtils
+import app.utils.AppUtils
 
 /**
  * Click listener that runs the action selected by [kind] on [target].

@@ -87,7 +87,7 @@ import app.util.UiStringUtils;
 
 import config.FeatureFlags;
 
-import ii.i_2;
+import com.google.gson.Gson;
 
 import j6.j_2;
 
@@ -95,9 +95,9 @@ import java.util.Objects;
 
 import app.callbacks2.BaseListener;
 
-import le.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.AppUtils;
+import app.utils.AppUtils;
 
 public final class b_2 implements View.OnClickListener {
     /**
@@ -143,24 +143,24 @@ public final class b_2 implements View.OnClickListener {
                 return;
             case 1: {
                 BookOrderDetailActivity activity = (BookOrderDetailActivity) this.target;
-                com.google.android.material.bottomsheet.a_2 bottomSheetDialog = (com.google.android.material.bottomsheet.a_2) this.argument;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.argument;
                 int marker = BookOrderDetailActivity.classInitMarker;
-                e_2.q(activity, "this$0");
-                e_2.q(bottomSheetDialog, "$bottomSheetDialog");
-                e_2.l0("playBillingHelper");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                 throw null;
             }
             case 2: {
                 FolderLevelCoursesActivity activity = (FolderLevelCoursesActivity) this.target;
                 CustomOrderModel orderModel = (CustomOrderModel) this.argument;
                 int marker = FolderLevelCoursesActivity.classInitMarker;
-                e_2.q(activity, "this$0");
-                e_2.q(orderModel, "$orderModel");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(orderModel, "$orderModel");
                 // The binding is read from the activity at click time, so this branch proceeds
                 // only once it has been set; when it is null the branch ends by throwing.
                 PaymentsDialogBinding binding = activity.paymentsBinding;
                 if (binding == null) {
-                    e_2.l0("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 // an empty coupon field only shows an alert
@@ -170,7 +170,7 @@ public final class b_2 implements View.OnClickListener {
                     PaymentViewModel paymentViewModel = activity.paymentViewModel;
                     PaymentsDialogBinding currentBinding = activity.paymentsBinding;
                     if (currentBinding == null) {
-                        e_2.l0("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     // The coupon text, item type and item id go into the request, with an empty
@@ -187,11 +187,11 @@ public final class b_2 implements View.OnClickListener {
                 FolderNewCourseDetailActivity activity = (FolderNewCourseDetailActivity) this.target;
                 CustomOrderModel orderModel = (CustomOrderModel) this.argument;
                 int marker = FolderNewCourseDetailActivity.classInitMarker;
-                e_2.q(activity, "this$0");
-                e_2.q(orderModel, "$orderModel");
-                g.j_2 paymentDialog = activity.paymentDialog;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(orderModel, "$orderModel");
+                androidx.appcompat.app.AppCompatDialog paymentDialog = activity.paymentDialog;
                 if (paymentDialog == null) {
-                    e_2.l0("paymentDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
                 }
                 // The dialog is dismissed before the payment starts so it is not left over the
@@ -209,7 +209,7 @@ public final class b_2 implements View.OnClickListener {
                 }
                 // The current upsell items are saved before the payment dialog opens; apply()
                 // updates the in-memory preferences at once and writes to disk in the background.
-                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new i_2().i(activity.upsellItems)).apply();
+                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(activity.upsellItems)).apply();
                 // The course id must be numeric text: "42" becomes 42, while "abc" or null makes
                 // parseInt throw NumberFormatException and no dialog opens.
                 int parseInt = Integer.parseInt(course.getId());
@@ -307,8 +307,8 @@ public final class b_2 implements View.OnClickListener {
                 // argument.
                 DoubtCommentDataModel item = (DoubtCommentDataModel) this.target;
                 DoubtCommentAdapter adapter = (DoubtCommentAdapter) this.argument;
-                e_2.q(item, "$item");
-                e_2.q(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 String id = item.getId();
                 String comment = item.getComment();
                 String audio = item.getAudio();
@@ -321,12 +321,12 @@ public final class b_2 implements View.OnClickListener {
             case 10: {
                 CourseCardBinding2 binding = (CourseCardBinding2) this.target;
                 CourseModel course = (CourseModel) this.argument;
-                e_2.q(binding, "$this_apply");
-                e_2.q(course, "$course");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(course, "$course");
                 // The course is saved under COURSE_INSTALLMENT_MODEL before
                 // CourseInstallmentActivity starts; the intent carries no extras, so the
                 // preference is the only place this branch puts the course.
-                AppUtils.getSharedPreferences(binding.root.getContext()).edit().putString("COURSE_INSTALLMENT_MODEL", new i_2().i(course)).apply();
+                AppUtils.getSharedPreferences(binding.root.getContext()).edit().putString("COURSE_INSTALLMENT_MODEL", new Gson().toJson(course)).apply();
                 Context context = binding.root.getContext();
                 Context intentContext = binding.root.getContext();
                 context.startActivity(new Intent(intentContext, CourseInstallmentActivity.class));
@@ -335,9 +335,9 @@ public final class b_2 implements View.OnClickListener {
             case 11: {
                 FolderChatRoomAdapter adapter = (FolderChatRoomAdapter) this.target;
                 FolderCourseChatRoomModel chatRoom = (FolderCourseChatRoomModel) this.argument;
-                e_2.q(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 FolderChatRoomAdapter.Listener listener = adapter.listener;
-                e_2.m(chatRoom);
+                Intrinsics.checkNotNull(chatRoom);
                 // Types 11 and 17 both pass the clicked item straight to the adapter's listener.
                 listener.onChatRoomClick(chatRoom);
                 return;
@@ -354,7 +354,7 @@ public final class b_2 implements View.OnClickListener {
                 GoogleDriveCourseAdapter adapter = (GoogleDriveCourseAdapter) this.target;
                 GoogleDriveCourseModel course = (GoogleDriveCourseModel) this.argument;
                 Objects.requireNonNull(adapter);
-                tp.a_2.b(course.toString());
+                app.logging.Logger.b(course.toString());
                 // The selected course is stored on the adapter's storage before openCourse runs,
                 // so it is already set when either activity is told to open it.
                 adapter.storage.setSelectedCourse(course);
@@ -376,17 +376,17 @@ public final class b_2 implements View.OnClickListener {
             case 17: {
                 MatchedQuestionAdapter adapter = (MatchedQuestionAdapter) this.target;
                 MatchedQuestion question = (MatchedQuestion) this.argument;
-                e_2.q(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 MatchedQuestionAdapter.Listener listener = adapter.listener;
-                e_2.m(question);
+                Intrinsics.checkNotNull(question);
                 listener.onQuestionClick(question);
                 return;
             }
             case 18: {
                 CourseAdapter7 adapter = (CourseAdapter7) this.target;
                 CourseModel course = (CourseModel) this.argument;
-                e_2.q(adapter, "this$0");
-                e_2.q(course, "$course");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(course, "$course");
                 // Type 18 forwards the course to CourseAdapter7's listener.
                 adapter.listener.onCourseClick(course);
                 return;
@@ -395,7 +395,7 @@ public final class b_2 implements View.OnClickListener {
                 FeaturedVideoAdapter adapter = (FeaturedVideoAdapter) this.target;
                 NavigationLiveClassDataModel video = (NavigationLiveClassDataModel) this.argument;
                 Objects.requireNonNull(adapter);
-                tp.a_2.b(video.toString());
+                app.logging.Logger.b(video.toString());
                 // The adapter keeps one Intent and rewrites its videoId and title on every click;
                 // putExtra replaces earlier values under the same key, so each launch carries the
                 // latest video.
@@ -421,7 +421,7 @@ public final class b_2 implements View.OnClickListener {
                 ImageSliderAdapter adapter = (ImageSliderAdapter) this.target;
                 SliderModel slider = (SliderModel) this.argument;
                 Objects.requireNonNull(adapter);
-                tp.a_2.b("onClick: slider clicked \n" + slider.getTypeflag());
+                app.logging.Logger.b("onClick: slider clicked \n" + slider.getTypeflag());
                 // An empty type flag ends the click with no action. Otherwise the flag is parsed
                 // again in each test, so text that is not a number throws NumberFormatException at
                 // the first comparison.
@@ -497,7 +497,7 @@ public final class b_2 implements View.OnClickListener {
                         adapter.activity.startActivity(intent);
                     } else if (Integer.parseInt(slider.getTypeflag()) == 11) {
                         Objects.requireNonNull(adapter.activity);
-                        tp.a_2.b("moveToSpecialClass");
+                        app.logging.Logger.b("moveToSpecialClass");
                     } else if (Integer.parseInt(slider.getTypeflag()) == 8) {
                         Intent tileActivity = TileType.INSTANCE.getTileActivity(adapter.activity, slider.getTileType());
                         adapter.activity.startActivity(tileActivity);
@@ -556,13 +556,13 @@ public final class b_2 implements View.OnClickListener {
                         String title = notes.getTitle();
                         String installmentAmount = notes.getInstallmentAmount();
                         // The price label is chosen by the flag: an installment amount that is
-                        // empty, or for which e_2.i holds against "-1" or "0", gives 0 and the
+                        // empty, or for which Intrinsics.areEqual holds against "-1" or "0", gives 0 and the
                         // plain price is shown; any other amount, such as "499", gives position
                         // and the label joins "EMI - " with that amount.
                         activity.showPurchaseDialog(parseInt, key, title,
-                                (AppUtils.isEmpty(installmentAmount) || e_2.i(installmentAmount, "-1")
-                                || e_2.i(installmentAmount, "0") ? 0 : position) != 0
-                                ? android.support.v4.media.a_2.n("EMI - ").append(notes.getInstallmentAmount())
+                                (AppUtils.isEmpty(installmentAmount) || Intrinsics.areEqual(installmentAmount, "-1")
+                                || Intrinsics.areEqual(installmentAmount, "0") ? 0 : position) != 0
+                                ? new StringBuilder("EMI - ").append(notes.getInstallmentAmount())
                                 .toString() : notes.getPrice());
                     } else if (context instanceof PDFNotesDynamicActivity) {
                         PDFNotesDynamicActivity activity = (PDFNotesDynamicActivity) context;
@@ -571,9 +571,9 @@ public final class b_2 implements View.OnClickListener {
                         String title = notes.getTitle();
                         String installmentAmount = notes.getInstallmentAmount();
                         activity.showPurchaseDialog(parseInt, key, title,
-                                (AppUtils.isEmpty(installmentAmount) || e_2.i(installmentAmount, "-1")
-                                || e_2.i(installmentAmount, "0") ? 0 : position) != 0
-                                ? android.support.v4.media.a_2.n("EMI - ").append(notes.getInstallmentAmount())
+                                (AppUtils.isEmpty(installmentAmount) || Intrinsics.areEqual(installmentAmount, "-1")
+                                || Intrinsics.areEqual(installmentAmount, "0") ? 0 : position) != 0
+                                ? new StringBuilder("EMI - ").append(notes.getInstallmentAmount())
                                 .toString() : notes.getPrice());
                     }
                 }

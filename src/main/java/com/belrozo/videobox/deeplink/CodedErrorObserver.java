@@ -73,8 +73,6 @@ public final class CodedErrorObserver implements Observer {
                 DataLostTopBar.access$observe$lambda$1(this.callback, obj);
                 return;
             case 9:
-                // Unlike the other targets, this code calls UpdateAlertTopBar.dispatchObserver
-                // rather than an access method.
                 UpdateAlertTopBar.dispatchObserver(this.callback, obj);
                 return;
             case 10:

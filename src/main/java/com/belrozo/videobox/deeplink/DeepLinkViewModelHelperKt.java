@@ -117,7 +117,7 @@ public final class DeepLinkViewModelHelperKt {
                                 // Two-item list dialog: index 0 sends a join request through
                                 // onPrivateChannelChoice, and index 1 only closes it.
                                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                                builder.b(R.string.zm_deeplink_private_channel_you_are_invited_to_join_a_channel_380105);
+                                builder.setTitle(R.string.zm_deeplink_private_channel_you_are_invited_to_join_a_channel_380105);
                                 String[] strArr = {context.getResources().getString(R.string.zm_deeplink_private_channel_send_request_to_join_380105), context.getResources().getString(R.string.zm_deeplink_private_channel_cancel_380105)};
                                 builder.setItems(strArr, (dialogInterface, i) -> onPrivateChannelChoice(action, deepLinkViewModel, dialogInterface, i));
                                 builder.create().show();

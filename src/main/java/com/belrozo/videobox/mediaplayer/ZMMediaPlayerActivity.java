@@ -21,12 +21,10 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.paytm.pgsdk.e_2;
 
 import us.zoom.core.helper.ZMLog;
 import us.zoom.libtools.utils.ZmOsUtils;
@@ -56,7 +54,7 @@ public class ZMMediaPlayerActivity extends ZMActivity
     private View topPanel;
 
     private ImageButton backButton;
-    private SimpleExoPlayer player;
+    private ExoPlayer player;
 
     /**
      * Saved playback state, filled by releasePlayer and read by initPlayer. With these defaults, a
@@ -173,13 +171,11 @@ public class ZMMediaPlayerActivity extends ZMActivity
         // below.
         if (player == null) {
             ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-            playerBuilder.d(15_000L);
-            playerBuilder.e(15_000L);
+            playerBuilder.setSeekBackIncrementMs(15_000L);
+            playerBuilder.setSeekForwardIncrementMs(15_000L);
 
             // the builder can only be used once
-            e_2.w(!playerBuilder.t);
-            playerBuilder.t = true;
-            player = new SimpleExoPlayer(playerBuilder);
+            player = playerBuilder.build();
 
         }
         if (playerView != null) {
@@ -193,20 +189,20 @@ public class ZMMediaPlayerActivity extends ZMActivity
         if (playbackListener != null) {
             player.addListener(playbackListener);
         }
-        player.h0(mediaItem);
-        player.C(playWhenReady);
+        player.setMediaItem(mediaItem);
+        player.setPlayWhenReady(playWhenReady);
         // Uses the window index and position saved by releasePlayer. On the first call both are 0.
         player.seekTo(currentWindowIndex, playbackPosition);
-        player.K(); // 准备播放器
+        player.prepare(); // 准备播放器
     }
 
     private void releasePlayer() {
         if (player != null) {
             // State is captured from the player before release. The field is then cleared so the
             // next initPlayer knows to build a new player.
-            playWhenReady = player.p();
-            playbackPosition = player.U();
-            currentWindowIndex = player.W();
+            playWhenReady = player.getPlayWhenReady();
+            playbackPosition = player.getCurrentPosition();
+            currentWindowIndex = player.getCurrentMediaItemIndex();
             if (playbackListener != null) {
                 player.removeListener(playbackListener);
             }
@@ -279,7 +275,6 @@ public class ZMMediaPlayerActivity extends ZMActivity
         @Override
         public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) { }
 
-        @Override
         public void onSeekProcessed() { }
     }
 }

@@ -102,7 +102,7 @@ class DraftsViewModel(
                 }
             }
 
-            sendRequestData.postValue(Pair(sessionId, threadId))
+            editRequestData.postValue(Pair(sessionId, threadId))
             loadingData.postValue(false)
         } ?: loadingData.postValue(false)
     }
@@ -110,7 +110,7 @@ class DraftsViewModel(
     fun requestToSend(sessionId: String?, threadId: String?) = viewModelScope.launch {
         loadingData.postValue(true)
         if (draftsRepository.sendDraft(sessionId, threadId)) {
-            deleteRequestData.postValue(Pair(sessionId, threadId))
+            sendRequestData.postValue(Pair(sessionId, threadId))
         }
         // The count is read whether or not sending succeeded, so empty reflects the repository
         // either way.
@@ -127,7 +127,7 @@ class DraftsViewModel(
         loadingData.postValue(true)
 
         if (draftsRepository.deleteDraft(sessionId, threadId, createdTime)) {
-            editRequestData.postValue(Pair(sessionId, threadId))
+            deleteRequestData.postValue(Pair(sessionId, threadId))
         }
 
         val count = draftsRepository.getDraftCount()

@@ -88,7 +88,7 @@ class MMRemindersViewModel(
                 reminderListLiveData.postValue(UiState.Idle)
             }
             viewModelScope.launch {
-                dismissEvents.emit(zo.count)
+                countEvents.emit(zo.count)
             }
         }
     }

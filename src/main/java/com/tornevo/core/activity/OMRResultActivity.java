@@ -32,13 +32,13 @@ import com.tornevo.core.viewmodel.OMRTestViewModel;
 import com.paytm.pgsdk.e_2;
 import com.rgvikramjeet.R;
 
-import config.FragmentNavigator;
+import app.navigation.FragmentNavigator;
 
-import errors.NotImplementedError;
+import kotlin.NotImplementedError;
 
-import json.GsonHelper;
+import app.json.GsonHelper;
 
-import logging.Logger;
+import app.logging.Logger;
 
 public final class OMRResultActivity extends CheckoutActivity implements TestOmrListener {
     /**
@@ -70,7 +70,7 @@ public final class OMRResultActivity extends CheckoutActivity implements TestOmr
     }
 
     @Override
-    public final void onError() {
+    public final void showError() {
         // A failed load shows a short toast, hides the base loader and closes the screen, so no
         // partial result stays visible.
         Toast.makeText(this, "Error Generating Result", 0).show();
@@ -142,7 +142,7 @@ public final class OMRResultActivity extends CheckoutActivity implements TestOmr
                                             // The toolbar view is wrapped here; its ratingBar
                                             // field is later cast to Toolbar and installed as the
                                             // action bar.
-                                            ComponentFactory bind = ComponentFactory.bind(findView);
+                                            ComponentFactory bind = ComponentFactory.bindToolbar(findView);
                                             TextView totalQuestions = (TextView) e_2.I(inflate, R.id.total_questions);
                                             if (totalQuestions != null) {
                                                 TextView unattemptedAnswers = (TextView) e_2.I(inflate, R.id.unattempted_answers);
@@ -161,13 +161,13 @@ public final class OMRResultActivity extends CheckoutActivity implements TestOmr
                                                     // last call takes the go-back drawable resource.
                                                     if (getSupportActionBar() != null) {
                                                         ActionBar supportActionBar = getSupportActionBar();
-                                                        supportActionBar.u("");
+                                                        supportActionBar.setTitle("");
                                                         ActionBar supportActionBar2 = getSupportActionBar();
-                                                        supportActionBar2.n(true);
+                                                        supportActionBar2.setDisplayHomeAsUpEnabled(true);
                                                         ActionBar supportActionBar3 = getSupportActionBar();
-                                                        supportActionBar3.o();
+                                                        supportActionBar3.setDisplayShowHomeEnabled(true);
                                                         ActionBar supportActionBar4 = getSupportActionBar();
-                                                        supportActionBar4.q(R.drawable.ic_icons8_go_back);
+                                                        supportActionBar4.setHomeAsUpIndicator(R.drawable.ic_icons8_go_back);
                                                     }
                                                     // The provider is scoped to this activity, so a
                                                     // configuration change returns the same view model

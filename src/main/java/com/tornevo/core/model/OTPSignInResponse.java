@@ -1,11 +1,12 @@
 /*
- * The server's reply as Gson reads it: status and message.
+ * The server's reply as Gson reads it: status, message and the signed-in user.
  */
 package com.tornevo.core.model;
 
 public class OTPSignInResponse {
     private String status;
     private String message;
+    private GeneralModel data;
 
     public String getStatus() {
         return status;
@@ -13,5 +14,10 @@ public class OTPSignInResponse {
 
     public String getMessage() {
         return message;
+    }
+
+    /** The signed-in user. */
+    public GeneralModel getData() {
+        return data;
     }
 }

@@ -12,19 +12,19 @@ import callbacks.TeacherCourseListener;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.TeacherCourseResponseModel;
 
-import json.GsonHelper;
+import app.json.GsonHelper;
 
 import java.lang.reflect.Type;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import logging.Logger;
+import app.logging.Logger;
 
 public class MyCourseViewModel extends CustomViewModel {
 
@@ -50,26 +50,26 @@ public class MyCourseViewModel extends CustomViewModel {
             handleError(courseTeacherListener, 1001);
             return;
         }
-        getApi().getTeacherCourses(courseId).enqueue(new ApiCallback<TeacherCourseResponseModel>() {
+        getApi().getTeacherByCourse(courseId).enqueue(new Callback<TeacherCourseResponseModel>() {
             @Override
-            public void onResponse(ApiCall<TeacherCourseResponseModel> call, ApiResponse<TeacherCourseResponseModel> response) {
-                Logger.log("fetchCourseTeacher Code :%s", response.rawResponse.code);
+            public void onResponse(Call<TeacherCourseResponseModel> call, Response<TeacherCourseResponseModel> response) {
+                Logger.log("fetchCourseTeacher Code :%s", response.raw().code());
                 // Success requires both isSuccessful and a code below 300. Any other response
                 // passes its HTTP code to handleError, so a 404 reaches the listener as 404.
-                if (response.isSuccessful() && response.rawResponse.code < 300) {
+                if (response.isSuccessful() && response.raw().code() < 300) {
                     // An empty teacher list is not reported to the listener
-                    if (response.body != null && !response.body.getData().isEmpty()) {
-                        Logger.log("fetchCourseTeacher Response :%s", response.body);
-                        response.body.getData();
+                    if (response.body() != null && !response.body().getData().isEmpty()) {
+                        Logger.log("fetchCourseTeacher Response :%s", response.body());
+                        response.body().getData();
                         courseTeacherListener.onCourseTeacherLoaded();
                     }
                 } else {
-                    MyCourseViewModel.this.handleError(courseTeacherListener, response.rawResponse.code);
+                    MyCourseViewModel.this.handleError(courseTeacherListener, response.raw().code());
                 }
             }
 
             @Override
-            public void onFailure(ApiCall<TeacherCourseResponseModel> call, Throwable t) {
+            public void onFailure(Call<TeacherCourseResponseModel> call, Throwable t) {
                 // Transport failures such as timeouts carry no HTTP code, so they are reported as
                 // 500.
                 MyCourseViewModel.this.handleError(courseTeacherListener, 500);

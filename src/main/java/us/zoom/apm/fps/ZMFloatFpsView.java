@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.videomeetings.R;
 

@@ -11,21 +11,21 @@ package us.zoom.apm.fps;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import in.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.FrameRecord;
 import us.zoom.proguard.FrameRecordListener;
 import us.zoom.proguard.JankReporter;
 import us.zoom.proguard.PerfConfig;
 
-import vn.Function0;
+import kotlin.jvm.functions.Function0;
 
 @StabilityInferred(parameters = 0)
 public final class ZMFpsHandler implements FrameRecordListener {
@@ -308,9 +308,9 @@ public final class ZMFpsHandler implements FrameRecordListener {
             this.lastFrameTime = System.currentTimeMillis();
             // This is the frame's length, end minus start, in nanoseconds.
             long frameEndNanos = record.getFrameEndNanos() - record.getFrameStartNanos();
-            // The value classified and summed as jank is the frame's length plus the slow
-            // threshold: a 20,000,000 ns frame with a 16,000,000 ns threshold gives 36,000,000 ns.
-            long slowThresholdNanos = frameEndNanos + ZMFpsHandler.this.getConfig().getSlowThresholdNanos();
+            // The value classified and summed as jank is the frame's length: a 20,000,000 ns frame
+            // is slow against a 16,000,000 ns threshold.
+            long slowThresholdNanos = frameEndNanos;
             this.frameCount++;
             this.totalJankNanos += slowThresholdNanos;
             this.totalDurationNanos += frameEndNanos;

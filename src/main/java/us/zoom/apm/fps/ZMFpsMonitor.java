@@ -22,8 +22,8 @@ import android.view.WindowManager;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import in.Lazy;
-import in.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,7 +31,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.apm.ZMActivityLifecycleMonitor;
 import us.zoom.proguard.ActivityCallbacks;
@@ -43,7 +43,7 @@ import us.zoom.proguard.LifecycleDefaults;
 import us.zoom.proguard.MonitorModule;
 import us.zoom.proguard.PerfConfig;
 
-import wn.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @StabilityInferred(parameters = 0)
 public final class ZMFpsMonitor implements MonitorModule, ActivityCallbacks {
@@ -110,13 +110,15 @@ public final class ZMFpsMonitor implements MonitorModule, ActivityCallbacks {
             // a listener must not keep it past onRecord.
             FrameRecord frameRecord = FrameRecord.pool.obtain();
             frameRecord.setPage(this.tag);
-            frameRecord.setAnimNanos(metricsCopy.getMetric(10));
-            frameRecord.setInputNanos(metricsCopy.getMetric(11));
-            frameRecord.setTotalNanos(metricsCopy.getMetric(8));
-            frameRecord.setLayoutNanos(metricsCopy.getMetric(1));
-            frameRecord.setTraverseNanos(metricsCopy.getMetric(2));
-            frameRecord.setSyncNanos(metricsCopy.getMetric(3));
-            frameRecord.setDrawNanos(metricsCopy.getMetric(4));
+            frameRecord.setAnimNanos(metricsCopy.getMetric(FrameMetrics.ANIMATION_DURATION));
+            frameRecord.setInputNanos(metricsCopy.getMetric(FrameMetrics.INPUT_HANDLING_DURATION));
+            frameRecord.setTotalNanos(metricsCopy.getMetric(FrameMetrics.TOTAL_DURATION));
+            frameRecord.setLayoutNanos(metricsCopy.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION));
+            frameRecord.setTraverseNanos(metricsCopy.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION) + metricsCopy.getMetric(FrameMetrics.DRAW_DURATION));
+            frameRecord.setSyncNanos(metricsCopy.getMetric(FrameMetrics.SYNC_DURATION));
+            frameRecord.setDrawNanos(metricsCopy.getMetric(FrameMetrics.DRAW_DURATION));
+            frameRecord.setFrameStartNanos(metricsCopy.getMetric(FrameMetrics.INTENDED_VSYNC_TIMESTAMP));
+            frameRecord.setFrameEndNanos(metricsCopy.getMetric(FrameMetrics.INTENDED_VSYNC_TIMESTAMP) + metricsCopy.getMetric(FrameMetrics.TOTAL_DURATION));
             ArrayList<FrameRecordListener> listeners = new ArrayList<>();
             ZMFpsMonitor monitor = ZMFpsMonitor.this;
             // Copy under the monitor's lock, which also guards addHandler/removeHandler.

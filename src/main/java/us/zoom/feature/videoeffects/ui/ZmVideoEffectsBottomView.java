@@ -27,6 +27,8 @@ import com.belrozo.videobox.view.ZmBaseBottomDraggableView;
 
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 import us.zoom.feature.videoeffects.ui.avatar.Zm3DAvatarFragment;
 import us.zoom.feature.videoeffects.ui.videofilters.ZmVideoFilterFragment;
 import us.zoom.feature.videoeffects.ui.virtualbackground.ZmVirtualBackgroundFragment;
@@ -110,12 +112,12 @@ public final class ZmVideoEffectsBottomView extends ZmBaseBottomDraggableView {
         binding = viewBinding;
 
         // on page change, update the selected feature and the tab controls
-        viewBinding.viewPager.b(new ViewPager2.OnPageChangeCallback() {
+        viewBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int i) {
                 // When the position maps to no feature, selectedFeature becomes null, which
                 // empties the right topbar button and makes feature-option clicks do nothing.
-                selectedFeature = jn.p_2.S(state.getFeatures(), i);
+                selectedFeature = CollectionsKt.getOrNull(state.getFeatures(), i);
                 updateTabControls(i);
 
                 // Runs after selectedFeature is updated so the Edit/Cancel text matches the page
@@ -178,8 +180,8 @@ public final class ZmVideoEffectsBottomView extends ZmBaseBottomDraggableView {
 
             // The mediator is created once in initViews and reused across adapter swaps; this call
             // is guarded by its e flag.
-            if (!mediator.e) {
-                mediator.a();
+            if (!mediator.isAttached()) {
+                mediator.attach();
             }
         }
 
@@ -199,7 +201,7 @@ public final class ZmVideoEffectsBottomView extends ZmBaseBottomDraggableView {
      * isAvatarChecked(); a position with no feature hides the panel and unchecks the box.
      */
     private final void updateTabControls(int position) {
-        ZmVideoEffectsFeature feature = jn.p_2.S(this.state.getFeatures(), position);
+        ZmVideoEffectsFeature feature = CollectionsKt.getOrNull(this.state.getFeatures(), position);
         if (feature == null) {
             binding.featureOptionPanel.setVisibility(View.GONE);
             binding.featureCheckBox.setChecked(false);
@@ -312,7 +314,7 @@ public final class ZmVideoEffectsBottomView extends ZmBaseBottomDraggableView {
     // the pager's fragments are tagged "f" + position
     private final void refreshCurrentFragment() {
         // Builds the lookup tag from the current pager position.
-        StringBuilder tagBuilder = androidx.activity.result.d_2.l('f');
+        StringBuilder tagBuilder = new StringBuilder().append('f');
         tagBuilder.append(binding.viewPager.getCurrentItem());
         String tag = tagBuilder.toString();
         Fragment fragment = null;
@@ -336,12 +338,17 @@ public final class ZmVideoEffectsBottomView extends ZmBaseBottomDraggableView {
      * Labels each tab from the feature at its position; a position with no feature passes 0.
      */
     private static final void configureTab(ZmVideoEffectsBottomView this$0, TabLayout.Tab tab, int position) {
-        ZmVideoEffectsFeature feature = jn.p_2.S(
+        ZmVideoEffectsFeature feature = CollectionsKt.getOrNull(
                 this$0.state.getFeatures(),
                 position
         );
 
-        tab.d(feature != null ? feature.getResId() : 0);
+        tab.setText(feature != null ? feature.getResId() : 0);
+    }
+
+    /** CallbackRouter, the mediator's strategy under another name, labels tabs through this. */
+    public static void j(ZmVideoEffectsBottomView this$0, TabLayout.Tab tab, int position) {
+        configureTab(this$0, tab, position);
     }
 
     private static final void onFullScreenChanged(ZmVideoEffectsBottomView this$0, boolean fullScreen) {
@@ -407,7 +414,7 @@ public final class ZmVideoEffectsBottomView extends ZmBaseBottomDraggableView {
          */
         @Override
         public Fragment createFragment(int position) {
-            ZmVideoEffectsFeature feature = jn.p_2.S(
+            ZmVideoEffectsFeature feature = CollectionsKt.getOrNull(
                     state.getFeatures(),
                     position
             );

@@ -4,7 +4,7 @@
  * buttons to this listener and then subscribes through the confirm fragment's view lifecycle
  * owner, so that fragment's view must already exist. Processing hides approve behind the animated
  * loading image, loading disables both buttons, and canRevoke shows or removes the second button.
- * Approve triggers a revoke with no explicit key. The second button opens a report screen built
+ * Approve approves the sharing, as on ShareTopBar. The second button opens a report screen built
  * from the view model's error info and encrypt id, in a tablet or phone presentation.
  */
 package com.belrozo.videobox.view.sip.voicemail.encryption;
@@ -69,6 +69,11 @@ public final class UpdateAlertTopBar extends FrameLayout implements ConfirmTopBa
         tmp0.invoke(p0);
     }
 
+    /** CodedErrorObserver's code 9 forwards an observed value to its function through this. */
+    public static void dispatchObserver(Function1 tmp0, Object p0) {
+        tmp0.invoke(p0);
+    }
+
     private static void invokeCanRevokeObserver(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
@@ -119,10 +124,7 @@ public final class UpdateAlertTopBar extends FrameLayout implements ConfirmTopBa
         Intrinsics.checkNotNullParameter(v, "v");
         int id2 = v.getId();
         if (id2 == R.id.btnApprove) {
-            // Passes null as the first revoke argument and, through mask 2, leaves the second at
-            // its default. On this bar the approve button therefore leads to a revoke call, not to
-            // the view model's approve.
-            EncryptDataViewModel.revoke$default(getViewModel(), null, false, 2, null);
+            getViewModel().approve();
         } else if (id2 == R.id.btnSomethingIsWrong) {
             ErrorInfo errorInfo = getViewModel().getErrorInfo();
             // With no error info the click does nothing, so the report screen opens only when the

@@ -1,0 +1,12 @@
+/* Stand-in for the meeting SDK's MMRemindersFragment (not served). */
+package com.belrozo.videobox.view.mm;
+
+import android.content.DialogInterface;
+import androidx.fragment.app.Fragment;
+
+public class MMRemindersFragment extends Fragment {
+    /** A dialog button of this screen: the dialog closes. */
+    public static void j0(com.belrozo.videobox.ptapp.IMProtos.DlpPolicyEvent.Builder target, DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.internal.ads.zzbwb (Mobile Ads SDK internals, not served): a factory
+// object the ads client is built from; the code only passes it along.
+package com.google.android.gms.internal.ads;
+
+public class zzbwb {
+}

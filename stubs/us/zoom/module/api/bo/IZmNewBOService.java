@@ -1,0 +1,9 @@
+/* Stand-in for the meeting SDK's IZmNewBOService (not served). */
+package us.zoom.module.api.bo;
+
+import us.zoom.core.interfaces.IModule;
+import us.zoom.core.model.ZmMainboardType;
+
+public interface IZmNewBOService {
+    IModule createModule(ZmMainboardType type);
+}

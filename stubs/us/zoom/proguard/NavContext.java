@@ -1,0 +1,6 @@
+/* Stand-in for the meeting SDK's NavContext (not served). */
+package us.zoom.proguard;
+
+/** Where chat screens navigate from. */
+public class NavContext {
+}
