@@ -177,6 +177,12 @@ public class SliderView extends FrameLayout {
         handler.postDelayed(advance, scrollTimeInSec * 1000L);
     }
 
+    /** Stops moving between pages. */
+    public void stopAutoCycle() {
+        handler.removeCallbacks(advance);
+        cycling = false;
+    }
+
     /** Same as {@link #startAutoCycle()}. */
     public void d() {
         startAutoCycle();

@@ -104,7 +104,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 0:
                 StudyMaterialAdapter.PdfStudyViewHolder pdfStudyViewHolder = (StudyMaterialAdapter.PdfStudyViewHolder) target;
                 StudyModel studyModel = (StudyModel) argument;
-                pdfStudyViewHolder.binding.openPdfView.setEnabled(false);
+                pdfStudyViewHolder.binding.priceText.setEnabled(false);
                 new Handler().postDelayed(new androidx.activity.g_2(pdfStudyViewHolder, 12), 2500);
                 // All three extras come straight from the model; the holder's adapter context is
                 // used both to build the Intent and to start it.
@@ -260,7 +260,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 int folderRequestCode = FolderCourseDetailFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(folderCourseDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(customOrderModel, "$orderModel");
-                g.PaymentDialog paymentDialog = folderCourseDetailFragment.paymentDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog paymentDialog = folderCourseDetailFragment.paymentDialog;
                 Intrinsics.checkNotNull(paymentDialog);
                 paymentDialog.dismiss();
                 folderCourseDetailFragment.interestedPaymentHandler.initiatePayment(folderCourseDetailFragment, customOrderModel);

@@ -1,6 +1,6 @@
 /*
  * Handles a buy tap on a course row. It first stores the course as the selected one in the
- * handler's view model, then branches on the course's paid flag. A course marked "1" goes straight
+ * list screen's view model, then branches on the course's paid flag. A course marked "1" goes straight
  * to payment if its id is in the handler's direct-buy set, and otherwise opens its detail screen.
  * Any other course stores a purchase notification, logs a buy-now analytics event when the SDK
  * strings are set, and calls buyCourse. The mode picks a switch branch, but every mode runs the
@@ -26,10 +26,10 @@ public final class BuyClickListener implements View.OnClickListener {
 	 * Only mode 0 is matched explicitly; any other value reaches the default branch.
 	 */
 	public final int mode;
-	public final CourseItemHandler adapter;
+	public final CourseAdapter9 adapter;
 	public final CourseModel course;
 
-	public BuyClickListener(CourseItemHandler adapter, CourseModel course, int mode) {
+	public BuyClickListener(CourseAdapter9 adapter, CourseModel course, int mode) {
 		this.mode = mode;
 		this.adapter = adapter;
 		this.course = course;
@@ -39,11 +39,11 @@ public final class BuyClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (this.mode) {
 			case 0: {
-				adapter.courseViewModel.setSelectedCourse(course);
+				adapter.courseListener.showCourseItem(course);
 				// Comparing against the literal first means a null paid flag just fails the test
 				// and takes the else branch instead of throwing.
 				if ("1".equals(course.getIsPaid())) {
-					if (adapter.directBuyCourseIds.contains(course.getId())) {
+					if (adapter.enrolledCourseIds.contains(course.getId())) {
 						PurchaseType type = PurchaseType.Course;
 						AppUtils.setPurchaseNotification(adapter.activity, new PurchaseNotificationModel(course.getCourseName(), course.getId(), course.getCourseThumbnail(), course.getPrice(), course.getMrp(), course.getTest_series_id(), type));
 						// The course id is parsed to int for the payment call, so a non-numeric id
@@ -75,15 +75,15 @@ public final class BuyClickListener implements View.OnClickListener {
 					if (logger != null) {
 						logger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
 					}
-					adapter.buyCourse(course);
+					adapter.showPricingSheet(course);
 				}
 				return;
 			}
 			// Repeats the mode 0 steps unchanged for every other mode value.
 			default: {
-				adapter.courseViewModel.setSelectedCourse(course);
+				adapter.courseListener.showCourseItem(course);
 				if ("1".equals(course.getIsPaid())) {
-					if (adapter.directBuyCourseIds.contains(course.getId())) {
+					if (adapter.enrolledCourseIds.contains(course.getId())) {
 						PurchaseType type = PurchaseType.Course;
 						AppUtils.setPurchaseNotification(adapter.activity, new PurchaseNotificationModel(course.getCourseName(), course.getId(), course.getCourseThumbnail(), course.getPrice(), course.getMrp(), course.getTest_series_id(), type));
 						adapter.activity.startPayment(Integer.parseInt(course.getId()), type.getKey(), course.getCourseName(), course.getPrice(), adapter.activity, 0, 0, new PaymentDetailsModel(course.getPriceKicker(), course.getPriceWithoutGst(), course.getCourseThumbnail()));
@@ -108,7 +108,7 @@ public final class BuyClickListener implements View.OnClickListener {
 					if (logger != null) {
 						logger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
 					}
-					adapter.buyCourse(course);
+					adapter.showPricingSheet(course);
 				}
 				return;
 			}

@@ -106,6 +106,7 @@ public class CaAdapter extends RecyclerView.Adapter<CaAdapter.CaViewHolder> {
     }
 
     public class CaViewHolder extends RecyclerView.ViewHolder {
+        public final CaAdapter adapter = CaAdapter.this;
 
         public TextView title,viewCount;
         public LinearLayout itemLayout,shareLayout;

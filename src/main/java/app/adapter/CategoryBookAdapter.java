@@ -18,7 +18,7 @@ import com.rgvikramjeet.R;
 
 import java.util.List;
 
-import handlers.IndexedClickListener;
+import app.listeners.IndexedClickListener;
 import app.callbacks2.BookCategoryView;
 
 public final class CategoryBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -36,7 +36,7 @@ public final class CategoryBookAdapter extends RecyclerView.Adapter<RecyclerView
         holder2.title.setText(subCategories.get(i).getSubCategory());
         // The position is captured at bind time, so the listener carries the index this row had
         // when it was last bound.
-        holder2.card.setOnClickListener(new IndexedClickListener(this, i, 3));
+        holder2.card.setOnClickListener(new IndexedClickListener(this, i, 1));
     }
 
     @Override

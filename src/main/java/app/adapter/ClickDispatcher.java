@@ -27,7 +27,7 @@ import app.binding.ContentItemBinding;
 import app.binding.PaymentsDialogBinding;
 import app.utils.AppUtils;
 import app.config.AppConfig;
-import app.layout.CategoryItemBinding;
+import app.views.CategoryItemBinding;
 import app.views.ViewInflater;
 import app.ui.AnswerSheetFragment;
 import app.ui.ChangePasswordFragment;
@@ -132,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             // Closes the dialog held by the DialogHolder; nothing else happens on this click.
             case 2:
-                DialogHolder dialogHolder = (DialogHolder) this.target;
+                CourseContentAdapter dialogHolder = (CourseContentAdapter) this.target;
                 dialogHolder.dialog.dismiss();
                 break;
             // Opens PreferenceCategoryActivity from the context of the category row's root
@@ -165,7 +165,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             // Dismisses the confirmation dialog held by the ConfirmDialogHolder target.
             case 8:
-                ConfirmDialogHolder confirmHolder = (ConfirmDialogHolder) this.target;
+                RecentClassAdapter confirmHolder = (RecentClassAdapter) this.target;
                 confirmHolder.dialog.dismiss();
                 break;
             // Forwards the click to the binding's button.
@@ -180,7 +180,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             // Dismisses the dialog owned by the DialogHost target.
             case 11:
-                DialogHost dialogHost = (DialogHost) this.target;
+                LiveVideoAdapter2 dialogHost = (LiveVideoAdapter2) this.target;
                 dialogHost.dialog.dismiss();
                 break;
 
@@ -310,13 +310,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             // only a coupon_alert toast is shown.
             case 22:
                 TestSeriesFragment3 seriesFragment = (TestSeriesFragment3) this.target;
-                if (UiStringUtils.getTextLength(seriesFragment.paymentsBinding.couponInput) != 0) {
+                if (UiStringUtils.getTextLength(seriesFragment.paymentsBinding.couponText) != 0) {
                     TestSeriesFragment3 test = seriesFragment.testTitleFragment;
                     PaymentViewModel payment = seriesFragment.paymentViewModel;
                     PaymentsDialogBinding binding = seriesFragment.paymentsBinding;
                     // The request carries the coupon text, an empty string, the TestSeries
                     // purchase type key as a string, and the test series id.
-                    payment.discount(test, new DiscountRequestModel(binding.couponInput.getText().toString(),
+                    payment.discount(test, new DiscountRequestModel(binding.couponText.getText().toString(),
                             "", String.valueOf(PurchaseType.TestSeries.getKey()), seriesFragment.testSeriesModel.getId()));
                 } else {
                     Toast.makeText(seriesFragment.context, seriesFragment.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
@@ -348,18 +348,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (checkoutFragment.buttonEnabled) {
                     // Every field is read again from its bound view on each click, so the values
                     // checked below are always the current screen contents.
-                    checkoutFragment.phone = ViewInflater.getText(checkoutFragment.binding.discountText);
-                    checkoutFragment.phone2 = ViewInflater.getText(checkoutFragment.binding.discountLayout);
-                    checkoutFragment.careOf = ViewInflater.getText(checkoutFragment.binding.discountValueText);
-                    checkoutFragment.post = ViewInflater.getText(checkoutFragment.binding.discountedGstText);
-                    checkoutFragment.pinCode = ViewInflater.getText(checkoutFragment.binding.couponMessage);
+                    checkoutFragment.phone = ViewInflater.getText(checkoutFragment.binding.zipInput);
+                    checkoutFragment.phone2 = ViewInflater.getText(checkoutFragment.binding.stateInput);
+                    checkoutFragment.careOf = ViewInflater.getText(checkoutFragment.binding.phoneInput);
+                    checkoutFragment.post = ViewInflater.getText(checkoutFragment.binding.notesInput);
+                    checkoutFragment.pinCode = ViewInflater.getText(checkoutFragment.binding.countryInput);
 
-                    checkoutFragment.address = ViewInflater.getText(checkoutFragment.binding.couponLayout);
+                    checkoutFragment.address = ViewInflater.getText(checkoutFragment.binding.emailInput);
 
-                    checkoutFragment.city = ViewInflater.getText(checkoutFragment.binding.couponMessageLayout);
+                    checkoutFragment.city = ViewInflater.getText(checkoutFragment.binding.addressInput);
 
-                    checkoutFragment.landmark = ViewInflater.getText(checkoutFragment.binding.bharatxLayout);
-                    checkoutFragment.userName = ViewInflater.getText(checkoutFragment.binding.couponInput);
+                    checkoutFragment.landmark = ViewInflater.getText(checkoutFragment.binding.nameInput);
+                    checkoutFragment.userName = ViewInflater.getText(checkoutFragment.binding.cityInput);
                     // If this check on the context returns false, no field is validated and only
                     // the no_internet_connection snackbar appears.
                     if (com.paytm.pgsdk.e_2.b0(checkoutFragment.context)) {
@@ -382,29 +382,29 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                 if (!checkoutFragment.state.equals("State")) {
                                                     checkoutFragment.startCheckout();
                                                 } else {
-                                                    Snackbar.make(checkoutFragment.binding.scrollView, checkoutFragment.getResources().getString(R.string.please_select_state), Snackbar.LENGTH_LONG)
+                                                    Snackbar.make(checkoutFragment.binding.rootView, checkoutFragment.getResources().getString(R.string.please_select_state), Snackbar.LENGTH_LONG)
                                                             .show();
                                                 }
                                             } else {
-                                                Snackbar.make(checkoutFragment.binding.scrollView, checkoutFragment.getResources().getString(R.string.invalid_city), Snackbar.LENGTH_LONG)
+                                                Snackbar.make(checkoutFragment.binding.rootView, checkoutFragment.getResources().getString(R.string.invalid_city), Snackbar.LENGTH_LONG)
                                                         .show();
                                             }
 
                                         } else {
-                                            Snackbar.make(checkoutFragment.binding.scrollView, checkoutFragment.getResources().getString(R.string.please_enter_your_address), Snackbar.LENGTH_LONG)
+                                            Snackbar.make(checkoutFragment.binding.rootView, checkoutFragment.getResources().getString(R.string.please_enter_your_address), Snackbar.LENGTH_LONG)
                                                     .show();
                                         }
 
                                     } else {
-                                        Snackbar.make(checkoutFragment.binding.scrollView, checkoutFragment.getResources().getString(R.string.please_enter_your_phone_number_validation), Snackbar.LENGTH_LONG)
+                                        Snackbar.make(checkoutFragment.binding.rootView, checkoutFragment.getResources().getString(R.string.please_enter_your_phone_number_validation), Snackbar.LENGTH_LONG)
                                                 .show();
                                     }
                                 } else {
-                                    Snackbar.make(checkoutFragment.binding.scrollView, checkoutFragment.getResources().getString(R.string.please_enter_your_co), Snackbar.LENGTH_LONG)
+                                    Snackbar.make(checkoutFragment.binding.rootView, checkoutFragment.getResources().getString(R.string.please_enter_your_co), Snackbar.LENGTH_LONG)
                                             .show();
                                 }
                             } else {
-                                Snackbar.make(checkoutFragment.binding.scrollView, checkoutFragment.getResources().getString(R.string.enter_your_name), Snackbar.LENGTH_LONG)
+                                Snackbar.make(checkoutFragment.binding.rootView, checkoutFragment.getResources().getString(R.string.enter_your_name), Snackbar.LENGTH_LONG)
                                         .show();
                             }
                         } else {
@@ -419,36 +419,36 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                     if (!checkoutFragment.state.equals("State")) {
                                                         checkoutFragment.startCheckout();
                                                     } else {
-                                                        Snackbar.make(checkoutFragment.binding.scrollView, checkoutFragment.getResources().getString(R.string.please_select_state), Snackbar.LENGTH_LONG)
+                                                        Snackbar.make(checkoutFragment.binding.rootView, checkoutFragment.getResources().getString(R.string.please_select_state), Snackbar.LENGTH_LONG)
                                                                 .show();
                                                     }
                                                 } else {
-                                                    Snackbar.make(checkoutFragment.binding.scrollView, checkoutFragment.getResources().getString(R.string.invalid_city), Snackbar.LENGTH_LONG)
+                                                    Snackbar.make(checkoutFragment.binding.rootView, checkoutFragment.getResources().getString(R.string.invalid_city), Snackbar.LENGTH_LONG)
                                                             .show();
                                                 }
                                             } else {
-                                                Snackbar.make(checkoutFragment.binding.scrollView, checkoutFragment.getResources().getString(R.string.enter_landmark), Snackbar.LENGTH_LONG)
+                                                Snackbar.make(checkoutFragment.binding.rootView, checkoutFragment.getResources().getString(R.string.enter_landmark), Snackbar.LENGTH_LONG)
                                                         .show();
                                             }
                                         } else {
-                                            Snackbar.make(checkoutFragment.binding.scrollView, checkoutFragment.getResources().getString(R.string.please_enter_your_post), Snackbar.LENGTH_LONG)
+                                            Snackbar.make(checkoutFragment.binding.rootView, checkoutFragment.getResources().getString(R.string.please_enter_your_post), Snackbar.LENGTH_LONG)
                                                     .show();
                                         }
                                     } else {
-                                        Snackbar.make(checkoutFragment.binding.scrollView, checkoutFragment.getResources().getString(R.string.please_enter_your_address), Snackbar.LENGTH_LONG)
+                                        Snackbar.make(checkoutFragment.binding.rootView, checkoutFragment.getResources().getString(R.string.please_enter_your_address), Snackbar.LENGTH_LONG)
                                                 .show();
                                     }
                                 } else {
-                                    Snackbar.make(checkoutFragment.binding.scrollView, checkoutFragment.getResources().getString(R.string.please_enter_your_phone_number_validation), Snackbar.LENGTH_LONG)
+                                    Snackbar.make(checkoutFragment.binding.rootView, checkoutFragment.getResources().getString(R.string.please_enter_your_phone_number_validation), Snackbar.LENGTH_LONG)
                                             .show();
                                 }
                             } else {
-                                Snackbar.make(checkoutFragment.binding.scrollView, checkoutFragment.getResources().getString(R.string.enter_your_name), Snackbar.LENGTH_LONG)
+                                Snackbar.make(checkoutFragment.binding.rootView, checkoutFragment.getResources().getString(R.string.enter_your_name), Snackbar.LENGTH_LONG)
                                         .show();
                             }
                         }
                     } else {
-                        Snackbar.make(checkoutFragment.binding.scrollView, checkoutFragment.getResources().getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG)
+                        Snackbar.make(checkoutFragment.binding.rootView, checkoutFragment.getResources().getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG)
                                 .show();
                     }
                 } else

@@ -29,8 +29,9 @@ import app.text.StringUtils;
 import app.ui.CustomDoubtExpandedFragment;
 import app.ui.FolderCourseFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
+import app.ui.TelegramFragment;
 import app.utils.AppUtils;
-import app.viewbinding.SocialLinkItemBinding;
+import viewbinding.SocialLinksBinding;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.model.CourseModel;
@@ -92,14 +93,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         // ClassCastException at click time rather than at construction.
         switch (this.kind) {
             case 0:
-                ((QuizTestSeriesAdapter) this.target).openTestSeries((QuizTestSeriesDataModel) this.argument);
+                ((TestSeriesListAdapter) this.target).openTestSeries((QuizTestSeriesDataModel) this.argument);
                 return;
             case 1:
                 // Social link: the type string picks how the url is opened. Types are checked in
                 // the order email, phone, WhatsApp, Telegram. Any other type has its url parsed
                 // as-is into a plain VIEW intent, so that url needs its own scheme, such as https.
                 SocialLinksModel socialLinksModel = (SocialLinksModel) this.target;
-                SocialLinkItemBinding socialLinkBinding = (SocialLinkItemBinding) this.argument;
+                SocialLinksBinding socialLinkBinding = (SocialLinksBinding) this.argument;
                 Intrinsics.checkNotNullParameter(socialLinkBinding, "$this_apply");
                 String type = socialLinksModel.getType();
                 if (Intrinsics.areEqual(type, SocialLinksType.EMAIL.getType())) {

@@ -35,7 +35,7 @@ import app.binding.ItemBinding;
 import app.binding.PaymentsDialogBinding;
 import app.billing.BillingManager;
 import app.callbacks2.TestSeriesListener;
-import app.dialog.PaymentDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.utils.AppUtils;
 import app.json.GsonHelper;
 import app.navigation.FragmentNavigator;
@@ -129,7 +129,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             // the item now bound to that row. With no listener set, the click does nothing.
             case 1: {
                 ItemListAdapter.ItemViewHolder itemViewHolder = (ItemListAdapter.ItemViewHolder) target;
-                ItemClickListener itemClickListener = itemViewHolder.adapter.listener;
+                ItemListAdapter.OnItemClickListener itemClickListener = itemViewHolder.adapter.listener;
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(itemViewHolder.adapter.items.get(itemViewHolder.getAdapterPosition()));
                     break;
@@ -139,11 +139,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             // Kinds 2 and 3 only dismiss the dialog held by their target. They differ only in the
             // holder type they cast to.
             case 2: {
-                ((ActionDialogHolder) target).dialog.dismiss();
+                ((LiveVideoAdapter) target).dialog.dismiss();
                 break;
             }
             case 3: {
-                ((DialogHost) target).dialog.dismiss();
+                ((LiveVideoAdapter2) target).dialog.dismiss();
                 break;
             }
             // Opens a RequestFormFragment for the fragment's courseId, passed under the "courseid"
@@ -200,7 +200,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BillingManager billingManager = folderCourseFragment.playBillingHelper;
                 if (billingManager != null) {
                     billingManager.launchPurchaseFlow();
-                    PaymentDialog paymentDialog = folderCourseFragment.paymentDialog;
+                    BottomSheetDialog paymentDialog = folderCourseFragment.paymentDialog;
                     if (paymentDialog != null) {
                         paymentDialog.dismiss();
                         break;
@@ -362,7 +362,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 TestTitleFragment testTitleFragment = (TestTitleFragment) target;
                 int defaultIndex = TestTitleFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(testTitleFragment, "this$0");
-                PaymentDialog paymentDialog2 = testTitleFragment.paymentSheet;
+                BottomSheetDialog paymentDialog2 = testTitleFragment.paymentSheet;
                 Intrinsics.checkNotNull(paymentDialog2);
                 paymentDialog2.dismiss();
                 TestSeriesListener testSeriesListener = testTitleFragment.testSeriesListener;
@@ -404,14 +404,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             // "56001" shows the snackbar.
             case 16: {
                 StoreCheckoutFragment storeCheckoutFragment = (StoreCheckoutFragment) target;
-                if (storeCheckoutFragment.binding.pinCodeInput.getText().toString().trim().length() == 6) {
+                if (storeCheckoutFragment.binding.countryInput.getText().toString().trim().length() == 6) {
                     // The fragment is passed as the callback that receives the verification
                     // result.
-                    storeCheckoutFragment.viewModel.verifyPincode(storeCheckoutFragment.binding.pinCodeInput.getText().toString().trim(), storeCheckoutFragment);
+                    storeCheckoutFragment.viewModel.verifyPincode(storeCheckoutFragment.binding.countryInput.getText().toString().trim(), storeCheckoutFragment);
                     break;
                 } else {
                     // A Snackbar duration of 0 is Snackbar.LENGTH_LONG.
-                    Snackbar.make(storeCheckoutFragment.binding.rootLayout, "Enter Valid Pincode", 0).show();
+                    Snackbar.make(storeCheckoutFragment.binding.rootView, "Enter Valid Pincode", 0).show();
                     break;
                 }
             }
@@ -504,7 +504,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BillingManager billingManager2 = videoCourseDetailFragment.playBillingHelper;
                 if (billingManager2 != null) {
                     billingManager2.launchPurchaseFlow();
-                    PaymentDialog paymentDialog3 = videoCourseDetailFragment.paymentsDialog;
+                    BottomSheetDialog paymentDialog3 = videoCourseDetailFragment.paymentsDialog;
                     Intrinsics.checkNotNull(paymentDialog3);
                     paymentDialog3.dismiss();
                     break;
@@ -594,7 +594,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             // with z, and any other position dismisses B. Both f calls need Q to be non-null.
             case 27: {
                 e_2.f settingHolder = (e_2.f) target;
-                e_2 controlView = settingHolder.this$0;
+                e_2 controlView = settingHolder.owner;
                 int adapterPosition = settingHolder.getAdapterPosition();
                 if (adapterPosition != 0) {
                     if (adapterPosition != 1) {

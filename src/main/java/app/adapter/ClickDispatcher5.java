@@ -34,8 +34,6 @@ import app.ui.FolderCourseFragment;
 import app.ui.OptionClickListener;
 import app.ui.QuizFragment;
 import app.ui.QuizTestPdfFragment;
-import fragments.ReportFormatListener;
-import app.ui.ReportOtherListener;
 import app.ui.SubjectiveFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
 import app.utils.AppUtils;
@@ -64,11 +62,11 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             case 0: {
                 LiveVideoAdapter2.LiveRowViewHolder holder = (LiveVideoAdapter2.LiveRowViewHolder) owner;
                 LiveVideoModel liveVideo = (LiveVideoModel) data;
-                Intent intent = new Intent(holder.adapter.context, PdfViewerActivity.class);
+                Intent intent = new Intent(holder.adapter.activity, PdfViewerActivity.class);
                 intent.putExtra("url", liveVideo.getPdfLink());
                 intent.putExtra("title", liveVideo.getTitle());
                 intent.putExtra("save_flag", liveVideo.getSaveFlag());
-                holder.adapter.context.startActivity(intent);
+                holder.adapter.activity.startActivity(intent);
                 break;
             }
             case 1: {
@@ -127,9 +125,10 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // mutable selection flag; a plain local Boolean could not be changed from inside
                 // them.
                 Boolean[] selected = {Boolean.FALSE};
-                wrongQuestion.setOnClickListener(new OptionClickListener(fragment, wrongQuestion, format, other, reportInfo, selected, 0));
-                format.setOnClickListener(new ReportFormatListener(fragment, wrongQuestion, format, other, reportInfo, selected));
-                other.setOnClickListener(new ReportOtherListener(fragment, wrongQuestion, format, other, reportInfo, selected));
+                // OptionClickListener highlights its third argument and clears the second and fourth.
+                wrongQuestion.setOnClickListener(new OptionClickListener(fragment, format, wrongQuestion, other, reportInfo, selected));
+                format.setOnClickListener(new OptionClickListener(fragment, wrongQuestion, format, other, reportInfo, selected));
+                other.setOnClickListener(new OptionClickListener(fragment, wrongQuestion, other, format, reportInfo, selected));
                 // Submit gets the same flag and the dialog, along with kind 1.
                 submitButton.setOnClickListener(new ReportSubmitListener(fragment, selected, reportInfo, dialog, 1));
                 dialog.show();

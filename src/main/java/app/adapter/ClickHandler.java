@@ -44,7 +44,6 @@ import app.listeners.DismissClearPricePrefsListener;
 import app.listeners.PaymentClickListener4;
 import app.listeners.PaymentDialogClickListener;
 import app.logging.Logger;
-import app.picker.DatePickerFragment;
 import app.text.StringUtils;
 import app.res.ThemeResources;
 import app.ui.BaseFragment;
@@ -192,7 +191,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 ItemListAdapter.ItemViewHolder itemViewHolder = (ItemListAdapter.ItemViewHolder) this.target;
                 ItemListAdapter itemListAdapter = itemViewHolder.adapter;
-                ItemClickListener itemClickListener = itemListAdapter.listener;
+                ItemListAdapter.OnItemClickListener itemClickListener = itemListAdapter.listener;
                 // With no listener registered, the tap is silently ignored.
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(itemListAdapter.items.get(itemViewHolder.getAdapterPosition()));
@@ -206,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             // Closes the dialog owned by the ActionDialogHolder target.
             case 5:
-                ((ActionDialogHolder) this.target).dialog.dismiss();
+                ((LiveVideoAdapter) this.target).dialog.dismiss();
                 return;
             // Expand and collapse toggle for a section row. Visibility 8 is View.GONE and 0 is
             // View.VISIBLE.
@@ -249,27 +248,27 @@ public final class ClickHandler implements View.OnClickListener {
                     // returns false, the no-internet Snackbar is shown and no form field is
                     // checked.
                     if (!com.paytm.pgsdk.e_2.b0(bookOrderDetailFragment.activity)) {
-                        Snackbar.make(bookOrderDetailFragment.binding.root, bookOrderDetailFragment.getResources().getString(R.string.no_internet_connection), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.no_internet_connection), 0).show();
                     } else if (bookOrderDetailFragment.pinCode.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.root, bookOrderDetailFragment.getResources().getString(R.string.enter_your_name), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.enter_your_name), 0).show();
                     } else if (bookOrderDetailFragment.fullName.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.root, bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_co), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_co), 0).show();
                     } else if (bookOrderDetailFragment.addressLine.length() < 10) {
-                        Snackbar.make(bookOrderDetailFragment.binding.root, bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
                     } else if (bookOrderDetailFragment.city.length() < 10 && AppUtils.isEmpty(bookOrderDetailFragment.city)) {
-                        Snackbar.make(bookOrderDetailFragment.binding.root, bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_alternate_phone_number_validation), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_alternate_phone_number_validation), 0).show();
                     } else if (bookOrderDetailFragment.phone.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.root, bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_address), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_address), 0).show();
                     } else if (bookOrderDetailFragment.careOf.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.root, bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_post), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_post), 0).show();
                     } else if (AppUtils.isEmpty(bookOrderDetailFragment.session.getEmail().trim()) || !AppUtils.isValidEmail(bookOrderDetailFragment.session.getEmail().trim())) {
-                        Snackbar.make(bookOrderDetailFragment.binding.root, bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_email_id), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_email_id), 0).show();
                     } else if (bookOrderDetailFragment.postOffice.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.root, bookOrderDetailFragment.getResources().getString(R.string.invalid_city), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.invalid_city), 0).show();
                     } else if (bookOrderDetailFragment.userName.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.root, bookOrderDetailFragment.getResources().getString(R.string.invalid_landmark), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.invalid_landmark), 0).show();
                     } else if (bookOrderDetailFragment.state.equals("State")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.root, bookOrderDetailFragment.getResources().getString(R.string.please_select_state), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_select_state), 0).show();
                     } else {
                         bookOrderDetailFragment.orderModel.setAddress(bookOrderDetailFragment.phone);
                         bookOrderDetailFragment.orderModel.setLandmark(bookOrderDetailFragment.userName);
@@ -573,7 +572,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         courseDetailActivity.paymentsBinding.applyCouponText.setVisibility(8);
                                     }
                                     courseDetailActivity.paymentsBinding.applyCouponText.setOnClickListener(new ClickDispatcher(courseDetailActivity, 5));
-                                    courseDetailActivity.paymentsBinding.submitCouponLayout.setOnClickListener(new com.amplifyframework.devmenu.c_2(courseDetailActivity, 3));
+                                    courseDetailActivity.paymentsBinding.submitCouponLayout.setOnClickListener(new com.amplifyframework.devmenu.ClickRouter(courseDetailActivity, 3));
                                     String installmentAmount = courseDetailActivity.installmentInfo.getInstallmentAmount();
                                     // The installment row is visible only when installmentAmount
                                     // is non-empty and not "-1" or "0". For example, "1500" shows
@@ -879,11 +878,11 @@ public final class ClickHandler implements View.OnClickListener {
             // with the list visible while the empty-state layout is hidden.
             case 14:
                 InstructorCoursesFragment instructorCoursesFragment = (InstructorCoursesFragment) this.target;
-                ((EditText) instructorCoursesFragment.binding.searchInput).setText("");
+                ((EditText) instructorCoursesFragment.binding.editField).setText("");
                 // The fragment passes itself as the first argument of the fetch.
                 instructorCoursesFragment.courseViewModel.getInstructorCourses(instructorCoursesFragment, instructorCoursesFragment.teacherId);
-                ((FrameLayout) instructorCoursesFragment.binding.progressLayout).setVisibility(0);
-                ((FrameLayout) instructorCoursesFragment.binding.emptyLayout).setVisibility(8);
+                ((FrameLayout) instructorCoursesFragment.binding.imageFrame).setVisibility(0);
+                ((FrameLayout) instructorCoursesFragment.binding.frameLayout).setVisibility(8);
                 instructorCoursesFragment.courseRecycler.setVisibility(0);
                 return;
             case 15:
@@ -1097,8 +1096,8 @@ public final class ClickHandler implements View.OnClickListener {
             // Cancel button of the date picker. dismissSelection runs first. Then the dialog is
             // cancelled if one exists, which notifies any cancel listener and dismisses it.
             case 28:
-                DatePickerFragment datePickerFragment = (DatePickerFragment) this.target;
-                SimpleDateFormat dateFormat = DatePickerFragment.dateFormat;
+                dm.b_2 datePickerFragment = (dm.b_2) this.target;
+                SimpleDateFormat dateFormat = dm.b_2.f0;
                 datePickerFragment.dismissSelection();
                 if (datePickerFragment.getDialog() != null) {
                     datePickerFragment.getDialog().cancel();

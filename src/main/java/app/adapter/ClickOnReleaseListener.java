@@ -17,7 +17,7 @@ public final class ClickOnReleaseListener implements View.OnTouchListener {
     if (event.getAction() == MotionEvent.ACTION_MOVE) {
       // a drag is not treated as a click
     } else if (event.getAction() == MotionEvent.ACTION_UP) {
-      ((LinearLayout) holder.binding.optionLayout).performClick();
+      ((LinearLayout) holder.binding.headerLayout).performClick();
     }
 
     return false;

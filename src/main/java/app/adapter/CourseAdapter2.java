@@ -1,6 +1,6 @@
 /*
  * Shows course cards in a RecyclerView, reading items from the current list of an AsyncListDiffer
- * whose diff callback comes from a CourseViewModel produced by CourseViewModelFactory.
+ * whose diff callback comes from a CourseDiffCallback produced by CourseViewModelFactory.
  * onCreateViewHolder inflates element_course and the holder binds it through ButtonViewBinding.
  * onBindViewHolder fills the title, price, features and images, then sets which tags and buttons
  * are visible and what the buy button says. getItemCount and onBindViewHolder both read the
@@ -27,9 +27,9 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
     public final kotlin.Lazy viewModel = (kotlin.Lazy) kotlin.LazyKt.lazy(CourseViewModelFactory.INSTANCE);
     /**
      * Field initializers run in textual order, so viewModel must stay above this line; the differ
-     * takes the CourseViewModel returned by viewModel.getValue() as its item callback.
+     * takes the CourseDiffCallback returned by viewModel.getValue() as its item callback.
      */
-    public final AsyncListDiffer<CourseModel> differ = new AsyncListDiffer<>(this, (CourseViewModel) viewModel.getValue());
+    public final AsyncListDiffer<CourseModel> differ = new AsyncListDiffer<>(this, (CourseDiffCallback) viewModel.getValue());
 
     @Override
     public int getItemCount() {
@@ -139,7 +139,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
     
         // The demo button's listener receives the whole binding and the selector value 9.
         binding.demoButton.setOnClickListener(
-                new HlsCloseClickListener(binding,9));
+                new ClickDispatcher(binding,9));
     }
 
     @Override
@@ -161,8 +161,8 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
 
         @Override
         public Object invoke() {
-            // Each call returns a new CourseViewModel, which the differ uses as its diff callback.
-            return new CourseViewModel();
+            // Each call returns a new CourseDiffCallback, which the differ uses as its diff callback.
+            return new CourseDiffCallback();
         }
     }
 

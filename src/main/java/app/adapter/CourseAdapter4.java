@@ -46,9 +46,9 @@ import app.listeners.ActionClickListener;
 import app.listeners.ActionClickListener2;
 import app.listeners.ActionClickListener4;
 import app.listeners.ActionClickListener5;
-import listeners.CouponClickListener;
+import app.listeners.ClickDispatcher;
 import app.listeners.DiscountClickListener;
-import listeners.InstallmentClickListener;
+import app.listeners.ItemClickListener;
 import app.listeners.PaymentDialogClickListener;
 import app.listeners.ShareClickListener;
 import app.logging.Logger;
@@ -193,8 +193,8 @@ public final class CourseAdapter4 extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     teacherActivity.applyCoupon.setVisibility(View.GONE);
                 }
-                teacherActivity.applyCoupon.setOnClickListener(new DiscountClickListener(teacherActivity, 26));
-                teacherActivity.submitCoupon.setOnClickListener(new CouponClickListener(teacherActivity, itemType, courseId, 4));
+                teacherActivity.applyCoupon.setOnClickListener(new ClickDispatcher(teacherActivity, 26));
+                teacherActivity.submitCoupon.setOnClickListener(new DiscountClickListener(teacherActivity, courseId, itemType, 4));
                 // A fresh dialog is created on every call, so this check only guards the show on
                 // that new instance.
                 if (!teacherActivity.paymentDialog.isShowing()) {
@@ -330,7 +330,7 @@ public final class CourseAdapter4 extends RecyclerView.Adapter<RecyclerView.View
         courseViewHolder.binding.feature5.setText(courseModel.getCourseFeature5());
         // The installment button shows only when showEmiPay is exactly 1.
         courseViewHolder.binding.installmentButton.setVisibility(courseModel.getShowEmiPay() == 1 ? View.VISIBLE : View.GONE);
-        courseViewHolder.binding.installmentButton.setOnClickListener(new InstallmentClickListener(this, courseModel, 4));
+        courseViewHolder.binding.installmentButton.setOnClickListener(new ItemClickListener(this, courseModel, 4));
         // The installment label depends only on whether isPaid is 1.
         if ("1".equals(courseModel.getIsPaid())) {
             courseViewHolder.binding.installmentButton.setText("Show Installment");

@@ -294,7 +294,7 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
             holder.binding.listView.setAdapter(tagAdapter);
             // examName is split using a comma separator, and the result is handed to the tag
             // adapter's differ.
-            tagAdapter.tagDiffer.c(
+            tagAdapter.tagDiffer.submitList(
                     StringUtils.splitString(course.getExamName(), new String[]{","}),
                     null
             );

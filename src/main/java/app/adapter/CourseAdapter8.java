@@ -260,7 +260,7 @@ public final class CourseAdapter8 extends RecyclerView.Adapter<RecyclerView.View
             // The listeners are rebuilt on each bind, so they capture the position as of this
             // bind.
             courseViewHolder.binding.card.setOnClickListener(new IndexedClickListener(this, position, 3));
-            courseViewHolder.binding.viewDetails.setOnClickListener(new ViewHolderClickDispatcher(courseViewHolder, 4));
+            courseViewHolder.binding.viewDetails.setOnClickListener(new ClickHandler(courseViewHolder, 4));
         }
     }
 

@@ -229,7 +229,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 holder.cardBinding.subtitleText.setVisibility(course.getShowEmiPay() == 1 ? View.VISIBLE : View.GONE);
                 // Every listener in this branch gets 0 as its last argument, while the outline
                 // branch passes 1 to the same listener types.
-                holder.cardBinding.subtitleText.setOnClickListener(new PurchaseClickListener(this, course, 0));
+                holder.cardBinding.subtitleText.setOnClickListener(new CourseClickListener2(this, course, 0));
                 if ("1".equals(course.getIsPaid())) {
                     holder.cardBinding.subtitleText.setText("Show Installment");
                 } else {
@@ -334,9 +334,9 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 holder.cardBinding.captionText.setText(activity.getResources().getString(R.string.view_details));
                 // Listeners are reattached on every bind so that a recycled holder's views refer
                 // to the course now shown, not to the one bound before.
-                holder.cardBinding.ratingText.setOnClickListener(new DetailsClickListener(this, course, 0));
+                holder.cardBinding.ratingText.setOnClickListener(new CourseClickListener3(this, course, 0));
                 holder.cardBinding.authorText.setOnClickListener(new DemoClickListener(this, course, 0));
-                holder.cardBinding.titleText.setOnClickListener(new CourseClickListener4(this, course, 0));
+                holder.cardBinding.titleText.setOnClickListener(new BuyClickListener(this, course, 0));
                 holder.cardBinding.captionText.setOnClickListener(new CourseClickListener3(this, course, 0));
                 holder.cardBinding.footerLayout.setOnClickListener(new CourseClickListener(this, course, 0));
                 // The whole card forwards its click through the holder rather than the course,
@@ -365,22 +365,22 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 // discount text. A blank MRP or "0" hides both, so no percentage is computed from
                 // a zero base.
                 if (AppUtils.isBlank(course.getMrp()) || Objects.equals(course.getMrp(), "0")) {
-                    holder.outlineBinding.mrpText.setVisibility(8);
+                    holder.outlineBinding.descText.setVisibility(8);
                     holder.outlineBinding.ratingText.setVisibility(8);
                 } else {
-                    holder.outlineBinding.mrpText.setVisibility(View.VISIBLE);
+                    holder.outlineBinding.descText.setVisibility(View.VISIBLE);
                     holder.outlineBinding.ratingText.setVisibility(View.VISIBLE);
                     StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                     // A trailing space is added first, and the span then covers the full text,
                     // including that space. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
                     // inserted at either end would not be struck through.
-                    holder.outlineBinding.mrpText.setText(AppUtils.formatPrice(course.getMrp()) + " ", TextView.BufferType.SPANNABLE);
-                    ((Spannable) holder.outlineBinding.mrpText.getText()).setSpan(strikethroughSpan, 0, holder.outlineBinding.mrpText.getText().length(), 33);
+                    holder.outlineBinding.descText.setText(AppUtils.formatPrice(course.getMrp()) + " ", TextView.BufferType.SPANNABLE);
+                    ((Spannable) holder.outlineBinding.descText.getText()).setSpan(strikethroughSpan, 0, holder.outlineBinding.descText.getText().length(), 33);
                     // The discount string comes from AppUtils.getDiscountPercentage using MRP and
                     // price, with no parsing done here.
                     holder.outlineBinding.ratingText.setText(AppUtils.getDiscountPercentage(course.getMrp(), course.getPrice()));
                 }
-                holder.outlineBinding.subtitleText.setOnClickListener(new PurchaseClickListener(this, course, 1));
+                holder.outlineBinding.subtitleText.setOnClickListener(new CourseClickListener2(this, course, 1));
                 if ("1".equals(course.getIsPaid())) {
                     holder.outlineBinding.subtitleText.setText("Show Installment");
                 } else {
@@ -405,10 +405,10 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 // Same price "-10" and isPaid "0" rule as in card mode, applied to freeText and
                 // the demo button.
                 if ("-10".equals(course.getPrice()) && "0".equals(course.getIsPaid())) {
-                    holder.outlineBinding.freeText.setVisibility(View.VISIBLE);
+                    holder.outlineBinding.statusText.setVisibility(View.VISIBLE);
                     holder.outlineBinding.authorText.setVisibility(8);
                 } else {
-                    holder.outlineBinding.freeText.setVisibility(View.GONE);
+                    holder.outlineBinding.statusText.setVisibility(View.GONE);
                     holder.outlineBinding.authorText.setVisibility(View.VISIBLE);
                 }
                 // Same demo-mode decision as in card mode; for example, isPaid "0" with price
@@ -418,13 +418,13 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                         holder.outlineBinding.authorText.setVisibility(View.VISIBLE);
                         holder.outlineBinding.authorText.setText(activity.getResources().getString(R.string.view_demo));
                         holder.outlineBinding.titleText.setText(activity.getResources().getString(R.string.buy_now));
-                        holder.outlineBinding.detailsText.setVisibility(AppConfig.isViewDetailsEnabled() ? View.VISIBLE : View.GONE);
+                        holder.outlineBinding.badgeText.setVisibility(AppConfig.isViewDetailsEnabled() ? View.VISIBLE : View.GONE);
                         holder.outlineBinding.cardView.getContext();
                         holder.outlineBinding.titleText.setText(AppConfig.getBuyButtonText());
                         holder.outlineBinding.titleText.setEnabled(true);
                     } else {
                         Logger.debug("1");
-                        holder.outlineBinding.detailsText.setVisibility(View.GONE);
+                        holder.outlineBinding.badgeText.setVisibility(View.GONE);
                         holder.outlineBinding.authorText.setVisibility(8);
                         holder.outlineBinding.titleText.setText(activity.getResources().getString(R.string.view));
                     }
@@ -437,12 +437,12 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                         holder.outlineBinding.cardView.getContext();
                         holder.outlineBinding.titleText.setText(AppConfig.getBuyButtonText());
                         holder.outlineBinding.titleText.setEnabled(true);
-                        holder.outlineBinding.detailsText.setVisibility(AppConfig.isViewDetailsEnabled() ? View.VISIBLE : View.GONE);
+                        holder.outlineBinding.badgeText.setVisibility(AppConfig.isViewDetailsEnabled() ? View.VISIBLE : View.GONE);
                     } else {
                         // Only the text and details visibility change on this path; the button
                         // background is not set here.
                         holder.outlineBinding.titleText.setText(activity.getResources().getString(R.string.view_course));
-                        holder.outlineBinding.detailsText.setVisibility(View.GONE);
+                        holder.outlineBinding.badgeText.setVisibility(View.GONE);
                     }
                     holder.outlineBinding.authorText.setVisibility(View.GONE);
                 } else {
@@ -454,17 +454,17 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                     holder.outlineBinding.cardView.getContext();
                     holder.outlineBinding.titleText.setText(AppConfig.getBuyButtonText());
                     holder.outlineBinding.titleText.setEnabled(true);
-                    holder.outlineBinding.detailsText.setVisibility(AppConfig.isViewDetailsEnabled() ? View.VISIBLE : View.GONE);
+                    holder.outlineBinding.badgeText.setVisibility(AppConfig.isViewDetailsEnabled() ? View.VISIBLE : View.GONE);
                 }
                 // Set after the branches so every outline row carries the same details label.
-                holder.outlineBinding.detailsText.setText(activity.getResources().getString(R.string.view_details));
-                holder.outlineBinding.freeText.setOnClickListener(new DetailsClickListener(this, course, 1));
+                holder.outlineBinding.badgeText.setText(activity.getResources().getString(R.string.view_details));
+                holder.outlineBinding.statusText.setOnClickListener(new CourseClickListener3(this, course, 1));
                 holder.outlineBinding.authorText.setOnClickListener(new DemoClickListener(this, course, 1));
-                holder.outlineBinding.titleText.setOnClickListener(new CourseClickListener4(this, course, 1));
-                holder.outlineBinding.detailsText.setOnClickListener(new CourseClickListener3(this, course, 1));
+                holder.outlineBinding.titleText.setOnClickListener(new BuyClickListener(this, course, 1));
+                holder.outlineBinding.badgeText.setOnClickListener(new CourseClickListener3(this, course, 1));
                 holder.outlineBinding.footerLayout.setOnClickListener(new CourseClickListener(this, course, 1));
                 // Outline rows pass 1 to the forwarder, where card rows pass 0.
-                holder.outlineBinding.courseCard.setOnClickListener(new ButtonClickForwarder(holder, 1));
+                holder.outlineBinding.cardView.setOnClickListener(new ButtonClickForwarder(holder, 1));
                 // Same live-count rule as in card mode: a non-null count above zero shows
                 // thumbImage, and anything else hides it.
                 if (course.getLiveClassCount() != null && Integer.parseInt(course.getLiveClassCount()) > 0) {

@@ -124,7 +124,7 @@ public final class CourseCategoryAdapter extends RecyclerView.Adapter {
             this.seeAll = itemView.findViewById(R.id.see_all);
             this.courses = itemView.findViewById(R.id.courses);
             this.mainLayout = itemView.findViewById(R.id.main_layout);
-            new androidx.recyclerview.widget.h0_2().a(this.courses);
+            new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(this.courses);
         }
     }
 }

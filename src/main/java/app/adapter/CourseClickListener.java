@@ -38,15 +38,15 @@ public final class CourseClickListener implements View.OnClickListener {
                 {
                     CourseAdapter9 adapter = this.adapter;
                     CourseModel course = this.course;
-                    // Throws NullPointerException here, before adapter.listener is read, when the
+                    // Throws NullPointerException here, before adapter.tracker is read, when the
                     // adapter is null.
                     Objects.requireNonNull(adapter);
                     if (AppConfig.isDynamicLinkEnabled()) {
                         // The link model carries the course id, the course name, the fixed string
                         // "courses" and the thumbnail, in that order.
-                        adapter.listener.createDynamicLink(new DynamicLinkModel(course.getId(), course.getCourseName(), "courses", course.getCourseThumbnail()));
+                        adapter.tracker.createDynamicLink(new DynamicLinkModel(course.getId(), course.getCourseName(), "courses", course.getCourseThumbnail()));
                     } else {
-                        adapter.listener.shareCourse(course.getCourseName());
+                        adapter.tracker.shareCourse(course.getCourseName());
                     }
                     return;
                 }
@@ -56,9 +56,9 @@ public final class CourseClickListener implements View.OnClickListener {
                     CourseModel course = this.course;
                     Objects.requireNonNull(adapter);
                     if (AppConfig.isDynamicLinkEnabled()) {
-                        adapter.listener.createDynamicLink(new DynamicLinkModel(course.getId(), course.getCourseName(), "courses", course.getCourseThumbnail()));
+                        adapter.tracker.createDynamicLink(new DynamicLinkModel(course.getId(), course.getCourseName(), "courses", course.getCourseThumbnail()));
                     } else {
-                        adapter.listener.shareCourse(course.getCourseName());
+                        adapter.tracker.shareCourse(course.getCourseName());
                     }
                     return;
                 }

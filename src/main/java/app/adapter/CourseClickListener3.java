@@ -26,10 +26,10 @@ public final class CourseClickListener3 implements View.OnClickListener {
      * effect.
      */
     public final int action;
-    public final CourseItemHandler courseItemHandler;
+    public final CourseAdapter9 courseItemHandler;
     public final CourseModel courseModel;
 
-    public CourseClickListener3(CourseItemHandler courseItemHandler, CourseModel courseModel, int action) {
+    public CourseClickListener3(CourseAdapter9 courseItemHandler, CourseModel courseModel, int action) {
         this.action = action;
         this.courseItemHandler = courseItemHandler;
         this.courseModel = courseModel;
@@ -39,7 +39,7 @@ public final class CourseClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                CourseItemHandler courseItemHandler = this.courseItemHandler;
+                CourseAdapter9 courseItemHandler = this.courseItemHandler;
                 CourseModel courseModel = this.courseModel;
                 // Fails fast with NullPointerException if no handler was given, before any logging
                 // or navigation.
@@ -59,12 +59,12 @@ public final class CourseClickListener3 implements View.OnClickListener {
                 }
                 // Opening the course runs before onDetailsClicked; both calls happen even when
                 // analytics is skipped.
-                courseItemHandler.courseItemListener.openCourse(courseModel);
-                courseItemHandler.baseView.onDetailsClicked();
+                courseItemHandler.courseListener.openCourse(courseModel);
+                courseItemHandler.tracker.onDetailsClicked();
                 return;
             }
             default: {
-                CourseItemHandler courseItemHandler = this.courseItemHandler;
+                CourseAdapter9 courseItemHandler = this.courseItemHandler;
                 CourseModel courseModel = this.courseModel;
                 Objects.requireNonNull(courseItemHandler);
                 AnalyticsLogger logger = !AppUtils.isBlank(AppUtils.getResString(R.string.facebook_app_id)) && !AppUtils.isBlank(AppUtils.getResString(R.string.fb_login_protocol_scheme)) && !AppUtils.isBlank(AppUtils.getResString(R.string.facebook_client_token)) ? new AnalyticsLogger(Appx.instance) : null;
@@ -77,8 +77,8 @@ public final class CourseClickListener3 implements View.OnClickListener {
                 }
                 // In this branch the debug log follows the analytics step, unlike action 0.
                 Logger.debug(courseModel.toString());
-                courseItemHandler.courseItemListener.openCourse(courseModel);
-                courseItemHandler.baseView.onDetailsClicked();
+                courseItemHandler.courseListener.openCourse(courseModel);
+                courseItemHandler.tracker.onDetailsClicked();
                 return;
             }
         }

@@ -43,7 +43,7 @@ import app.callbacks2.ShareView;
 import app.config.AppConfig;
 import app.listeners.ActionClickListener2;
 import app.listeners.ActionClickListener5;
-import app.listeners.AttemptClickListener;
+import app.listeners.ItemClickListener;
 import app.listeners.ClickActionListener;
 import app.listeners.ClickDispatcher3;
 import app.listeners.MultiActionClickListener;
@@ -266,7 +266,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             QualityAdapter2 qualityAdapter = new QualityAdapter2((List) downloadLinks, model, this);
             ((RecyclerView) getQualityBinding().iconView).setLayoutManager(new LinearLayoutManager(activity));
             ((RecyclerView) getQualityBinding().iconView).setAdapter(qualityAdapter);
-            ((ImageView) getQualityBinding().headerLayout).setOnClickListener(new com.amplifyframework.devmenu.a_2(this, 25));
+            ((ImageView) getQualityBinding().headerLayout).setOnClickListener(new com.amplifyframework.devmenu.SwitchingClickListener(this, 25));
             dialog.show();
         }
     }
@@ -509,7 +509,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             } else {
                 ((TextView) binding.freeContentText).setVisibility(8);
             }
-            ((TextView) binding.extraView).setOnClickListener(new ItemClickListener(locked, this, model));
+            ((TextView) binding.extraView).setOnClickListener(new app.adapter.ItemClickListener(locked, this, model));
             ((RelativeLayout) binding.relativeRoot).setOnClickListener(new ClickDispatcher(binding, 1));
         } else if (holder instanceof PdfViewHolder) {
             // PDF rows use the same lock rule and thumbnail fallback as folders, with a
@@ -522,26 +522,26 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             CardItemBinding3 binding2 = pdfViewHolder.binding;
             if (!AppUtils.isBlank(model2.getThumbnail())) {
-                Glide.with(binding2.getRoot()).load(model2.getThumbnail()).into((ImageView) binding2.iconView);
+                Glide.with(binding2.getRoot()).load(model2.getThumbnail()).into((ImageView) binding2.actionView);
             } else {
-                Glide.with(binding2.getRoot()).load(R.drawable.ic_folder_pdf).into((ImageView) binding2.iconView);
+                Glide.with(binding2.getRoot()).load(R.drawable.ic_folder_pdf).into((ImageView) binding2.actionView);
             }
             if (!locked) {
                 binding2.getRoot().setAlpha(1.0f);
-                ((ImageView) binding2.lockView).setVisibility(8);
+                ((ImageView) binding2.secondaryView).setVisibility(8);
             } else {
-                ((ImageView) binding2.lockView).setVisibility(0);
+                ((ImageView) binding2.secondaryView).setVisibility(0);
             }
             // When the config turns date and time off, the time view is hidden rather than just
             // left empty.
             if (AppConfig.isDateTimeVisible()) {
-                ((TextView) pdfViewHolder.binding.timeText).setText(model2.getDateAndTime());
-                pdfViewHolder.binding.timeText.setVisibility(0);
+                ((TextView) pdfViewHolder.binding.titleText).setText(model2.getDateAndTime());
+                pdfViewHolder.binding.titleText.setVisibility(0);
             } else {
-                pdfViewHolder.binding.timeText.setVisibility(8);
+                pdfViewHolder.binding.titleText.setVisibility(8);
             }
             ((TextView) binding2.titleText).setText(model2.getTitle());
-            TextView textView = (TextView) binding2.viewText;
+            TextView textView = (TextView) binding2.viewButton;
             // The view button's listener receives the lock flag worked out above, the adapter and
             // the model; the root view gets a separate DelayedClickListener built from the
             // binding.
@@ -633,7 +633,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             TestViewHolder testViewHolder = (TestViewHolder) holder;
             Object obj4 = this.items.get(position);
             AllRecordModel model4 = (AllRecordModel) obj4;
-            testViewHolder.binding.titleText.setText(model4.getTitle());
+            testViewHolder.binding.title.setText(model4.getTitle());
             ImageView imageView = testViewHolder.binding.lock;
             // Tests use isLocked instead of an inline copy; the lock icon is shown when it returns
             // true.
@@ -644,13 +644,13 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 imageView.setVisibility(View.VISIBLE);
             }
             if (!AppUtils.isBlank(model4.getThumbnail())) {
-                Glide.with(testViewHolder.binding.root.getContext()).load(model4.getThumbnail()).into(testViewHolder.binding.icon);
+                Glide.with(testViewHolder.binding.getRoot().getContext()).load(model4.getThumbnail()).into(testViewHolder.binding.icon);
             } else {
-                Glide.with(testViewHolder.binding.root.getContext()).load(R.drawable.ic_folder_test).into(testViewHolder.binding.icon);
+                Glide.with(testViewHolder.binding.getRoot().getContext()).load(R.drawable.ic_folder_test).into(testViewHolder.binding.icon);
             }
             // The attempt area and the reattempt text each get a listener carrying the adapter and
             // model.
-            testViewHolder.binding.attemptLayout.setOnClickListener(new AttemptClickListener(this, model4, 11));
+            testViewHolder.binding.attempt.setOnClickListener(new ItemClickListener(this, model4, 11));
             testViewHolder.binding.reattemptText.setOnClickListener(new ShareClickListener(this, model4, 9));
             // Reattempt is offered only when the listener already has an attempt for this quiz
             // title id.
@@ -698,12 +698,12 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             ProductItemBinding binding4 = upcomingVideoViewHolder.binding;
             // Upcoming rows show the thumbnail, the title and "live at" with the date and time; no
             // lock state is applied to them.
-            AppUtils.loadImage(((RelativeLayout) binding4.buttonView).getContext(), binding4.imageView, model6.getThumbnail());
-            binding4.nameText.setText(model6.getTitle());
+            AppUtils.loadImage(((RelativeLayout) binding4.actionView).getContext(), binding4.imageView, model6.getThumbnail());
+            binding4.titleView.setText(model6.getTitle());
             TextView textView2 = binding4.priceText;
             String liveAtText = String.format("%s %s", this.activity.getResources().getString(R.string.live_at), model6.getDateAndTime());
             textView2.setText(liveAtText);
-            RelativeLayout relativeLayout2 = (RelativeLayout) binding4.buttonView;
+            RelativeLayout relativeLayout2 = (RelativeLayout) binding4.actionView;
             // The trailing argument is passed to ActionClickListener as written; the listener is
             // the same class the HLS dialog uses for its close image.
             relativeLayout2.setOnClickListener(new ActionClickListener(this, 1));
@@ -747,7 +747,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             RelativeLayout relativeRoot = (RelativeLayout) binding6.relativeRoot;
             // As in the folder branch, the root view's listener is built from the binding, and the
             // model-aware listener sits on extraView.
-            relativeRoot.setOnClickListener(new ClickHandler2(binding6, 0));
+            relativeRoot.setOnClickListener(new ClickDispatcher(binding6, 1));
         }
     }
 

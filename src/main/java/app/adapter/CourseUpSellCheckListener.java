@@ -1,6 +1,6 @@
 /*
  * Forwards one upsell course's check changes to the owning UpSellAdapter's listener through
- * onUpSellChecked. It passes the course fixed at construction, the new checked state, and the
+ * onUpSellToggled. It passes the course fixed at construction, the new checked state, and the
  * adapter's payload as it stands when the change happens, not when this listener was made.
  */
 package app.adapter;
@@ -22,6 +22,6 @@ public final class CourseUpSellCheckListener implements android.widget.CompoundB
         CourseUpSellModel course = this.item;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(course, "$item");
-        adapter.listener.onUpSellChecked(course, z, adapter.payload);
+        adapter.listener.onUpSellToggled(course, z, adapter.payload);
     }
 }

@@ -73,9 +73,9 @@ public final class CurrentAffairPagerAdapter extends PagerAdapter {
             // The callback passed to the constructor must be this fragment type, or this cast
             // throws.
             CurrentAffairsBytesFragment fragment = (CurrentAffairsBytesFragment) this.callback;
-            if (!fragment.isLoading) {
-                fragment.lastPosition = position - 1;
-                fragment.viewModel.currentAffairBytes(fragment.listener, size);
+            if (!fragment.noMoreData) {
+                fragment.currentPosition = position - 1;
+                fragment.viewModel.currentAffairBytes(fragment.self, size);
             }
         }
         return this.currentView;

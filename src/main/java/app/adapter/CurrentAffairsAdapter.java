@@ -52,6 +52,7 @@ public final class CurrentAffairsAdapter extends RecyclerView.Adapter {
     }
 
     public final class CurrentAffairsViewHolder extends RecyclerView.ViewHolder {
+        public final CurrentAffairsAdapter adapter = CurrentAffairsAdapter.this;
         public LinearLayout shareLayout;
         public TextView titleView, viewCountView;
         public LinearLayout studyItemLayout;

@@ -18,19 +18,19 @@ public final class DemoClickListener implements View.OnClickListener {
      * Set by the constructor and read only by the switch in onClick.
      */
     public final int kind;
-    public final CourseItemHandler adapter;
+    public final CourseAdapter9 adapter;
     public final CourseModel model;
 
     @Override
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                CourseItemHandler courseItemHandler = adapter;
+                CourseAdapter9 courseItemHandler = adapter;
                 CourseModel courseModel = model;
                 if (AppConfig.isViewDemoEnabled()) {
                     // The id must parse as an integer for the event log, or parseInt throws before
                     // the demo opens.
-                    courseItemHandler.activity.logEvent("View Demo", 1, Integer.parseInt(courseModel.getId()), false);
+                    courseItemHandler.activity.trackEvent("View Demo", 1, Integer.parseInt(courseModel.getId()), false);
                     courseItemHandler.activity.openCourseDemo(courseModel, courseModel.getId(), courseModel.getTest_series_id(), courseModel.getIsPaid());
                 } else {
                     Intent intent = new Intent(courseItemHandler.activity, EmiActivity.class);
@@ -40,10 +40,10 @@ public final class DemoClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                CourseItemHandler courseItemHandler2 = adapter;
+                CourseAdapter9 courseItemHandler2 = adapter;
                 CourseModel courseModel2 = model;
                 if (AppConfig.isViewDemoEnabled()) {
-                    courseItemHandler2.activity.logEvent("View Demo", 1, Integer.parseInt(courseModel2.getId()), false);
+                    courseItemHandler2.activity.trackEvent("View Demo", 1, Integer.parseInt(courseModel2.getId()), false);
                     courseItemHandler2.activity.openCourseDemo(courseModel2, courseModel2.getId(), courseModel2.getTest_series_id(), courseModel2.getIsPaid());
                 } else {
                     Intent intent2 = new Intent(courseItemHandler2.activity, EmiActivity.class);
@@ -54,7 +54,7 @@ public final class DemoClickListener implements View.OnClickListener {
         }
     }
 
-    public DemoClickListener(CourseItemHandler courseAdapter, CourseModel courseModel, int kind) {
+    public DemoClickListener(CourseAdapter9 courseAdapter, CourseModel courseModel, int kind) {
         this.kind = kind;
         this.adapter = courseAdapter;
         this.model = courseModel;

@@ -27,9 +27,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
           RecordHolder recordHolder = (RecordHolder) first;
           RecordHolder.TopicItem topicItem = (RecordHolder.TopicItem) second;
 
-          // Kind 0 ignores dialog and which and confirms the topic's record through the holder's
+          // Kind 0 ignores dialog and which and hands the topic id to the holder's
           // listener.
-          recordHolder.listener.onConfirm(topicItem.record);
+          recordHolder.listener.onTopicClick(topicItem.topic.getTopicid());
 
           break;
         }

@@ -71,16 +71,16 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter<DoubtComment
     DoubtCommentDataModel dataModel = doubtComments.get(position);
     MathItemBinding binding = holder.binding;
 
-    ((TextView) binding.username).setText(dataModel.getUserName());
-    ((TextView) binding.comment).setText(dataModel.getComment());
-    ((TextView) binding.time).setText(AppUtils.formatDateTime(dataModel.getDatetime()));
+    ((TextView) binding.dateView).setText(dataModel.getUserName());
+    ((TextView) binding.titleView).setText(dataModel.getComment());
+    ((TextView) binding.subtitleView).setText(AppUtils.formatDateTime(dataModel.getDatetime()));
 
     // The text is set before this check, so an empty comment collapses its view instead of leaving
     // a blank line.
     if (AppUtils.isNullOrEmpty(dataModel.getComment())) {
-      ((TextView) binding.comment).setVisibility(View.GONE);
+      ((TextView) binding.titleView).setVisibility(View.GONE);
     } else {
-      ((TextView) binding.comment).setVisibility(View.VISIBLE);
+      ((TextView) binding.titleView).setVisibility(View.VISIBLE);
     }
 
     if (AppUtils.isNullOrEmpty(dataModel.getImage())) {
@@ -89,7 +89,7 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter<DoubtComment
       // Glide is started from the card view and loads the image URL into commentImage, and only
       // non-empty image values reach this branch.
       com.bumptech.glide.Glide
-        .with((CardView) binding.card)
+        .with((CardView) binding.container)
         .load(dataModel.getImage())
         .into((ImageView) binding.commentImage);
       ((ImageView) binding.commentImage).setVisibility(View.VISIBLE);
@@ -98,22 +98,22 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter<DoubtComment
     // The delete icon's visibility comes from passing the comment's user ID and the session's user
     // ID to kotlin.jvm.internal.Intrinsics.areEqual.
     if (kotlin.jvm.internal.Intrinsics.areEqual(dataModel.getUserId(), UserSession.getInstance().getUserId())) {
-      ((ImageView) binding.delete).setVisibility(View.VISIBLE);
+      ((ImageView) binding.footerImage).setVisibility(View.VISIBLE);
     } else {
-      ((ImageView) binding.delete).setVisibility(View.GONE);
+      ((ImageView) binding.footerImage).setVisibility(View.GONE);
     }
 
-    ((ImageView) binding.delete).setOnClickListener(
+    ((ImageView) binding.footerImage).setOnClickListener(
       new ActionClickListener5(this, dataModel, 12)
     );
     ((ImageView) binding.commentImage).setOnClickListener(new ActionClickListener(binding, dataModel, 11));
     // The audio listener is set only when audio exists. Otherwise the icon is hidden, so a
     // recycled holder's old listener cannot be tapped.
     if (AppUtils.isNullOrEmpty(dataModel.getAudio())) {
-      ((ImageView) binding.audio).setVisibility(View.GONE);
+      ((ImageView) binding.imageView).setVisibility(View.GONE);
     } else {
-      ((ImageView) binding.audio).setVisibility(View.VISIBLE);
-      ((ImageView) binding.audio).setOnClickListener(
+      ((ImageView) binding.imageView).setVisibility(View.VISIBLE);
+      ((ImageView) binding.imageView).setOnClickListener(
         new com.amplifyframework.devmenu.b_2(dataModel, this, 9)
       );
     }

@@ -43,14 +43,16 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
     public ExamSpecialCallback loadingHandler;
 
     public final class LiveExamViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that made this holder, for the click listeners that only get the holder. */
+        public final ExamSpecialAdapter adapter = ExamSpecialAdapter.this;
         public ExamSpecialItemBinding binding;
 
         public LiveExamViewHolder(ExamSpecialItemBinding binding2) {
             super(binding2.root);
             this.binding = binding2;
 
-            binding2.card.setOnClickListener(new ActionClickListener2(this, 1));
-            binding.menuButton.setOnClickListener(new com.amplifyframework.devmenu.a_2(this, 23));
+            binding2.card.setOnClickListener(new DelayedClickListener(this, 1));
+            binding.menuButton.setOnClickListener(new com.amplifyframework.devmenu.SwitchingClickListener(this, 23));
         }
     }
 

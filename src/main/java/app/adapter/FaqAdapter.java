@@ -57,8 +57,8 @@ public final class FaqAdapter extends RecyclerView.Adapter {
         Object item = this.items.get(position);
         FAQDataModel faqModel = (FAQDataModel) item;
         DialogCommentBinding dialogCommentBinding = faqViewHolder.binding;
-        ((TextView) dialogCommentBinding.firstKeys).setText(faqModel.getQuestion());
-        ((TextView) dialogCommentBinding.secondKeys).setText(faqModel.getAnswer());
+        ((TextView) dialogCommentBinding.second).setText(faqModel.getQuestion());
+        ((TextView) dialogCommentBinding.first).setText(faqModel.getAnswer());
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class FeaturedVideoAdapter2 extends RecyclerView.Adapter {
             Glide.with(this.activity).load(AppUtils.thumbnailUrl(navigationLiveClassDataModel.getVideoId())).error(Glide.with(this.activity).load(AppUtils.fallbackThumbnailUrl(navigationLiveClassDataModel.getVideoId()))).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.app_logo).into((ImageView) featuredVideoItemBinding.image);
         }
         ((Button) featuredVideoItemBinding.play).setOnClickListener(new ActionClickListener5(this, navigationLiveClassDataModel, 13));
-        ((CardView) featuredVideoItemBinding.card).setOnClickListener(new com.amplifyframework.devmenu.a_2(featuredVideoViewHolder, 24));
+        ((CardView) featuredVideoItemBinding.card).setOnClickListener(new com.amplifyframework.devmenu.SwitchingClickListener(featuredVideoViewHolder, 24));
     }
 
     @Override

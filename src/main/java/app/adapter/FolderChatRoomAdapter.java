@@ -98,30 +98,30 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
         CardLayoutBinding binding = viewHolder.binding;
 
         // Set room title/name
-        ((TextView) binding.roomName).setText(folderCourseChatRoomModel.getRoom_name().toString());
+        ((TextView) binding.thirdView).setText(folderCourseChatRoomModel.getRoom_name().toString());
 
         // Both branches set both visibilities, so a recycled card never shows the image and the
         // default icon together. It also won't keep the previous room's picture visible when this
         // room has none.
         if (!AppUtils.isEmpty(folderCourseChatRoomModel.getRoom_image())) {
-            ((LinearLayout) binding.defaultIcon).setVisibility(View.GONE);
-            ((CircleImageView) binding.roomImage).setVisibility(View.VISIBLE);
+            ((LinearLayout) binding.root).setVisibility(View.GONE);
+            ((CircleImageView) binding.secondView).setVisibility(View.VISIBLE);
 
             Glide.with(binding.asCardLayout())
                     .load(folderCourseChatRoomModel.getRoom_image().toString())
-                    .into((CircleImageView) binding.roomImage);
+                    .into((CircleImageView) binding.secondView);
         } else {
-            ((LinearLayout) binding.defaultIcon).setVisibility(View.VISIBLE);
-            ((CircleImageView) binding.roomImage).setVisibility(View.GONE);
+            ((LinearLayout) binding.root).setVisibility(View.VISIBLE);
+            ((CircleImageView) binding.secondView).setVisibility(View.GONE);
         }
 
         // created_at is parsed as a long unless the K0 check against "timestamp" passes, in which
         // case the current time is formatted instead. Long.parseLong throws NumberFormatException
         // for text that is not a plain decimal number: "12345" parses, "12:45" does not.
         if (!kotlin.text.StringsKt.contains(folderCourseChatRoomModel.getCreated_at().toString(), "timestamp", false)) {
-            ((TextView) binding.roomTime).setText(AppUtils.formatTime(Long.parseLong(folderCourseChatRoomModel.getCreated_at().toString())));
+            ((TextView) binding.fourthView).setText(AppUtils.formatTime(Long.parseLong(folderCourseChatRoomModel.getCreated_at().toString())));
         } else {
-            ((TextView) binding.roomTime).setText(AppUtils.formatTime(Long.valueOf(System.currentTimeMillis())));
+            ((TextView) binding.fourthView).setText(AppUtils.formatTime(Long.valueOf(System.currentTimeMillis())));
         }
 
         // The listener is rebuilt each bind from this adapter and the current room, so a tap on a

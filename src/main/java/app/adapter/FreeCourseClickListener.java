@@ -1,6 +1,6 @@
 /*
  * Opens FreeCourseRecordActivity for one topic when clicked. The exam and subject ids are read
- * from the VideoPlayerHolder at click time, and the topic id comes from the model given at
+ * from the TopicAdapter2 (headerTitle, headerSubtitle) at click time, and the topic id comes from the model given at
  * construction.
  */
 package app.adapter;
@@ -12,20 +12,20 @@ import com.tornevo.core.activity.FreeCourseRecordActivity;
 import com.tornevo.core.model.AllTopicYoutubeClassModel;
 
 public final class FreeCourseClickListener implements View.OnClickListener {
-    public final VideoPlayerHolder source;
+    public final TopicAdapter2 source;
     public final AllTopicYoutubeClassModel topic;
 
-    public FreeCourseClickListener(VideoPlayerHolder source, AllTopicYoutubeClassModel topic) {
+    public FreeCourseClickListener(TopicAdapter2 source, AllTopicYoutubeClassModel topic) {
         this.source = source;
         this.topic = topic;
     }
 
     @Override
     public final void onClick(View v) {
-        VideoPlayerHolder me = this.source;
+        TopicAdapter2 me = this.source;
         Intent intent = new Intent(me.context, FreeCourseRecordActivity.class);
-        intent.putExtra("examid", me.examId);
-        intent.putExtra("subjectid", me.subjectId);
+        intent.putExtra("examid", me.headerTitle);
+        intent.putExtra("subjectid", me.headerSubtitle);
         intent.putExtra("topicid", topic.getTopicid());
         me.context.startActivity(intent);
     }

@@ -37,7 +37,7 @@ public final class GoogleDriveClickListener implements View.OnClickListener {
         } else {
 
             Logger.log(course.toString());
-            adapter.listener.onCourseSelected(course);
+            adapter.listener.showDriveCourse(course);
             if (adapter.showTeacher) {
                 adapter.teacherActivity.onFreeCourseClicked();
             }

@@ -26,7 +26,7 @@ import java.util.List;
 
 public final class HomeEbookAdapter extends RecyclerView.Adapter {
     /**
-     * Stored by the constructor; no method shown here reads it.
+     * The host screen; EbookClickListener opens PDFs and the payment sheet through it.
      */
     public final MainActivity activity;
     public final List<StudyModel> ebooks;

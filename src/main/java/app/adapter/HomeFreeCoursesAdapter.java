@@ -53,16 +53,16 @@ public final class HomeFreeCoursesAdapter extends RecyclerView.Adapter<HomeFreeC
     CardItemBinding3 binding = holder.binding;
 
     // The root is a CardView, and its context is used to load the exam logo.
-    CardView cardView = (CardView) binding.root;
+    CardView cardView = (CardView) binding.getRoot();
     Context context = cardView.getContext();
 
-    ImageView imageView = (ImageView) binding.thumbnail;
+    ImageView imageView = (ImageView) binding.actionView;
 
     AppUtils.loadImage(context, imageView, examModel.getExam_logo());
     TextView textView = binding.title;
 
     textView.setText(examModel.getExam_name());
-    ((CardView) binding.cardView).setOnClickListener(
+    ((CardView) binding.outerView).setOnClickListener(
       new ActionClickListener4(binding, examModel, 14)
     );
     ((Button) binding.viewButton).setOnClickListener(new ClickDispatcher3(binding, 27));

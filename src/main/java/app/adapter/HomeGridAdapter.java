@@ -3,7 +3,7 @@
  * drawable and side padding taken from the model. onCreateViewHolder inflates element_home_grid,
  * and HomeGridViewHolder gathers the tile's views into a CourseUpsellDialogBinding, throwing if
  * any is absent. onBindViewHolder reads every value for the position from items and hands taps on
- * the card to a PositionClickListener built with this adapter and that position.
+ * the card to a ItemClickListener2 (mode 2) built with this adapter and that position.
  */
 package app.adapter;
 
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.views.ViewInflater;
 import app.binding.CourseUpsellDialogBinding;
-import app.listeners.PositionClickListener;
+import app.listeners.ItemClickListener2;
 import com.tornevo.core.model.GridModel;
 import com.bumptech.glide.Glide;
 import com.paytm.pgsdk.e_2;
@@ -93,7 +93,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Glide.with(holder2.itemView).load(this.items.get(position).getImage()).into((ImageView) holder2.binding.headerView);
             ((CardView) holder2.binding.buttonView).setBackground(ContextCompat.getDrawable(this.context, this.items.get(position).getBackgroundColor()));
             ((ImageView) holder2.binding.headerView).setPadding(this.items.get(position).getPadding(), 0, this.items.get(position).getPadding(), 0);
-            ((CardView) holder2.binding.buttonView).setOnClickListener(new PositionClickListener(this, position, 2));
+            ((CardView) holder2.binding.buttonView).setOnClickListener(new ItemClickListener2(this, position, 2));
         }
     }
 

@@ -368,8 +368,8 @@ public final class HomeTileAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // the holder's previous tile.
             binding2.getCardContainer().setOnClickListener(new TileClickListener3(HomeTileAdapter.this, tile, 1));
             ((CardView) binding2.cardLayout).setOnClickListener(new TileClickListener5(HomeTileAdapter.this, tile, 1));
-            ((ImageView) binding2.imageView).setOnClickListener(new com.amplifyframework.devmenu.a_2(binding2, 28));
-            ImageView imageView2 = (ImageView) binding2.imageView;
+            ((ImageView) binding2.firstPart).setOnClickListener(new com.amplifyframework.devmenu.SwitchingClickListener(binding2, 28));
+            ImageView imageView2 = (ImageView) binding2.firstPart;
             Context context3 = binding2.getCardContainer().getContext();
             TileBinder.bindImage(imageView2, context3, tile, "t2");
             CardView cardView2 = (CardView) binding2.cardLayout;
@@ -404,17 +404,17 @@ public final class HomeTileAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 HomeTileAdapter.ThemeFourHolder) {
             ThemeFourHolder themeFourHolder = (ThemeFourHolder) holder;
             ListContentBinding binding4 = themeFourHolder.binding;
-            ((TextView) binding4.headerView).setText(tile.getTitle());
+            ((TextView) binding4.parentLayout).setText(tile.getTitle());
             if (!AppUtils.isNullOrEmpty(tile.getTextColor())) {
-                ((TextView) binding4.headerView).setTextColor(Color.parseColor(tile.getTextColor()));
+                ((TextView) binding4.parentLayout).setTextColor(Color.parseColor(tile.getTextColor()));
             }
             binding4.getLinearRoot().setOnClickListener(new TileClickListener2(HomeTileAdapter.this, tile, 0));
-            ((CardView) binding4.contentBinding).setOnClickListener(new TileClickListener3(HomeTileAdapter.this, tile, 0));
-            ((ImageView) binding4.footerView).setOnClickListener(new ActionClickListener2(binding4, 3));
-            ImageView imageView4 = (ImageView) binding4.footerView;
+            ((CardView) binding4.nestedScrollView).setOnClickListener(new TileClickListener3(HomeTileAdapter.this, tile, 0));
+            ((ImageView) binding4.swipeLayout).setOnClickListener(new DelayedClickListener(binding4, 3));
+            ImageView imageView4 = (ImageView) binding4.swipeLayout;
             Context context7 = binding4.getLinearRoot().getContext();
             TileBinder.bindImage(imageView4, context7, tile, "t4");
-            CardView cardView4 = (CardView) binding4.contentBinding;
+            CardView cardView4 = (CardView) binding4.nestedScrollView;
             Context context8 = binding4.getLinearRoot().getContext();
             TileBinder.bindCardBackground(cardView4, context8, tile, "t4");
             return;

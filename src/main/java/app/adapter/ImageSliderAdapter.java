@@ -21,7 +21,7 @@ import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.util.List;
 
-import app.helpers.InflateHelper;
+import app.views.ViewInflater;
 import app.utils.AppUtils;
 
 public final class ImageSliderAdapter extends SliderViewAdapter {
@@ -60,7 +60,7 @@ public final class ImageSliderAdapter extends SliderViewAdapter {
     @NonNull
     @Override
     public SliderViewAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-        View toAppx = InflateHelper.inflate(parent, R.layout.image_slider_layout_item, parent, false);
+        View toAppx = ViewInflater.inflate(parent, R.layout.image_slider_layout_item, parent, false);
         return new SliderViewHolder(toAppx);
     }
 

@@ -117,7 +117,7 @@ public final class InstructorAdapter extends RecyclerView.Adapter {
         // Otherwise the stored JSON is parsed, and a matching id returns early, so a repeat tap on
         // the current instructor does nothing.
         if (!instructorJson.equals("")) {
-            InstructorDataItem i = (InstructorDataItem) new GsonHelper().fromJson(instructorJson, new InstructorTypeToken().getType());
+            InstructorDataItem i = (InstructorDataItem) new GsonHelper().fromJson(instructorJson, new com.google.gson.reflect.TypeToken<InstructorDataItem>() { }.getType());
             Logger.log("Selected: %s , current %s", instructor.getId(), instructorJson);
             if (i.getId().equals(instructor.getId())) {
                 return;
@@ -163,7 +163,7 @@ public final class InstructorAdapter extends RecyclerView.Adapter {
             // The slider is hidden and stopped and fragmentLayout is shown before the fragment is
             // added, swapping the slider area for fragment content.
             activity.sliderLayout.setVisibility(View.GONE);
-            activity.slider.stop();
+            activity.slider.stopAutoCycle();
             activity.fragmentLayout.setVisibility(View.VISIBLE);
             Fragment fragment = new InstructorCoursesFragment();
             Bundle bundle = new Bundle();

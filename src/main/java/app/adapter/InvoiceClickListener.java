@@ -1,7 +1,7 @@
 /*
- * Opens the invoice for one purchase when its view is tapped: it casts the adapter's reviewView to
+ * Opens the invoice for one purchase when its view is tapped: it casts the adapter's listener to
  * MyPurchaseFragment and passes in the model's invoice URL. The stored action code makes no
- * difference, because case 0 and every other value run the same call. If reviewView is not a
+ * difference, because case 0 and every other value run the same call. If listener is not a
  * MyPurchaseFragment, the cast throws ClassCastException.
  */
 package app.adapter;
@@ -13,10 +13,10 @@ import com.tornevo.core.model.MyPurchaseModel;
 
 public final class InvoiceClickListener implements View.OnClickListener {
     public final int action;
-    public final PurchaseAdapter adapter;
+    public final PurchaseListAdapter adapter;
     public final MyPurchaseModel model;
 
-    public InvoiceClickListener(PurchaseAdapter purchaseAdapter, MyPurchaseModel myPurchaseModel, int i) {
+    public InvoiceClickListener(PurchaseListAdapter purchaseAdapter, MyPurchaseModel myPurchaseModel, int i) {
         this.action = i;
         this.adapter = purchaseAdapter;
         this.model = myPurchaseModel;
@@ -26,14 +26,14 @@ public final class InvoiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                PurchaseAdapter purchaseAdapter = this.adapter;
+                PurchaseListAdapter purchaseAdapter = this.adapter;
                 MyPurchaseModel myPurchaseModel = this.model;
-                ((MyPurchaseFragment) purchaseAdapter.reviewView).openInvoice(myPurchaseModel.getInvoiceURL());
+                ((MyPurchaseFragment) purchaseAdapter.listener).openInvoice(myPurchaseModel.getInvoiceURL());
                 return;
             default:
-                PurchaseAdapter purchaseAdapter2 = this.adapter;
+                PurchaseListAdapter purchaseAdapter2 = this.adapter;
                 MyPurchaseModel myPurchaseModel2 = this.model;
-                ((MyPurchaseFragment) purchaseAdapter2.reviewView).openInvoice(myPurchaseModel2.getInvoiceURL());
+                ((MyPurchaseFragment) purchaseAdapter2.listener).openInvoice(myPurchaseModel2.getInvoiceURL());
                 return;
         }
     }

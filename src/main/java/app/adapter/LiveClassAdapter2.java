@@ -92,7 +92,7 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter<LiveClassAdapt
                     .load(AppUtils.getThumbnailUrl(dataModel.getVideoId().substring(24)))
                     .error(Glide.with(activity).load(AppUtils.getFallbackThumbnailUrl(dataModel.getVideoId().substring(24))))
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                    .into((ImageView) holder.binding.thumbnailImage);
+                    .into((ImageView) holder.binding.secondView);
         }
         else {
             // A plain id goes to AppUtils unchanged for both URLs.
@@ -100,16 +100,16 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter<LiveClassAdapt
                     .load(AppUtils.getThumbnailUrl(dataModel.getVideoId()))
                     .error(Glide.with(activity).load(AppUtils.getFallbackThumbnailUrl(dataModel.getVideoId())))
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                    .into((ImageView) holder.binding.thumbnailImage);
+                    .into((ImageView) holder.binding.secondView);
         }
 
-        ((TextView) holder.binding.titleText).setSelected(true);
+        ((TextView) holder.binding.thirdView).setSelected(true);
 
-        ((TextView) holder.binding.titleText).setText(dataModel.getTitle());
+        ((TextView) holder.binding.thirdView).setText(dataModel.getTitle());
 
-        ((CardView) holder.binding.cardView).setOnClickListener(new ActionClickListener(this, dataModel, 17));
+        ((CardView) holder.binding.firstView).setOnClickListener(new ActionClickListener(this, dataModel, 17));
 
-        ((Button) holder.binding.viewButton).setOnClickListener(new com.amplifyframework.devmenu.b_2(this, dataModel, 16));
+        ((Button) holder.binding.fourthView).setOnClickListener(new com.amplifyframework.devmenu.b_2(this, dataModel, 16));
     }
 
     public final class LiveClassViewHolder extends RecyclerView.ViewHolder {

@@ -247,6 +247,10 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * isTablet and activity when it is created.
      */
     public final class LiveViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that made this holder, for the click listeners that only get the holder. */
+        public final LiveVideoAdapter adapter = LiveVideoAdapter.this;
+        /** View-type code of this row kind, read (and unused) by the click listeners. */
+        public static final int DEFAULT_VIEW_TYPE = 0;
         public TextView pdfButton;
 
         public TextView pdfButton2;
@@ -303,6 +307,8 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * activity while it is being constructed.
      */
     public final class UpcomingViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that made this holder, for the click listeners that only get the holder. */
+        public final LiveVideoAdapter adapter = LiveVideoAdapter.this;
         public LinearLayout mainLayout;
 
         public TextView timeText;

@@ -210,7 +210,7 @@ public final class LiveVideoAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             }
 
             liveHolder.binding.extra.setOnClickListener(new ShareClickListener(liveHolder, model, 29));
-            liveHolder.binding.input.setOnClickListener(new ActionClickListener2(liveHolder, 5));
+            liveHolder.binding.input.setOnClickListener(new DelayedClickListener(liveHolder, 5));
             // Four cases depending on which PDF links are non-blank. With neither, both buttons
             // are hidden. With only one, label alone is shown and gets a different listener per
             // case. With both, label and namespace are each shown with their own listener. Every
@@ -295,6 +295,10 @@ public final class LiveVideoAdapter2 extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public final class LiveRowViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that made this holder, for the click listeners that only get the holder. */
+        public final LiveVideoAdapter2 adapter = LiveVideoAdapter2.this;
+        /** View-type code of this row kind, read (and unused) by the click listeners. */
+        public static final int rowFlag = 0;
         public static final int VIEW_TYPE_LIVE = 0;
 
         public ListItemBinding2 binding;
@@ -355,6 +359,8 @@ public final class LiveVideoAdapter2 extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public final class UpcomingViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that made this holder, for the click listeners that only get the holder. */
+        public final LiveVideoAdapter2 adapter = LiveVideoAdapter2.this;
         public HomeBinding3 binding;
 
         /**

@@ -162,11 +162,11 @@ public final class LiveVideoAdapter3 extends RecyclerView.Adapter implements Qua
             // A locked row is dimmed to 0.8 alpha, shows footerImage and gets the grey colour on
             // actionExtra; an unlocked row goes back to full alpha and hides footerImage.
             if (isLocked(video)) {
-                viewHolder.binding.adapter.setAlpha(0.8f);
+                viewHolder.binding.contentLayout.setAlpha(0.8f);
                 viewHolder.binding.footerImage.setVisibility(android.view.View.VISIBLE);
                 viewHolder.binding.actionExtra.setBackgroundColor(activity.getResources().getColor(R.color.grey));
             } else {
-                viewHolder.binding.adapter.setAlpha(1f);
+                viewHolder.binding.contentLayout.setAlpha(1f);
                 viewHolder.binding.footerImage.setVisibility(android.view.View.GONE);
             }
         }
@@ -183,12 +183,12 @@ public final class LiveVideoAdapter3 extends RecyclerView.Adapter implements Qua
         // Rows alternate background by parity: position 4 gives 0 and #FCFCFC, position 3 gives 1
         // and #F5F5F5. Positions are never negative, so one branch always applies.
         if (position % 2 == 0) {
-            viewHolder.binding.adapter.setBackgroundColor(Color.parseColor("#FCFCFC"));
+            viewHolder.binding.contentLayout.setBackgroundColor(Color.parseColor("#FCFCFC"));
         } else if (position % 2 == 1) {
-            viewHolder.binding.adapter.setBackgroundColor(Color.parseColor("#F5F5F5"));
+            viewHolder.binding.contentLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
         }
 
-        viewHolder.binding.adapter.setOnClickListener(new ClickDispatcher2(viewHolder, 29));
+        viewHolder.binding.contentLayout.setOnClickListener(new ClickDispatcher2(viewHolder, 29));
         viewHolder.binding.actionExtra.setOnClickListener(new ActionClickListener(this, video,10));
 
         // The two PDF links give four cases. With neither, both buttons are hidden. With only one,
@@ -298,7 +298,7 @@ public final class LiveVideoAdapter3 extends RecyclerView.Adapter implements Qua
                 btnPlayer1.setOnClickListener(new ClickActionListener(this, closeImageView, video, 8));
                 btnPlayer2.setOnClickListener(new TestOptionClickListener(this, video, closeImageView, 11));
                 btnPlayer3.setVisibility(android.view.View.GONE);
-                closeImageView.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 29));
+                closeImageView.setOnClickListener(new com.amplifyframework.devmenu.ClickRouter(this, 29));
 
                 dialog.show();
             } else {

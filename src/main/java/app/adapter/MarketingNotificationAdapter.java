@@ -1,8 +1,8 @@
 /*
  * Shows marketing notifications as course cards with an image, a title, a price, and an optional
  * struck-through MRP with a discount label. The view holder binds the inflated
- * unpurchased_course_slider_item_layout by looking up each child by id. bindHolder, the
- * BaseRecyclerAdapter bind hook, fills those views from the notification at that position. Buy
+ * unpurchased_course_slider_item_layout by looking up each child by id. bindVH, the
+ * CardSliderAdapter bind hook, fills those views from the notification at that position. Buy
  * taps go to a listener built with the notification and binding, and delete taps go to one built
  * with this adapter and the notification.
  */
@@ -26,12 +26,12 @@ import java.util.Objects;
 
 import app.binding.MarketingNotificationBinding;
 import app.utils.AppUtils;
-import app.recycler.BaseRecyclerAdapter;
+import com.github.islamkhsh.CardSliderAdapter;
 
-public final class MarketingNotificationAdapter extends BaseRecyclerAdapter {
+public final class MarketingNotificationAdapter extends CardSliderAdapter<RecyclerView.ViewHolder> {
     public final MarketingNotificationListener listener;
     /**
-     * Not final, so the list can be replaced; getItemCount and bindHolder read the current list on
+     * Not final, so the list can be replaced; getItemCount and bindVH read the current list on
      * every call.
      */
     public List<MarketingNotification> notifications;
@@ -101,7 +101,7 @@ public final class MarketingNotificationAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void bindHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void bindVH(RecyclerView.ViewHolder viewHolder, int position) {
         MarketingNotificationViewHolder marketingNotificationViewHolder = ((MarketingNotificationViewHolder) viewHolder);
         MarketingNotification marketingNotification = this.notifications.get(position);
         MarketingNotificationBinding marketingNotificationBinding = marketingNotificationViewHolder.binding;
@@ -139,7 +139,7 @@ public final class MarketingNotificationAdapter extends BaseRecyclerAdapter {
             // hidden.
             marketingNotificationBinding.price.setText(AppUtils.formatPrice(marketingNotification.getPrice()));
         }
-        ((Button) marketingNotificationBinding.buy).setOnClickListener(new ClickDispatcher4(marketingNotification, marketingNotificationBinding, 10));
+        ((Button) marketingNotificationBinding.buy).setOnClickListener(new SubjectItemClickListener(marketingNotification, marketingNotificationBinding, 10));
         ((ImageView) marketingNotificationBinding.delete).setOnClickListener(new MultiActionClickListener2(this, marketingNotification, 6));
     }
 

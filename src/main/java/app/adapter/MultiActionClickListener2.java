@@ -84,9 +84,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
 
                 break;
             } case 1: {
-                final StudyMaterialAdapter adapter = (StudyMaterialAdapter) this.target;
+                final StudyMaterialCategoryAdapter adapter = (StudyMaterialCategoryAdapter) this.target;
                 final StudyMaterialUniqueCategoryData model = (StudyMaterialUniqueCategoryData)this.payload;
-                adapter.addCategory(model);
+                adapter.selectCategory(model);
 
                 break;
             } case 2: {
@@ -133,7 +133,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             } case 6: {
                 final MarketingNotificationAdapter adapter = (MarketingNotificationAdapter) this.target;
                 final MarketingNotification item = (MarketingNotification) this.payload;
-                adapter.listener.onNotificationClicked(item);
+                adapter.listener.onNotificationClick(item);
 
                 break;
             } case 7: {

@@ -12,11 +12,11 @@ import app.ui.MyPurchaseFragment;
 
 public final class MyPurchaseClickListener implements View.OnClickListener {
 
-    public final PurchaseAdapter adapter;
+    public final PurchaseListAdapter adapter;
     public final MyPurchaseModel purchase;
     public final int actionType;
 
-    public MyPurchaseClickListener(PurchaseAdapter adapter, MyPurchaseModel purchase, int productType) {
+    public MyPurchaseClickListener(PurchaseListAdapter adapter, MyPurchaseModel purchase, int productType) {
         this.actionType = productType;
         this.adapter = adapter;
         this.purchase = purchase;}

@@ -71,7 +71,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Context context = viewHolder.binding.getContentLayout().getContext();
         DialogCommentBinding binding = viewHolder.binding;
 
-        TextView title = (TextView) binding.title;
+        TextView title = (TextView) binding.second;
         title.setText(item.getTitle());
         // Objects.equals tolerates a null type here, but the lowercasing below calls a method on
         // it, so every item needs a non-null type.
@@ -89,7 +89,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
         }
 
-        ImageView icon = (ImageView) binding.icon;
+        ImageView icon = (ImageView) binding.first;
         // Only types other than rate, share and logout get the grey tint. Those three keep the
         // icon's own colors.
         if (!(Objects.equals(item.getType(), navDrawerType.getType()) || Objects.equals(item.getType(), NavDrawerType.SHARE.getType()) ||
@@ -118,7 +118,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         iconRequest
                 .load(drawable)
-                .into((ImageView) binding.icon);
+                .into((ImageView) binding.first);
         // The click listener gets the adapter, the row binding, the item and a fixed code 10.
         viewHolder.binding.getContentLayout().setOnClickListener(new ClickActionListener(this, binding, item,10));
     }

@@ -106,7 +106,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         public HomeContentBinding binding;
 
         public NotificationViewHolder(HomeContentBinding binding) {
-            super((CardView)binding.root);
+            super((CardView)binding.getRoot());
             this.binding = binding;
         }
     }

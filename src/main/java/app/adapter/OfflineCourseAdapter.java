@@ -27,7 +27,7 @@ import app.config.AppConfig;
 import app.listeners.ActionClickListener;
 import app.listeners.ActionClickListener2;
 import app.listeners.ActionClickListener4;
-import app.listeners.ModelClickListener;
+import app.listeners.ActionClickListener5;
 
 import com.tornevo.core.activity.OfflineCenterCoursesActivity;
 import com.tornevo.core.model.OfflineCenterCourseModel;
@@ -197,7 +197,7 @@ public final class OfflineCourseAdapter extends RecyclerView.Adapter<OfflineCour
         }
         // Five listeners are set anew on every bind so that no recycled card points at an earlier
         // course.
-        holder.binding.dateText.setOnClickListener(new ModelClickListener(this, item, 27));
+        holder.binding.dateText.setOnClickListener(new ActionClickListener5(this, item, 27));
         holder.binding.titleText.setOnClickListener(new ActionClickListener(this, item, 24));
         holder.binding.cardView.setOnClickListener(new com.amplifyframework.devmenu.b_2(this, item, 23));
         holder.binding.captionText.setOnClickListener(new ActionClickListener4(this, item, 21));

@@ -27,7 +27,7 @@ public final class PaidCourseClickListener implements View.OnClickListener {
             this.adapter.activity.openPaidCourse(this.model.getId(), this.model.getTestSeriesId(), String.valueOf(this.model.getIsPaid()));
         } else {
             Logger.log(this.model.toString());
-            this.adapter.listener.selectCourse(this.model);
+            this.adapter.listener.showPaidCourseItem(this.model);
             this.adapter.activity.showPurchaseDialog();
         }
     }

@@ -27,7 +27,7 @@ import app.listeners.ActionClickListener4;
 import app.listeners.ActionClickListener5;
 import app.listeners.ItemClickListener;
 import app.listeners.ShareClickListener;
-import com.amplifyframework.devmenu.a_2;
+import com.amplifyframework.devmenu.SwitchingClickListener;
 import com.amplifyframework.devmenu.b_2;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.model.AllRecordYoutubeClassModel;
@@ -131,7 +131,7 @@ public final class PdfVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             videoViewHolder.videoButton.setOnClickListener(new ActionClickListener5(videoViewHolder,item,19));
             // Unlike the button listeners, the card's layout click listener receives only the
             // holder and not the item.
-            videoViewHolder.layout.setOnClickListener(new a_2(videoViewHolder,27));
+            videoViewHolder.layout.setOnClickListener(new SwitchingClickListener(videoViewHolder,27));
             // The four branches cover every combination of the two links, and visibility is set in
             // each one because recycled rows keep their old state. For example, an empty pdf_link
             // with a non-empty pdfLink2 shows only the first button, with a different listener

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ActionClickListener;
-import app.player.FragmentBinding;
+import app.views.FragmentBinding;
 
 import com.bumptech.glide.Glide;
 import com.rgvikramjeet.R;

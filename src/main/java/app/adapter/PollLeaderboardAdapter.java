@@ -66,7 +66,7 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
 
         // Positions 8 and 9 are the last two of the ten rows, and only these hide contentView.
         if (i == 8 || i == 9) {
-            binding.contentView.setVisibility(View.GONE);
+            binding.headerView.setVisibility(View.GONE);
         }
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

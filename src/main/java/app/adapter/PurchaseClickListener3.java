@@ -19,10 +19,10 @@ import com.tornevo.core.model.PurchasedOrderModel;
 public final class PurchaseClickListener3 implements View.OnClickListener {
 
     public final int type;
-    public final PurchaseAdapter owner;
+    public final PurchaseListAdapter owner;
     public final MyPurchaseModel purchase;
 
-    public PurchaseClickListener3(PurchaseAdapter adapter, MyPurchaseModel myPurchase, int type) {
+    public PurchaseClickListener3(PurchaseListAdapter adapter, MyPurchaseModel myPurchase, int type) {
         this.type = type;
         this.owner = adapter;
         this.purchase = myPurchase;
@@ -32,7 +32,7 @@ public final class PurchaseClickListener3 implements View.OnClickListener {
 
         switch (type) {
             case 0:
-                PurchaseAdapter adapter = this.owner;
+                PurchaseListAdapter adapter = this.owner;
                 MyPurchaseModel myPurchase = this.purchase;
                 ReviewView listener = adapter.listener;
                 String certificateUrl = myPurchase.getCertificateUrl();
@@ -41,7 +41,7 @@ public final class PurchaseClickListener3 implements View.OnClickListener {
                 break;
 
             default:
-                PurchaseAdapter purchaseAdapter = this.owner;
+                PurchaseListAdapter purchaseAdapter = this.owner;
                 MyPurchaseModel model = this.purchase;
                 purchaseAdapter.context.startActivity(
                         new Intent(Intent.ACTION_VIEW, Uri.parse(((PurchasedOrderModel) model.getOrders().get(0)).getTracking_link())));

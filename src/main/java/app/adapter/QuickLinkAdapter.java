@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TabPagerBinding;
-import listeners.ModelActionListener;
+import app.listeners.ActionClickListener;
 
 import com.tornevo.core.model.QuickLinkDataModel;
 import com.rgvikramjeet.R;
@@ -95,8 +95,8 @@ public final class QuickLinkAdapter extends RecyclerView.Adapter {
         // The image load uses the context of the root card that holds the image.
         AppUtils.loadImage(((CardView) holder.binding.rootLayout).getContext(), (ImageView) holder.binding.pagerView, item.getImage());
 
-        ((CardView) holder.binding.tabLayout).setOnClickListener(new ModelClickListener(this, item, 3));
+        ((CardView) holder.binding.tabLayout).setOnClickListener(new SubjectItemClickListener(this, item, 3));
 
-        ((Button) holder.binding.tabHolder).setOnClickListener(new ModelActionListener(this, item, 29));
+        ((Button) holder.binding.tabHolder).setOnClickListener(new ActionClickListener(this, item, 29));
     }
 }

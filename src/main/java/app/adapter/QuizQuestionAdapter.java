@@ -64,7 +64,7 @@ public final class QuizQuestionAdapter extends RecyclerView.Adapter {
                     this.questionNumberView.setBackgroundTintList(ContextCompat.getColorStateList(QuizQuestionAdapter.this.context, R.color.grey_40));
                     break;
             }
-            btn.setOnClickListener(new com.amplifyframework.devmenu.a_2(this, 22));
+            btn.setOnClickListener(new com.amplifyframework.devmenu.SwitchingClickListener(this, 22));
 
             this.solutionWebView.setOnTouchListener(new PerformClickOnTouchListener(this));
         }

@@ -32,7 +32,7 @@ import app.callbacks2.HlsQualityView;
 import app.callbacks2.ShareView;
 import app.listeners.DownloadClickListener;
 import app.listeners.MultiActionClickListener4;
-import app.listeners.PlayerClickListener;
+import app.listeners.MultiActionClickListener2;
 import app.utils.AppUtils;
 
 import com.tornevo.core.activity.PdfViewerActivity;
@@ -193,10 +193,10 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
             } else {
                 ((LinearLayout) binding.durationLayout).setVisibility(8);
             }
-            ((LinearLayout) binding.play).setOnClickListener(new PlayClickListener(z10, this, binding, allRecordModel2));
+            ((LinearLayout) binding.iconRow).setOnClickListener(new VideoClickListener(z10, this, binding, allRecordModel2));
             // The two PDF links give four cases. With neither, both buttons are hidden. With only
-            // the first, view opens it through PdfClickListener in mode 1. With only the second,
-            // view (not view2) is shown and uses ActionClickListener in mode 2. With both, view
+            // the first, view opens it through PdfPurchaseClickListener in mode 1. With only the second,
+            // view (not view2) is shown and uses ClickHandler3 in mode 2. With both, view
             // and view2 each get their own listener.
             if (AppUtils.isBlank(allRecordModel2.getPdfLink()) && AppUtils.isBlank(allRecordModel2.getPdfLink2())) {
                 ((TextView) binding.view).setVisibility(8);
@@ -204,18 +204,18 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
             } else if (!AppUtils.isBlank(allRecordModel2.getPdfLink()) && AppUtils.isBlank(allRecordModel2.getPdfLink2())) {
                 ((TextView) binding.view).setVisibility(0);
                 ((TextView) binding.view2).setVisibility(8);
-                ((TextView) binding.view).setOnClickListener(new PdfClickListener(z10, this, allRecordModel2, 1));
+                ((TextView) binding.view).setOnClickListener(new PdfPurchaseClickListener(z10, this, allRecordModel2, 1));
             } else if (AppUtils.isBlank(allRecordModel2.getPdfLink()) && !AppUtils.isBlank(allRecordModel2.getPdfLink2())) {
                 ((TextView) binding.view).setVisibility(0);
                 ((TextView) binding.view2).setVisibility(8);
-                ((TextView) binding.view).setOnClickListener(new ActionClickListener(z10, this, allRecordModel2, 2));
+                ((TextView) binding.view).setOnClickListener(new ClickHandler3(z10, this, allRecordModel2, 2));
             } else if (!AppUtils.isBlank(allRecordModel2.getPdfLink()) && !AppUtils.isBlank(allRecordModel2.getPdfLink2())) {
                 ((TextView) binding.view).setVisibility(0);
                 ((TextView) binding.view2).setVisibility(0);
-                ((TextView) binding.view).setOnClickListener(new MultiActionClickListener(z10, this, allRecordModel2, 1));
-                ((TextView) binding.view2).setOnClickListener(new SecondPdfClickListener(z10, this, allRecordModel2, 1));
+                ((TextView) binding.view).setOnClickListener(new PdfRecordClickListener(z10, this, allRecordModel2, 1));
+                ((TextView) binding.view2).setOnClickListener(new PdfSecondClickListener(z10, this, allRecordModel2, 1));
             }
-            ((LinearLayout) binding.root).setOnClickListener(new ItemClickListener(binding, 0));
+            ((LinearLayout) binding.root).setOnClickListener(new ClickDispatcher3(binding, 0));
         } else if (viewHolder instanceof LoadingViewHolder) {
             // the loading row has nothing to bind
         }
@@ -392,10 +392,10 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
         if (hasNoDownloadLink(allRecordModel)) {
             button3.setVisibility(8);
         }
-        button.setOnClickListener(new PlayerClickListener(this, allRecordModel, imageView, 6));
+        button.setOnClickListener(new MultiActionClickListener2(this, allRecordModel, imageView, 6));
         button2.setOnClickListener(new MultiActionClickListener4(this, allRecordModel, imageView, 6));
         button3.setOnClickListener(new DownloadClickListener(allRecordModel, imageView, this, 9));
-        imageView.setOnClickListener(new ActionClickListener5(this, 1));
+        imageView.setOnClickListener(new ClickDispatcher(this, 8));
         this.dialog.show();
     }
 
@@ -413,7 +413,7 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
             QualityAdapter2 qualityAdapter2 = new QualityAdapter2((List) list, allRecordModel, this);
             ((RecyclerView) getQualityBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this.activity));
             ((RecyclerView) getQualityBinding().recyclerView).setAdapter(qualityAdapter2);
-            ((ImageView) getQualityBinding().close).setOnClickListener(new QualityCloseListener(this, 3));
+            ((ImageView) getQualityBinding().close).setOnClickListener(new ClickDispatcher(this, 8));
             this.dialog.show();
         }
     }
@@ -494,7 +494,7 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
             QualityAdapter3 qualityAdapter3 = new QualityAdapter3(list, this);
             ((RecyclerView) getQualityBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this.activity));
             ((RecyclerView) getQualityBinding().recyclerView).setAdapter(qualityAdapter3);
-            ((ImageView) getQualityBinding().close).setOnClickListener(new HlsQualityCloseListener(this, 8));
+            ((ImageView) getQualityBinding().close).setOnClickListener(new ClickDispatcher(this, 8));
             this.dialog.show();
         } else if (!AppUtils.isEmptyList(download_links)) {
             showQualityDialog(download_links, getSelectedModel());

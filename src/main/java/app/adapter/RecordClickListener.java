@@ -52,15 +52,15 @@ public final /* synthetic */  class RecordClickListener implements View.OnClickL
                     // equals is called on the status itself, so a null live status throws here
                     // instead of falling through to openVideo.
                     if (record.getLiveStatus().equals("2")) {
-                        // This toast uses the adapter's activityContext, while the locked toasts
+                        // This toast uses the adapter's activity, while the locked toasts
                         // use its context field.
-                        Toast.makeText(adapter.activityContext, "Video is not yet live", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(adapter.activity, "Video is not yet live", Toast.LENGTH_SHORT).show();
                     } else {
-                        ShareView shareView = adapter.shareView;
+                        ShareView shareView = adapter.playerListener;
                         // Without a ShareView set on the adapter, the tap does nothing.
                         if (shareView != null) {
                             // The YouTube flag is passed as text, so a flag of 1 arrives as "1".
-                            shareView.openVideo(adapter, record.getCourseId(), String.valueOf(record.getYtFlag()), record.getId());
+                            shareView.startShare(adapter, record.getCourseId(), String.valueOf(record.getYtFlag()), record.getId());
                         }
                     }
                 } else {

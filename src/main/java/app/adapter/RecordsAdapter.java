@@ -323,12 +323,12 @@ public final class RecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
             TestViewHolder testViewHolder = (TestViewHolder) holder;
             AllRecordModel record = records.get(position);
 
-            testViewHolder.binding.titleText.setText(record.getTitle());
+            testViewHolder.binding.title.setText(record.getTitle());
             testViewHolder.binding.lock.setBackground(isFreeRecord(record) ?
                     activity.getResources().getDrawable(R.drawable.ic_lock_white) :
                     activity.getResources().getDrawable(R.drawable.ic_icons8_right_arrow));
 
-            testViewHolder.binding.attemptLayout.setOnClickListener(view -> openCourseItem(this, record));
+            testViewHolder.binding.attempt.setOnClickListener(view -> openCourseItem(this, record));
             // Clears the stored quiz state before opening, so the host sees a fresh attempt rather
             // than resuming the old one.
             testViewHolder.binding.reattemptText.setOnClickListener(view -> {
@@ -769,6 +769,8 @@ public final class RecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * view.
      */
     public final class RecordViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that made this holder, for the click listeners that only get the holder. */
+        public final RecordsAdapter adapter = RecordsAdapter.this;
         public static final int INITIAL_INDEX = 0;
         public final ListItemBinding binding;
 

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger;
 import app.ui.ShortsFragment;
 import app.utils.AppUtils;
-import app.viewbinding.DownloadBinding;
+import app.download.DownloadBinding;
 import app.views.ViewInflater;
 
 public final class ShortsAdapter extends RecyclerView.Adapter {

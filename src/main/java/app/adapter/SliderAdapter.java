@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemLoadingBinding;
 import app.listeners.ItemClickListener;
-import app.slider.BaseSliderAdapter;
+import com.github.islamkhsh.CardSliderAdapter;
 import com.tornevo.core.model.SliderModel;
 import com.rgvikramjeet.R;
 
@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
-public final class SliderAdapter extends BaseSliderAdapter {
+public final class SliderAdapter extends CardSliderAdapter<RecyclerView.ViewHolder> {
 
     /**
      * Must not be null, which the constructor checks. Its size is the slide count.
@@ -41,8 +41,8 @@ public final class SliderAdapter extends BaseSliderAdapter {
      * Looks up the model by position and loads its image into the binding's secondary view, using
      * the card's context.
      */
-    @Override // app.slider.BaseSliderAdapter
-    public final void bindSlide(RecyclerView.ViewHolder viewHolder, int position) {
+    @Override // com.github.islamkhsh.CardSliderAdapter
+    public final void bindVH(RecyclerView.ViewHolder viewHolder, int position) {
         SliderViewHolder sliderViewHolder = (SliderViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(sliderViewHolder, "holder");
         SliderModel sliderModel = this.sliderList.get(position);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickActionListener;
-import bindings.FragmentBinding;
+import app.views.FragmentBinding;
 import com.tornevo.core.model.SocialHelpModel;
 import com.bumptech.glide.Glide;
 import com.paytm.pgsdk.e_2;

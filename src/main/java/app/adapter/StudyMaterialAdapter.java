@@ -59,6 +59,10 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
     public final boolean selected;
 
     public final class ImageStudyViewHolder extends RecyclerView.ViewHolder {
+        /** View-type code of this row kind, read (and unused) by the click listeners. */
+        public static final int ID = 0;
+        /** The adapter that made this holder, for the click listeners that only get the holder. */
+        public final StudyMaterialAdapter adapter = StudyMaterialAdapter.this;
         public static final int STABLE = 0;
         public final MarketingNotificationBinding binding;
 
@@ -69,11 +73,13 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public final class PdfStudyViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that made this holder, for the click listeners that only get the holder. */
+        public final StudyMaterialAdapter adapter = StudyMaterialAdapter.this;
         public static final int STABLE = 0;
         public final PdfElementBinding binding;
 
         public PdfStudyViewHolder(PdfElementBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -129,19 +135,19 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
             // null flags fall through to the buy case.
             if ("1".equals(studyModel.getFreeStatus())) {
                 ((Button) imageStudyViewHolder.binding.buy).setVisibility(8);
-                ((Button) imageStudyViewHolder.binding.priceLayout).setVisibility(0);
+                ((Button) imageStudyViewHolder.binding.freeButton).setVisibility(0);
             } else {
                 if ("1".equals(studyModel.getPurchasedStatus())) {
                     ((Button) imageStudyViewHolder.binding.buy).setVisibility(8);
-                    ((Button) imageStudyViewHolder.binding.priceLayout).setVisibility(0);
+                    ((Button) imageStudyViewHolder.binding.freeButton).setVisibility(0);
                 } else {
                     ((Button) imageStudyViewHolder.binding.buy).setVisibility(0);
-                    ((Button) imageStudyViewHolder.binding.priceLayout).setVisibility(8);
+                    ((Button) imageStudyViewHolder.binding.freeButton).setVisibility(8);
                 }
             }
             // Each listener receives this holder and model plus a fixed integer code.
             imageStudyViewHolder.binding.delete.setOnClickListener(new ActionClickListener4(imageStudyViewHolder, studyModel, 26));
-            imageStudyViewHolder.binding.priceLayout.setOnClickListener(new ActionClickListener3(imageStudyViewHolder, studyModel, 1));
+            imageStudyViewHolder.binding.freeButton.setOnClickListener(new ActionClickListener3(imageStudyViewHolder, studyModel, 1));
             imageStudyViewHolder.binding.getRoot().getContext();
             ((Button) imageStudyViewHolder.binding.buy).setText(AppConfig.getBuyButtonText());
             // The label match ignores case; only the "add to cart" label widens buy to a fixed 150
@@ -157,7 +163,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
             // Visibilities are read back after being set, so the weight rule below sees this
             // bind's values.
             int visibility = ((Button) imageStudyViewHolder.binding.demoButton).getVisibility();
-            int visibility2 = ((Button) imageStudyViewHolder.binding.priceLayout).getVisibility();
+            int visibility2 = ((Button) imageStudyViewHolder.binding.freeButton).getVisibility();
             // With demo and priceLayout both GONE, buy gets width 0, WRAP_CONTENT height (-2) and
             // weight 1.5, so the LinearLayout stretches it over the freed space. This replaces the
             // 150 dp width set above.
@@ -183,8 +189,8 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
             pdfStudyViewHolder.binding.title.setText(studyModel2.getTitle());
             pdfStudyViewHolder.binding.title.setSelected(this.selected);
             // Same rule as the image card: actions must be enabled and a listener present.
-            pdfStudyViewHolder.binding.actionLayout.setVisibility(AppConfig.isActionEnabled() && this.listener != null ? 0 : 8);
-            pdfStudyViewHolder.binding.actionLayout.setOnClickListener(new com.amplifyframework.devmenu.b_2(pdfStudyViewHolder, studyModel2, 27));
+            pdfStudyViewHolder.binding.shareLayout.setVisibility(AppConfig.isActionEnabled() && this.listener != null ? 0 : 8);
+            pdfStudyViewHolder.binding.shareLayout.setOnClickListener(new com.amplifyframework.devmenu.b_2(pdfStudyViewHolder, studyModel2, 27));
             // A null free status is treated as viewable. priceText shows the view label and opens
             // through ActionClickListener3, and the buy button is hidden.
             if (studyModel2.getFreeStatus() == null) {
@@ -217,13 +223,13 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
                     ((Spannable) pdfStudyViewHolder.binding.mrp.getText()).setSpan(strikethroughSpan2, 6, pdfStudyViewHolder.binding.mrp.getText().toString().length(), 33);
                 }
             }
-            pdfStudyViewHolder.binding.root.getContext();
+            pdfStudyViewHolder.binding.getRoot().getContext();
             pdfStudyViewHolder.binding.buyButton.setText(AppConfig.getBuyButtonText());
             if (AppConfig.getBuyButtonText().equalsIgnoreCase("add to cart")) {
                 ViewGroup.LayoutParams layoutParams3 = pdfStudyViewHolder.binding.buyButton.getLayoutParams();
                 // PDF rows use 100 dp for the add to cart label, narrower than the 150 dp used on
                 // the image card.
-                layoutParams3.width = DrawableUtils.dpToPx(pdfStudyViewHolder.binding.root.getContext(), 100);
+                layoutParams3.width = DrawableUtils.dpToPx(pdfStudyViewHolder.binding.getRoot().getContext(), 100);
                 pdfStudyViewHolder.binding.buyButton.setLayoutParams(layoutParams3);
             }
             pdfStudyViewHolder.binding.buyButton.setEnabled(true);

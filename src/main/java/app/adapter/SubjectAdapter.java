@@ -103,7 +103,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
             textView2.setSelected(AppConfig.isSubjectNameMarquee());
             CircleImageView circleImageView = (CircleImageView) listSubjectViewHolder.binding.logoView;
             AppUtils.loadImage(this.context, circleImageView, myCourseStudyModel.getSubject_logo());
-            ((LinearLayout) listSubjectViewHolder.binding.rowLayout).setOnClickListener(new ClickDispatcher4(this, myCourseStudyModel, 1));
+            ((LinearLayout) listSubjectViewHolder.binding.rowLayout).setOnClickListener(new SubjectItemClickListener(this, myCourseStudyModel, 1));
         } else {
             GridSubjectViewHolder gridSubjectViewHolder = (GridSubjectViewHolder) viewHolder;
             MyCourseStudyModel myCourseStudyModel2 = this.subjects.get(i);

@@ -192,17 +192,17 @@ public final class SubjectItemClickListener implements View.OnClickListener {
                 // The OMR flow has three paths. If the test was attempted and completed, it sets
                 // ENDED and shows the result. If it was attempted but not completed, it sets
                 // RESUME and resumes. If it was never attempted, it starts a test. Because &&
-                // short-circuits, getOmrAttempt is only reached for attempted tests.
-                if (adapter6.listener.isOmrAttempted(pdf2) && adapter6.listener.getOmrAttempt(pdf2).getCompleted()) {
-                    adapter6.listener.setOmrStatus(OMRTestStatus.ENDED);
-                    adapter6.listener.showOmrResult(pdf2);
+                // short-circuits, getOmrModel is only reached for attempted tests.
+                if (adapter6.listener.isAttempted(pdf2) && adapter6.listener.getOmrModel(pdf2).getCompleted()) {
+                    adapter6.listener.openOmrResult(OMRTestStatus.ENDED);
+                    adapter6.listener.viewSolution(pdf2);
                     return;
-                } else if (adapter6.listener.isOmrAttempted(pdf2)) {
-                    adapter6.listener.setOmrStatus(OMRTestStatus.RESUME);
-                    adapter6.listener.resumeOmrTest(pdf2);
+                } else if (adapter6.listener.isAttempted(pdf2)) {
+                    adapter6.listener.openOmrResult(OMRTestStatus.RESUME);
+                    adapter6.listener.openTestPdf(pdf2);
                     return;
                 } else {
-                    adapter6.listener.startOmrTest(pdf2, false);
+                    adapter6.listener.startAttempt(pdf2, false);
                     return;
                 }
             case 9:

@@ -21,7 +21,7 @@ public final class TeacherCourseClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Logger.log(this.model.toString());
-        this.adapter.courseListener.selectCourse(this.model);
+        this.adapter.courseListener.showPaidCourseItem(this.model);
         this.adapter.activity.onCourseSelected();
     }
 }

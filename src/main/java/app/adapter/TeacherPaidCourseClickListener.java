@@ -28,7 +28,7 @@ public final class TeacherPaidCourseClickListener implements View.OnClickListene
             this.owner.activity.openPaidCourse(this.model.getId(), this.model.getTestSeriesId());
         } else {
             Logger.log(this.model.toString());
-            this.owner.courseListener.setSelectedCourse(this.model);
+            this.owner.courseListener.showPaidCourseItem(this.model);
             this.owner.activity.showPurchaseOptions();
         }
     }

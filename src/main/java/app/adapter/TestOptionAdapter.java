@@ -3,7 +3,7 @@
  * options. Each row's label and selected state come from options. The displayed text and image
  * come from alternateOptions at the same position when that entry exists, and from options
  * otherwise. Text containing a closing math tag is rendered in a MathView, anything else in an
- * AdvancedWebView, with the other view hidden. Header clicks go to OptionClickListener with the
+ * AdvancedWebView, with the other view hidden. Header clicks go to TestOptionSelectListener with the
  * adapter, model, position and holder.
  */
 package app.adapter;
@@ -119,7 +119,7 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
         } else {
             ((LinearLayout) optionViewHolder.binding.headerLayout).setBackgroundResource(R.drawable.option_unselected_drawable);
         }
-        ((LinearLayout) optionViewHolder.binding.headerLayout).setOnClickListener(new OptionClickListener(this, testOptionModel, position, optionViewHolder));
+        ((LinearLayout) optionViewHolder.binding.headerLayout).setOnClickListener(new TestOptionSelectListener(this, testOptionModel, position, optionViewHolder));
         ((AdvancedWebView) optionViewHolder.binding.mediaView).setOnTouchListener(new ClickOnReleaseListener(optionViewHolder));
     }
 

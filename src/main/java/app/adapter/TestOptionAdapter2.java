@@ -66,38 +66,38 @@ public final class TestOptionAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TestOptionViewHolder holder = (TestOptionViewHolder) viewHolder;
         TestOptionModel model = (TestOptionModel) this.options.get(position);
-        holder.binding.optionNumber.setText(AppUtils.formatOptionNumber(model.getOptionNumber()));
-        ((MathView) holder.binding.mathView).setOnLongClickListener(LongClickListener.SECOND);
-        ((AdvancedWebView) holder.binding.webView).setOnLongClickListener(NoOpLongClickListener.NO_OP_SECOND);
+        holder.binding.titleText.setText(AppUtils.formatOptionNumber(model.getOptionNumber()));
+        ((MathView) holder.binding.actionView).setOnLongClickListener(LongClickListener.SECOND);
+        ((AdvancedWebView) holder.binding.mediaView).setOnLongClickListener(NoOpLongClickListener.NO_OP_SECOND);
         // Only one of the two text views is visible at a time. "</math>" picks the MathView, and
         // any other text goes to the web view.
         if (model.getOption().contains("</math>")) {
-            ((MathView) holder.binding.mathView).setVisibility(0);
-            ((AdvancedWebView) holder.binding.webView).setVisibility(8);
-            ((MathView) holder.binding.mathView).setText(model.getOption());
+            ((MathView) holder.binding.actionView).setVisibility(0);
+            ((AdvancedWebView) holder.binding.mediaView).setVisibility(8);
+            ((MathView) holder.binding.actionView).setText(model.getOption());
         } else {
-            ((MathView) holder.binding.mathView).setVisibility(8);
-            ((AdvancedWebView) holder.binding.webView).setVisibility(0);
-            ((AdvancedWebView) holder.binding.webView).c(model.getOption());
+            ((MathView) holder.binding.actionView).setVisibility(8);
+            ((AdvancedWebView) holder.binding.mediaView).setVisibility(0);
+            ((AdvancedWebView) holder.binding.mediaView).c(model.getOption());
         }
         // Correct takes priority over selected. For example, with correctOptions [2], position 1
         // is green even if selected, while a selected position 0 is red. A row that matches
         // neither gets no background set here.
         if (this.correctOptions.contains(Integer.valueOf(position + 1))) {
-            ((LinearLayout) holder.binding.optionLayout).setBackground(this.context.getResources().getDrawable(R.drawable.round_green));
+            ((LinearLayout) holder.binding.headerLayout).setBackground(this.context.getResources().getDrawable(R.drawable.round_green));
         } else if (model.isSelected()) {
-            ((LinearLayout) holder.binding.optionLayout).setBackground(this.context.getResources().getDrawable(R.drawable.round_red));
+            ((LinearLayout) holder.binding.headerLayout).setBackground(this.context.getResources().getDrawable(R.drawable.round_red));
         }
-        ((LinearLayout) holder.binding.optionLayout).setPadding(10, 10, 10, 10);
+        ((LinearLayout) holder.binding.headerLayout).setPadding(10, 10, 10, 10);
         // An empty image string or "0" hides the image. Any other value is loaded as the image
         // source.
         if (model.getOptionImage().isEmpty() || model.getOptionImage().equals("0")) {
-            ((ImageView) holder.binding.optionImage).setVisibility(8);
+            ((ImageView) holder.binding.iconView).setVisibility(8);
         } else {
-            AppUtils.loadImage(this.context, (ImageView) holder.binding.optionImage, model.getOptionImage());
-            ((ImageView) holder.binding.optionImage).setVisibility(0);
+            AppUtils.loadImage(this.context, (ImageView) holder.binding.iconView, model.getOptionImage());
+            ((ImageView) holder.binding.iconView).setVisibility(0);
         }
-        ((AdvancedWebView) holder.binding.webView).setOnTouchListener(new WebViewTouchListener(holder, 0));
+        ((AdvancedWebView) holder.binding.mediaView).setOnTouchListener(new WebViewTouchListener(holder, 0));
     }
 
     /**

@@ -2,7 +2,7 @@
  * Renders a paged list of test PDFs as cards, with null entries in the backing list drawn as
  * loading rows. The adapter does not decide attempt state itself: each bind asks
  * TestPdfActionListener whether the test was attempted and whether its OMR model is completed, and
- * sets the action button label from the answer. Clicks go to SwitchClickListener and
+ * sets the action button label from the answer. Clicks go to SubjectItemClickListener and
  * MultiActionClickListener2, which call back into the same listener. When AppConfig reports free
  * test mode, cards whose free flag is "0" are shown locked unless a non-zero series id was
  * supplied.
@@ -165,7 +165,7 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // Listeners are rebuilt on each bind so a recycled holder always carries the testPdf
             // at its current position.
-            testPdfHolder.binding.viewPdf.setOnClickListener(new SwitchClickListener(this, testPdf, 8));
+            testPdfHolder.binding.viewPdf.setOnClickListener(new SubjectItemClickListener(this, testPdf, 8));
             testPdfHolder.binding.reattempt.setOnClickListener(new MultiActionClickListener2(this, testPdf, 2));
 
             // Outside free test mode this block is skipped, and lock, alpha, image visibility and
@@ -177,12 +177,12 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
                     testPdfHolder.binding.lock.setVisibility(View.VISIBLE);
                     // Both branches set all four properties so a recycled card cannot keep a lock
                     // from a previous row.
-                    testPdfHolder.binding.mainCard.setAlpha(0.8f);
+                    testPdfHolder.binding.container.setAlpha(0.8f);
                     testPdfHolder.binding.image.setVisibility(View.GONE);
                     testPdfHolder.binding.viewPdf.setBackgroundColor(context.getResources().getColor(R.color.gray));
                 } else {
                     testPdfHolder.binding.lock.setVisibility(View.GONE);
-                    testPdfHolder.binding.mainCard.setAlpha(1);
+                    testPdfHolder.binding.container.setAlpha(1);
                     testPdfHolder.binding.image.setVisibility(View.VISIBLE);
                     testPdfHolder.binding.viewPdf.setBackgroundColor(context.getResources().getColor(R.color.button_yellow));
                 }

@@ -1,8 +1,8 @@
 /*
  * On a click, logs the question and position, then reports a selection to the host's
- * questionListener if one is set. The host's config is checked at click time. In alternate mode
- * the alternate question goes out with host.alternateTag, otherwise the primary question goes out
- * with host.primaryTag, both with the same position. With no listener, the click is only logged.
+ * listener if one is set. The host's paid status is checked at click time. For paid users
+ * the alternate question goes out with the alternate list's tag, otherwise the primary question
+ * goes out with the primary list's tag, both with the same position. With no listener, the click is only logged.
  */
 package app.adapter;
 
@@ -34,11 +34,11 @@ public final class TestQuestionClickListener2 implements View.OnClickListener {
         TestQuestionModel alternateQuestion = this.alternateQuestion;
 
         Logger.log("Test : " + question + " " + position);
-        if (host.questionListener != null) {
-            if (host.config.isAlternateMode()) {
-                host.questionListener.onQuestionSelected(alternateQuestion, host.alternateTag, position);
+        if (host.listener != null) {
+            if (host.host.isPaidUser()) {
+                host.listener.onQuestionSelected(alternateQuestion, host.findPosition(host.alternateList), position);
             } else {
-                host.questionListener.onQuestionSelected(question, host.primaryTag, position);
+                host.listener.onQuestionSelected(question, host.findPosition(host.primaryList), position);
             }
         }
     }

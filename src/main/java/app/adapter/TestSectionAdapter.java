@@ -41,9 +41,9 @@ public class TestSectionAdapter extends RecyclerView.Adapter<TestSectionAdapter.
     @Override
     public void onBindViewHolder(TestSectionViewHolder holder, int position) {
         TestSectionServerModel model = items.get(position);
-        ((TextView) holder.binding.firstKeys).setText(model.getSectionTitle());
-        ((LinearLayout) holder.binding.secondKeys).setBackground(activity.getResources().getDrawable(callback.isSectionOpen(model) ? R.drawable.option_selected_drawable : R.drawable.round_unattempted_test_option));
-        ((LinearLayout) holder.binding.secondKeys).setOnClickListener(new ClickDispatcher2(this, model, 4));
+        ((TextView) holder.binding.second).setText(model.getSectionTitle());
+        ((LinearLayout) holder.binding.first).setBackground(activity.getResources().getDrawable(callback.isSectionOpen(model) ? R.drawable.option_selected_drawable : R.drawable.round_unattempted_test_option));
+        ((LinearLayout) holder.binding.first).setOnClickListener(new ClickDispatcher2(this, model, 4));
     }
 
     @Override

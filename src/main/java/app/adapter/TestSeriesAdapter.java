@@ -130,7 +130,7 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter {
         // "499" gives true, and "0" with "0" gives false. It controls the purchase button, the
         // demo button and the lock passed to ItemClickListener.
         discounted = item.getIsPaid().equals("0") && Integer.parseInt(item.getOfferPrice()) > 0;
-        holder.binding.nameText.setText(item.getTitle());
+        holder.binding.titleView.setText(item.getTitle());
         // The subtitle is written only when all four counts are non-null and non-empty. Otherwise
         // subtitleText is left as it was.
         if (item.getFreeTest() != null && item.getTotalTestTitle() != null && item.getFreeTestpdf() != null && item.getPaidTestpdf() != null && !item.getFreeTest().isEmpty() && !item.getTotalTestTitle().isEmpty() && !item.getFreeTestpdf().isEmpty() && !item.getPaidTestpdf().isEmpty()) {
@@ -141,22 +141,22 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter {
             // Both zero clears the text, one zero shows only the other count, and otherwise both
             // counts are shown joined by free_test_plus.
             if (freeTest == 0 && paidTest == 0) {
-                holder.binding.subtitleText.setText("");
+                holder.binding.dateView.setText("");
             } else if (freeTest == 0) {
-                holder.binding.subtitleText.setText(String.format("%s %s", paidTest, holder.itemView.getResources().getString(R.string.premium_tests)));
+                holder.binding.dateView.setText(String.format("%s %s", paidTest, holder.itemView.getResources().getString(R.string.premium_tests)));
             } else if (paidTest == 0) {
-                holder.binding.subtitleText.setText(String.format("%s %s", freeTest, holder.itemView.getResources().getString(R.string.free_test)));
+                holder.binding.dateView.setText(String.format("%s %s", freeTest, holder.itemView.getResources().getString(R.string.free_test)));
             } else {
-                holder.binding.subtitleText.setText(String.format("%s %s %s %s", freeTest, holder.itemView.getResources().getString(R.string.free_test_plus), paidTest, holder.itemView.getResources().getString(R.string.premium_tests)));
+                holder.binding.dateView.setText(String.format("%s %s %s %s", freeTest, holder.itemView.getResources().getString(R.string.free_test_plus), paidTest, holder.itemView.getResources().getString(R.string.premium_tests)));
             }
         }
         AppUtils.loadImage(holder.itemView.getContext(), holder.binding.imageView, item.getLogo());
         // The purchase button appears only for discounted items. Its text and enabled state are
         // reset on every bind.
-        holder.binding.buttonView.setVisibility(discounted ? View.VISIBLE : View.GONE);
-        holder.binding.itemLayout.getContext();
-        ((Button) holder.binding.buttonView).setText(AppConfig.getPurchaseButtonText());
-        ((Button) holder.binding.buttonView).setEnabled(true);
+        holder.binding.actionView.setVisibility(discounted ? View.VISIBLE : View.GONE);
+        holder.binding.contentLayout.getContext();
+        ((Button) holder.binding.actionView).setText(AppConfig.getPurchaseButtonText());
+        ((Button) holder.binding.actionView).setEnabled(true);
         // With demo enabled and a discounted item, the demo button is shown and the container is
         // disabled. Every other case hides the demo button and re-enables the container.
         if (AppConfig.isTestSeriesDemoEnabled() && discounted) {
@@ -170,8 +170,8 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter {
         // isPaid "0" and a positive offer price. If any of these fails, the whole priceLayout is
         // hidden.
         if (AppConfig.isConfigurationAvailable() && Intrinsics.areEqual("1", AppConfig.getConfiguration().getTest().getSHOW_TEST_SERIES_PRICE()) && "0".equals(item.isPaid()) && Integer.parseInt(item.getOfferPrice()) > 0) {
-            holder.binding.priceLayout.setVisibility(View.VISIBLE);
-            holder.binding.offerPriceText.setText(String.format("%s %s", AppUtils.getString(R.string.rs), item.getOfferPrice()));
+            holder.binding.extraView.setVisibility(View.VISIBLE);
+            holder.binding.subtitleView.setText(String.format("%s %s", AppUtils.getString(R.string.rs), item.getOfferPrice()));
             // Both prices are parsed as doubles here. The struck-through original price shows only
             // when it is strictly higher: price "999" with offer "499" shows it, equal prices hide
             // it.
@@ -186,7 +186,7 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter {
                 holder.binding.priceText.setVisibility(View.GONE);
             }
         } else {
-            holder.binding.priceLayout.setVisibility(View.GONE);
+            holder.binding.extraView.setVisibility(View.GONE);
         }
         // Listeners are rebuilt on every bind so they capture this position's item, not a recycled
         // one.
@@ -194,8 +194,8 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter {
 
         holder.binding.imageView.setOnClickListener(new ItemClickListener(this, discounted, item));
         holder.binding.container.setOnClickListener(new HolderClickListener(holder, 10));
-        holder.binding.shareLayout.setOnClickListener(new ShareClickListener(this, item, 27));
-        ((Button) holder.binding.buttonView).setOnClickListener(new ActionClickListener3(this, holder, item, 10));
+        holder.binding.extraView2.setOnClickListener(new ShareClickListener(this, item, 27));
+        ((Button) holder.binding.actionView).setOnClickListener(new ActionClickListener3(this, holder, item, 10));
         // Rows alternate by bind position: even rows white, odd rows grey.
         if (position % 2 == 0) {
             holder.binding.container.setBackgroundColor(holder.itemView.getResources().getColor(R.color.white));
@@ -222,11 +222,11 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter {
             // Share is hidden if AppUtils.isShareHidden is true. Otherwise it is shown only when
             // AppConfig.isShareEnabled.
             if (AppUtils.isShareHidden())
-                binding.shareLayout.setVisibility(View.GONE);
+                binding.extraView2.setVisibility(View.GONE);
             else if (AppConfig.isShareEnabled())
-                binding.shareLayout.setVisibility(View.VISIBLE);
+                binding.extraView2.setVisibility(View.VISIBLE);
             else
-                binding.shareLayout.setVisibility(View.GONE);
+                binding.extraView2.setVisibility(View.GONE);
         }
     }
 }

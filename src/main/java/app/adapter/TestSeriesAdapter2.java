@@ -66,12 +66,12 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
         CourseTestSeriesDataModel item = (CourseTestSeriesDataModel) obj;
         ProductItemBinding binding = testSeriesViewHolder.binding;
         if (position % 2 == 0) {
-            binding.container.setBackgroundColor(ContextCompat.getColor(binding.rootLayout.getContext(), R.color.white));
+            binding.container.setBackgroundColor(ContextCompat.getColor(binding.contentLayout.getContext(), R.color.white));
         } else {
-            binding.container.setBackgroundColor(ContextCompat.getColor(binding.rootLayout.getContext(), R.color.white));
+            binding.container.setBackgroundColor(ContextCompat.getColor(binding.contentLayout.getContext(), R.color.white));
         }
-        AppUtils.loadImage(binding.rootLayout.getContext(), binding.imageView, item.getLogo());
-        binding.nameText.setText(item.getTitle());
+        AppUtils.loadImage(binding.contentLayout.getContext(), binding.imageView, item.getLogo());
+        binding.titleView.setText(item.getTitle());
         // The subtitle is set only when all four counts are present. Otherwise a reused holder
         // keeps whatever subtitle it had from an earlier bind. Any count that is not numeric makes
         // Integer.parseInt throw NumberFormatException.
@@ -94,33 +94,33 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
             // other count is shown with its label. If both are non-zero, the text has the form "5
             // <free_test_plus> 9 <premium_tests>".
             if (freetest == 0 && paidTestCount == 0) {
-                binding.subtitleText.setText("");
+                binding.dateView.setText("");
             }
             else if (freetest == 0) {
-                TextView textView = binding.subtitleText;
+                TextView textView = binding.dateView;
                 Object[] formatArgs = {
                     String.valueOf(paidTestCount),
-                    binding.rootLayout.getContext().getResources().getString(R.string.premium_tests)
+                    binding.contentLayout.getContext().getResources().getString(R.string.premium_tests)
                 };
                 String string = String.format("%s %s", Arrays.copyOf(formatArgs, formatArgs.length));
                 Intrinsics.checkNotNullExpressionValue(string, "format(...)");
                 textView.setText(string);
             } else if (paidTestCount == 0) {
-                TextView textView = binding.subtitleText;
+                TextView textView = binding.dateView;
                 Object[] formatArgs = {
                     String.valueOf(freetest),
-                    binding.rootLayout.getContext().getResources().getString(R.string.free_test)
+                    binding.contentLayout.getContext().getResources().getString(R.string.free_test)
                 };
                 String string = String.format("%s %s", Arrays.copyOf(formatArgs, formatArgs.length));
                 Intrinsics.checkNotNullExpressionValue(string, "format(...)");
                 textView.setText(string);
             } else {
-                TextView textView = binding.subtitleText;
+                TextView textView = binding.dateView;
                 Object[] formatArgs = {
                     String.valueOf(freetest),
-                    binding.rootLayout.getContext().getResources().getString(R.string.free_test_plus),
+                    binding.contentLayout.getContext().getResources().getString(R.string.free_test_plus),
                     String.valueOf(paidTestCount),
-                    binding.rootLayout.getContext().getResources().getString(R.string.premium_tests)
+                    binding.contentLayout.getContext().getResources().getString(R.string.premium_tests)
                 };
                 String string = String.format("%s %s %s %s", Arrays.copyOf(formatArgs, formatArgs.length));
                 Intrinsics.checkNotNullExpressionValue(string, "format(...)");
@@ -130,14 +130,14 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
         // Visibility 0 is View.VISIBLE and 8 is View.GONE, so the share area takes up no space
         // when sharing is off.
         if (AppConfig.isShareEnabled()) {
-            binding.shareLayout.setVisibility(0);
+            binding.extraView2.setVisibility(0);
         } else {
-            binding.shareLayout.setVisibility(8);
+            binding.extraView2.setVisibility(8);
         }
         // Both listeners are replaced on every bind so that a recycled row acts on its current
         // item; they are given the codes 5 and 11.
         binding.container.setOnClickListener(new ShareClickListener(this, item, 5));
-        binding.shareLayout.setOnClickListener(new ActionClickListener5(this, item, 11));
+        binding.extraView2.setOnClickListener(new ActionClickListener5(this, item, 11));
     }
 
     @Override

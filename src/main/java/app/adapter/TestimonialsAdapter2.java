@@ -1,6 +1,6 @@
 /*
  * Shows testimonials as cards with a photo, name, text and star rating. setTestimonials replaces
- * the list with the result of CollectionUtils.copyOf and redraws every row. bindItem fills a row's
+ * the list with the result of CollectionUtils.copyOf and redraws every row. bindVH fills a row's
  * CardItemBinding4 from its model and attaches a MultiActionClickListener2 with kind 4. The view
  * holder builds that binding from the row's child views and throws if any of them is missing.
  */
@@ -27,10 +27,10 @@ import java.util.List;
 
 import app.collections.CollectionUtils;
 import app.binding.CardItemBinding4;
-import recycler.BaseRecyclerAdapter;
+import com.github.islamkhsh.CardSliderAdapter;
 import app.utils.AppUtils;
 
-public final class TestimonialsAdapter2 extends BaseRecyclerAdapter {
+public final class TestimonialsAdapter2 extends CardSliderAdapter<RecyclerView.ViewHolder> {
     /**
      * Starts empty, so getItemCount is 0 until setTestimonials is called.
      */
@@ -46,7 +46,7 @@ public final class TestimonialsAdapter2 extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void bindItem(RecyclerView.ViewHolder holder, int position) {
+    public final void bindVH(RecyclerView.ViewHolder holder, int position) {
         TestimonialViewHolder testimonialViewHolder = (TestimonialViewHolder) holder;
         TestimonialsDataModel currentTestimonial = testimonials.get(position);
         CardItemBinding4 binding = testimonialViewHolder.binding;

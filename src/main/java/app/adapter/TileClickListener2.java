@@ -1,5 +1,5 @@
 /*
- * Forwards a tile click to host.listener.openTile with the tile's type and title. Both switch
+ * Forwards a tile click to host.listener.onTileClick with the tile's type and title. Both switch
  * branches do the same thing, so the action value does not change the result. A null host or item
  * throws NullPointerException on click.
  */
@@ -11,10 +11,10 @@ import com.tornevo.core.model.Tile;
 
 public final class TileClickListener2 implements View.OnClickListener {
     public final int action;
-    public final TileHost host;
+    public final HomeTileAdapter host;
     public final Tile item;
 
-    public TileClickListener2(TileHost tile, Tile item, int action) {
+    public TileClickListener2(HomeTileAdapter tile, Tile item, int action) {
         this.action = action;
         this.host = tile;
         this.item = item;
@@ -26,15 +26,15 @@ public final class TileClickListener2 implements View.OnClickListener {
         // same way.
         switch (action) {
             case 0: {
-                TileHost host = this.host;
+                HomeTileAdapter host = this.host;
                 Tile item = this.item;
-                host.listener.openTile(item.getType(), item.getTitle());
+                host.listener.onTileClick(item.getType(), item.getTitle());
                 return;
             }
             default: {
-                TileHost host = this.host;
+                HomeTileAdapter host = this.host;
                 Tile item = this.item;
-                host.listener.openTile(item.getType(), item.getTitle());
+                host.listener.onTileClick(item.getType(), item.getTitle());
                 return;
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Click listener for a tile that reports the tile's type and title to the listener held by its
- * TileHost.
+ * HomeTileAdapter.
  */
 package app.adapter;
 
@@ -11,11 +11,11 @@ import com.tornevo.core.model.Tile;
 public final class TileClickListener4 implements View.OnClickListener {
     public final int variant;
 
-    public final TileHost owner;
+    public final HomeTileAdapter owner;
 
     public final Tile tile;
 
-    public TileClickListener4(TileHost tileHost, Tile item, int variant) {
+    public TileClickListener4(HomeTileAdapter tileHost, Tile item, int variant) {
         this.variant = variant;
         this.owner = tileHost;
         this.tile = item;
@@ -25,17 +25,17 @@ public final class TileClickListener4 implements View.OnClickListener {
         // Every variant forwards the tile's type and title to the host's listener.
         switch (variant) {
             case 0: {
-                TileHost host = this.owner;
+                HomeTileAdapter host = this.owner;
                 Tile item = this.tile;
                 // The host's listener is read when the click happens, not at construction, so if
                 // the host's listener is replaced later, the new one is called.
-                host.listener.onTileClicked(item.getType(), item.getTitle());
+                host.listener.onTileClick(item.getType(), item.getTitle());
                 return;
             }
             default: {
-                TileHost host = this.owner;
+                HomeTileAdapter host = this.owner;
                 Tile item = this.tile;
-                host.listener.onTileClicked(item.getType(), item.getTitle());
+                host.listener.onTileClick(item.getType(), item.getTitle());
                 return;
             }
         }

@@ -17,9 +17,9 @@ import com.tornevo.core.model.Tile;
             // Either value of kind leads to the same onTileClicked call with the tile's type and
             // title.
             if (kind ==0) {
-                this.owner.listener.onTileClicked(this.tile.getType(), this.tile.getTitle());
+                this.owner.listener.onTileClick(this.tile.getType(), this.tile.getTitle());
             } else {
-                this.owner.listener.onTileClicked(this.tile.getType(), this.tile.getTitle());
+                this.owner.listener.onTileClick(this.tile.getType(), this.tile.getTitle());
             }
         }
 

@@ -1,7 +1,7 @@
 /*
- * Passes a tile click on to the owning TileHost's listener as the tile's type and title. The index
+ * Passes a tile click on to the owning HomeTileAdapter's listener as the tile's type and title. The index
  * given at construction selects a switch case, and index 0 and every other value make the same
- * onTileSelected call.
+ * onTileClick call.
  */
 package app.adapter;
 
@@ -11,10 +11,10 @@ import com.tornevo.core.model.Tile;
 
 public final class TileClickListener6 implements View.OnClickListener {
     public final int index;
-    public final TileHost owner;
+    public final HomeTileAdapter owner;
     public final Tile tile;
 
-    public TileClickListener6(TileHost tileHost, Tile tile, int i10) {
+    public TileClickListener6(HomeTileAdapter tileHost, Tile tile, int i10) {
         this.index = i10;
         this.owner = tileHost;
         this.tile = tile;
@@ -24,16 +24,16 @@ public final class TileClickListener6 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0: {
-                TileHost host = this.owner;
+                HomeTileAdapter host = this.owner;
                 Tile item = this.tile;
                 // host.listener is read at click time, so it must be set before the first click.
-                host.listener.onTileSelected(item.getType(), item.getTitle());
+                host.listener.onTileClick(item.getType(), item.getTitle());
                 return;
             }
             default: {
-                TileHost host = this.owner;
+                HomeTileAdapter host = this.owner;
                 Tile item = this.tile;
-                host.listener.onTileSelected(item.getType(), item.getTitle());
+                host.listener.onTileClick(item.getType(), item.getTitle());
                 return;
             }
         }

@@ -11,10 +11,10 @@ public final class TileClickListener7 implements View.OnClickListener {
 
     public final int kind;
 
-    public final TileHost host;
+    public final HomeTileAdapter host;
     public final Tile tile;
 
-    public TileClickListener7(TileHost host, Tile tile, int kind) {
+    public TileClickListener7(HomeTileAdapter host, Tile tile, int kind) {
         this.kind = kind;
         this.host = host;
         this.tile = tile;
@@ -26,13 +26,13 @@ public final class TileClickListener7 implements View.OnClickListener {
         // listener.
         switch (this.kind) {
             case 0: {
-                TileHost host = this.host;
+                HomeTileAdapter host = this.host;
                 Tile item = this.tile;
                 host.listener.onTileClick(item.getType(), item.getTitle());
                 return;
             }
             default: {
-                TileHost host = this.host;
+                HomeTileAdapter host = this.host;
                 Tile item = this.tile;
                 host.listener.onTileClick(item.getType(), item.getTitle());
                 return;

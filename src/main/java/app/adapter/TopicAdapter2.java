@@ -1,7 +1,7 @@
 /*
  * Lists topics as cards, each with a circular logo from a URL and a name; tapping a card hands the
  * topic to FreeCourseClickListener. The rows come from the given topic list, read by position. The
- * two header strings are only stored.
+ * two header strings are the exam and subject ids that FreeCourseClickListener sends on.
  */
 package app.adapter;
 

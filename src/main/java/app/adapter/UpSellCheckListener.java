@@ -1,6 +1,6 @@
 /*
  * Forwards a checkbox change for one upsell course to the owning UpSellAdapter's listener, passing
- * the course, the new checked state and the adapter's activity.
+ * the course, the new checked state and the adapter's course.
  */
 package app.adapter;
 
@@ -29,6 +29,6 @@ public final class UpSellCheckListener implements CompoundButton.OnCheckedChange
         Intrinsics.checkNotNullParameter(courseUpSellModel, "$item");
         // z is the new checked state; the listener and activity are read from the adapter when the
         // change happens, not when this object was built.
-        upSellAdapter.listener.onUpSellToggled(courseUpSellModel, z, upSellAdapter.activity);
+        upSellAdapter.listener.onUpSellToggled(courseUpSellModel, z, upSellAdapter.payload);
     }
 }

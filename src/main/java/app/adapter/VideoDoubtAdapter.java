@@ -140,32 +140,32 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         binding.teacherLayout.setVisibility(View.GONE);
         TextView textView = binding.exam;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "exam");
-        CardView root = binding.root;
+        CardView root = binding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Colours are set on every bind rather than once in the holder: exam, subject, topic and
         // teacher get black and the reason gets blue.
         applyTextColor(textView, R.color.black, root);
         TextView textView2 = binding.subject;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "subject");
-        CardView root2 = binding.root;
+        CardView root2 = binding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         applyTextColor(textView2, R.color.black, root2);
         TextView textView3 = binding.topic;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "topic");
-        CardView root3 = binding.root;
+        CardView root3 = binding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
         applyTextColor(textView3, R.color.black, root3);
         TextView textView4 = binding.teacher;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "teacher");
-        CardView root4 = binding.root;
+        CardView root4 = binding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
         applyTextColor(textView4, R.color.black, root4);
         TextView textView5 = binding.reason;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "reason");
-        CardView root5 = binding.root;
+        CardView root5 = binding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
         applyTextColor(textView5, R.color.blue, root5);
-        Glide.with(binding.root).load(videoDoubtUserDataModel.getPhoto()).into(binding.image);
+        Glide.with(binding.getRoot()).load(videoDoubtUserDataModel.getPhoto()).into(binding.image);
         binding.exam.setText(videoDoubtUserDataModel.getExam());
         binding.subject.setText(videoDoubtUserDataModel.getSubject());
         binding.topic.setText(videoDoubtUserDataModel.getTopic());
@@ -173,7 +173,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         TextView status = binding.status;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(status, "status");
         String statusText = videoDoubtUserDataModel.getStatusText();
-        CardView root6 = binding.root;
+        CardView root6 = binding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root6, "getRoot(...)");
         String lowerCase = statusText.toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -242,7 +242,6 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
     public final void applyTextColor(TextView textView, int colore, CardView root) {
         Resources res = root.getResources();
         Resources.Theme t = root.getResources().newTheme();
-        ThreadLocal<TypedValue> threadLocal = i0.f.a;
         int i = androidx.core.content.res.ResourcesCompat.getColor(res, colore, t);
         textView.setTextColor(i);
     }

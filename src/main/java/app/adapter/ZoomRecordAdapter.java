@@ -103,7 +103,7 @@ public final class ZoomRecordAdapter extends RecyclerView.Adapter {
 
         AppUtils.loadImage(activity,viewHolder.binding.image,m.getThumbnail());
 
-        ((LinearLayout)viewHolder.binding.button).setOnClickListener(new ItemActionListener(this,m,5));
+        ((LinearLayout)viewHolder.binding.button).setOnClickListener(new ActionClickListener3(this,m,5));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class FirebaseTopicManager {
 
         if (!AppUtils.isEmptyList(topics)) {
             for (String topic : topics) {
-                FirebaseMessaging.c().j(topic);
+                FirebaseMessaging.getInstance().subscribeToTopic(topic);
                 if (!savedTopics.contains(topic)) {
                     savedTopics.add(topic);
                 }
@@ -66,7 +66,7 @@ public final class FirebaseTopicManager {
         if (!AppUtils.isEmptyList(topics)) {
             Logger.debug("Unsubscribing - " + key);
             for (String topic : topics) {
-                FirebaseMessaging.c().m(topic);
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
                 Logger.debug(topic);
             }
             // The same topic list is written back under key, so the key keeps its topics and

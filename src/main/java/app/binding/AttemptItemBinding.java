@@ -27,7 +27,7 @@ public final class AttemptItemBinding implements ViewBinding {
     @NonNull
     public final ImageView lock;
     @NonNull
-    public final TextView reattempt;
+    public final TextView reattemptText;
     @NonNull
     public final TextView title;
     @NonNull
@@ -42,13 +42,13 @@ public final class AttemptItemBinding implements ViewBinding {
     /**
      * Arguments are positional; the root comes first, and getRoot returns it.
      */
-    public AttemptItemBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout attempt, @NonNull TextView attemptText, @NonNull ImageView icon, @NonNull ImageView lock, @NonNull TextView reattempt, @NonNull TextView title) {
+    public AttemptItemBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout attempt, @NonNull TextView attemptText, @NonNull ImageView icon, @NonNull ImageView lock, @NonNull TextView reattemptText, @NonNull TextView title) {
         this.rootView = rootView;
         this.attempt = attempt;
         this.attemptText = attemptText;
         this.icon = icon;
         this.lock = lock;
-        this.reattempt = reattempt;
+        this.reattemptText = reattemptText;
         this.title = title;
     }
 
@@ -77,8 +77,8 @@ public final class AttemptItemBinding implements ViewBinding {
                         ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
                         if (lock != null) {
                             i = R.id.reattempt;
-                            TextView reattempt = (TextView) ViewBindings.findChildViewById(view, R.id.reattempt);
-                            if (reattempt != null) {
+                            TextView reattemptText = (TextView) ViewBindings.findChildViewById(view, R.id.reattempt);
+                            if (reattemptText != null) {
                                 i = R.id.status;
                                 if ((TextView) ViewBindings.findChildViewById(view, R.id.status) != null) {
                                     i = R.id.thumbnail_layout;
@@ -86,7 +86,7 @@ public final class AttemptItemBinding implements ViewBinding {
                                         i = com.razorpay.R.id.title;
                                         TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                                         if (title != null) {
-                                            return new AttemptItemBinding(rootView, attempt, attemptText, icon, lock, reattempt, title);
+                                            return new AttemptItemBinding(rootView, attempt, attemptText, icon, lock, reattemptText, title);
                                         }
                                     }
                                 }

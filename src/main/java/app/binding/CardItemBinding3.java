@@ -1,8 +1,8 @@
 /*
  * Holds the views of one of four card layouts; each layout has its own constructor, which fixes
  * kind at a value from 0 to 3. Fields use common types because one slot holds different widgets
- * per layout; extra, for example, is a ComponentFactory, TextView or Button. getRoot picks the top
- * view by kind: outerView for kinds 0 and 3, primaryView for kinds 1 and 2.
+ * per layout; viewButton, for example, is a ComponentFactory, TextView or Button. getRoot picks the top
+ * view by kind: outerView for kinds 0 and 3, category for kinds 1 and 2.
  */
 package app.binding;
 
@@ -29,39 +29,39 @@ public final class CardItemBinding3 implements ViewBinding {
     public final ViewGroup outerView;
     public final TextView titleText;
     public final View actionView;
-    public final View primaryView;
-    public final TextView subtitleText;
+    public final View category;
+    public final TextView title;
     public final View secondaryView;
-    public final Object extra;
+    public final Object viewButton;
 
     /**
      * Kind 1, chosen when the first argument is a RelativeLayout and the second a Button. Kind 2
      * also starts with a RelativeLayout but takes an ImageView second, which is what tells the two
      * overloads apart.
      */
-    public CardItemBinding3(RelativeLayout primaryView, Button actionView, TextView titleText,
-                            TextView subtitleText, LinearLayout outerView, ComponentFactory extra,
+    public CardItemBinding3(RelativeLayout category, Button actionView, TextView titleText,
+                            TextView title, LinearLayout outerView, ComponentFactory viewButton,
                             LinearLayout secondaryView) {
         this.kind = 1;
-        this.primaryView = primaryView;
+        this.category = category;
         this.actionView = actionView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.title = title;
         this.outerView = outerView;
-        this.extra = extra;
+        this.viewButton = viewButton;
         this.secondaryView = secondaryView;
     }
 
     /**
-     * Casts primaryView to RelativeLayout for every kind, so it suits kinds 0 to 2. In kind 3
-     * primaryView holds a Chip, and the cast throws ClassCastException.
+     * Casts category to RelativeLayout for every kind, so it suits kinds 0 to 2. In kind 3
+     * category holds a Chip, and the cast throws ClassCastException.
      */
     public final RelativeLayout getPrimaryLayout() {
         switch (kind) {
             case 1:
-                return (RelativeLayout) primaryView;
+                return (RelativeLayout) category;
             default:
-                return (RelativeLayout) primaryView;
+                return (RelativeLayout) category;
         }
     }
 
@@ -82,36 +82,36 @@ public final class CardItemBinding3 implements ViewBinding {
     }
 
     /**
-     * Kind 2: here secondaryView is an ImageView and extra a TextView.
+     * Kind 2: here secondaryView is an ImageView and viewButton a TextView.
      */
-    public CardItemBinding3(RelativeLayout primaryView, ImageView actionView, ImageView secondaryView,
-                            LinearLayout outerView, TextView titleText, TextView subtitleText,
-                            TextView extra) {
+    public CardItemBinding3(RelativeLayout category, ImageView actionView, ImageView secondaryView,
+                            LinearLayout outerView, TextView titleText, TextView title,
+                            TextView viewButton) {
         this.kind = 2;
-        this.primaryView = primaryView;
+        this.category = category;
         this.actionView = actionView;
         this.secondaryView = secondaryView;
         this.outerView = outerView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.extra = extra;
+        this.title = title;
+        this.viewButton = viewButton;
     }
 
     /**
-     * Kind 3 is the only layout whose outerView is a CardView and whose primaryView is a Chip
+     * Kind 3 is the only layout whose outerView is a CardView and whose category is a Chip
      * rather than a RelativeLayout.
      */
-    public CardItemBinding3(CardView outerView, Chip primaryView, CardView secondaryView,
-                            TextView titleText, ImageView actionView, TextView subtitleText,
-                            Button extra) {
+    public CardItemBinding3(CardView outerView, Chip category, CardView secondaryView,
+                            TextView titleText, ImageView actionView, TextView title,
+                            Button viewButton) {
         this.kind = 3;
         this.outerView = outerView;
-        this.primaryView = primaryView;
+        this.category = category;
         this.secondaryView = secondaryView;
         this.titleText = titleText;
         this.actionView = actionView;
-        this.subtitleText = subtitleText;
-        this.extra = extra;
+        this.title = title;
+        this.viewButton = viewButton;
     }
 
     /**
@@ -119,15 +119,15 @@ public final class CardItemBinding3 implements ViewBinding {
      * RecyclerView here.
      */
     public CardItemBinding3(LinearLayout outerView, TextView titleText, ImageView actionView,
-                            RelativeLayout primaryView, TextView subtitleText,
-                            RecyclerView secondaryView, ComponentFactory extra) {
+                            RelativeLayout category, TextView title,
+                            RecyclerView secondaryView, ComponentFactory viewButton) {
         this.kind = 0;
         this.outerView = outerView;
         this.titleText = titleText;
         this.actionView = actionView;
-        this.primaryView = primaryView;
-        this.subtitleText = subtitleText;
+        this.category = category;
+        this.title = title;
         this.secondaryView = secondaryView;
-        this.extra = extra;
+        this.viewButton = viewButton;
     }
 }

@@ -19,58 +19,58 @@ public final class CardItemBinding5 implements ViewBinding {
 
     public final CardView rootView;
 
-    public final TextView titleText;
+    public final TextView exam;
 
-    public final ImageView iconView;
+    public final ImageView image;
 
-    public final TextView subtitleText;
+    public final TextView info;
 
-    public final TextView valueText;
+    public final TextView reason;
 
-    public final LinearLayout leftLayout;
+    public final LinearLayout reasonLayout;
 
-    public final TextView leftText;
+    public final TextView status;
 
-    public final LinearLayout rightLayout;
+    public final LinearLayout statusLayout;
 
-    public final TextView rightText;
+    public final TextView subject;
 
-    public final TextView footerText;
+    public final TextView teacher;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout teacherLayout;
 
-    public final TextView captionText;
+    public final TextView topic;
 
-    public final Button actionButton;
+    public final Button viewSolution;
 
     /**
      * Fields are assigned one-to-one from arguments of the same name, with no checks, so a null
      * argument stays null in its field.
      */
     public CardItemBinding5(CardView rootView,
-        TextView titleText, ImageView iconView, TextView subtitleText,
-        TextView valueText, LinearLayout leftLayout,
-        TextView leftText, LinearLayout rightLayout,
-        TextView rightText, TextView footerText,
-        LinearLayout footerLayout, TextView captionText,
-        Button actionButton) {
+        TextView exam, ImageView image, TextView info,
+        TextView reason, LinearLayout reasonLayout,
+        TextView status, LinearLayout statusLayout,
+        TextView subject, TextView teacher,
+        LinearLayout teacherLayout, TextView topic,
+        Button viewSolution) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.iconView = iconView;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.leftLayout = leftLayout;
-        this.leftText = leftText;
-        this.rightLayout = rightLayout;
-        this.rightText = rightText;
-        this.footerText = footerText;
-        this.footerLayout = footerLayout;
-        this.captionText = captionText;
-        this.actionButton = actionButton;
+        this.exam = exam;
+        this.image = image;
+        this.info = info;
+        this.reason = reason;
+        this.reasonLayout = reasonLayout;
+        this.status = status;
+        this.statusLayout = statusLayout;
+        this.subject = subject;
+        this.teacher = teacher;
+        this.teacherLayout = teacherLayout;
+        this.topic = topic;
+        this.viewSolution = viewSolution;
     }
 
     @Override
-    public final View getRoot() {
+    public final CardView getRoot() {
         // Returns the CardView passed first, never one of the inner layouts.
         return rootView;
     }

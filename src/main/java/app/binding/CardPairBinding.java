@@ -28,38 +28,38 @@ public final class CardPairBinding implements ViewBinding {
     /**
      * An ImageView in kind 0 and a RecyclerView in kind 1.
      */
-    public final View overlay;
+    public final View lock;
     public final ViewGroup container;
-    public final TextView title;
-    public final TextView description;
-    public final TextView price;
-    public final TextView examOrCourse;
-    public final View actionView;
-    public final TextView numberItem;
-    public final View footerView;
-    public final TextView tagsInformation;
+    public final TextView marks;
+    public final TextView minutes;
+    public final TextView name;
+    public final TextView questions;
+    public final View reattempt;
+    public final TextView subtitle;
+    public final View viewPdf;
+    public final TextView viewPdfText;
 
     /**
      * Kind 0; told apart from the kind 1 constructor by its second argument, an ImageView rather
      * than a TextView.
      */
-    public CardPairBinding(RelativeLayout rlroot, ImageView image, ImageView overlay, CardView container,
-                           TextView title, TextView description, TextView price, TextView examOrCourse,
-                           LinearLayout actionView, TextView numberItem, LinearLayout footerView,
-                           TextView tagsInformation) {
+    public CardPairBinding(RelativeLayout rlroot, ImageView image, ImageView lock, CardView container,
+                           TextView marks, TextView minutes, TextView name, TextView questions,
+                           LinearLayout reattempt, TextView subtitle, LinearLayout viewPdf,
+                           TextView viewPdfText) {
         this.kind = 0;
         this.rlroot = rlroot;
         this.image = image;
-        this.overlay = overlay;
+        this.lock = lock;
         this.container = container;
-        this.title = title;
-        this.description = description;
-        this.price = price;
-        this.examOrCourse = examOrCourse;
-        this.actionView = actionView;
-        this.numberItem = numberItem;
-        this.footerView = footerView;
-        this.tagsInformation = tagsInformation;
+        this.marks = marks;
+        this.minutes = minutes;
+        this.name = name;
+        this.questions = questions;
+        this.reattempt = reattempt;
+        this.subtitle = subtitle;
+        this.viewPdf = viewPdf;
+        this.viewPdfText = viewPdfText;
     }
 
     /**
@@ -85,26 +85,26 @@ public final class CardPairBinding implements ViewBinding {
     }
 
     /**
-     * Kind 1: actionView is a Button and footerView a TextView, where kind 0 stores LinearLayouts
-     * in both. footerView and tagsInformation also come in the opposite order from the kind 0
+     * Kind 1: reattempt is a Button and viewPdf a TextView, where kind 0 stores LinearLayouts
+     * in both. viewPdf and viewPdfText also come in the opposite order from the kind 0
      * constructor.
      */
-    public CardPairBinding(RelativeLayout rlroot, TextView title, ImageView image, RecyclerView overlay,
-                           RelativeLayout container, TextView description, TextView price,
-                           TextView examOrCourse, Button actionView, TextView numberItem,
-                           TextView tagsInformation, TextView footerView) {
+    public CardPairBinding(RelativeLayout rlroot, TextView marks, ImageView image, RecyclerView lock,
+                           RelativeLayout container, TextView minutes, TextView name,
+                           TextView questions, Button reattempt, TextView subtitle,
+                           TextView viewPdfText, TextView viewPdf) {
         this.kind = 1;
         this.rlroot = rlroot;
-        this.title = title;
+        this.marks = marks;
         this.image = image;
-        this.overlay = overlay;
+        this.lock = lock;
         this.container = container;
-        this.description = description;
-        this.price = price;
-        this.examOrCourse = examOrCourse;
-        this.actionView = actionView;
-        this.numberItem = numberItem;
-        this.tagsInformation = tagsInformation;
-        this.footerView = footerView;
+        this.minutes = minutes;
+        this.name = name;
+        this.questions = questions;
+        this.reattempt = reattempt;
+        this.subtitle = subtitle;
+        this.viewPdfText = viewPdfText;
+        this.viewPdf = viewPdf;
     }
 }

@@ -20,25 +20,25 @@ public final class ContactFormBinding implements ViewBinding {
 
   public final Button button;
 
-  public final EditText nameInput;
+  public final EditText landmarkInput;
 
   public final TextView label;
 
-  public final EditText emailInput;
-
-  public final EditText phoneInput;
-
   public final EditText addressInput;
+
+  public final EditText careOfInput;
 
   public final EditText cityInput;
 
-  public final EditText zipInput;
+  public final EditText fullNameInput;
 
-  public final EditText stateInput;
+  public final EditText phoneInput;
 
-  public final EditText countryInput;
+  public final EditText userNameInput;
 
-  public final EditText notesInput;
+  public final EditText pinCodeInput;
+
+  public final EditText postOfficeInput;
 
   public final Spinner spinner;
 
@@ -48,22 +48,22 @@ public final class ContactFormBinding implements ViewBinding {
    * Binds by argument position only; because nine parameters share the EditText type, a reordered
    * call compiles and silently mismatches the fields.
    */
-  public ContactFormBinding(RelativeLayout rootView, Button button, EditText nameInput,
-      TextView label, EditText emailInput, EditText phoneInput, EditText addressInput,
-      EditText cityInput, EditText zipInput, EditText stateInput, EditText countryInput,
-      EditText notesInput, Spinner spinner, TextView hint) {
+  public ContactFormBinding(RelativeLayout rootView, Button button, EditText landmarkInput,
+      TextView label, EditText addressInput, EditText careOfInput, EditText cityInput,
+      EditText fullNameInput, EditText phoneInput, EditText userNameInput, EditText pinCodeInput,
+      EditText postOfficeInput, Spinner spinner, TextView hint) {
     this.rootView = rootView;
     this.button = button;
-    this.nameInput = nameInput;
+    this.landmarkInput = landmarkInput;
     this.label = label;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
     this.addressInput = addressInput;
+    this.careOfInput = careOfInput;
     this.cityInput = cityInput;
-    this.zipInput = zipInput;
-    this.stateInput = stateInput;
-    this.countryInput = countryInput;
-    this.notesInput = notesInput;
+    this.fullNameInput = fullNameInput;
+    this.phoneInput = phoneInput;
+    this.userNameInput = userNameInput;
+    this.pinCodeInput = pinCodeInput;
+    this.postOfficeInput = postOfficeInput;
     this.spinner = spinner;
     this.hint = hint;
   }

@@ -20,61 +20,61 @@ public final class IconListBinding implements ViewBinding {
      */
     public final LinearLayout rootView;
 
-    public final ImageView groupItemArrow;
+    public final ImageView facebook;
 
-    public final ImageView locationIcon;
+    public final ImageView instagram;
 
-    public final ImageView banksIcon;
+    public final ImageView linkedin;
 
-    public final ImageView documentsIcon;
+    public final ImageView socialEmail;
 
     public final LinearLayout contentLayout;
 
     /**
      * The only list child; this class only stores it and sets no adapter.
      */
-    public final RecyclerView subGroupRecyclerView;
+    public final RecyclerView socialsRecycler;
 
-    public final ImageView telegramIcon;
+    public final ImageView telegram;
 
-    public final ImageView whatsappIcon;
+    public final ImageView telephone;
 
     /**
-     * A separate field from telegramIcon, filled from its own constructor argument; likewise
-     * whatsappIcon1 is separate from whatsappIcon.
+     * A separate field from telegram, filled from its own constructor argument; likewise
+     * web is separate from telephone.
      */
-    public final ImageView telegramIcon1;
+    public final ImageView twitter;
 
-    public final ImageView whatsappIcon1;
+    public final ImageView web;
 
-    public final ImageView websiteIcon;
+    public final ImageView whatsapp;
 
-    public final ImageView youtubeIcon;
+    public final ImageView youtube;
 
     /**
      * Ten of the thirteen parameters are ImageViews, so argument position alone ties each icon to
      * its field. A swapped pair compiles silently, and any null passed in stays null.
      */
-    public IconListBinding(LinearLayout rootView, ImageView groupItemArrow,
-            ImageView locationIcon, ImageView banksIcon,
-            ImageView documentsIcon, LinearLayout contentLayout,
-            RecyclerView subGroupRecyclerView, ImageView telegramIcon,
-            ImageView whatsappIcon, ImageView telegramIcon1,
-            ImageView whatsappIcon1, ImageView websiteIcon,
-            ImageView youtubeIcon) {
+    public IconListBinding(LinearLayout rootView, ImageView facebook,
+            ImageView instagram, ImageView linkedin,
+            ImageView socialEmail, LinearLayout contentLayout,
+            RecyclerView socialsRecycler, ImageView telegram,
+            ImageView telephone, ImageView twitter,
+            ImageView web, ImageView whatsapp,
+            ImageView youtube) {
         this.rootView = rootView;
-        this.groupItemArrow = groupItemArrow;
-        this.locationIcon = locationIcon;
-        this.banksIcon = banksIcon;
-        this.documentsIcon = documentsIcon;
+        this.facebook = facebook;
+        this.instagram = instagram;
+        this.linkedin = linkedin;
+        this.socialEmail = socialEmail;
         this.contentLayout = contentLayout;
-        this.subGroupRecyclerView = subGroupRecyclerView;
-        this.telegramIcon = telegramIcon;
-        this.whatsappIcon = whatsappIcon;
-        this.telegramIcon1 = telegramIcon1;
-        this.whatsappIcon1 = whatsappIcon1;
-        this.websiteIcon = websiteIcon;
-        this.youtubeIcon = youtubeIcon;
+        this.socialsRecycler = socialsRecycler;
+        this.telegram = telegram;
+        this.telephone = telephone;
+        this.twitter = twitter;
+        this.web = web;
+        this.whatsapp = whatsapp;
+        this.youtube = youtube;
     }
 
     @Override

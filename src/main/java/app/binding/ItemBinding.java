@@ -14,41 +14,41 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemBinding  implements ViewBinding {
  
 
-    public Object amountText;
+    public Object title;
 
-    public Object dateText;
-    public Object detailRow;
+    public Object time;
+    public Object durationLayout;
 
 
-    public Object firstIcon;
+    public Object icon;
    
 
     public Object iconRow;
     public Object labelText;
-    public Object noteText;
+    public Object view2;
     public Object root;
-    public Object secondIcon;
-    public Object statusRow;
+    public Object lock;
+    public Object timeLayout;
    
 
 
 
-    public Object titleText;
+    public Object duration;
     public ItemBinding(LinearLayout root_, TextView titleText_, LinearLayout infoRow_, ImageView firstIcon_, ImageView iconImage_,
                         LinearLayout  iconRow_, TextView dateText_, LinearLayout  statusRow_ ,TextView amountText_, TextView label_,
                         TextView note_) {
 
         this.root = root_;
-        this.titleText = titleText_ ;
-        this.detailRow =  infoRow_ ;
-        this.firstIcon = firstIcon_ ;
-        this.secondIcon = iconImage_ ;
+        this.duration = titleText_ ;
+        this.durationLayout =  infoRow_ ;
+        this.icon = firstIcon_ ;
+        this.lock = iconImage_ ;
         this.iconRow = iconRow_;
-        this.dateText =  dateText_;
-        this.statusRow = statusRow_ ;
-        this.amountText = amountText_ ;
+        this.time =  dateText_;
+        this.timeLayout = statusRow_ ;
+        this.title = amountText_ ;
         this.labelText = label_;
-        this.noteText = note_;
+        this.view2 = note_;
 
     }
 

@@ -57,6 +57,23 @@ public final class ListItemBinding2 implements ViewBinding {
   public final Object tenthValue;
 
   /**
+   * The live row's views (variant 1) under the names LiveVideoAdapter2 reads: actionButton the title,
+   * list the thumbnail, input the row, label and namespace the two PDF buttons, adapter and rowLayout
+   * the video button, extra the play icon, footer the image layout, sheet the data layout. Variant 0
+   * (the comments screen) fills only input, its comment box. Null where a variant has no such view.
+   */
+  public TextView actionButton;
+  public ImageView list;
+  public View input;
+  public TextView label;
+  public TextView namespace;
+  public LinearLayout adapter;
+  public LinearLayout rowLayout;
+  public ImageView extra;
+  public LinearLayout footer;
+  public LinearLayout sheet;
+
+  /**
    * Builds variant 1 and fills the slots in the same order as the parameters.
    */
   public ListItemBinding2(LinearLayout firstValue, LinearLayout secondValue, ImageView thirdValue,
@@ -73,6 +90,16 @@ public final class ListItemBinding2 implements ViewBinding {
     this.eighthValue = eighthValue;
     this.ninthValue = ninthValue;
     this.tenthValue = tenthValue;
+    this.actionButton = ninthValue;
+    this.list = thirdValue;
+    this.input = fifthValue;
+    this.label = seventhValue;
+    this.namespace = eighthValue;
+    this.adapter = tenthValue;
+    this.rowLayout = tenthValue;
+    this.extra = sixthValue;
+    this.footer = fourthValue;
+    this.sheet = secondValue;
   }
 
   /**
@@ -142,5 +169,11 @@ public final class ListItemBinding2 implements ViewBinding {
     this.ninthValue = ninthValue;
     this.eighthValue = eighthValue;
     this.tenthValue = tenthValue;
+    this.input = fifthValue;
+  }
+
+  /** The root row, as LiveVideoAdapter2 reads it for its context. */
+  public final LinearLayout getContentLayout() {
+    return rootLayout();
   }
 }

@@ -1,8 +1,8 @@
 /*
- * Immutable holder for a login form's views, rooted at a SwipeRefreshLayout. Its single
- * constructor stores views that are already resolved, and getRoot returns the root without
- * branching. The form includes an email TextInputEditText, login and submit buttons, and numbered
- * text and RelativeLayout slots whose roles are fixed by the caller's argument order.
+ * Immutable holder for the general profile form (fragment_general) of GeneralProfileFragment,
+ * rooted at a SwipeRefreshLayout. Its single constructor stores views that are already resolved,
+ * and getRoot returns the root without branching. The fields carry the names GeneralProfileFragment
+ * reads; the constructor takes them in the order that the fragment passes its lookups.
  */
 package app.binding;
 
@@ -27,27 +27,27 @@ public final class LoginFormBinding implements ViewBinding {
    */
   public final SwipeRefreshLayout rootView;
 
+  public final LinearLayout formLayout;
+
+  public final TextView emailLabel;
+
+  public final TextView passwordLabel;
+
+  public final TextView forgotText;
+
+  public final RelativeLayout footerLayout;
+
+  public final RelativeLayout emailLayout;
+
+  public final TextView signupText;
+
   public final LinearLayout buttonLayout;
 
-  public final TextView firstText;
+  public final TextView errorText;
 
-  public final TextView secondText;
+  public final TextView hintText;
 
-  public final TextView thirdText;
-
-  public final RelativeLayout firstRelative;
-
-  public final RelativeLayout secondRelative;
-
-  public final TextView fourthText;
-
-  public final LinearLayout noticeLayout;
-
-  public final TextView fifthText;
-
-  public final TextView sixthText;
-
-  public final RelativeLayout thirdRelative;
+  public final RelativeLayout inputLayout;
 
   /**
    * Comes from the Material Components text field library. Read its text through getText().
@@ -58,78 +58,78 @@ public final class LoginFormBinding implements ViewBinding {
    * A second SwipeRefreshLayout field kept separately from rootView. Nothing in this class ties
    * the two together or requires them to differ.
    */
-  public final SwipeRefreshLayout body;
+  public final SwipeRefreshLayout innerRefreshLayout;
 
   /**
-   * The two Buttons are separate fields. The constructor takes login before submit, with text and
+   * The two Buttons are separate fields. The constructor takes loginButton before submitButton, with text and
    * layout arguments between them.
    */
-  public final Button login;
+  public final Button loginButton;
 
-  public final TextView seventhText;
+  public final TextView noteText;
 
-  public final TextView eighthText;
+  public final TextView termsText;
 
-  public final RelativeLayout fourthRelative;
+  public final RelativeLayout socialLayout;
 
-  public final TextView ninthText;
+  public final TextView registerText;
 
-  public final RelativeLayout fifthRelative;
+  public final RelativeLayout bannerLayout;
 
-  public final RelativeLayout sixthRelative;
+  public final RelativeLayout passwordLayout;
 
-  public final TextView tenthText;
+  public final TextView linkText;
 
-  public final Button submit;
+  public final Button submitButton;
 
-  public final TextView eleventhText;
+  public final TextView countText;
 
-  public final TextView twelfthText;
+  public final TextView timerText;
 
-  public final TextView thirteenthText;
+  public final TextView helpText;
 
-  public final RelativeLayout seventhRelative;
+  public final RelativeLayout usernameLayout;
 
   /**
    * Assigns each argument to the field of the same name, unchanged and without null checks.
    * Misordering two arguments of the same type, such as two TextViews, compiles silently.
    */
-  public LoginFormBinding(SwipeRefreshLayout rootView, LinearLayout buttonLayout,
-      TextView firstText, TextView secondText, TextView thirdText, RelativeLayout firstRelative,
-      RelativeLayout secondRelative, TextView fourthText, LinearLayout noticeLayout,
-      TextView fifthText, TextView sixthText, RelativeLayout thirdRelative,
-      TextInputEditText emailInput, SwipeRefreshLayout body, Button login, TextView seventhText,
-      TextView eighthText, RelativeLayout fourthRelative, TextView ninthText,
-      RelativeLayout fifthRelative, RelativeLayout sixthRelative, TextView tenthText,
-      Button submit, TextView eleventhText, TextView twelfthText, TextView thirteenthText,
-      RelativeLayout seventhRelative) {
+  public LoginFormBinding(SwipeRefreshLayout rootView, LinearLayout formLayout,
+      TextView emailLabel, TextView passwordLabel, TextView forgotText, RelativeLayout footerLayout,
+      RelativeLayout emailLayout, TextView signupText, LinearLayout buttonLayout,
+      TextView errorText, TextView hintText, RelativeLayout inputLayout,
+      TextInputEditText emailInput, SwipeRefreshLayout innerRefreshLayout, Button loginButton, TextView noteText,
+      TextView termsText, RelativeLayout socialLayout, TextView registerText,
+      RelativeLayout bannerLayout, RelativeLayout passwordLayout, TextView linkText,
+      Button submitButton, TextView countText, TextView timerText, TextView helpText,
+      RelativeLayout usernameLayout) {
     this.rootView = rootView;
+    this.formLayout = formLayout;
+    this.emailLabel = emailLabel;
+    this.passwordLabel = passwordLabel;
+    this.forgotText = forgotText;
+    this.footerLayout = footerLayout;
+    this.emailLayout = emailLayout;
+    this.signupText = signupText;
     this.buttonLayout = buttonLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.firstRelative = firstRelative;
-    this.secondRelative = secondRelative;
-    this.fourthText = fourthText;
-    this.noticeLayout = noticeLayout;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.thirdRelative = thirdRelative;
+    this.errorText = errorText;
+    this.hintText = hintText;
+    this.inputLayout = inputLayout;
     this.emailInput = emailInput;
-    this.body = body;
-    this.login = login;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
-    this.fourthRelative = fourthRelative;
-    this.ninthText = ninthText;
-    this.fifthRelative = fifthRelative;
-    this.sixthRelative = sixthRelative;
-    this.tenthText = tenthText;
-    this.submit = submit;
-    this.eleventhText = eleventhText;
-    this.twelfthText = twelfthText;
-    this.thirteenthText = thirteenthText;
-    this.seventhRelative = seventhRelative;
+    this.innerRefreshLayout = innerRefreshLayout;
+    this.loginButton = loginButton;
+    this.noteText = noteText;
+    this.termsText = termsText;
+    this.socialLayout = socialLayout;
+    this.registerText = registerText;
+    this.bannerLayout = bannerLayout;
+    this.passwordLayout = passwordLayout;
+    this.linkText = linkText;
+    this.submitButton = submitButton;
+    this.countText = countText;
+    this.timerText = timerText;
+    this.helpText = helpText;
+    this.usernameLayout = usernameLayout;
   }
 
   @Override

@@ -50,7 +50,7 @@ public final class MathItemBinding implements ViewBinding {
      * a LinearLayout, an ImageView or a MathView.
      */
     @Nullable
-    public final Object extraItem;
+    public final Object commentImage;
 
     @Nullable
     public final View footerImage;
@@ -93,18 +93,18 @@ public final class MathItemBinding implements ViewBinding {
     }
 
     /**
-     * Variant 2: contentLayout is the root and actionView is an ImageView, while extraItem and
+     * Variant 2: contentLayout is the root and actionView is an ImageView, while commentImage and
      * actionExtra are LinearLayouts.
      */
     public MathItemBinding(@NonNull LinearLayout contentLayout, @NonNull LinearLayout container, @NonNull ImageView imageView,
-                           @NonNull LinearLayout extraItem, @NonNull ImageView footerImage, @NonNull ImageView actionView,
+                           @NonNull LinearLayout commentImage, @NonNull ImageView footerImage, @NonNull ImageView actionView,
                            @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull TextView dateView,
                            @NonNull LinearLayout actionExtra) {
         this.variant = 2;
         this.contentLayout = contentLayout;
         this.container = container;
         this.imageView = imageView;
-        this.extraItem = extraItem;
+        this.commentImage = commentImage;
         this.footerImage = footerImage;
         this.actionView = actionView;
         this.titleView = titleView;
@@ -117,14 +117,14 @@ public final class MathItemBinding implements ViewBinding {
      * Variant 1: the CardView passed first becomes the root, and actionExtra holds a second
      * CardView.
      */
-    public MathItemBinding(@NonNull CardView container, @NonNull ImageView imageView, @NonNull TextView titleView, @NonNull ImageView extraItem,
+    public MathItemBinding(@NonNull CardView container, @NonNull ImageView imageView, @NonNull TextView titleView, @NonNull ImageView commentImage,
                            @NonNull ImageView footerImage, @NonNull ImageView actionView, @NonNull CardView actionExtra,
                            @NonNull LinearLayout contentLayout, @NonNull TextView subtitleView, @NonNull TextView dateView) {
         this.variant = 1;
         this.container = container;
         this.imageView = imageView;
         this.titleView = titleView;
-        this.extraItem = extraItem;
+        this.commentImage = commentImage;
         this.footerImage = footerImage;
         this.actionView = actionView;
         this.actionExtra = actionExtra;
@@ -138,7 +138,7 @@ public final class MathItemBinding implements ViewBinding {
      * despite the field names, and imageView is a TextView.
      */
     public MathItemBinding(@NonNull LinearLayout contentLayout, @NonNull LinearLayout container, @NonNull TextView titleView, @NonNull TextView subtitleView,
-                           @NonNull TextView dateView, @NonNull ComponentFactory extraItem, @NonNull RecyclerView footerImage,
+                           @NonNull TextView dateView, @NonNull ComponentFactory commentImage, @NonNull RecyclerView footerImage,
                            @NonNull SwipeRefreshLayout actionView, @NonNull TextView imageView, @NonNull ComponentFactory actionExtra) {
         this.variant = 0;
         this.contentLayout = contentLayout;
@@ -146,7 +146,7 @@ public final class MathItemBinding implements ViewBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.dateView = dateView;
-        this.extraItem = extraItem;
+        this.commentImage = commentImage;
         this.footerImage = footerImage;
         this.actionView = actionView;
         this.imageView = imageView;
@@ -154,11 +154,11 @@ public final class MathItemBinding implements ViewBinding {
     }
 
     /**
-     * Variant 3: titleView, dateView, extraItem and actionView each hold a MathView, the image
+     * Variant 3: titleView, dateView, commentImage and actionView each hold a MathView, the image
      * fields hold ImageViews, and actionExtra is a Button.
      */
     public MathItemBinding(@NonNull LinearLayout contentLayout, @NonNull MathView titleView, @NonNull ImageView subtitleView,
-                           @NonNull MathView dateView, @NonNull ImageView imageView, @NonNull MathView extraItem,
+                           @NonNull MathView dateView, @NonNull ImageView imageView, @NonNull MathView commentImage,
                            @NonNull ImageView footerImage, @NonNull LinearLayout container, @NonNull MathView actionView,
                            @NonNull Button actionExtra) {
         this.variant = 3;
@@ -167,7 +167,7 @@ public final class MathItemBinding implements ViewBinding {
         this.subtitleView = subtitleView;
         this.dateView = dateView;
         this.imageView = imageView;
-        this.extraItem = extraItem;
+        this.commentImage = commentImage;
         this.footerImage = footerImage;
         this.container = container;
         this.actionView = actionView;

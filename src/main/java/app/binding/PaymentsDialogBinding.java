@@ -135,6 +135,24 @@ public final class PaymentsDialogBinding implements ViewBinding {
 
   public final TextView totalWithoutGstText;
 
+  /** R.id.installment_layout: the pay-in-instalments row. */
+  public final LinearLayout installmentButton;
+
+  /** R.id.close: closes the sheet. */
+  public final ImageView closeButton;
+
+  /** R.id.payment_details_layout: the price breakdown block. */
+  public final LinearLayout paymentDetailsLayout;
+
+  /** couponText, scrollView (the root), playBillingLayout and loadingBar under the names other readers use. */
+  public final EditText couponInput;
+
+  public final NestedScrollView scrollView;
+
+  public final LinearLayout playBillingLayout;
+
+  public final ProgressBar loadingBar;
+
   /**
    * Stores all 36 arguments unchanged and does no null checks, so a caller that bypasses inflate
    * must supply every view itself.
@@ -150,7 +168,8 @@ public final class PaymentsDialogBinding implements ViewBinding {
       TextView priceText, LinearLayout priceLayout, TextView priceWithheldText,
       LinearLayout priceWithoutGstWithheldLayout, LinearLayout razorpayLayout, CheckBox referral,
       LinearLayout submitCouponLayout, TextView title, TextView totalText,
-      LinearLayout totalWithGstLayout, TextView totalWithoutGstText) {
+      LinearLayout totalWithGstLayout, TextView totalWithoutGstText, LinearLayout installmentButton,
+      ImageView closeButton, LinearLayout paymentDetailsLayout) {
     this.rootView = rootView;
     this.addressText = addressText;
     this.applyCouponText = applyCouponText;
@@ -187,6 +206,13 @@ public final class PaymentsDialogBinding implements ViewBinding {
     this.totalText = totalText;
     this.totalWithGstLayout = totalWithGstLayout;
     this.totalWithoutGstText = totalWithoutGstText;
+    this.installmentButton = installmentButton;
+    this.closeButton = closeButton;
+    this.paymentDetailsLayout = paymentDetailsLayout;
+    this.couponInput = couponText;
+    this.scrollView = rootView;
+    this.playBillingLayout = playLayout;
+    this.loadingBar = loading;
   }
 
   /**
@@ -420,7 +446,25 @@ public final class PaymentsDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only after all 35 lookups returned non-null. The root is cast to NestedScrollView,
+      id = R.id.installment_layout;
+      LinearLayout installmentButton = (LinearLayout) com.paytm.pgsdk.e_2.I(root, id);
+      if (installmentButton == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      ImageView closeButton = (ImageView) com.paytm.pgsdk.e_2.I(root, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_details_layout;
+      LinearLayout paymentDetailsLayout = (LinearLayout) com.paytm.pgsdk.e_2.I(root, id);
+      if (paymentDetailsLayout == null) {
+        break missingId;
+      }
+
+      // Reached only after all 38 lookups returned non-null. The root is cast to NestedScrollView,
       // so the layout's top element must be one, or this line throws ClassCastException.
       return new PaymentsDialogBinding((NestedScrollView) root, addressText, applyCouponText,
           bharatxLayout, couponIcon, couponLayout, couponMessage, couponMessageLayout, couponText,
@@ -428,7 +472,8 @@ public final class PaymentsDialogBinding implements ViewBinding {
           discountedWithoutGstText, gstIncludedText, gstLayout, gstText, gstWithheldText, image,
           kickerText, kickerLayout, kickerWithheldText, loading, physicalBookLayout, playLayout,
           priceText, priceLayout, priceWithheldText, priceWithoutGstWithheldLayout, razorpayLayout,
-          referral, submitCouponLayout, title, totalText, totalWithGstLayout, totalWithoutGstText);
+          referral, submitCouponLayout, title, totalText, totalWithGstLayout, totalWithoutGstText,
+          installmentButton, closeButton, paymentDetailsLayout);
     }
     // Example: if the R.id.coupon_text lookup returns null, id still equals R.id.coupon_text.
     // getResourceName turns it into the "package:type/entry" form used in the message.

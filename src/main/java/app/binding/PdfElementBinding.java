@@ -22,29 +22,29 @@ import androidx.viewbinding.ViewBinding;
 public final class PdfElementBinding implements ViewBinding {
 
     public final LinearLayout rootView;
-    public final LinearLayout demo;
+    public final LinearLayout demoButton;
     public final TextView mrp;
-    public final LinearLayout mrpLayout;
+    public final LinearLayout mrpLabel;
     public final LinearLayout shareLayout;
-    public final TextView studyItemBuyBtn;
-    public final LinearLayout studyItemRoot;
-    public final LinearLayout studyItemLinear;
-    public final TextView studyItemName;
-    public final TextView studyItemViewBtn;
+    public final TextView buyButton;
+    public final LinearLayout rowLayout;
+    public final LinearLayout infoLayout;
+    public final TextView title;
+    public final TextView priceText;
 
-    public PdfElementBinding(LinearLayout rootView, LinearLayout demo, TextView mrp, LinearLayout mrpLayout,
-            LinearLayout shareLayout, TextView studyItemBuyBtn, LinearLayout studyItemRoot,
-            LinearLayout studyItemLinear, TextView studyItemName, TextView studyItemViewBtn) {
+    public PdfElementBinding(LinearLayout rootView, LinearLayout demoButton, TextView mrp, LinearLayout mrpLabel,
+            LinearLayout shareLayout, TextView buyButton, LinearLayout rowLayout,
+            LinearLayout infoLayout, TextView title, TextView priceText) {
         this.rootView = rootView;
-        this.demo = demo;
+        this.demoButton = demoButton;
         this.mrp = mrp;
-        this.mrpLayout = mrpLayout;
+        this.mrpLabel = mrpLabel;
         this.shareLayout = shareLayout;
-        this.studyItemBuyBtn = studyItemBuyBtn;
-        this.studyItemRoot = studyItemRoot;
-        this.studyItemLinear = studyItemLinear;
-        this.studyItemName = studyItemName;
-        this.studyItemViewBtn = studyItemViewBtn;
+        this.buyButton = buyButton;
+        this.rowLayout = rowLayout;
+        this.infoLayout = infoLayout;
+        this.title = title;
+        this.priceText = priceText;
     }
 
     public static PdfElementBinding inflate(LayoutInflater inflater, ViewGroup parent) {
@@ -56,8 +56,8 @@ public final class PdfElementBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.demo;
-            LinearLayout demo = (LinearLayout) e_2.I(root, id);
-            if (demo == null) {
+            LinearLayout demoButton = (LinearLayout) e_2.I(root, id);
+            if (demoButton == null) {
                 break missingId;
             }
 
@@ -75,8 +75,8 @@ public final class PdfElementBinding implements ViewBinding {
             }
 
             id = R.id.mrp_layout;
-            LinearLayout mrpLayout = (LinearLayout) e_2.I(root, id);
-            if (mrpLayout == null) {
+            LinearLayout mrpLabel = (LinearLayout) e_2.I(root, id);
+            if (mrpLabel == null) {
                 break missingId;
             }
 
@@ -87,8 +87,8 @@ public final class PdfElementBinding implements ViewBinding {
             }
 
             id = R.id.study_item_buy_btn;
-            TextView studyItemBuyBtn = (TextView) e_2.I(root, id);
-            if (studyItemBuyBtn == null) {
+            TextView buyButton = (TextView) e_2.I(root, id);
+            if (buyButton == null) {
                 break missingId;
             }
 
@@ -103,30 +103,30 @@ public final class PdfElementBinding implements ViewBinding {
             }
 
             // The inflated root is the study item root, so the same LinearLayout ends up in both
-            // rootView and studyItemRoot. This cast throws ClassCastException if the layout's top
+            // rootView and rowLayout. This cast throws ClassCastException if the layout's top
             // element is not a LinearLayout.
-            LinearLayout studyItemRoot = (LinearLayout) root;
+            LinearLayout rowLayout = (LinearLayout) root;
 
             id = R.id.study_item_linear;
-            LinearLayout studyItemLinear = (LinearLayout) e_2.I(root, id);
-            if (studyItemLinear == null) {
+            LinearLayout infoLayout = (LinearLayout) e_2.I(root, id);
+            if (infoLayout == null) {
                 break missingId;
             }
 
             id = R.id.study_item_name;
-            TextView studyItemName = (TextView) e_2.I(root, id);
-            if (studyItemName == null) {
+            TextView title = (TextView) e_2.I(root, id);
+            if (title == null) {
                 break missingId;
             }
 
             id = R.id.study_item_view_Btn;
-            TextView studyItemViewBtn = (TextView) e_2.I(root, id);
-            if (studyItemViewBtn == null) {
+            TextView priceText = (TextView) e_2.I(root, id);
+            if (priceText == null) {
                 break missingId;
             }
 
-            return new PdfElementBinding(studyItemRoot, demo, mrp, mrpLayout, shareLayout, studyItemBuyBtn,
-                    studyItemRoot, studyItemLinear, studyItemName, studyItemViewBtn);
+            return new PdfElementBinding(rowLayout, demoButton, mrp, mrpLabel, shareLayout, buyButton,
+                    rowLayout, infoLayout, title, priceText);
         }
         // getResourceName turns the numeric id into its package:type/name form. A missing mrp view
         // therefore yields a message ending in mrp's resource name rather than a raw integer.

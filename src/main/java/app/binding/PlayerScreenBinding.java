@@ -26,47 +26,47 @@ import androidx.viewbinding.ViewBinding;
 public final class PlayerScreenBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final LinearLayout headerLayout;
+  public final LinearLayout buyCourse;
 
-  public final TextView titleText;
+  public final TextView buyText;
 
-  public final LinearLayout actionRow;
+  public final LinearLayout courseInstallment;
 
-  public final TextView subtitleText;
+  public final TextView description;
 
-  public final TextView timeText;
+  public final TextView discountRange;
 
-  public final TextView viewsText;
+  public final TextView endTime;
 
-  public final LinearLayout infoLayout;
+  public final LinearLayout facultyLayout;
 
   /**
-   * One of two RecyclerViews held here; the other is relatedList, and each needs its own adapter
+   * One of two RecyclerViews held here; the other is offers, and each needs its own adapter
    * and layout manager set by the caller.
    */
-  public final RecyclerView itemList;
+  public final RecyclerView facultyRecycler;
 
-  public final TextView descriptionText;
+  public final TextView feature1;
 
-  public final TextView errorText;
+  public final TextView feature2;
 
-  public final TextView dateText;
+  public final TextView feature3;
 
-  public final TextView countText;
+  public final TextView feature4;
 
-  public final TextView statusText;
+  public final TextView feature5;
 
-  public final LinearLayout detailsLayout;
+  public final LinearLayout free;
 
-  public final FrameLayout bottomContainer;
+  public final FrameLayout imageOutline;
 
-  public final TextView labelText;
+  public final TextView mrp;
 
-  public final TextView messageText;
+  public final TextView name;
 
-  public final RecyclerView relatedList;
+  public final RecyclerView offers;
 
-  public final LinearLayout bottomBar;
+  public final LinearLayout physicalBook;
 
   /**
    * The one ImageButton in the screen; click handling is attached by whoever uses this binding,
@@ -75,7 +75,7 @@ public final class PlayerScreenBinding implements ViewBinding {
   public final ImageButton closeButton;
 
   /**
-   * One of two RelativeLayouts; overlayLayout at the end is the other, and the two differ only by
+   * One of two RelativeLayouts; webViewlayout at the end is the other, and the two differ only by
    * constructor position.
    */
   public final RelativeLayout playerLayout;
@@ -86,85 +86,85 @@ public final class PlayerScreenBinding implements ViewBinding {
    */
   public final PlayerView playerView;
 
-  public final TextView captionText;
+  public final TextView price;
 
   /**
    * The only ConstraintLayout here, so constraint-specific calls on it need no cast.
    */
-  public final ConstraintLayout controlsLayout;
+  public final ConstraintLayout priceLayout;
 
-  public final LinearLayout controlsRow;
+  public final LinearLayout requestDemo;
 
-  public final LinearLayout optionsLayout;
+  public final LinearLayout requestEmi;
 
-  public final TextView summaryText;
+  public final TextView rupeeMrp;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout showDemoPdf;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout startEndLayout;
 
-  public final TextView footerText;
+  public final TextView startTime;
 
-  public final ImageView iconImage;
+  public final ImageView thumbnail;
 
-  public final LinearLayout menuLayout;
+  public final LinearLayout viewCourse;
 
-  public final RelativeLayout overlayLayout;
+  public final RelativeLayout webViewlayout;
 
   /**
    * Thirty-five positional parameters, most sharing the TextView or LinearLayout type, map to
    * fields purely by order; a shifted argument still compiles but binds the wrong views, so any
    * change must keep call site and signature in step.
    */
-  public PlayerScreenBinding(LinearLayout rootView, LinearLayout headerLayout, TextView titleText,
-      LinearLayout actionRow, TextView subtitleText, TextView timeText, TextView viewsText,
-      LinearLayout infoLayout, RecyclerView itemList, TextView descriptionText,
-      TextView errorText, TextView dateText, TextView countText, TextView statusText,
-      LinearLayout detailsLayout, FrameLayout bottomContainer, TextView labelText,
-      TextView messageText, RecyclerView relatedList, LinearLayout bottomBar,
+  public PlayerScreenBinding(LinearLayout rootView, LinearLayout buyCourse, TextView buyText,
+      LinearLayout courseInstallment, TextView description, TextView discountRange, TextView endTime,
+      LinearLayout facultyLayout, RecyclerView facultyRecycler, TextView feature1,
+      TextView feature2, TextView feature3, TextView feature4, TextView feature5,
+      LinearLayout free, FrameLayout imageOutline, TextView mrp,
+      TextView name, RecyclerView offers, LinearLayout physicalBook,
       ImageButton closeButton, RelativeLayout playerLayout, PlayerView playerView,
-      TextView captionText, ConstraintLayout controlsLayout, LinearLayout controlsRow,
-      LinearLayout optionsLayout, TextView summaryText, LinearLayout footerLayout,
-      LinearLayout contentLayout, TextView footerText, ImageView iconImage,
-      LinearLayout menuLayout, RelativeLayout overlayLayout) {
+      TextView price, ConstraintLayout priceLayout, LinearLayout requestDemo,
+      LinearLayout requestEmi, TextView rupeeMrp, LinearLayout showDemoPdf,
+      LinearLayout startEndLayout, TextView startTime, ImageView thumbnail,
+      LinearLayout viewCourse, RelativeLayout webViewlayout) {
     this.rootView = rootView;
-    this.headerLayout = headerLayout;
-    this.titleText = titleText;
-    this.actionRow = actionRow;
-    this.subtitleText = subtitleText;
-    this.timeText = timeText;
-    this.viewsText = viewsText;
-    this.infoLayout = infoLayout;
-    this.itemList = itemList;
-    this.descriptionText = descriptionText;
-    this.errorText = errorText;
-    this.dateText = dateText;
-    this.countText = countText;
-    this.statusText = statusText;
-    this.detailsLayout = detailsLayout;
-    this.bottomContainer = bottomContainer;
-    this.labelText = labelText;
-    this.messageText = messageText;
-    this.relatedList = relatedList;
-    this.bottomBar = bottomBar;
+    this.buyCourse = buyCourse;
+    this.buyText = buyText;
+    this.courseInstallment = courseInstallment;
+    this.description = description;
+    this.discountRange = discountRange;
+    this.endTime = endTime;
+    this.facultyLayout = facultyLayout;
+    this.facultyRecycler = facultyRecycler;
+    this.feature1 = feature1;
+    this.feature2 = feature2;
+    this.feature3 = feature3;
+    this.feature4 = feature4;
+    this.feature5 = feature5;
+    this.free = free;
+    this.imageOutline = imageOutline;
+    this.mrp = mrp;
+    this.name = name;
+    this.offers = offers;
+    this.physicalBook = physicalBook;
     this.closeButton = closeButton;
     this.playerLayout = playerLayout;
     this.playerView = playerView;
-    this.captionText = captionText;
-    this.controlsLayout = controlsLayout;
-    this.controlsRow = controlsRow;
-    this.optionsLayout = optionsLayout;
-    this.summaryText = summaryText;
-    this.footerLayout = footerLayout;
-    this.contentLayout = contentLayout;
-    this.footerText = footerText;
-    this.iconImage = iconImage;
-    this.menuLayout = menuLayout;
-    this.overlayLayout = overlayLayout;
+    this.price = price;
+    this.priceLayout = priceLayout;
+    this.requestDemo = requestDemo;
+    this.requestEmi = requestEmi;
+    this.rupeeMrp = rupeeMrp;
+    this.showDemoPdf = showDemoPdf;
+    this.startEndLayout = startEndLayout;
+    this.startTime = startTime;
+    this.thumbnail = thumbnail;
+    this.viewCourse = viewCourse;
+    this.webViewlayout = webViewlayout;
   }
 
   /**
-   * Returns the outer LinearLayout, never playerLayout or overlayLayout, whatever the caller has
+   * Returns the outer LinearLayout, never playerLayout or webViewlayout, whatever the caller has
    * done to them.
    */
   @Override

@@ -1,5 +1,5 @@
 /*
- * Holds the views of a card with a thumbnail, title, description and button. bind takes an already
+ * Holds the views of a card with a image, title, date and button. bind takes an already
  * inflated card, checks its required children and builds the kind 1 binding, throwing when one is
  * missing. The kind 0 constructor takes the same views in another order. getRoot returns cardView
  * for both kinds.
@@ -23,21 +23,21 @@ public final class ThumbnailCardBinding implements ViewBinding {
     public final int kind;
 
     public final CardView cardView;
-    public final TextView description;
+    public final TextView date;
     public final CardView card;
-    public final ImageView thumbnail;
+    public final ImageView image;
     public final TextView title;
-    public final Button viewButton;
+    public final Button viewDetails;
 
-    public ThumbnailCardBinding(CardView cardView, TextView description, CardView card,
-                                ImageView thumbnail, TextView title, Button viewButton) {
+    public ThumbnailCardBinding(CardView cardView, TextView date, CardView card,
+                                ImageView image, TextView title, Button viewDetails) {
         this.kind = 1;
         this.cardView = cardView;
-        this.description = description;
+        this.date = date;
         this.card = card;
-        this.thumbnail = thumbnail;
+        this.image = image;
         this.title = title;
-        this.viewButton = viewButton;
+        this.viewDetails = viewDetails;
     }
 
     public static ThumbnailCardBinding bind(View rootView) {
@@ -47,16 +47,16 @@ public final class ThumbnailCardBinding implements ViewBinding {
         missingId:
         {
             id = R.id.description;
-            TextView description = (TextView) e_2.I(rootView, id);
-            if (description == null) break missingId;
+            TextView date = (TextView) e_2.I(rootView, id);
+            if (date == null) break missingId;
 
-            // The root is cast only after description is found, so a root that is not a CardView
+            // The root is cast only after date is found, so a root that is not a CardView
             // raises ClassCastException rather than the missing-view error.
             CardView cardView = (CardView) rootView;
 
             id = R.id.thumbnail;
-            ImageView thumbnail = (ImageView) e_2.I(rootView, id);
-            if (thumbnail == null) break missingId;
+            ImageView image = (ImageView) e_2.I(rootView, id);
+            if (image == null) break missingId;
 
             // This id comes from a different R class than the other ids in this method.
             id = com.razorpay.R.id.title;
@@ -64,12 +64,12 @@ public final class ThumbnailCardBinding implements ViewBinding {
             if (title == null) break missingId;
 
             id = R.id.viewButton;
-            Button viewButton = (Button) e_2.I(rootView, id);
-            if (viewButton == null) break missingId;
+            Button viewDetails = (Button) e_2.I(rootView, id);
+            if (viewDetails == null) break missingId;
 
             // The root is passed as both cardView and card, so for bindings made here the two
             // fields are the same object.
-            return new ThumbnailCardBinding(cardView, description, cardView, thumbnail, title, viewButton);
+            return new ThumbnailCardBinding(cardView, date, cardView, image, title, viewDetails);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -98,14 +98,14 @@ public final class ThumbnailCardBinding implements ViewBinding {
      * Chosen over the kind 1 constructor because its second parameter is a CardView rather than a
      * TextView; otherwise it takes the same six views.
      */
-    public ThumbnailCardBinding(CardView cardView, CardView card, TextView description,
-                                ImageView thumbnail, TextView title, Button viewButton) {
+    public ThumbnailCardBinding(CardView cardView, CardView card, TextView date,
+                                ImageView image, TextView title, Button viewDetails) {
         this.kind = 0;
         this.cardView = cardView;
         this.card = card;
-        this.description = description;
-        this.thumbnail = thumbnail;
+        this.date = date;
+        this.image = image;
         this.title = title;
-        this.viewButton = viewButton;
+        this.viewDetails = viewDetails;
     }
 }

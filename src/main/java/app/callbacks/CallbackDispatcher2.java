@@ -76,7 +76,7 @@ import app.billing.BillingManager;
 import app.utils.AppUtils;
 import app.util.EncodedBitmap;
 
-import billing.ProductListListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import events.ListenerGroup;
 import images.ChatImageLoader;
 import listeners.ResultListener;
@@ -103,7 +103,7 @@ import java.util.regex.Pattern;
  * which target type and behaviour each callback uses.
  */
 public final class CallbackDispatcher2 implements InstanceFactory, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener,
-        LoadErrorListener, CompletionListener, ChatImageLoader, NestedScrollView.OnScrollChangeListener, ProductListListener,
+        LoadErrorListener, CompletionListener, ChatImageLoader, NestedScrollView.OnScrollChangeListener, ProductDetailsResponseListener,
         SyncGuard.GuardedWork, EventStore.CursorFunction, ListenerGroup.ListenerAction, MediaCodecUtil.e_2, ResultListener {
 
     /**
@@ -494,9 +494,9 @@ public final class CallbackDispatcher2 implements InstanceFactory, ActivityResul
      * value the previous list, possibly null, stays in place.
      */
     @Override
-    public void onProductsLoaded(BillingResult billingResult, List products) {
+    public void onProductDetailsResponse(BillingResult billingResult, List products) {
         BillingManager billingManager = (BillingManager) target;
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             billingManager.productDetails = products;
         }
     }

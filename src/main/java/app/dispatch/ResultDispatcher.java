@@ -88,7 +88,7 @@ import zh.CombinedLoadContinuation;
 import zh.RemoteConfig;
 
 public final class ResultDispatcher implements StorageService.Factory, OnSuccessListener, CompletionListener, ActivityResultCallback,
-        SwipeRefreshLayout.OnRefreshListener, ScrollRefreshListener, l_2.a_2, Callbacks.ActionCallback, Continuation,
+        SwipeRefreshLayout.OnRefreshListener, ScrollRefreshListener, l_2.a_2, Callbacks.ActionCallback, Continuation, com.android.billingclient.api.AcknowledgePurchaseResponseListener,
         SuccessContinuation, CompletionDispatcher.Handler, MenuListPopup.OnPopupFuncSelectedListener {
     // Selects which callback body this instance runs
     public final int kind;
@@ -510,10 +510,10 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
     }
 
     @Override
-    public final void onAcknowledgePurchaseResponse(com.android.billingclient.api.c_2 response) {
+    public final void onAcknowledgePurchaseResponse(com.android.billingclient.api.BillingResult response) {
         // The logged values come from the target captured at construction, not from the response
         // passed into the callback.
-        com.android.billingclient.api.c_2 billingResult = (com.android.billingclient.api.c_2) this.target;
-        Logger.b("Acknowledge " + billingResult.a + " | " + billingResult.b);
+        com.android.billingclient.api.BillingResult billingResult = (com.android.billingclient.api.BillingResult) this.target;
+        Logger.b("Acknowledge " + billingResult.getResponseCode() + " | " + billingResult.getDebugMessage());
     }
 }

@@ -354,7 +354,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         mainActivity.paymentsBinding.applyCouponText.setVisibility(8);
                     }
                     mainActivity.paymentsBinding.applyCouponText.setOnClickListener(new MarketPlaceTitleAdapter(mainActivity, 2));
-                    mainActivity.paymentsBinding.submitCouponLayout.setOnClickListener(new LeaderboardThreePriorityAdapter(mainActivity, 2));
+                    mainActivity.paymentsBinding.submitCouponLayout.setOnClickListener(new LeaderboardThreePriorityAdapter(mainActivity, comboId2));
                     // The dialog was created just above, so it is not yet showing and show() runs.
                     if (!mainActivity.paymentDialog.isShowing()) {
                         mainActivity.paymentDialog.show();
@@ -485,7 +485,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             // Buy-now in CourseAdapter3. It logs BUY_NOW_CLICKED_COURSE with id, type and title
             // only when the same three facebook resources as in case 9 are non-blank. It then
-            // always forwards the course to the listener's onBuyNowClicked.
+            // always forwards the course to the listener's onCourseClick.
             case 13:
                 CourseModel courseModel8 = (CourseModel) this.payload;
                 CourseAdapter3 courseAdapter3 = (CourseAdapter3) this.host;
@@ -499,7 +499,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (analyticsLogger2 != null) {
                     analyticsLogger2.b("BUY_NOW_CLICKED_COURSE", bundle2);
                 }
-                courseAdapter3.listener.onBuyNowClicked(courseModel8);
+                courseAdapter3.listener.onCourseClick(courseModel8);
                 return;
             // Free class playback, chosen by the file link. Vimeo links containing "event" open in
             // WebViewActivity with rotation enabled. Other Vimeo links are handed to the
@@ -654,7 +654,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TestSeriesModel testSeriesModel = (TestSeriesModel) this.payload;
                 ((HomeFragment4) testSeriesHolder.listener).onTestSeriesClicked(testSeriesModel);
                 return;
-            // With content lock enabled, every course is passed to the listener's openCourse. With
+            // With content lock enabled, every course is passed to the listener's onItemClick. With
             // it disabled, only paid ("1") courses are, and other taps do nothing.
             case 19:
                 CourseAdapter7 courseAdapter7 = (CourseAdapter7) this.host;
@@ -662,10 +662,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(courseAdapter7, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel10, "$course");
                 if (AppConfig.isContentLockEnabled()) {
-                    courseAdapter7.listener.openCourse(courseModel10);
+                    courseAdapter7.listener.onItemClick(courseModel10);
                     return;
                 } else if (Intrinsics.areEqual("1", courseModel10.getIsPaid())) {
-                    courseAdapter7.listener.openCourse(courseModel10);
+                    courseAdapter7.listener.onItemClick(courseModel10);
                     return;
                 } else {
                     return;
@@ -682,7 +682,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 21:
                 RecordHolder recordHolder = (RecordHolder) this.host;
                 RecordHolder.TopicItem topicItem = (RecordHolder.TopicItem) this.payload;
-                recordHolder.listener.onTopicClicked(topicItem.topic.getId());
+                recordHolder.listener.onTopicClick(topicItem.topic.getTopicid());
                 return;
             // Passes only the download's id to the adapter's callback.
             case 22:

@@ -96,7 +96,7 @@ import app.ui.CourseListFragment;
 import app.ui.GoogleDriveCategoryFragment;
 import app.ui.MyPurchaseFragment;
 import app.util.UiStringUtils;
-import app.viewbinding.CounsellingItemBinding;
+import app.views.CounsellingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -473,7 +473,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 20:
                 CourseAdapter7 courseAdapter7 = (CourseAdapter7) this.target;
                 CourseModel courseModel8 = (CourseModel) this.item;
-                courseAdapter7.listener.onCourseClicked(courseModel8);
+                courseAdapter7.listener.onItemClick(courseModel8);
                 return;
             case 21:
                 // getExtendedValidity must be decimal text or parseInt throws. For example,

@@ -336,7 +336,7 @@ public class ActionClickListener3 implements View.OnClickListener {
                     interestedPaymentModel.setItemId(testSeriesModel.getId());
                     interestedPaymentModel.setItemType(String.valueOf(PurchaseType.TestSeries.getKey()));
                     interestedPaymentModel.setAmount(testSeriesModel.getOfferPrice());
-                    interestedPaymentHandler.show(interestedPaymentModel);
+                    interestedPaymentHandler.submit(interestedPaymentModel);
                 } else {
                     // the event logger is only available when all Facebook settings are present
                     j6.j_2 eventsLogger;

@@ -200,7 +200,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 if (paymentsDialogBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
-                } else if (UiStringUtils.getTextLength(paymentsDialogBinding.couponCodeInput) == 0) {
+                } else if (UiStringUtils.getTextLength(paymentsDialogBinding.couponText) == 0) {
                     Toast.makeText(newCartActivity, newCartActivity.getResources().getString(R.string.coupon_alert), 0).show();
                     return;
                 } else {
@@ -210,7 +210,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         // The request carries the typed code, an empty second field, and the
                         // order's item type and item id converted to strings. For "SAVE10" on an
                         // order with item type 1 and id 42, that is ("SAVE10", "", "1", "42").
-                        String couponCode = paymentsDialogBinding2.couponCodeInput.getText().toString();
+                        String couponCode = paymentsDialogBinding2.couponText.getText().toString();
                         String itemType = String.valueOf(customOrderModel2.getItemType());
                         String itemId = String.valueOf(customOrderModel2.getItemId());
                         paymentViewModel.discount(newCartActivity, new DiscountRequestModel(couponCode, "", itemType, itemId));
@@ -276,10 +276,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
                             paymentsDialogBinding4.discountText.setText("");
                             PaymentsDialogBinding paymentsDialogBinding5 = counsellingActivity.paymentsBinding;
                             if (paymentsDialogBinding5 != null) {
-                                paymentsDialogBinding5.couponCodeInput.setText("");
+                                paymentsDialogBinding5.couponText.setText("");
                                 PaymentsDialogBinding paymentsDialogBinding6 = counsellingActivity.paymentsBinding;
                                 if (paymentsDialogBinding6 != null) {
-                                    paymentsDialogBinding6.discountLayout.setVisibility(8);
+                                    paymentsDialogBinding6.discountedLayout.setVisibility(8);
                                     PaymentsDialogBinding paymentsDialogBinding7 = counsellingActivity.paymentsBinding;
                                     if (paymentsDialogBinding7 != null) {
                                         paymentsDialogBinding7.couponLayout.setVisibility(0);
@@ -317,7 +317,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         paymentsDialogBinding9.couponLayout.setOnClickListener(new ClickDispatcher3(counsellingActivity, 2));
                         PaymentsDialogBinding paymentsDialogBinding10 = counsellingActivity.paymentsBinding;
                         if (paymentsDialogBinding10 != null) {
-                            paymentsDialogBinding10.applyCouponButton.setOnClickListener(new IncludedBinding(counsellingActivity, 2));
+                            paymentsDialogBinding10.applyCouponText.setOnClickListener(new IncludedBinding(counsellingActivity, 2));
                             PaymentsDialogBinding paymentsDialogBinding11 = counsellingActivity.paymentsBinding;
                             if (paymentsDialogBinding11 != null) {
                                 // The summary is filled from a PaymentDetailsModel of ("", null,
@@ -334,23 +334,23 @@ public final class ActionClickListener4 implements View.OnClickListener {
                                         AppUtils.setupPaymentDetails(paymentsDialogBinding11, paymentDetailsModel, cTitle, Double.parseDouble(counsellingDataModel3.getCPrice()));
                                         PaymentsDialogBinding paymentsDialogBinding12 = counsellingActivity.paymentsBinding;
                                         if (paymentsDialogBinding12 != null) {
-                                            paymentsDialogBinding12.payButton.setOnClickListener(new CouponApplyListener(counsellingActivity, 2));
+                                            paymentsDialogBinding12.razorpayLayout.setOnClickListener(new CouponApplyListener(counsellingActivity, 2));
                                             PaymentsDialogBinding paymentsDialogBinding13 = counsellingActivity.paymentsBinding;
                                             if (paymentsDialogBinding13 != null) {
                                                 // alternatePayButton is visible only when
                                                 // AppUtils.isAlternatePaymentEnabled() is true, and
                                                 // payButton is hidden when isPayButtonHidden() is
                                                 // true.
-                                                paymentsDialogBinding13.alternatePayButton.setVisibility(AppUtils.isAlternatePaymentEnabled() ? 0 : 8);
+                                                paymentsDialogBinding13.bharatxLayout.setVisibility(AppUtils.isAlternatePaymentEnabled() ? 0 : 8);
                                                 PaymentsDialogBinding paymentsDialogBinding14 = counsellingActivity.paymentsBinding;
                                                 if (paymentsDialogBinding14 != null) {
-                                                    paymentsDialogBinding14.payButton.setVisibility(AppUtils.isPayButtonHidden() ? 8 : 0);
+                                                    paymentsDialogBinding14.razorpayLayout.setVisibility(AppUtils.isPayButtonHidden() ? 8 : 0);
                                                     PaymentsDialogBinding paymentsDialogBinding15 = counsellingActivity.paymentsBinding;
                                                     if (paymentsDialogBinding15 != null) {
-                                                        paymentsDialogBinding15.alternatePayButton.setOnClickListener(new ClickDispatcher2(counsellingActivity, 4));
+                                                        paymentsDialogBinding15.bharatxLayout.setOnClickListener(new ClickDispatcher2(counsellingActivity, 4));
                                                         PaymentsDialogBinding paymentsDialogBinding16 = counsellingActivity.paymentsBinding;
                                                         if (paymentsDialogBinding16 != null) {
-                                                            paymentsDialogBinding16.payButton.setVisibility(0);
+                                                            paymentsDialogBinding16.razorpayLayout.setVisibility(0);
                                                             PaymentsDialogBinding paymentsDialogBinding17 = counsellingActivity.paymentsBinding;
                                                             if (paymentsDialogBinding17 != null) {
                                                                 // installmentButton is visible only when the
@@ -365,7 +365,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                                                                     installmentView.setVisibility((AppUtils.isBlank(installmentAmount) || Intrinsics.areEqual(installmentAmount, "-1") || Intrinsics.areEqual(installmentAmount, "0")) ^ true ? 0 : 8);
                                                                     PaymentsDialogBinding paymentsDialogBinding18 = counsellingActivity.paymentsBinding;
                                                                     if (paymentsDialogBinding18 != null) {
-                                                                        paymentsDialogBinding18.installmentButton.setOnClickListener(new com.amplifyframework.devmenu.a_2(counsellingActivity, 4));
+                                                                        paymentsDialogBinding18.installmentButton.setOnClickListener(new com.amplifyframework.devmenu.SwitchingClickListener(counsellingActivity, 4));
                                                                         BottomSheetDialog bottomSheetDialog3 = counsellingActivity.bottomSheetDialog;
                                                                         Intrinsics.checkNotNull(bottomSheetDialog3);
                                                                         // show() is called only when the sheet is not
@@ -430,7 +430,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     courseAdapter4.paymentListener.createDynamicLink(new DynamicLinkModel(courseModel2.getId(), courseModel2.getCourseName(), "courses", courseModel2.getCourseThumbnail()));
                     return;
                 } else {
-                    courseAdapter4.paymentListener.shareWithoutLink(courseModel2.getCourseName());
+                    courseAdapter4.paymentListener.shareCourse(courseModel2.getCourseName());
                     return;
                 }
             case 6:
@@ -443,13 +443,13 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // "1".equals(...) is false for null, so a null isPaid takes the details path
                 // without a NullPointerException.
                 if ("1".equals(courseModel3.getIsPaid())) {
-                    categorizedCourseAdapter.activity.openPurchasedCourse(courseModel3, courseModel3.getId(), courseModel3.getTest_series_id(), courseModel3.getIsPaid());
+                    categorizedCourseAdapter.activity.openCourse(courseModel3, courseModel3.getId(), courseModel3.getTest_series_id(), courseModel3.getIsPaid());
                     return;
                 }
                 app.logging.Logger.b(courseModel3.toString());
                 // selectCourse gives the course to the listener before showCourseDetails is called
                 // on the activity.
-                categorizedCourseAdapter.listener.selectCourse(courseModel3);
+                categorizedCourseAdapter.courseListener.showCourseItem(courseModel3);
                 categorizedCourseAdapter.activity.showCourseDetails();
                 return;
             case 7:
@@ -471,12 +471,12 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     return;
                 }
             case 8:
-                // Case 8 passes the course straight to the adapter listener's onCourseClick.
+                // Case 8 passes the course straight to the adapter listener's onCourseViewClicked.
                 CourseListAdapter courseListAdapter = (CourseListAdapter) this.first;
                 CourseModel courseModel4 = (CourseModel) this.second;
                 Intrinsics.checkNotNullParameter(courseListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel4, "$course");
-                courseListAdapter.listener.onCourseClick(courseModel4);
+                courseListAdapter.listener.onCourseViewClicked(courseModel4);
                 return;
             case 9:
                 // Case 9 is case 5 for CourseAdapter3. It shares through dynamicLinkListener and
@@ -489,7 +489,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     courseAdapter3.dynamicLinkListener.createDynamicLink(new DynamicLinkModel(courseModel5.getId(), courseModel5.getCourseName(), "folder-courses", courseModel5.getCourseThumbnail()));
                     return;
                 } else {
-                    courseAdapter3.dynamicLinkListener.shareWithoutLink(courseModel5.getCourseName());
+                    courseAdapter3.dynamicLinkListener.shareCourse(courseModel5.getCourseName());
                     return;
                 }
             case 10:
@@ -511,10 +511,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 String test_series_id = courseModel6.getTest_series_id();
                 Intrinsics.checkNotNullExpressionValue(test_series_id, "getTest_series_id(...)");
                 // PurchaseNotificationModel takes the name, id, thumbnail, price, mrp and test
-                // series id in that order, tagged PurchaseType.FolderCourse. openFolderCourse then
+                // series id in that order, tagged PurchaseType.FolderCourse. showAlertDialog then
                 // gets the same id with Boolean.TRUE.
                 AppUtils.showPurchaseNotification(activity, new PurchaseNotificationModel(courseName, id2, courseThumbnail, price, mrp, test_series_id, PurchaseType.FolderCourse));
-                courseAdapter5.listener.openFolderCourse(courseModel6.getId(), Boolean.TRUE);
+                courseAdapter5.listener.showAlertDialog(courseModel6.getId(), Boolean.TRUE);
                 return;
             case 11:
                 // Case 11 opens a free class's PDF in PdfViewerActivity, with extras url, title
@@ -559,8 +559,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 YoutubeClassExamListModel youtubeClassExamListModel = (YoutubeClassExamListModel) this.second;
                 Intrinsics.checkNotNullParameter(cardItemBinding3, "$this_apply");
                 Intrinsics.checkNotNullParameter(youtubeClassExamListModel, "$single");
-                Intent examIntent = new Intent(((CardView) cardItemBinding3.card).getContext(), FreeCourseActivity.class).putExtra("examid", youtubeClassExamListModel.getId()).putExtra("examName", youtubeClassExamListModel.getExam_name());
-                ((CardView) cardItemBinding3.card).getContext().startActivity(examIntent);
+                Intent examIntent = new Intent(((CardView) cardItemBinding3.outerView).getContext(), FreeCourseActivity.class).putExtra("examid", youtubeClassExamListModel.getId()).putExtra("examName", youtubeClassExamListModel.getExam_name());
+                ((CardView) cardItemBinding3.outerView).getContext().startActivity(examIntent);
                 return;
             case 15:
                 // Case 15 passes the adapter and instructor to the static
@@ -568,12 +568,12 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 InstructorAdapter.selectInstructor((InstructorAdapter) this.first, (InstructorDataItem) this.second);
                 return;
             case 16:
-                // Case 16 passes the course to the adapter listener's openCourseDetails.
+                // Case 16 passes the course to the adapter listener's onItemInfo.
                 CourseAdapter7 courseAdapter7 = (CourseAdapter7) this.first;
                 CourseModel courseModel8 = (CourseModel) this.second;
                 Intrinsics.checkNotNullParameter(courseAdapter7, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel8, "$course");
-                courseAdapter7.listener.openCourseDetails(courseModel8);
+                courseAdapter7.listener.onItemInfo(courseModel8);
                 return;
             case 17:
                 // Case 17 opens the installment screen for a purchased course.
@@ -743,7 +743,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // started, so a quick second tap cannot launch a second viewer.
                 StudyMaterialAdapter.PdfStudyViewHolder pdfStudyViewHolder = (StudyMaterialAdapter.PdfStudyViewHolder) this.first;
                 StudyModel studyModel = (StudyModel) this.second;
-                pdfStudyViewHolder.binding.pdfButton.setEnabled(false);
+                pdfStudyViewHolder.binding.priceText.setEnabled(false);
                 // re-enabled after a short delay to block repeated taps
                 new Handler().postDelayed(new androidx.emoji2.text.l_2(pdfStudyViewHolder, 11), 2500L);
                 // The viewer gets title, url and save_flag from the StudyModel and is started from

@@ -328,7 +328,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 // The course is handed to courseListener first, and only then is the host told
                 // that a course was selected.
                 categorizedCourseAdapter.courseListener.showCourseItem(courseModel3);
-                categorizedCourseAdapter.host.onCourseSelected();
+                categorizedCourseAdapter.activity.showCourseDetails();
                 return;
             case 11:
                 // Action 11 shares a test series. When links are enabled, a dynamic link of type
@@ -374,7 +374,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     baseListener.createDynamicLink(new DynamicLinkModel(id, courseName, "folder-courses", courseThumbnail));
                     return;
                 }
-                courseListAdapter.listener.shareTitle(courseModel4.getCourseName());
+                courseListAdapter.listener.shareCourse(courseModel4.getCourseName());
                 return;
             case 15:
                 // Action 15 shows the record's thumbnail full screen. The context comes from the
@@ -400,7 +400,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 if (analyticsLogger2 != null) {
                     analyticsLogger2.logEvent("VIEW_DETAILS_CLICKED_COURSE", bundle2);
                 }
-                courseAdapter3.listener.openCourse(courseModel5);
+                courseAdapter3.listener.onDetailsClick(courseModel5);
                 return;
             case 18:
                 CourseAdapter6 courseAdapter6 = (CourseAdapter6) this.owner;
@@ -485,10 +485,10 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 // Only the exact string 1 counts as paid. A null value or any other value takes
                 // the free course path.
                 if ("1".equals(courseModel7.getIsPaid())) {
-                    courseAdapter7.listener.onPaidCourseClick(courseModel7);
+                    courseAdapter7.listener.onItemClick(courseModel7);
                     return;
                 } else {
-                    courseAdapter7.listener.onFreeCourseClick(courseModel7);
+                    courseAdapter7.listener.onItemInfo(courseModel7);
                     return;
                 }
             case 23:
@@ -507,7 +507,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 // Actions 24 and 25 forward only the id of the wrapped topic or download to the
                 // owner's callback.
                 RecordHolder.TopicItem topicItem = (RecordHolder.TopicItem) this.item;
-                recordHolder.listener.onTopicClick(topicItem.topic.getId());
+                recordHolder.listener.onTopicClick(topicItem.topic.getTopicid());
                 return;
             case 25:
                 DownloadAdapter downloadAdapter = (DownloadAdapter) this.owner;

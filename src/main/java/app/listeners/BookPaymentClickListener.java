@@ -60,6 +60,6 @@ public final class BookPaymentClickListener implements View.OnClickListener {
         }
         // The coupon is read from the live input at click time, so an empty field sends an empty
         // string.
-        bharatXViewModel.initiatePayment(bookOrderDetailActivity, parseLong, itemType, itemId, paymentsDialogBinding.couponInput.getText().toString());
+        bharatXViewModel.initiatePayment(bookOrderDetailActivity, parseLong, itemType, itemId, paymentsDialogBinding.couponText.getText().toString());
     }
 }

@@ -62,6 +62,7 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
 import com.razorpay.Checkout;
+import com.razorpay.PaymentResultListener;
 import com.rgvikramjeet.R;
 
 import app.binding.PaymentsDialogBinding;
@@ -95,7 +96,7 @@ import us.zoom.sdk.ZoomSDK;
  * run before it; defaultPreferences is first set by attachBaseContext and assigned again in
  * onCreate.
  */
-public class CheckoutActivity extends AppCompatActivity implements BaseView, BharatXView, BaseListener {
+public class CheckoutActivity extends AppCompatActivity implements BaseView, BharatXView, BaseListener, PaymentResultListener {
     /**
      * Initialized in onCreate; dismissDialog reads its zoomSDK to leave a running meeting.
      */
@@ -274,6 +275,24 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
         onBackPressed();
         Toast.makeText(this, getResources().getString(R.string.transaction_successful), Toast.LENGTH_LONG).show();
         handlePurchaseNotification(AppUtils.getPurchaseNotificationModel(this));
+    }
+
+    /**
+     * Razorpay's answer to the checkout opened by startCourseCheckout or startRazorpayCheckout:
+     * the credits in use are spent and the purchase ends as every purchase does.
+     */
+    @Override
+    public void onPaymentSuccess(String razorpayPaymentId) {
+        app.logging.Logger.b("Payment success - %s", razorpayPaymentId);
+        resetReferralCredits();
+        onTransactionSuccess();
+    }
+
+    /** A failed or cancelled checkout buys nothing; the user is told. */
+    @Override
+    public void onPaymentError(int code, String response) {
+        app.logging.Logger.b("Payment error - %s | %s", code, response);
+        Toast.makeText(this, getResources().getString(R.string.error_razorpay), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -492,22 +511,22 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
      * removed.
      */
     public final void applyDiscountCoupon(PaymentsDialogBinding paymentsDialogBinding, DiscountModel discount) {
-        paymentsDialogBinding.loadingBar.setVisibility(View.GONE);
+        paymentsDialogBinding.loading.setVisibility(View.GONE);
         if (discount == null) {
             paymentsDialogBinding.couponLayout.setVisibility(View.GONE);
             paymentsDialogBinding.couponMessageLayout.setVisibility(View.VISIBLE);
             paymentsDialogBinding.couponIcon.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.ic_clear_red, getTheme()));
             paymentsDialogBinding.couponMessage.setTextColor(getResources().getColor(R.color.red_900));
             paymentsDialogBinding.couponMessage.setText(getResources().getString(R.string.invalid_coupon));
-            paymentsDialogBinding.discountLayout.setVisibility(View.GONE);
+            paymentsDialogBinding.discountedLayout.setVisibility(View.GONE);
             // With no discount, the total row stays visible only if a kicker or GST row still has
             // to be summed.
-            paymentsDialogBinding.totalLayout.setVisibility((paymentsDialogBinding.kickerLayout.getVisibility() == View.VISIBLE || paymentsDialogBinding.gstLayout.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
+            paymentsDialogBinding.totalWithGstLayout.setVisibility((paymentsDialogBinding.kickerLayout.getVisibility() == View.VISIBLE || paymentsDialogBinding.gstLayout.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
         } else {
             double referralCredits;
             double totalPrice = 0;
             // Unchecking first resets any credit choice made against the previous total.
-            paymentsDialogBinding.referralCheckBox.setChecked(false);
+            paymentsDialogBinding.referral.setChecked(false);
             paymentsDialogBinding.applyCouponText.setVisibility(View.GONE);
             // Parsed as a double, so decimal credit values are accepted here.
             referralCredits = Double.parseDouble(defaultPreferences.getString("AVAILABLE_REFERRAL_CREDITS", "0"));
@@ -527,8 +546,8 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
             // A non-zero flat price takes precedence. The percent branch runs only when the flat
             // price is empty or "0"; if both are, no price row changes and totalPrice stays 0.
             if (!AppUtils.isEmpty(discount.getFlatPrice()) && !discount.getFlatPrice().equals("0")) {
-                paymentsDialogBinding.discountLayout.setVisibility(View.VISIBLE);
-                paymentsDialogBinding.totalLayout.setVisibility(View.VISIBLE);
+                paymentsDialogBinding.discountedLayout.setVisibility(View.VISIBLE);
+                paymentsDialogBinding.totalWithGstLayout.setVisibility(View.VISIBLE);
                 double discountValue = Double.parseDouble(discount.getFlatPrice());
                 // A max discount that is empty, "0" or "-1" means no cap; otherwise the discount
                 // is lowered to it and the message switches to the flat amount.
@@ -547,17 +566,17 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
                 // Label and value weights are applied before the discounted columns become
                 // visible.
                 applyPriceLayoutWeights(paymentsDialogBinding);
-                paymentsDialogBinding.discountedPriceText.setVisibility(View.VISIBLE);
+                paymentsDialogBinding.discountedWithoutGstText.setVisibility(View.VISIBLE);
                 // The original price stays visible with a strike-through next to the discounted
                 // one.
                 paymentsDialogBinding.priceText.setPaintFlags(paymentsDialogBinding.priceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 paymentsDialogBinding.priceText.setText(AppUtils.formatPrice(price));
-                paymentsDialogBinding.discountedPriceText.setText(AppUtils.formatPrice(Math.round(multiplyValues(price, cuttingValue))));
+                paymentsDialogBinding.discountedWithoutGstText.setText(AppUtils.formatPrice(Math.round(multiplyValues(price, cuttingValue))));
 
-                paymentsDialogBinding.discountedGstText.setVisibility(View.VISIBLE);
+                paymentsDialogBinding.discountedWithGstText.setVisibility(View.VISIBLE);
                 paymentsDialogBinding.gstText.setPaintFlags(paymentsDialogBinding.gstText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 paymentsDialogBinding.gstText.setText(AppUtils.formatPrice(gstPrice));
-                paymentsDialogBinding.discountedGstText.setText(AppUtils.formatPrice(Math.round(multiplyValues(gstPrice, cuttingValue))));
+                paymentsDialogBinding.discountedWithGstText.setText(AppUtils.formatPrice(Math.round(multiplyValues(gstPrice, cuttingValue))));
 
                 updateTotalPrice(paymentsDialogBinding, totalAmount);
 
@@ -566,8 +585,8 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
                 totalPrice = Double.parseDouble(paymentsDialogBinding.totalText.getText().toString().replace("₹", "").trim());
                 app.logging.Logger.b("Total Price - %s", totalPrice);
             } else if (!AppUtils.isEmpty(discount.getPercentOff()) && !discount.getPercentOff().equals("0")) {
-                paymentsDialogBinding.discountLayout.setVisibility(View.VISIBLE);
-                paymentsDialogBinding.totalLayout.setVisibility(View.VISIBLE);
+                paymentsDialogBinding.discountedLayout.setVisibility(View.VISIBLE);
+                paymentsDialogBinding.totalWithGstLayout.setVisibility(View.VISIBLE);
                 // The percent discount is rounded to whole units: 10% of 1062 gives 106.2, shown
                 // as 106.
                 double discountValue = Math.round(Double.parseDouble(discount.getPercentOff()) / 100 * totalAmount);
@@ -582,15 +601,15 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
                 app.logging.Logger.b("Cutting Percentage - %s", cuttingValue);
 
                 applyPriceLayoutWeights(paymentsDialogBinding);
-                paymentsDialogBinding.discountedPriceText.setVisibility(View.VISIBLE);
+                paymentsDialogBinding.discountedWithoutGstText.setVisibility(View.VISIBLE);
                 paymentsDialogBinding.priceText.setPaintFlags(paymentsDialogBinding.priceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 paymentsDialogBinding.priceText.setText(AppUtils.formatPrice(price));
-                paymentsDialogBinding.discountedPriceText.setText(AppUtils.formatPrice(Math.round(multiplyValues(price, cuttingValue))));
+                paymentsDialogBinding.discountedWithoutGstText.setText(AppUtils.formatPrice(Math.round(multiplyValues(price, cuttingValue))));
 
-                paymentsDialogBinding.discountedGstText.setVisibility(View.VISIBLE);
+                paymentsDialogBinding.discountedWithGstText.setVisibility(View.VISIBLE);
                 paymentsDialogBinding.gstText.setPaintFlags(paymentsDialogBinding.gstText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 paymentsDialogBinding.gstText.setText(AppUtils.formatPrice(gstPrice));
-                paymentsDialogBinding.discountedGstText.setText(AppUtils.formatPrice(Math.round(multiplyValues(gstPrice, cuttingValue))));
+                paymentsDialogBinding.discountedWithGstText.setText(AppUtils.formatPrice(Math.round(multiplyValues(gstPrice, cuttingValue))));
 
                 updateTotalPrice(paymentsDialogBinding, totalAmount);
 
@@ -599,10 +618,10 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
             }
 
             app.logging.Logger.b("Total - %s", paymentsDialogBinding.totalText.getText().toString());
-            app.logging.Logger.b("Discounted - %s", paymentsDialogBinding.discountedPriceText.getText().toString());
+            app.logging.Logger.b("Discounted - %s", paymentsDialogBinding.discountedWithoutGstText.getText().toString());
             // A total or discounted price of zero replaces the Razorpay row's click action with a
             // toast refusing the purchase.
-            if (paymentsDialogBinding.totalText.getText().equals("₹ 0.00") || paymentsDialogBinding.discountedPriceText.getText().equals("₹ 0.00"))
+            if (paymentsDialogBinding.totalText.getText().equals("₹ 0.00") || paymentsDialogBinding.discountedWithoutGstText.getText().equals("₹ 0.00"))
                 paymentsDialogBinding.razorpayLayout.setOnClickListener(v -> Toast.makeText(this, "You cannot buy the course for 0 amount. Please contact support to avail this course.", Toast.LENGTH_SHORT).show());
             if (!Objects.equals(referralCredits, 0) && (configurationModel != null && !AppUtils.isEmpty(configurationModel.getEnableReferEarn()))) {
                 if (configurationModel.getEnableReferEarn().equals("1")) {
@@ -610,28 +629,28 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
                     referralCredits = (totalPrice - referralCredits < 10) ? totalPrice - 10 : referralCredits;
                     if (referralCredits <= 0) {
                         defaultPreferences.edit().remove("CURRENT_REFERRAL_CREDITS").apply();
-                        paymentsDialogBinding.referralCheckBox.setVisibility(View.GONE);
+                        paymentsDialogBinding.referral.setVisibility(View.GONE);
                     } else {
-                        paymentsDialogBinding.referralCheckBox.setVisibility(View.VISIBLE);
-                        paymentsDialogBinding.referralCheckBox.setText("Use Credits : ₹ " + referralCredits);
+                        paymentsDialogBinding.referral.setVisibility(View.VISIBLE);
+                        paymentsDialogBinding.referral.setText("Use Credits : ₹ " + referralCredits);
                     }
                 } else {
                     // Refer-and-earn is switched off in the configuration, so credits are
                     // discarded and the checkbox hidden.
                     defaultPreferences.edit().remove("CURRENT_REFERRAL_CREDITS").apply();
-                    paymentsDialogBinding.referralCheckBox.setVisibility(View.GONE);
+                    paymentsDialogBinding.referral.setVisibility(View.GONE);
                     referralCredits = 0;
                 }
             } else {
                 // Also reached when no configuration model is stored or its refer-and-earn value
                 // is empty.
                 defaultPreferences.edit().remove("CURRENT_REFERRAL_CREDITS").apply();
-                paymentsDialogBinding.referralCheckBox.setVisibility(View.GONE);
+                paymentsDialogBinding.referral.setVisibility(View.GONE);
                 referralCredits = 0;
             }
             // The listener gets the final credit amount, which is 0 whenever the checkbox was
             // hidden in the branches above.
-            paymentsDialogBinding.referralCheckBox.setOnCheckedChangeListener(new ReferralCheckListener(this, referralCredits, paymentsDialogBinding));
+            paymentsDialogBinding.referral.setOnCheckedChangeListener(new ReferralCheckListener(this, referralCredits, paymentsDialogBinding));
         }
     }
 
@@ -657,8 +676,8 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
      * added: 1062, 200 and kicker 2 give round(862 × 2 / 100) = 17, so 862 + 17 = 879 is shown.
      */
     public final void updateTotalPrice(PaymentsDialogBinding paymentsDialogBinding, double totalAmount) {
-        double discountedPrice = Double.parseDouble(paymentsDialogBinding.discountedPriceText.getText().toString().replace("₹", "").trim());
-        double discountedGstPrice = Double.parseDouble(paymentsDialogBinding.discountedGstText.getText().toString().replace("₹", "").trim());
+        double discountedPrice = Double.parseDouble(paymentsDialogBinding.discountedWithoutGstText.getText().toString().replace("₹", "").trim());
+        double discountedGstPrice = Double.parseDouble(paymentsDialogBinding.discountedWithGstText.getText().toString().replace("₹", "").trim());
         double discount = Double.parseDouble(paymentsDialogBinding.discountText.getText().toString().replace("₹", "").trim());
 
         app.logging.Logger.b("discountedPrice : %s", discountedPrice);
@@ -671,7 +690,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
             // its value must parse as a number.
             PaymentDetailsModel currentPaymentDetailsModel = new com.google.gson.Gson().fromJson(preferences.getString("CURRENT_PAYMENT_DETAIL_MODEL", null), PaymentDetailsModel.class);
             paymentsDialogBinding.kickerLayout.setVisibility(View.VISIBLE);
-            paymentsDialogBinding.totalLayout.setVisibility(View.VISIBLE);
+            paymentsDialogBinding.totalWithGstLayout.setVisibility(View.VISIBLE);
             double kickerPrice = Math.round((totalAmount - discount) * Double.parseDouble(currentPaymentDetailsModel.getKicker()) / 100);
             paymentsDialogBinding.kickerText.setText("+ " + AppUtils.formatPrice(kickerPrice));
             totalDiscountedPrice = totalDiscountedPrice + kickerPrice;
@@ -690,17 +709,17 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
         LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         layoutParams0.weight = 1f / 2f;
-        paymentsDialogBinding.priceRow.setWeightSum(3f / 2f);
-        paymentsDialogBinding.priceValueText.setLayoutParams(layoutParams0);
+        paymentsDialogBinding.priceLayout.setWeightSum(3f / 2f);
+        paymentsDialogBinding.priceWithheldText.setLayoutParams(layoutParams0);
         layoutParams1.leftMargin = getResources().getDimensionPixelSize(R.dimen.dp13);
         layoutParams1.weight = 2f / 2f;
-        paymentsDialogBinding.priceValueLayout.setLayoutParams(layoutParams1);
+        paymentsDialogBinding.priceWithoutGstWithheldLayout.setLayoutParams(layoutParams1);
 
-        paymentsDialogBinding.discountLayout.setWeightSum(3f / 2f);
-        paymentsDialogBinding.discountValueText.setLayoutParams(layoutParams0);
+        paymentsDialogBinding.discountedLayout.setWeightSum(3f / 2f);
+        paymentsDialogBinding.discountedText.setLayoutParams(layoutParams0);
 
         paymentsDialogBinding.gstLayout.setWeightSum(3f / 2f);
-        paymentsDialogBinding.gstValueText.setLayoutParams(layoutParams0);
+        paymentsDialogBinding.gstWithheldText.setLayoutParams(layoutParams0);
         // The GST text wraps its content with its own left margin instead of taking a weighted
         // share.
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -708,11 +727,11 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
         paymentsDialogBinding.gstText.setLayoutParams(layoutParams2);
 
         paymentsDialogBinding.kickerLayout.setWeightSum(3f / 2f);
-        paymentsDialogBinding.kickerValueText.setLayoutParams(layoutParams0);
-        paymentsDialogBinding.kickerValueText.setText("Internet\nHandling Fees");
+        paymentsDialogBinding.kickerWithheldText.setLayoutParams(layoutParams0);
+        paymentsDialogBinding.kickerWithheldText.setText("Internet\nHandling Fees");
 
-        paymentsDialogBinding.totalLayout.setWeightSum(3f / 2f);
-        paymentsDialogBinding.totalValueText.setLayoutParams(layoutParams0);
+        paymentsDialogBinding.totalWithGstLayout.setWeightSum(3f / 2f);
+        paymentsDialogBinding.totalWithoutGstText.setLayoutParams(layoutParams0);
     }
 
     /**

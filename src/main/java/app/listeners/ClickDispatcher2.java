@@ -308,7 +308,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                     throw null;
                 }
-                playBillingHelper.startPurchase();
+                playBillingHelper.launchPurchaseFlow();
                 AppDialog dialog = activity.dialog;
                 Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
@@ -1005,6 +1005,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
      * listener set on that layout runs as if the row itself had been tapped.
      */
     private final void performLayoutClick() {
-        ((LinearLayout) ((LiveVideoAdapter3.LiveVideoViewHolder) this.owner).binding.itemLayout).performClick();
+        ((LinearLayout) ((LiveVideoAdapter3.LiveVideoViewHolder) this.owner).binding.actionExtra).performClick();
     }
 }

@@ -46,7 +46,7 @@ import app.config.ApiKeyStore;
 import app.dialog.DialogUtils;
 import app.util.SwitchRunnable;
 import app.json.GsonHelper;
-import app.layout.DownloadBinding;
+import app.download.DownloadBinding;
 import app.logging.Logger;
 import app.navigation.FragmentNavigator;
 import app.payment.PaymentDialog;
@@ -378,7 +378,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     commentEntry.put("", recordedCommentModel);
                     final List localChat = playerRecordYoutube2Activity.localChat;
                     localChat.add(0, commentEntry);
-                    playerRecordYoutube2Activity.commentsAdapter.updateComments(playerRecordYoutube2Activity.localChat);
+                    playerRecordYoutube2Activity.commentsAdapter.setComments(playerRecordYoutube2Activity.localChat);
                     // Clearing the input comes last, so the typed text stays in place if any
                     // earlier step throws.
                     playerRecordYoutube2Activity.binding.inputField.setText("");
@@ -601,7 +601,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     newCartActivity.paymentsBinding.playBillingLayout.setVisibility(AppUtils.isPlayBillingEnabled() ? 0 : 8);
                     newCartActivity.paymentsBinding.razorpayLayout.setVisibility(AppUtils.isRazorpayHidden() ? 8 : 0);
                     newCartActivity.paymentsBinding.playBillingLayout.setOnClickListener(new ScreenClickListener(newCartActivity, 12));
-                    newCartActivity.paymentsBinding.bharatxLayout.setOnClickListener(new OrderItemClickListener(newCartActivity, customOrderModel, 4));
+                    newCartActivity.paymentsBinding.bharatxLayout.setOnClickListener(new ActionClickListener(newCartActivity, customOrderModel, 4));
                     // With discounts enabled, the coupon message and input are cleared and the
                     // message row hidden, so a reopened dialog starts empty; otherwise the
                     // apply-coupon text is hidden, though its click listener is still attached
@@ -615,8 +615,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     else {
                         newCartActivity.paymentsBinding.applyCouponText.setVisibility(8);
                     }
-                    newCartActivity.paymentsBinding.applyCouponText.setOnClickListener(new ActionClickListener(newCartActivity, 11));
-                    newCartActivity.paymentsBinding.submitCouponLayout.setOnClickListener(new OrderActionClickListener(newCartActivity, customOrderModel, 2));
+                    newCartActivity.paymentsBinding.applyCouponText.setOnClickListener(new ClickDispatcher(newCartActivity, 11));
+                    newCartActivity.paymentsBinding.submitCouponLayout.setOnClickListener(new ActionClickListener4(newCartActivity, customOrderModel, 2));
                     final Dialog paymentDialog = newCartActivity.paymentDialog;
                     if (!paymentDialog.isShowing()) {
                         final Dialog shownDialog = newCartActivity.paymentDialog;

@@ -33,6 +33,7 @@ import app.network.ApiClient
 import app.ui.AnswerSheetFragment
 import app.ui.BaseFragment
 import app.ui.CustomDoubtExpandedFragment
+import app.ui.UpdateNameCallback
 import app.ui.DetailsFragment
 import app.ui.FolderCourseFragment
 import app.ui.GeneralProfileFragment
@@ -155,7 +156,7 @@ class ClickDispatcher4(val target: Any, val caseId: Int) :
                             // refreshes.
                             m[""] = recordedCommentModel
                             f.localChat.add(0, m)
-                            f.commentsAdapter.updateComments(f.localChat)
+                            f.commentsAdapter.setComments(f.localChat)
                             f.binding.commentInput.setText("")
                         } else {
                             Toast.makeText(
@@ -213,7 +214,7 @@ class ClickDispatcher4(val target: Any, val caseId: Int) :
                             val m = ArrayMap<String, RecordedCommentModel>()
                             m[""] = recordedCommentModel
                             f.localChat.add(0, m)
-                            f.commentsAdapter.updateComments(f.localChat)
+                            f.commentsAdapter.setComments(f.localChat)
                             f.binding.commentInput.setText("")
                         } else {
                             Toast.makeText(
@@ -332,7 +333,7 @@ class ClickDispatcher4(val target: Any, val caseId: Int) :
                             f.userId,
                             f.binding.nameInput.text.toString()
                         ).enqueue(
-                            GeneralProfileFragment.UpdateNameCallback(
+                            UpdateNameCallback(
                                 f,
                                 progress
                             )

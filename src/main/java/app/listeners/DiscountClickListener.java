@@ -49,27 +49,27 @@ public final class DiscountClickListener implements View.OnClickListener {
             case 0:
                 // Kind 0 checks the coupon length directly. An empty field shows the coupon alert
                 // and sends no request.
-                if (UiStringUtils.getTextLength(((CourseInstallmentActivity)target).paymentDialogBinding.couponInput) == 0) {
+                if (UiStringUtils.getTextLength(((CourseInstallmentActivity)target).paymentDialogBinding.couponText) == 0) {
                     Toast.makeText (((CourseInstallmentActivity)target), ((CourseInstallmentActivity)target).getResources ().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show ();
                     return;
                 }
-                ((CourseInstallmentActivity)target).paymentViewModel.discount(((CourseInstallmentActivity)target), new DiscountRequestModel(((CourseInstallmentActivity)target).paymentDialogBinding.couponInput.getText().toString(), "", String.valueOf(itemId), String.valueOf(itemType)));
+                ((CourseInstallmentActivity)target).paymentViewModel.discount(((CourseInstallmentActivity)target), new DiscountRequestModel(((CourseInstallmentActivity)target).paymentDialogBinding.couponText.getText().toString(), "", String.valueOf(itemId), String.valueOf(itemType)));
                 return;
             case 1:
                 // Kinds 1 and 3 and the default stop with the coupon alert whenever d_2.s returns
                 // true for their coupon field.
-                if (android.text.TextUtils.isEmpty(((MyPurchaseActivity)target).paymentBinding.couponInput.getText())) {
+                if (android.text.TextUtils.isEmpty(((MyPurchaseActivity)target).paymentBinding.couponText.getText())) {
                     Toast.makeText (((MyPurchaseActivity)target), ((MyPurchaseActivity)target).getResources ().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show ();
                     return;
                 }
-                ((MyPurchaseActivity)target).paymentViewModel.discount(((MyPurchaseActivity)target), new DiscountRequestModel(((MyPurchaseActivity)target).paymentBinding.couponInput.getText().toString(), "", String.valueOf(itemId), String.valueOf(itemType)));
+                ((MyPurchaseActivity)target).paymentViewModel.discount(((MyPurchaseActivity)target), new DiscountRequestModel(((MyPurchaseActivity)target).paymentBinding.couponText.getText().toString(), "", String.valueOf(itemId), String.valueOf(itemType)));
                 return;
             // Kind 2 does no coupon check, so the coupon text is passed along even when empty. A
             // non-numeric installment amount makes Long.parseLong throw after the dialog is
             // already closed.
             case 2:
                 ((SliderCourseActivity)target).paymentDialog.dismiss();
-                ((SliderCourseActivity)target).paymentViewModel.initiatePayment(((SliderCourseActivity)target), Long.parseLong(((SliderCourseActivity)target).courseModel.getInstallmentAmount()), itemId, itemType, ((SliderCourseActivity)target).paymentBinding.couponInput.getText().toString());
+                ((SliderCourseActivity)target).paymentViewModel.initiatePayment(((SliderCourseActivity)target), Long.parseLong(((SliderCourseActivity)target).courseModel.getInstallmentAmount()), itemId, itemType, ((SliderCourseActivity)target).paymentBinding.couponText.getText().toString());
                 return;
             case 3:
                 // The teacher screens use their activity field as the context for both the toast

@@ -15,7 +15,7 @@ import com.tornevo.core.activity.FolderCourseDetailActivity;
 import com.tornevo.core.model.CourseModel;
 
 import app.billing.BillingManager;
-import dialogs.PaymentDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.json.GsonHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class FolderCourseClickListener implements View.OnClickListener {
                     // The purchase flow is launched before the dialog check. If paymentDialog is
                     // null, the flow has already started when the throw happens.
                     billingManager.launchPurchaseFlow();
-                    PaymentDialog paymentDialog = folderCourseDetailActivity.paymentDialog;
+                    BottomSheetDialog paymentDialog = folderCourseDetailActivity.paymentDialog;
                     if (paymentDialog != null) {
                         paymentDialog.dismiss();
                         return;

@@ -32,7 +32,7 @@ public final class FolderLevelClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 CourseEBookBinding binding = this.activity.binding;
-                ((RelativeLayout) binding.filterLayout).callOnClick();
+                ((RelativeLayout) binding.rootLayout).callOnClick();
                 break;
             default:
                 PaymentsDialogBinding paymentsBinding = this.activity.paymentsBinding;

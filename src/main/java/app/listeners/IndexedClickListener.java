@@ -1,5 +1,6 @@
 /*
- * Click on an item fixed by its index at bind time; kind picks the owner type. 2: a stored quality
+ * Click on an item fixed by its index at bind time; kind picks the owner type. 1: a book
+ * sub-category opens its books. 2: a stored quality
  * of a record or live class goes to the quality listener. 3: a searched course opens. 4: a store
  * product's buy button opens the product in StoreActivity, where it is bought. 5: a row of the
  * test's question list moves TestActivity to that question. 6: an option image of a quiz question
@@ -13,6 +14,7 @@ import android.view.View;
 import com.tornevo.core.activity.StoreActivity;
 import com.tornevo.core.model.QualityModel;
 
+import app.adapter.CategoryBookAdapter;
 import app.adapter.CourseAdapter8;
 import app.adapter.QualityAdapter2;
 import app.adapter.StoreProductAdapter;
@@ -53,6 +55,12 @@ public final class IndexedClickListener implements View.OnClickListener {
                 Intent intent = new Intent(adapter.context, StoreActivity.class);
                 intent.putExtra("data", adapter.products.get(index));
                 adapter.context.startActivity(intent);
+                return;
+            }
+            case 1: {
+                // A book sub-category row: the screen opens that sub-category's books.
+                CategoryBookAdapter adapter = (CategoryBookAdapter) target;
+                adapter.listener.showBookMessage(adapter.subCategories.get(index).getSubCategory());
                 return;
             }
             case 5:

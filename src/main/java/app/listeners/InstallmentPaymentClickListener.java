@@ -50,7 +50,7 @@ public final class InstallmentPaymentClickListener
                 // NumberFormatException after the dialog is already dismissed.
                 CourseModel course = (CourseModel) target2;
                 ((CategorizedCourseActivity)target).paymentDialog.dismiss();
-                ((CategorizedCourseActivity)target).paymentViewModel.initiatePayment(((CategorizedCourseActivity)target), Long.parseLong(course.getInstallmentAmount()), itemId, itemType, ((CategorizedCourseActivity)target).paymentBinding.couponInput.getText().toString());
+                ((CategorizedCourseActivity)target).paymentViewModel.initiatePayment(((CategorizedCourseActivity)target), Long.parseLong(course.getInstallmentAmount()), itemId, itemType, ((CategorizedCourseActivity)target).paymentBinding.couponText.getText().toString());
                 return;
             }
             default: {

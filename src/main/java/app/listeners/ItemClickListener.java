@@ -413,12 +413,12 @@ public final class ItemClickListener implements View.OnClickListener {
             case 5:
                 // Case 5 saves a purchase notification and then shows a dialog. The notification
                 // is built from the course's name, id, thumbnail, price, MRP and test series id,
-                // marked as PurchaseType.Course, before baseView shows its alert for that course
+                // marked as PurchaseType.Course, before the activity shows its alert for that course
                 // id with Boolean.FALSE.
                 CategorizedCourseAdapter categorizedCourseAdapter = (CategorizedCourseAdapter) this.owner;
                 CourseModel courseModel2 = (CourseModel) this.item;
                 AppUtils.savePurchaseNotification(categorizedCourseAdapter.activity, new PurchaseNotificationModel(courseModel2.getCourseName(), courseModel2.getId(), courseModel2.getCourseThumbnail(), courseModel2.getPrice(), courseModel2.getMrp(), courseModel2.getTest_series_id(), PurchaseType.Course));
-                categorizedCourseAdapter.baseView.showAlertDialog(courseModel2.getId(), Boolean.FALSE);
+                categorizedCourseAdapter.activity.showAlertDialog(courseModel2.getId(), Boolean.FALSE);
                 return;
             case 6:
                 // Case 6 switches the exam pager to the tab whose title equals the clicked
@@ -430,7 +430,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 CourseCategoryAdapter5.CategoryClickListener categoryClickListener = courseCategoryAdapter5.listener;
                 String examCategory = courseCategoryItem.getExamCategory();
                 ExamPagerBinding examPagerBinding = ((ExamPagerHost) categoryClickListener).examPager;
-                ((ViewPager) examPagerBinding.binding.viewPager).setCurrentItem(examPagerBinding.tabTitles.indexOf(examCategory));
+                ((ViewPager) examPagerBinding.binding.second).setCurrentItem(examPagerBinding.tabTitles.indexOf(examCategory));
                 return;
             case 7:
                 // Case 7 opens a live video's secondary PDF. The lock check only applies when

@@ -23,9 +23,9 @@ import com.rgvikramjeet.R;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.navigation.NavigationBarView;
-import app.ui.CourseFragment2;
+import app.ui.CourseFragment;
 import app.ui.CustomDoubtsFragment;
-import app.ui.FreeCourseFragment;
+import app.ui.FolderFreeCoursesFragment;
 import app.ui.GeneralProfileFragment;
 import app.ui.HelpFragment;
 import app.ui.MyPurchaseFragment;
@@ -112,10 +112,10 @@ public final class MainActivityListener implements OnSuccessListener, Navigation
             activity.openBottomNavFeed(item);
         } else if (item.getItemId() == R.id.navigation_special_classes) {
             activity.bottomNavigationView.getMenu().findItem(item.getItemId()).setChecked(true);
-            activity.currentFragment = new CourseFragment2();
+            activity.currentFragment = new CourseFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = supportFragmentManager.beginTransaction();
-            // The CourseFragment2 instance is registered under the tag MyCourseFragment, not under
+            // The CourseFragment instance is registered under the tag MyCourseFragment, not under
             // its class name.
             activity.fragmentTransaction.replace(com.razorpay.R.id.content, activity.currentFragment, "MyCourseFragment");
             activity.fragmentTransaction.commit();
@@ -145,7 +145,7 @@ public final class MainActivityListener implements OnSuccessListener, Navigation
             activity.openBottomNavDownloads(item);
         } else if (item.getItemId() == R.id.navigation_free_course) {
             activity.bottomNavigationView.getMenu().findItem(item.getItemId()).setChecked(true);
-            activity.currentFragment = new FreeCourseFragment();
+            activity.currentFragment = new FolderFreeCoursesFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = supportFragmentManager.beginTransaction();
             activity.fragmentTransaction.replace(com.razorpay.R.id.content, activity.currentFragment,

@@ -169,7 +169,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // NumberFormatException after the listener has already run. A value of 1 switches
                 // the button text to reattempt, and any other value leaves it unchanged.
                 if (Integer.parseInt(quizTitle.getCheckattempt()) == 1) {
-                    quizHolder.binding.actionText.setText(AppUtils.getString(R.string.reattempt));
+                    quizHolder.binding.attemptText.setText(AppUtils.getString(R.string.reattempt));
                 }
                 return;
             }

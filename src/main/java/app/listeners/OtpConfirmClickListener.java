@@ -45,7 +45,7 @@ public final class OtpConfirmClickListener implements View.OnClickListener {
         Objects.requireNonNull(settingActivity);
         // The comparison uses String.valueOf, so typed text with leading zeros never matches. For
         // example, "0042" differs from "42", the text for pin 42.
-        if (((OtpTextView) popupDialogBinding.imageView).getOTP().equals(String.valueOf(pin))) {
+        if (((OtpTextView) popupDialogBinding.firstPart).getOTP().equals(String.valueOf(pin))) {
             // SS_ACTIVATION_TIME is read in seconds and defaults to 60 when unset; both the toast
             // and the expiry below use it.
             Toast.makeText(settingActivity, String.format(Locale.ENGLISH, "Enabled Screenshot for Next %ds. Restarting the app", new Object[]{Long.valueOf(settingActivity.sharedPreferences.getLong("SS_ACTIVATION_TIME", 60))}), 0).show();

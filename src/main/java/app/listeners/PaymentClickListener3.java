@@ -33,6 +33,6 @@ public final class PaymentClickListener3 implements View.OnClickListener {
         // throws and no payment starts.
         this.activity.paymentViewModel.initiatePayment(this.activity,
                 Long.parseLong(this.activity.emiDetails.getTransactionPrice(this.planName.replace("EMI - ", ""))),
-                this.itemId, this.itemType, this.activity.emiBinding.couponInput.getText().toString());
+                this.itemId, this.itemType, this.activity.emiBinding.couponText.getText().toString());
     }
 }

@@ -59,7 +59,7 @@ public class PaymentClickListener4 implements View.OnClickListener {
                     boolean couponEmpty;
                     // Only a text length of exactly zero blocks the request and shows the alert;
                     // any other length goes on to the discount call.
-                    if (UiStringUtils.getTextLength(paymentsDialogBinding.couponInput) == 0) {
+                    if (UiStringUtils.getTextLength(paymentsDialogBinding.couponText) == 0) {
                         couponEmpty = true;
                     } else {
                         couponEmpty = false;
@@ -72,7 +72,7 @@ public class PaymentClickListener4 implements View.OnClickListener {
                         if (paymentsDialogBinding2 != null) {
                             // Example: itemType 1 and itemId 42 are sent as the strings "1" and
                             // "42", next to the coupon text and an empty second field.
-                            paymentViewModel.discount(bookOrderDetailActivity, new DiscountRequestModel(paymentsDialogBinding2.couponInput.getText().toString(), "", String.valueOf(typeValue), String.valueOf(idValue)));
+                            paymentViewModel.discount(bookOrderDetailActivity, new DiscountRequestModel(paymentsDialogBinding2.couponText.getText().toString(), "", String.valueOf(typeValue), String.valueOf(idValue)));
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
@@ -92,10 +92,10 @@ public class PaymentClickListener4 implements View.OnClickListener {
                 // Unlike case 0, case 1 reads paymentsBinding with no null check, and it uses the
                 // activity's activity field, not the activity itself, as the toast and request
                 // context.
-                if (android.text.TextUtils.isEmpty(categorizedCourseActivity.paymentsBinding.couponInput.getText())) {
+                if (android.text.TextUtils.isEmpty(categorizedCourseActivity.paymentsBinding.couponText.getText())) {
                     Toast.makeText(categorizedCourseActivity.activity, categorizedCourseActivity.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
-                    categorizedCourseActivity.paymentViewModel.discount(categorizedCourseActivity.activity, new DiscountRequestModel(categorizedCourseActivity.paymentsBinding.couponInput.getText().toString(), "", String.valueOf(typeValue), String.valueOf(idValue)));
+                    categorizedCourseActivity.paymentViewModel.discount(categorizedCourseActivity.activity, new DiscountRequestModel(categorizedCourseActivity.paymentsBinding.couponText.getText().toString(), "", String.valueOf(typeValue), String.valueOf(idValue)));
                 }
             }
             return;
@@ -111,7 +111,7 @@ public class PaymentClickListener4 implements View.OnClickListener {
                     // The installment amount is parsed with Long.parseLong, so it must be a plain
                     // integer string: "499" gives 499L, while "499.50" throws
                     // NumberFormatException after the dialog has already closed.
-                    courseDetailActivity.bharatXViewModel.initiatePayment(courseDetailActivity, Long.parseLong(courseDetailActivity.courseModel.getInstallmentAmount()), typeValue, idValue, courseDetailActivity.paymentsBinding.couponInput.getText().toString());
+                    courseDetailActivity.bharatXViewModel.initiatePayment(courseDetailActivity, Long.parseLong(courseDetailActivity.courseModel.getInstallmentAmount()), typeValue, idValue, courseDetailActivity.paymentsBinding.couponText.getText().toString());
                 }
             }
             return;
@@ -124,7 +124,7 @@ public class PaymentClickListener4 implements View.OnClickListener {
                 int idValue = itemId;
                 fitAppSliderCourseActivity.paymentDialog.dismiss();
                 if (!AppUtils.isBlank(fitAppSliderCourseActivity.courseModel.getInstallmentAmount())) {
-                    fitAppSliderCourseActivity.bharatXViewModel.initiatePayment(fitAppSliderCourseActivity, Long.parseLong(fitAppSliderCourseActivity.courseModel.getInstallmentAmount()), typeValue, idValue, fitAppSliderCourseActivity.paymentsBinding.couponInput.getText().toString());
+                    fitAppSliderCourseActivity.bharatXViewModel.initiatePayment(fitAppSliderCourseActivity, Long.parseLong(fitAppSliderCourseActivity.courseModel.getInstallmentAmount()), typeValue, idValue, fitAppSliderCourseActivity.paymentsBinding.couponText.getText().toString());
                 }
             }
         }

@@ -46,7 +46,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 // After "EMI - " is removed, the transaction price must parse as a long, otherwise
                 // Long.parseLong throws NumberFormatException. For "EMI - 1200", the priced text
                 // is "1200". The coupon typed in the dialog is passed along.
-                courseActivity.paymentViewModel.initiatePayment(courseActivity, Long.parseLong(courseActivity.priceHelper.getTransactionPrice(((String)payload).replace("EMI - ", ""))), courseId, batchId, courseActivity.paymentBinding.couponCodeInput.getText().toString());
+                courseActivity.paymentViewModel.initiatePayment(courseActivity, Long.parseLong(courseActivity.priceHelper.getTransactionPrice(((String)payload).replace("EMI - ", ""))), courseId, batchId, courseActivity.paymentBinding.couponText.getText().toString());
                 break;
             case 1:
                 OfflineCenterCoursesActivity offlineCenterCoursesActivity = (OfflineCenterCoursesActivity) owner;

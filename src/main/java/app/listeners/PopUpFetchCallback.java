@@ -26,7 +26,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public final class PopUpFetchCallback implements Callback<PopUpResponseModel> {
-    private final CurrentAffairsActivity activity;
+    public final CurrentAffairsActivity activity;
 
     private final ApiVersionStore fetcher;
 
@@ -46,7 +46,7 @@ public final class PopUpFetchCallback implements Callback<PopUpResponseModel> {
 
         // Stored only after a successful reply, so a failed fetch leaves the recorded version
         // untouched.
-        fetcher.store("POPUP_API_VERSION");
+        fetcher.markVersionSeen("POPUP_API_VERSION");
 
         PopUpResponseModel r = response.body();
         // The activity's list is replaced, not merged, and the loop below casts it to ArrayList,

@@ -291,7 +291,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     CourseModel model = (CourseModel) payload;
                     // Requires isPaid to be non-null, because equals is called on it directly.
                     if (model.getIsPaid().equals("0")) {
-                        this$0.courseActivity.logCourseAction(
+                        this$0.activity.trackEvent(
                             "View Demo",
                             1,
                             Integer.parseInt(model.getId()),
@@ -299,7 +299,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         );
                     }
                     // Runs for both free and paid courses, after the optional log call.
-                    this$0.courseActivity.viewCourseDetails(
+                    this$0.activity.openCourse(
                         model,
                         model.getId(),
                         model.getTest_series_id(),
@@ -348,7 +348,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     // Forwards the course model to the adapter's listener.
                     CourseListAdapter this$0 = (CourseListAdapter) target;
                     CourseModel model = (CourseModel) payload;
-                    this$0.listener.onCourseSelected(model);
+                    this$0.listener.onCourseDetails(model);
                     
                     break;
                 }
@@ -362,10 +362,10 @@ public final class ShareClickListener implements View.OnClickListener {
                     break;
                 }
             case 10: {
-                    // Forwards the course model to onCourseClicked on the adapter's listener.
+                    // Forwards the course model to onPlayClick on the adapter's listener.
                     CourseAdapter3 this$0 = (CourseAdapter3) target;
                     CourseModel model = (CourseModel) payload;
-                    this$0.listener.onCourseClicked(model);
+                    this$0.listener.onPlayClick(model);
                     
                     break;
                 }
@@ -512,7 +512,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     RecordHolder this$0 = (RecordHolder) target;
                     RecordHolder.TopicItem topicItem = (RecordHolder.TopicItem) payload;
 
-                    this$0.listener.onTopicSelected(topicItem.topic.getId());
+                    this$0.listener.onTopicClick(topicItem.topic.getTopicid());
                     
                     break;
                 }

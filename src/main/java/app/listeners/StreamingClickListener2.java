@@ -36,8 +36,8 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 StreamingActivity streamingActivity = this.activity;
                 ((LinearLayout) streamingActivity.dialogBinding.firstOptionLayout).setVisibility(8);
                 ((TextView) streamingActivity.dialogBinding.messageText).setText(streamingActivity.dialogText);
-                ((LinearLayout) streamingActivity.dialogBinding.firstOptionLayout).setOnClickListener(new StreamingActionListener(streamingActivity, 2));
-                ((LinearLayout) streamingActivity.dialogBinding.secondOptionLayout).setOnClickListener(new StreamingSecondaryListener(streamingActivity, 1));
+                ((LinearLayout) streamingActivity.dialogBinding.firstOptionLayout).setOnClickListener(new StreamingClickListener2(streamingActivity, 2));
+                ((LinearLayout) streamingActivity.dialogBinding.secondOptionLayout).setOnClickListener(new StreamingClickListener2(streamingActivity, 1));
                 // Listeners are attached before show, so taps are handled as soon as the dialog
                 // appears; the first option is hidden with visibility 8 (View.GONE) but still gets
                 // a listener.

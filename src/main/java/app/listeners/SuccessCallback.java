@@ -78,9 +78,9 @@ public final class SuccessCallback implements OnSuccessListener {
                                 // Touches outside the dialog do not close it; back-press handling
                                 // is not changed here.
                                 dialog.setCanceledOnTouchOutside(false);
-                                submit.setOnClickListener(new DeveloperPinSubmitListener(settingActivity, binding,
+                                submit.setOnClickListener(new OtpConfirmClickListener(settingActivity, binding,
                                         screenshotEnableCode, dialog));
-                                cancel.setOnClickListener(new com.amplifyframework.devmenu.a_2(dialog, 17));
+                                cancel.setOnClickListener(new com.amplifyframework.devmenu.SwitchingClickListener(dialog, 17));
                                 dialog.show();
                                 // The activation time falls back to 60 when remote config returns
                                 // 0 for timer: a timer of 0 stores 60, and a timer of 120 stores

@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +22,8 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PaymentsDialogBinding;
 import app.callbacks2.BaseListener;
@@ -39,11 +43,17 @@ import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
+import java.util.function.Consumer;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public class BaseFragment extends Fragment implements BaseView, BaseListener {
 
     /** The host activity as a context; the screens read it under each of these names. */
     public Context context, appContext, baseContext, hostContext, fragmentContext, activityContext;
-    public FragmentActivity hostActivity;
+    public FragmentActivity activity, hostActivity;
 
     /** The app's default preferences, under each name the screens use. */
     public SharedPreferences sharedPreferences, prefs, preferences, defaultPreferences, tilePreferences, playerPreferences;
@@ -62,7 +72,7 @@ public class BaseFragment extends Fragment implements BaseView, BaseListener {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = appContext = baseContext = hostContext = fragmentContext = activityContext = context;
-        hostActivity = requireActivity();
+        activity = hostActivity = requireActivity();
         sharedPreferences = prefs = preferences = defaultPreferences = tilePreferences = playerPreferences = AppUtils.getPrefs(context);
         userSession = loginManager = userManager = userInfo = new UserSession(context);
         ViewModelProvider provider = new ViewModelProvider(requireActivity());
@@ -195,6 +205,48 @@ public class BaseFragment extends Fragment implements BaseView, BaseListener {
         binding.couponMessage.setTextColor(ContextCompat.getColor(c, discount == null ? R.color.red_900 : R.color.success));
         binding.couponMessage.setText(discount == null ? c.getString(R.string.invalid_coupon)
                 : String.format("%s - %s", c.getString(R.string.coupon_applied_successfully), discount.getCouponMessage()));
+    }
+
+    /* The plain list screens (a message line over a list) that several tabs share. */
+    public TextView plainMessage;
+    public RecyclerView plainList;
+
+    /** Builds the plain list screen: a message line ("please wait" at first) over a vertical list. */
+    public View plainListScreen(Context c) {
+        LinearLayout root = new LinearLayout(c);
+        root.setOrientation(LinearLayout.VERTICAL);
+        plainMessage = new TextView(c);
+        plainMessage.setText(R.string.please_wait_);
+        plainList = new RecyclerView(c);
+        plainList.setLayoutManager(new LinearLayoutManager(c));
+        root.addView(plainMessage);
+        root.addView(plainList, new LinearLayout.LayoutParams(-1, -1));
+        return root;
+    }
+
+    /** Shows the list with this adapter, or the no-data line when it has no rows. */
+    public void showPlainList(RecyclerView.Adapter<?> adapter) {
+        plainList.setAdapter(adapter);
+        plainMessage.setText(R.string.no_data_available);
+        plainMessage.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** Sends a request: a good reply's body goes to onBody; a 401 signs out; anything else says the server failed. */
+    public <T> void load(Call<T> call, Consumer<T> onBody) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                if (getActivity() == null) return;
+                if (response.code() == 401) handleUnauthorized();
+                else if (response.isSuccessful() && response.body() != null) onBody.accept(response.body());
+                else showToastText(getString(R.string.server_error));
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                if (getActivity() != null) showToastText(getString(R.string.server_not_responding));
+            }
+        });
     }
 
     /* Home-screen hooks that the home variants override; the base screen has nothing to do. */

@@ -227,9 +227,9 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
         // Only the background changes; the click listener set below stays attached either way.
         binding.button.setBackground(ContextCompat.getDrawable(activity, R.drawable.disabled_button_background));
 
-        binding.hint.setOnClickListener(new ClickHandler(this, 4));
+        binding.hint.setOnClickListener(new ClickHandler2(this, 4));
 
-        binding.button.setOnClickListener(new ClickHandler2(this, 7));
+        binding.button.setOnClickListener(new ClickHandler(this, 7));
     }
 
     @Override
@@ -261,10 +261,10 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
     @Override
     public void showProductStatus(Boolean status, String message) {
         verified = status;
-        // On success countryInput is disabled. A later false status does not enable it again; it
+        // On success pinCodeInput is disabled. A later false status does not enable it again; it
         // only swaps the button background and the label.
         if (status) {
-            binding.countryInput.setEnabled(false);
+            binding.pinCodeInput.setEnabled(false);
             binding.button.setBackground(ContextCompat.getDrawable(activity, R.drawable.secondary_button_background));
             // A non-empty message is shown in green, and an empty one hides the label instead of
             // showing blank text.

@@ -37,11 +37,11 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 CourseDetailFragment courseDetailFragment = this.host;
                 Objects.requireNonNull(courseDetailFragment);
                 boolean appIdBlank = AppUtils.isBlank(AppUtils.getString(R.string.facebook_app_id));
-                j6.j_2 analyticsLogger = null;
+                app.analytics.AnalyticsLogger analyticsLogger = null;
                 // Events are only logged when the Facebook SDK is fully configured
                 if (!appIdBlank && !AppUtils.isBlank(AppUtils.getString(R.string.fb_login_protocol_scheme))
                         && !AppUtils.isBlank(AppUtils.getString(R.string.facebook_client_token))) {
-                    analyticsLogger = new j6.j_2(Appx.instance);
+                    analyticsLogger = new app.analytics.AnalyticsLogger(Appx.instance);
                 }
                 // The bundle is built even when analyticsLogger stays null, and the purchase step
                 // below runs whether or not the event was logged.
@@ -50,7 +50,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 bundle.putString("type", "Course");
                 bundle.putString("title", courseDetailFragment.course.getCourseName());
                 if (analyticsLogger != null) {
-                    analyticsLogger.b("BUY_NOW_CLICKED_COURSE", bundle);
+                    analyticsLogger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                 }
                 // With no pricing plans the purchase goes ahead directly with the plan argument
                 // "-1"; otherwise showPricingPlans is called and no purchase call is made from
@@ -64,13 +64,12 @@ public final class CourseActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 CourseDetailFragment courseDetailFragment = this.host;
-                // Uses the hostFragment and activity held by the fragment and the OTP currently in
+                // Uses the hostFragment held by the fragment and the OTP currently in
                 // the dialog's OtpTextView; nothing here checks the OTP before the request is
                 // sent.
                 courseDetailFragment.courseViewModel.requestDemoVerification(courseDetailFragment.hostFragment,
                         courseDetailFragment.course.getId(),
-                        ((OtpTextView) courseDetailFragment.otpDialogBinding.otpView).getOTP(),
-                        courseDetailFragment.activity);
+                        ((OtpTextView) courseDetailFragment.otpDialogBinding.otpView).getOTP());
                 return;
             }
             default: {

@@ -97,7 +97,7 @@ public class CourseCategoryFragment2 extends BaseFragment implements CourseDetai
         viewModel = new ViewModelProvider(requireActivity()).get(CourseViewModel.class);
 
         new ProgressDialog(getContext());
-        ((ViewPager) binding.headerView).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ((ViewPager) binding.parentLayout).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -112,15 +112,15 @@ public class CourseCategoryFragment2 extends BaseFragment implements CourseDetai
             public void onPageScrollStateChanged(int state) {
                 // Refresh is enabled only while the pager is idle, so a horizontal swipe between
                 // pages cannot start a pull-to-refresh.
-                SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) binding.contentBinding;
+                SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) binding.nestedScrollView;
                 if (swipeLayout != null)
                     swipeLayout.setEnabled(state == ViewPager.SCROLL_STATE_IDLE);
             }
         });
 
 
-        ((SwipeRefreshLayout) binding.contentBinding).setOnRefreshListener(new EventRouter(this, 11));
-        ((TabLayout) binding.footerView).setupWithViewPager((ViewPager) binding.headerView);
+        ((SwipeRefreshLayout) binding.nestedScrollView).setOnRefreshListener(new EventRouter(this, 11));
+        ((TabLayout) binding.swipeLayout).setupWithViewPager((ViewPager) binding.parentLayout);
 
         // No cached courses: onBaseComplete is called and all courses are fetched, and
         // showCourseList subscribes to the category later. Cached courses: subscribe now.
@@ -146,8 +146,8 @@ public class CourseCategoryFragment2 extends BaseFragment implements CourseDetai
     @Override
     public void showCourseList(List<CourseModel> courseList) {
         // Stops the refresh spinner before the category is observed.
-        if(((SwipeRefreshLayout) binding.contentBinding).isRefreshing()) {
-            ((SwipeRefreshLayout) binding.contentBinding).setRefreshing(false);
+        if(((SwipeRefreshLayout) binding.nestedScrollView).isRefreshing()) {
+            ((SwipeRefreshLayout) binding.nestedScrollView).setRefreshing(false);
         }
 
         hideBaseLoader();
@@ -207,29 +207,29 @@ public class CourseCategoryFragment2 extends BaseFragment implements CourseDetai
             // fragment is not attached.
             if (!isAdded() || activity == null) return;
 
-            ((FrameLayout) binding.secondaryRoot).setVisibility(View.GONE);
-            ((SwipeRefreshLayout) binding.contentBinding).setVisibility(View.VISIBLE);
+            ((FrameLayout) binding.listView).setVisibility(View.GONE);
+            ((SwipeRefreshLayout) binding.nestedScrollView).setVisibility(View.VISIBLE);
             // The pager receives the unfiltered types from the response, so an "all" entry still
             // gets its own page.
             SubCategoryPagerAdapter subCategoryPagerAdapter = new SubCategoryPagerAdapter(getChildFragmentManager(), categoryResponse.getTypes(), category, Boolean.FALSE);
-            ((ViewPager) binding.headerView).setAdapter(subCategoryPagerAdapter);
+            ((ViewPager) binding.parentLayout).setAdapter(subCategoryPagerAdapter);
         } else {
             if (!isAdded() || activity == null) return;
 
             // The single remaining type becomes the sub_category argument, alongside this
             // fragment's category.
-            Fragment fragment = new CourseListFragment();
+            Fragment fragment = new CourseSubCategoryFragment();
             Bundle bundle = new Bundle();
             bundle.putString("category", category);
             bundle.putString("sub_category", filteredTypes.get(0).getType());
             fragment.setArguments(bundle);
 
-            ((FrameLayout) binding.secondaryRoot).setVisibility(View.VISIBLE);
-            ((SwipeRefreshLayout) binding.contentBinding).setVisibility(View.GONE);
+            ((FrameLayout) binding.listView).setVisibility(View.VISIBLE);
+            ((SwipeRefreshLayout) binding.nestedScrollView).setVisibility(View.GONE);
 
             // The child fragment is shown in secondaryRoot's container under the tag
             // "COURSE_CATEGORY", and the pager is hidden.
-            FragmentNavigator.showFragment(requireActivity(), ((FrameLayout) binding.secondaryRoot).getId(), fragment, "COURSE_CATEGORY");
+            FragmentNavigator.showFragment(requireActivity(), ((FrameLayout) binding.listView).getId(), fragment, "COURSE_CATEGORY");
         }
     }
 }

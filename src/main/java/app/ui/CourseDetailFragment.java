@@ -44,7 +44,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ClickDispatcher4;
+import app.adapter.SubjectItemClickListener;
 import app.adapter.CoursePricingPlansAdapter;
 import app.adapter.FacultyAdapter;
 import app.adapter.MultiActionClickListener;
@@ -117,7 +117,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
 import com.google.android.youtube.player.internal.YouTubePlayerImpl;
-import com.paytm.pgsdk.ViewFinder;
+import app.binding.ViewFinder;
 import com.rgvikramjeet.R;
 
 import in.aabhasjindal.otptextview.OtpTextView;
@@ -192,6 +192,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
      * check. startCheckout then replaces it with the sheet that holds the payment views.
      */
     public BottomSheetDialog paymentSheet;
+    public com.tornevo.core.viewmodel.BharatXViewModel bharatXViewModel;
     public PaymentsDialogBinding paymentSheetBinding;
     /**
      * Created in showCourseDetail with the parsed video id. onResume reuses it to initialize the
@@ -235,8 +236,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
 
         // Swaps the apply-coupon button for a spinner in the payment sheet. This needs
         // paymentSheetBinding, so it only works after startCheckout has built that sheet.
-        paymentSheetBinding.discountProgress.setVisibility(View.VISIBLE);
-        paymentSheetBinding.applyCoupon.setVisibility(View.GONE);
+        paymentSheetBinding.loading.setVisibility(View.VISIBLE);
+        paymentSheetBinding.applyCouponText.setVisibility(View.GONE);
     }
 
     @Override
@@ -616,6 +617,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         paymentViewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
         facultyViewModel = new ViewModelProvider(this).get(FacultyViewModel.class);
+        bharatXViewModel = new ViewModelProvider(this).get(com.tornevo.core.viewmodel.BharatXViewModel.class);
         facultyAdapter = new FacultyAdapter();
 
         paymentHelper = new BillingManager((CheckoutActivity) requireActivity(), this);
@@ -630,7 +632,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
         binding.facultyRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         binding.facultyRecycler.setAdapter(facultyAdapter);
 
-        fullscreenIcon.setOnClickListener(new ActionHandler(this, 0));
+        fullscreenIcon.setOnClickListener(new FullscreenClickListener(this, 0));
 
         preferences = AppUtils.getSharedPreferences(getContext());
 
@@ -735,7 +737,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
             playerImpl.play();
             // The play button is given a listener bound to this player instance, replacing any
             // listener from an earlier initialization.
-            binding.playVideo.setOnClickListener(new PlayerClickListener(playerImpl, 1));
+            binding.closeButton.setOnClickListener(new PlayerClickListener(playerImpl, 1));
 
             playerImpl.setPlaybackEventListener(new YouTubePlayerListener(this));
         }
@@ -795,7 +797,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
         // Closes the progress dialog first, then shows the discount in the payment sheet. This
         // therefore needs the sheet that startCheckout built.
         showDiscountEmpty();
-        showAppliedDiscount(paymentSheetBinding, discountModel);
+        applyDiscount(paymentSheetBinding, discountModel);
     }
 
     /* === Interface methods === */
@@ -828,12 +830,12 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
             // Config decides whether the thumbnail is the bundled app logo or the course's own
             // image.
             if (AppConfig.useAppLogoThumbnail()) {
-                Glide.with(binding.root.getContext())
+                Glide.with(binding.getRoot().getContext())
                     .load(R.drawable.app_logo)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.thumbnail);
             } else {
-                Glide.with(binding.root.getContext())
+                Glide.with(binding.getRoot().getContext())
                     .load(course.getCourseThumbnail())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.thumbnail);
@@ -942,7 +944,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
         } else {
             binding.free.setVisibility(View.GONE);
         }
-        binding.free.setOnClickListener(new ClickDispatcher4(this, course, 11));
+        binding.free.setOnClickListener(new SubjectItemClickListener(this, course, 11));
 
         binding.feature1.setText(course.getCourseFeature1());
         binding.feature2.setText(course.getCourseFeature2());
@@ -1029,7 +1031,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                 price += Integer.parseInt(s);
             }
 
-            upSellBinding.totalPrice.setText("Total Price : ₹ " + price);
+            upSellBinding.priceText.setText("Total Price : ₹ " + price);
         } else {
             // Removing an id that is not in the map changes nothing, and the total below is
             // recomputed from what remains.
@@ -1041,7 +1043,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                 price += Integer.parseInt(s);
             }
 
-            upSellBinding.totalPrice.setText("Total Price : ₹ " + price);
+            upSellBinding.priceText.setText("Total Price : ₹ " + price);
         }
     }
 
@@ -1080,15 +1082,15 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
             // onUpSellToggled.
             UpSellAdapter upSellAdapter = new UpSellAdapter(this, course, new ArrayMap<String, String>());
             upSellSheet = new BottomSheetDialog(context, R.style.SheetDialog);
-            upSellSheet.setContentView((RelativeLayout) upSellBinding.root);
+            upSellSheet.setContentView((RelativeLayout) upSellBinding.getRoot());
             upSellSheet.setCanceledOnTouchOutside(true);
 
             // Created fresh each time the sheet opens, so selections from an earlier opening are
             // dropped.
             upSellPrices = new ArrayMap<String, String>();
 
-            ((RecyclerView) upSellBinding.recyclerView).setLayoutManager(new LinearLayoutManager(context));
-            ((RecyclerView) upSellBinding.recyclerView).setAdapter(upSellAdapter);
+            ((RecyclerView) upSellBinding.overlayView).setLayoutManager(new LinearLayoutManager(context));
+            ((RecyclerView) upSellBinding.overlayView).setAdapter(upSellAdapter);
 
             // The second argument is a null commit callback, so nothing runs after the list is
             // applied.
@@ -1096,9 +1098,9 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
 
             // The sheet opens showing the base price. onUpSellToggled updates the total as items
             // are toggled.
-            upSellBinding.totalPrice.setText("Total Price : ₹ " + course.getPrice());
+            upSellBinding.priceText.setText("Total Price : ₹ " + course.getPrice());
 
-            ((Button) upSellBinding.proceedButton).setOnClickListener(new DelayedClickListener(this, 2));
+            ((Button) upSellBinding.buttonView).setOnClickListener(new DelayedClickListener(this, 2));
 
             if (!upSellSheet.isShowing()) upSellSheet.show();
         } else {
@@ -1116,16 +1118,16 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                     // added.
                     CourseEBookBinding sheetBinding = CourseEBookBinding.inflate(getLayoutInflater());
                     BottomSheetDialog sheet = new BottomSheetDialog(requireContext(), R.style.SheetDialog);
-                    sheet.setContentView((RelativeLayout) sheetBinding.root);
+                    sheet.setContentView((RelativeLayout) sheetBinding.getRoot());
                     sheet.setCanceledOnTouchOutside(true);
 
-                    ((TextView) sheetBinding.title).setText(course.getStudyMaterial().getTitle());
-                    ((TextView) sheetBinding.price).setText(course.getStudyMaterial().getPrice());
-                    ((TextView) sheetBinding.price).setPaintFlags(
-                        ((TextView) sheetBinding.price).getPaintFlags() |
+                    ((TextView) sheetBinding.tempView).setText(course.getStudyMaterial().getTitle());
+                    ((TextView) sheetBinding.chart).setText(course.getStudyMaterial().getPrice());
+                    ((TextView) sheetBinding.chart).setPaintFlags(
+                        ((TextView) sheetBinding.chart).getPaintFlags() |
                             Paint.STRIKE_THRU_TEXT_FLAG
                     );
-                    ((TextView) sheetBinding.discountPrice).setText(course.getStudyMaterial().getDiscountPrice());
+                    ((TextView) sheetBinding.contentMatrix).setText(course.getStudyMaterial().getDiscountPrice());
 
                     // The same placeholder drawable is used while loading and on error, so a
                     // failed load leaves the placeholder showing.
@@ -1133,11 +1135,11 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                         .load(course.getStudyMaterial().getImage())
                         .placeholder(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
                         .error(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
-                        .into((ImageView) sheetBinding.image);
+                        .into((ImageView) sheetBinding.inverseMatrix);
 
-                    ((Button) sheetBinding.addButton).setOnClickListener(new ItemClickListener(this, sheet, 27));
+                    ((Button) sheetBinding.entryView).setOnClickListener(new ItemClickListener(this, sheet, 27));
 
-                    ((Button) sheetBinding.skipButton).setOnClickListener(new MultiActionClickListener(this, sheet, 2));
+                    ((Button) sheetBinding.pointBuffer).setOnClickListener(new MultiActionClickListener(this, sheet, 2));
 
                     if (!sheet.isShowing()) sheet.show();
                 }
@@ -1153,23 +1155,23 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                     // icon and no strikethrough.
                     CourseEBookBinding sheetBinding = CourseEBookBinding.inflate(getLayoutInflater());
                     BottomSheetDialog sheet = new BottomSheetDialog(requireContext(), R.style.SheetDialog);
-                    sheet.setContentView((RelativeLayout) sheetBinding.root);
+                    sheet.setContentView((RelativeLayout) sheetBinding.getRoot());
                     sheet.setCanceledOnTouchOutside(true);
 
-                    ((TextView) sheetBinding.title).setText(course.getBookModel().getTitle());
-                    ((TextView) sheetBinding.price).setText(course.getBookModel().getPrice());
-                    ((TextView) sheetBinding.discountPrice).setVisibility(View.GONE);
-                    ((ImageView) sheetBinding.discountIcon).setVisibility(View.GONE);
+                    ((TextView) sheetBinding.tempView).setText(course.getBookModel().getTitle());
+                    ((TextView) sheetBinding.chart).setText(course.getBookModel().getPrice());
+                    ((TextView) sheetBinding.contentMatrix).setVisibility(View.GONE);
+                    ((ImageView) sheetBinding.recyclerView).setVisibility(View.GONE);
 
                     Glide.with(this)
                         .load(course.getBookModel().getImage())
                         .placeholder(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
                         .error(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
-                        .into((ImageView) sheetBinding.image);
+                        .into((ImageView) sheetBinding.inverseMatrix);
 
-                    ((Button) sheetBinding.addButton).setOnClickListener(new ClickDispatcher4(this, sheet, 12));
+                    ((Button) sheetBinding.entryView).setOnClickListener(new SubjectItemClickListener(this, sheet, 12));
 
-                    ((Button) sheetBinding.skipButton).setOnClickListener(new MultiActionClickListener2(this, sheet, 7));
+                    ((Button) sheetBinding.pointBuffer).setOnClickListener(new MultiActionClickListener2(this, sheet, 7));
 
                     if (!sheet.isShowing()) sheet.show();
                 }
@@ -1268,14 +1270,14 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                 // sheet from onViewCreated.
                 paymentSheetBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
                 paymentSheet = new BottomSheetDialog(getActivity());
-                paymentSheet.setContentView(paymentSheetBinding.root);
+                paymentSheet.setContentView(paymentSheetBinding.getRoot());
                 paymentSheet.setCanceledOnTouchOutside(true);
 
                 // installments are offered only for a set amount other than "-1" and "0"
                 String installmentAmount = course.getInstallmentAmount();
                 // A blank installment amount also hides the button.
                 paymentSheetBinding.installmentButton.setVisibility(!AppUtils.isBlank(installmentAmount) && !"-1".equals(installmentAmount) && !"0".equals(installmentAmount) ? View.VISIBLE : View.GONE);
-                paymentSheetBinding.payButton.setVisibility(View.VISIBLE);
+                paymentSheetBinding.razorpayLayout.setVisibility(View.VISIBLE);
 
                 // The sheet shows the full price, which includes any selected study material or
                 // book. The returned string must parse as a double.
@@ -1295,29 +1297,29 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                 paymentSheet.setOnDismissListener(new DismissListener(this, 3));
 
 
-                paymentSheetBinding.payButton.setOnClickListener(new ActionHandler(this, 1));
+                paymentSheetBinding.razorpayLayout.setOnClickListener(new FullscreenClickListener(this, 1));
 
                 // These two lines run after the earlier setVisibility on payButton, so config has
                 // the final say on which pay buttons appear.
-                paymentSheetBinding.alternatePayButton.setVisibility(AppUtils.isAlternatePaymentEnabled() ? View.VISIBLE : View.GONE);
-                paymentSheetBinding.payButton.setVisibility(AppUtils.isDefaultPaymentDisabled() ? View.GONE : View.VISIBLE);
+                paymentSheetBinding.bharatxLayout.setVisibility(AppUtils.isAlternatePaymentEnabled() ? View.VISIBLE : View.GONE);
+                paymentSheetBinding.razorpayLayout.setVisibility(AppUtils.isDefaultPaymentDisabled() ? View.GONE : View.VISIBLE);
 
-                paymentSheetBinding.alternatePayButton.setOnClickListener(new BuyClickListener(this, 1));
+                paymentSheetBinding.bharatxLayout.setOnClickListener(new BuyClickListener(this, 1));
 
                 paymentSheetBinding.installmentButton.setOnClickListener(new CourseActionClickListener(this, 2));
 
                 // When discounts are enabled, the coupon field and message are cleared and the
                 // applied-discount panel starts hidden.
                 if (paymentViewModel.isDiscountEnabled()) {
-                    paymentSheetBinding.couponCode.setText("");
+                    paymentSheetBinding.couponText.setText("");
                     paymentSheetBinding.couponMessage.setText("");
-                    paymentSheetBinding.discountLayout.setVisibility(View.GONE);
-                    paymentSheetBinding.applyCoupon.setVisibility(View.VISIBLE);
+                    paymentSheetBinding.discountedLayout.setVisibility(View.GONE);
+                    paymentSheetBinding.applyCouponText.setVisibility(View.VISIBLE);
                 } else {
-                    paymentSheetBinding.applyCoupon.setVisibility(View.GONE);
+                    paymentSheetBinding.applyCouponText.setVisibility(View.GONE);
                 }
 
-                paymentSheetBinding.applyCoupon.setOnClickListener(new DialogActionListener(this, 2));
+                paymentSheetBinding.applyCouponText.setOnClickListener(new DialogActionListener(this, 2));
 
                 // The close button gets its own listener, so the sheet can be closed from its own
                 // controls.

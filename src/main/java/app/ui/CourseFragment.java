@@ -47,7 +47,7 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CourseFragment extends BaseFragment implements CourseDetailView, StudyPassView {
+public class CourseFragment extends BaseFragment implements CourseDetailView, StudyPassView, listener.CourseListener, listener.TrackingListener {
 
     public CourseViewModel viewModel;
 
@@ -96,7 +96,7 @@ public class CourseFragment extends BaseFragment implements CourseDetailView, St
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentAllCourseBinding.inflate(inflater);
-        return binding.root;
+        return binding.getRoot();
     }
 
     public void onResume() {

@@ -44,7 +44,7 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CourseListFragment2 extends BaseFragment implements CourseDetailView, StudyPassView {
+public class CourseListFragment2 extends BaseFragment implements CourseDetailView, StudyPassView, listener.CourseListener, listener.TrackingListener {
 
     /**
      * Set in onCreateView, so any method that touches views works only after the view has been

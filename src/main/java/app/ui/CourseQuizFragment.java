@@ -35,7 +35,6 @@ import com.rgvikramjeet.R;
 
 import java.util.List;
 
-import kotlin.NotImplementedError;
 
 public final class CourseQuizFragment extends BaseFragment implements QuizResultView, QuizListView, QuizListAdapter.QuizClickListener {
 
@@ -85,12 +84,12 @@ public final class CourseQuizFragment extends BaseFragment implements QuizResult
 
     @Override
     public void showQuizList(List<? extends QuizTitleModel> list) {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+        showQuizResults(list);
     }
 
     @Override
     public void showQuizExams(List<? extends QuizExam> list) {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+        // The course's quizzes are not grouped by exam here.
     }
 
     @Override

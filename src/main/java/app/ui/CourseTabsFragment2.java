@@ -69,11 +69,11 @@ public class CourseTabsFragment2 extends BaseFragment {
         ComboViewModel combo = new ViewModelProvider(this).get(ComboViewModel.class);
         if(getActivity() != null){
             tabAdapter = new TabPagerAdapter(getChildFragmentManager());
-            ((ViewPager) binding.firstKeys).setOffscreenPageLimit(tabAdapter.getCount() > 1 ? tabAdapter.getCount() - 1 : 1);
-            ((TabLayout) binding.secondKeys).setupWithViewPager((ViewPager) binding.firstKeys);
-            ((ViewPager) binding.firstKeys).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.secondKeys));
-            ((TabLayout) binding.secondKeys).addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.firstKeys));
-            ((ViewPager) binding.firstKeys).setAdapter(tabAdapter);
+            ((ViewPager) binding.second).setOffscreenPageLimit(tabAdapter.getCount() > 1 ? tabAdapter.getCount() - 1 : 1);
+            ((TabLayout) binding.first).setupWithViewPager((ViewPager) binding.second);
+            ((ViewPager) binding.second).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.first));
+            ((TabLayout) binding.first).addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.second));
+            ((ViewPager) binding.second).setAdapter(tabAdapter);
         }
     }
 
@@ -90,14 +90,14 @@ public class CourseTabsFragment2 extends BaseFragment {
             this.fragments = new androidx.collection.ArrayMap<>();
             this.titles = new ArrayList<>();
             if (AppConfig.isDoubtsEnabled() && CourseTabsFragment2.this.courseViewModel.isMyCoursePresent()) {
-                this.fragments.put(CourseTabsFragment2.this.resources.getString(R.string.doubts), new DoubtsFragment());
+                this.fragments.put(CourseTabsFragment2.this.resources.getString(R.string.doubts), CustomDoubtsFragment.Companion.newInstance(false, false, false));
                 this.titles.add(CourseTabsFragment2.this.resources.getString(R.string.doubts));
             }
             Fragment courseFragment = new CourseFragment();
             courseFragment.setArguments(CourseTabsFragment2.this.getArguments());
             this.fragments.put(CourseTabsFragment2.this.resources.getString(R.string.all_courses), courseFragment);
             this.titles.add(CourseTabsFragment2.this.resources.getString(R.string.all_courses));
-            ((TabLayout) CourseTabsFragment2.this.binding.secondKeys).setVisibility(this.fragments.size() < 2 ? 8 : 0) ;
+            ((TabLayout) CourseTabsFragment2.this.binding.first).setVisibility(this.fragments.size() < 2 ? 8 : 0) ;
         }
 
         @Override

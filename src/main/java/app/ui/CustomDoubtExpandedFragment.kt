@@ -312,12 +312,11 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
         }
     }
 
+    // This screen shows one doubt and its comments; teacher, exam and doubt lists are not drawn here.
     override fun showTeachers(teachers: List<TeacherModel>) {
-        TODO("Not yet implemented")
     }
 
     override fun showExams(examList: List<DoubtExamDataModel>) {
-        TODO("Not yet implemented")
     }
 
     /**
@@ -335,6 +334,5 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
     }
 
     override fun showDoubts(doubtList: List<DoubtListDataModel>) {
-        TODO("Not yet implemented")
     }
 }

@@ -27,7 +27,7 @@ public final class DiscountClickListener implements android.view.View.OnClickLis
         } else {
             // The request carries the entered text, an empty string, "6" and the course id, and
             // goes through the fragment's payment view model with owner.self.
-            owner.paymentViewModel.discount(owner.self, new DiscountRequestModel(owner.couponInput.getText().toString(), "", "6", owner.course.getId()));
+            owner.paymentViewModel.discount(owner.self, new DiscountRequestModel(owner.couponInput.getText().toString(), "", "6", owner.courseModel.getId()));
         }
     }
 }

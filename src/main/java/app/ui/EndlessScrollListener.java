@@ -26,7 +26,7 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
         if (AppUtils.isAtEnd((RecyclerView) owner.binding.recyclerView) && !owner.loading) {
             // A null item serves as the loading footer while the next page is fetched
             final JobNotificationAdapter adapter = owner.adapter;
-            adapter.items.add(null);
+            adapter.notifications.add(null);
             adapter.notifyItemInserted(adapter.getItemCount() - 1);
             // Set before the request, so later scroll events add no second footer until the flag
             // is cleared.

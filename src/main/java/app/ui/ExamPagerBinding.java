@@ -95,10 +95,10 @@ public class ExamPagerBinding extends BaseFragment implements CourseDetailView {
         // selection and pager position in step: a page change selects its tab, and a tab tap moves
         // the pager.
         pagerAdapter = new CoursePagerAdapter(getChildFragmentManager());
-        ((ViewPager) binding.firstKeys).addOnPageChangeListener(
-                new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.secondKeys));
-        ((TabLayout) binding.secondKeys).addOnTabSelectedListener(
-                new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.firstKeys));
+        ((ViewPager) binding.second).addOnPageChangeListener(
+                new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.first));
+        ((TabLayout) binding.first).addOnTabSelectedListener(
+                new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.second));
         onBaseComplete();
         HomeTabFragment homeTabFragment = new HomeTabFragment(this);
         // tabFragments is created here, so showCourseList must not run earlier. The fetch is

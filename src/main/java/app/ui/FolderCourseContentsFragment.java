@@ -179,8 +179,8 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
                 currentFolderId = records.get(DEFAULT_INDEX).getId();
                 fetchFolderContents();
             } else {
-                ((RecyclerView) binding.secondaryRoot).setVisibility(View.VISIBLE);
-                ((NoDataBinding) binding.contentBinding).getRelativeRoot().setVisibility(View.GONE);
+                ((RecyclerView) binding.listView).setVisibility(View.VISIBLE);
+                ((NoDataBinding) binding.nestedScrollView).getRelativeRoot().setVisibility(View.GONE);
                 // The adapter's items are replaced wholesale and every row is redrawn, because no
                 // diff is computed for this list.
                 contentsAdapter.items = (ArrayList<AllRecordModel>) CollectionsKt.toMutableList(records);
@@ -194,9 +194,9 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
             // An empty level still records the parent, so later results are displayed rather than
             // descended into. The record list is hidden behind the "No Contents" message.
             this.parentFolderId = parentId;
-            ((NoDataBinding) binding.contentBinding).getRelativeRoot().setVisibility(View.VISIBLE);
-            ((NoDataBinding) binding.contentBinding).reportVideo.setText("No Contents");
-            ((RecyclerView) binding.secondaryRoot).setVisibility(View.GONE);
+            ((NoDataBinding) binding.nestedScrollView).getRelativeRoot().setVisibility(View.VISIBLE);
+            ((NoDataBinding) binding.nestedScrollView).reportVideo.setText("No Contents");
+            ((RecyclerView) binding.listView).setVisibility(View.GONE);
         }
     }
     
@@ -211,15 +211,15 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         // The sub-course list is made visible in both branches. When the list is empty, the "No
         // Sub Courses" message is shown and nothing is submitted.
         if (!AppUtils.isNullOrEmpty(courses)) {
-            ((RecyclerView) binding.footerView).setVisibility(View.VISIBLE);
-            ((NoDataBinding) binding.contentBinding).getRelativeRoot().setVisibility(View.GONE);
+            ((RecyclerView) binding.swipeLayout).setVisibility(View.VISIBLE);
+            ((NoDataBinding) binding.nestedScrollView).getRelativeRoot().setVisibility(View.GONE);
             // submitList hands the list to the adapter's differ, which works out the row changes
             // instead of redrawing every row.
             subCourseAdapter.differ.submitList((List<CourseModel>) courses, null);
         } else {
-            ((RecyclerView) binding.footerView).setVisibility(View.VISIBLE);
-            ((NoDataBinding) binding.contentBinding).getRelativeRoot().setVisibility(View.VISIBLE);
-            ((NoDataBinding) binding.contentBinding).reportVideo.setText("No Sub Courses");
+            ((RecyclerView) binding.swipeLayout).setVisibility(View.VISIBLE);
+            ((NoDataBinding) binding.nestedScrollView).getRelativeRoot().setVisibility(View.VISIBLE);
+            ((NoDataBinding) binding.nestedScrollView).reportVideo.setText("No Sub Courses");
         }
     }
 
@@ -280,7 +280,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DialogTestBinding binding = DialogTestBinding.inflate(getLayoutInflater());
         dialog.setContentView(binding.getRoot());
-        ((TextView) binding.actionButton).setOnClickListener(new PdfOnlyClickListener(test, this, canExecute, dialog));
+        ((TextView) binding.actionButton).setOnClickListener(new QuizResultClickListener(test, this, canExecute, dialog));
         dialog.show();
     }
 
@@ -396,27 +396,27 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         // The selected course must already be set. Its name fills the header, and its paid flag
         // tells the contents adapter whether the course is paid.
         currentCourse = folderCourseViewModel.getSelectedCourse();
-        ((TextView) binding.headerView).setText(currentCourse.getCourseName());
+        ((TextView) binding.parentLayout).setText(currentCourse.getCourseName());
         contentsAdapter = new CourseContentAdapter(this, new Dialog(context), context,
                 Integer.parseInt(currentCourse.getIsPaid()) == 1, this, requireActivity());
-        ((RecyclerView) binding.secondaryRoot).setLayoutManager(new LinearLayoutManager(context));
-        ((RecyclerView) binding.secondaryRoot).setAdapter(contentsAdapter);
+        ((RecyclerView) binding.listView).setLayoutManager(new LinearLayoutManager(context));
+        ((RecyclerView) binding.listView).setAdapter(contentsAdapter);
         subCourseAdapter = new CourseAdapter6(this);
-        ((RecyclerView) binding.footerView).setLayoutManager(new LinearLayoutManager(context));
-        ((RecyclerView) binding.footerView).setAdapter(subCourseAdapter);
+        ((RecyclerView) binding.swipeLayout).setLayoutManager(new LinearLayoutManager(context));
+        ((RecyclerView) binding.swipeLayout).setAdapter(subCourseAdapter);
         // Folder records are requested unless the course is both free ("0") and a combo (1). For
         // example, isPaid "0" with isCombo 1 shows the sub-course list and loads sub-courses,
         // while isPaid "1" loads folder contents starting from currentFolderId "-1".
         if (!currentCourse.getIsPaid().equals("0") || currentCourse.getIsCombo() != 1) {
-            ((RecyclerView) binding.secondaryRoot).setVisibility(View.VISIBLE);
-            ((RecyclerView) binding.footerView).setVisibility(View.GONE);
+            ((RecyclerView) binding.listView).setVisibility(View.VISIBLE);
+            ((RecyclerView) binding.swipeLayout).setVisibility(View.GONE);
             folderCourseViewModel.getFolderCoursesContentsV2(this,
                     DEFAULT_INDEX,
                     currentCourse.getId(),
                     currentFolderId);
         } else {
-            ((RecyclerView) binding.secondaryRoot).setVisibility(View.GONE);
-            ((RecyclerView) binding.footerView).setVisibility(View.VISIBLE);
+            ((RecyclerView) binding.listView).setVisibility(View.GONE);
+            ((RecyclerView) binding.swipeLayout).setVisibility(View.VISIBLE);
             folderCourseViewModel.getSubFolderCourses(currentCourse.getId(), this);
         }
         // For a free course, a lead is also posted through the dashboard view model with the fixed

@@ -309,7 +309,8 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
             courseModel.priceWithoutGst,
             true,
         ) + "/-"
-        fullScreenButton.setOnClickListener(ClickHandler(this, 8))
+        // The player's fullscreen icon turns the screen to landscape and back (6 = sensor landscape, -1 = free).
+        fullScreenButton.setOnClickListener { requireActivity().requestedOrientation = if (requireActivity().requestedOrientation == 6) -1 else 6 }
 
         // The MRP and discount are shown only when mrp is non-empty, not "0" and greater than the
         // formatted price. For example, mrp "1200" against a formatted price of "999" shows both,
@@ -729,7 +730,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
             // stored.
             interestedPaymentModel.pricingPlanId =
                 sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")!!
-            handler.handle(interestedPaymentModel)
+            handler.submit(interestedPaymentModel)
         } else {
             // model.id must parse as an Int. The order carries the two selection flags as strings
             // and a fixed "0" in its second argument.
@@ -810,6 +811,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
                         this,
                         model,
                         orderModel,
+                        6,
                     ),
                 )
                 // When discounts are enabled, the coupon message and input are cleared and the
@@ -1048,11 +1050,11 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
 
     /**
      * Ends the loader started by hideDiscount and fills the payment sheet's coupon area through
-     * bindDiscount.
+     * applyDiscount.
      */
     override fun showDiscount(model: DiscountModel?) {
         hideBaseLoader()
-        bindDiscount(paymentsBinding, model)
+        applyDiscount(paymentsBinding, model)
     }
 
     /**

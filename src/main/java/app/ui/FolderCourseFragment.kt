@@ -111,7 +111,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
     private lateinit var pricingPlansDialog: BottomSheetDialog
     /**
      * Rebuilt on every showPurchaseOptions call for a course with upsell items;
-     * onUpSellSelectionChanged writes the running total into upSellBinding.
+     * onUpSellToggled writes the running total into upSellBinding.
      */
     private lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: CourseUpsellDialogBinding
@@ -589,7 +589,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
                     "COURSE_SELECTED_PRICE_PLAN_ID",
                     "-1"
                 )!!
-            interestedPaymentHandler.handle(interestedPaymentModel)
+            interestedPaymentHandler.submit(interestedPaymentModel)
         } else {
             // The course id must be an integer string for toInt.
             val orderModel = CustomOrderModel(
@@ -703,7 +703,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
      * Example: price "499" with extras 100 and 50 checked gives 649; unchecking the 50 gives 599.
      * All values must be integer strings, or toInt throws.
      */
-    override fun onUpSellSelectionChanged(
+    override fun onUpSellToggled(
         upsellVideo: CourseUpSellModel,
         isChecked: Boolean,
         courseModel: CourseModel
@@ -748,16 +748,15 @@ class FolderCourseFragment : BaseFragment(), CourseView,
         startActivity(Intent(activity, FolderCourseTabContentsActivity::class.java))
     }
 
+    // This list asks only getFolderCourses (answered by showCoursesAt); the home filter lists
+    // (showItems, showEntries) and a single course are not shown here.
     override fun showItems(category: MutableList<Category?>) {
-        TODO("Not yet implemented")
     }
 
     override fun showEntries(courses: MutableList<PlayListModel?>) {
-        TODO("Not yet implemented")
     }
 
     override fun showCourse(folderCourse: CourseModel) {
-        TODO("Not yet implemented")
     }
 
 

@@ -24,7 +24,7 @@ import app.callbacks2.CourseSearchView
 import app.config.AppConfig
 import app.listeners.CustomAppCompatActivity
 import app.utils.AppUtils
-import app.viewbinding.DownloadBinding
+import app.download.DownloadBinding
 import com.tornevo.core.activity.FolderCourseDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.FolderCourseTabContentsActivity
@@ -135,7 +135,7 @@ class FolderFreeCoursesFragment : BaseFragment(),CourseSearchView,
         val view: View = inflater.inflate(R.layout.fragment_folder_free_course_layout, null, false)
         val coursesRecycler: android.widget.LinearLayout = view as android.widget.LinearLayout
         val recyclerView: androidx.recyclerview.widget.RecyclerView? =
-            com.paytm.pgsdk.e_2.I(view, R.id.courses_recycler)
+            androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.courses_recycler)
         // Each required child is checked in turn. The first missing one throws a
         // NullPointerException naming its resource, so a mismatched layout fails here.
         if (recyclerView != null) {
@@ -144,7 +144,7 @@ class FolderFreeCoursesFragment : BaseFragment(),CourseSearchView,
             if (noData != null) {
                 val viewId: app.binding.ReportVideoDialogBinding =
                     app.binding.ReportVideoDialogBinding.bind(noData)
-                val textView: TextView? = com.paytm.pgsdk.e_2.I(view, com.razorpay.R.id.title)
+                val textView: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.title)
                 return if (textView != null) {
                     binding = DownloadBinding(
                         coursesRecycler,

@@ -1,6 +1,6 @@
 /*
  * Handles two click actions for a course detail fragment, chosen by the action code. Code 0
- * switches the player between inline and fullscreen, using the fragment's paymentInProgress flag
+ * switches the player between inline and fullscreen, using the fragment's fullScreen flag
  * as the current fullscreen state and flipping it at the end of each branch. Any other code closes
  * the payment sheet and starts the payment request with the selected study material and book
  * options.
@@ -33,7 +33,7 @@ public final class FullscreenClickListener implements View.OnClickListener {
                 // A true flag means the player is fullscreen, so this branch restores the inline
                 // size, taking the height from a dimension resource and resetting the orientation
                 // and system UI flags.
-                if (fragment.paymentInProgress) {
+                if (fragment.fullScreen) {
                     fragment.fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(fragment.getContext(), R.drawable.exo_controls_fullscreen_enter));
                     // The host activity must be a CheckoutActivity; its player listener is
                     // optional and is notified only when present.
@@ -51,7 +51,7 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     // makes the new size take effect.
                     fragment.binding.playerContainer.getLayoutParams().height = fragment.getResources().getDimensionPixelSize(R.dimen.potrairtsize3);
                     fragment.binding.playerContainer.requestLayout();
-                    fragment.paymentInProgress = false;
+                    fragment.fullScreen = false;
                 } else {
                     fragment.fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(fragment.getContext(), us.zoom.videomeetings.R.drawable.exo_icon_fullscreen_exit));
                     if (((CheckoutActivity) fragment.getActivity()).getPlayerListener() != null) {
@@ -70,7 +70,7 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     fragment.binding.playerContainer.requestLayout();
                     // The flag changes last, so an exception earlier in the branch leaves the
                     // recorded state unchanged.
-                    fragment.paymentInProgress = true;
+                    fragment.fullScreen = true;
                 }
                 return;
             }

@@ -41,7 +41,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import app.adapter.ActionClickListener2;
+import app.adapter.DelayedClickListener;
 import app.adapter.ClickDispatcher;
 import app.callbacks2.DiscountActionView;
 import app.callbacks2.ShimmerView;
@@ -188,7 +188,7 @@ public class GoogleDriveCourseDetailFragment extends BaseFragment implements Shi
                 // and 10 for submit, and the dispatchers decide the behavior.
                 demoCancelButton.setOnClickListener(new ClickDispatcher4(GoogleDriveCourseDetailFragment.this, 18));
 
-                demoSubmitButton.setOnClickListener(new ActionClickListener2(GoogleDriveCourseDetailFragment.this, 10));
+                demoSubmitButton.setOnClickListener(new DelayedClickListener(GoogleDriveCourseDetailFragment.this, 10));
             }
         });
 

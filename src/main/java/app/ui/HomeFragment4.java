@@ -66,7 +66,7 @@ import app.adapter.HomeStudyCategoryAdapter;
 import app.adapter.ImageSliderAdapter;
 import app.adapter.LiveClassAdapter2;
 import app.adapter.SearchClickListener;
-import adapter.StudyMaterialCategoryAdapter;
+import app.adapter.StudyMaterialCategoryAdapter;
 import app.adapter.TestSeriesHolder;
 import app.listeners.ClickDispatcher4;
 import app.listeners.RefreshListener;
@@ -525,12 +525,12 @@ public class HomeFragment4 extends BaseFragment implements
         if (AppUtils.isNullOrEmpty(sliderList)) {
             binding.eighthLayout.setVisibility(View.GONE);
             binding.ninthLayout.setVisibility(View.GONE);
-            binding.includedContent.root.setVisibility(View.GONE);
+            ((View) binding.includedContent.root).setVisibility(View.GONE);
         } else {
             // With sliders, only the ninth row is shown. The eighth row and the included content
             // stay hidden either way.
             binding.eighthLayout.setVisibility(View.GONE);
-            binding.includedContent.root.setVisibility(View.GONE);
+            ((View) binding.includedContent.root).setVisibility(View.GONE);
             binding.ninthLayout.setVisibility(View.VISIBLE);
             // A new adapter is built from the current list on each call, replacing any earlier
             // one.

@@ -157,6 +157,8 @@ public final class HomeFragment5
         HomeGridAdapter.OnGridItemClickListener,
         TestimonialView,
         ShareView {
+    // Read, unused, by SocialLinkClickListener2 before it opens a link.
+    public static final int REQUEST_CODE = 0;
 
     /**
      * Fixed at 0 by the static initializer, and nothing else in this class writes to it.
@@ -741,9 +743,9 @@ public final class HomeFragment5
             IconListBinding socials = (IconListBinding) this.binding.socialsPanel;
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. Here the static row is hidden and
             // the recycler and panel are shown.
-            socials.socialLayout.setVisibility(8);
+            socials.contentLayout.setVisibility(8);
             socials.socialsRecycler.setVisibility(0);
-            socials.root.setVisibility(0);
+            socials.getRoot().setVisibility(0);
             SocialLinksAdapter socialLinksAdapter = new SocialLinksAdapter(false);
             RecyclerView socialsRecycler = ((IconListBinding) this.binding.socialsPanel).socialsRecycler;
             Context context = this.context;
@@ -759,7 +761,7 @@ public final class HomeFragment5
             IconListBinding socials = (IconListBinding) this.binding.socialsPanel;
             // The recycler is removed from layout so only the fixed icons occupy the panel.
             socials.socialsRecycler.setVisibility(8);
-            socials.root.setVisibility(0);
+            socials.getRoot().setVisibility(0);
             socials.facebook.setVisibility(0);
             // Instagram, Twitter and LinkedIn are hidden but still receive click listeners below,
             // so making them visible is enough to enable them.
@@ -772,11 +774,11 @@ public final class HomeFragment5
             socials.whatsapp.setVisibility(0);
             socials.web.setVisibility(0);
             socials.linkedin.setVisibility(8);
-            // LinkClickListener, ActionClickListener and SocialLinkClickListener are each created
+            // SocialLinkClickListener2, ActionClickListener and SocialLinkClickListener are each created
             // twice with 0 and 1, and the integer is the only thing that distinguishes their two
             // uses. Facebook and web share one class, instagram and linkedin another, youtube and
             // telephone a third.
-            socials.facebook.setOnClickListener(new LinkClickListener(this, 0));
+            socials.facebook.setOnClickListener(new SocialLinkClickListener2(this, 0));
             socials.instagram.setOnClickListener(new ActionClickListener(this, 0));
             socials.youtube.setOnClickListener(new SocialLinkClickListener(this, 0));
             socials.telegram.setOnClickListener(new ClickHandler2(this, 20));
@@ -785,7 +787,7 @@ public final class HomeFragment5
             // The whatsapp icon uses ContactClickListener with 1; the help button at the end of
             // onViewCreated uses the same class with 0.
             socials.whatsapp.setOnClickListener(new ContactClickListener(this, 1));
-            socials.web.setOnClickListener(new LinkClickListener(this, 1));
+            socials.web.setOnClickListener(new SocialLinkClickListener2(this, 1));
             socials.linkedin.setOnClickListener(new ActionClickListener(this, 1));
             socials.telephone.setOnClickListener(new SocialLinkClickListener(this, 1));
         }

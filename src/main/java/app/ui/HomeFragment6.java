@@ -34,7 +34,7 @@ import com.github.islamkhsh.CardSliderViewPager;
 import com.rgvikramjeet.R;
 import com.smarteist.autoimageslider.SliderView;
 
-import app.adapter.ActionClickListener2;
+import app.adapter.DelayedClickListener;
 import app.adapter.HomeGridAdapter;
 import app.adapter.ImageSliderAdapter;
 import app.adapter.SliderAdapter;
@@ -186,7 +186,7 @@ public class HomeFragment6 extends BaseFragment implements CourseCategoryView, R
         backgrounds = new ArrayList();
 
         ((RelativeLayout) binding.cardView).setVisibility(View.GONE);
-        ((RelativeLayout) binding.cardView).setOnClickListener(new ActionClickListener2(this, 20));
+        ((RelativeLayout) binding.cardView).setOnClickListener(new DelayedClickListener(this, 20));
 
         refresh();
 
@@ -256,7 +256,7 @@ public class HomeFragment6 extends BaseFragment implements CourseCategoryView, R
             sliders = (List) new GsonHelper().fromJson(prefs.getString("SLIDER_LIST", null), sliderType);
 
             ((LinearLayout) binding.imageView).setVisibility(DeviceConfig.isTablet() ? View.GONE : View.VISIBLE);
-            ((RelativeLayout) ((PricingPlansBinding) binding.actionView).rootView).setVisibility(DeviceConfig.isTablet() ? View.VISIBLE : View.GONE);
+            ((RelativeLayout) ((PricingPlansBinding) binding.actionView).root).setVisibility(DeviceConfig.isTablet() ? View.VISIBLE : View.GONE);
 
             // Only one slider is visible: the card pager on tablets, the image slider on phones;
             // with no parsed list, the visible one stays without an adapter.

@@ -148,7 +148,6 @@ import app.utils.AppUtils;
 import app.util.DrawableUtils;
 import app.util.GridSpacingItemDecoration;
 
-import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -1683,12 +1682,14 @@ public final class HomeFragment7 extends BaseFragment
 
     @Override
     public void showCoursesAt(List<? extends CourseModel> list, int index) {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+        // Only getFolderCourses answers here, and this screen never asks it: the home folder
+        // filter lists arrive through showItems and showEntries.
     }
 
     @Override
     public void onCourseDetails(CourseModel folderCourse) {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+        // A details tap in the filter lists opens the course as a card tap does.
+        onCourseClicked(folderCourse);
     }
 
     @Override

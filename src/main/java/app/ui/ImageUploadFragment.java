@@ -26,7 +26,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.adapter.ActionClickListener2;
+import app.adapter.DelayedClickListener;
 import app.adapter.ClickDispatcher;
 import app.adapter.ClickDispatcher3;
 import app.binding.ControlBarBinding;
@@ -213,7 +213,7 @@ public final class ImageUploadFragment extends BaseFragment {
         this.binding.closeButton.setOnClickListener(new ClickDispatcher3(this, 13));
         this.binding.backButton.setOnClickListener(new ClickDispatcher(this, 20));
         this.binding.primaryButton.setOnClickListener(new ClickDispatcher4(this, 21));
-        this.binding.secondaryButton.setOnClickListener(new ActionClickListener2(this, 13));
+        this.binding.secondaryButton.setOnClickListener(new DelayedClickListener(this, 12));
     }
 
     @Override

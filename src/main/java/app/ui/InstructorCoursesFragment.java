@@ -416,7 +416,7 @@ public class InstructorCoursesFragment extends BaseFragment implements CourseAct
      * field returns false; otherwise a toast asks the user to enter text.
      */
     public final void performSearch() {
-        if (!android.text.TextUtils.isEmpty((EditText) binding.editField.getText())) {
+        if (!android.text.TextUtils.isEmpty(((EditText) binding.editField).getText())) {
 
             // The request carries the typed text, the "Dashboard" string, three empty strings,
             // DEFAULT_VALUE and, as its last field, teacherId.

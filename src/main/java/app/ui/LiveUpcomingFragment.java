@@ -135,10 +135,10 @@ public class LiveUpcomingFragment extends BaseFragment implements UpcomingLiveVi
         dialog = new Dialog (context);
         viewModel = new ViewModelProvider (this).get (LiveUpcomingViewModel.class);
         vimeoViewModel = new ViewModelProvider (this).get (VimeoVideoViewModel.class);
-        binding.liveRecycler.setLayoutManager (new LinearLayoutManager (context));
-        binding.liveRecycler.setHasFixedSize (true);
-        binding.upcomingRecycler.setLayoutManager (new LinearLayoutManager (context));
-        binding.upcomingRecycler.setHasFixedSize (true);
+        ((RecyclerView) binding.imageView).setLayoutManager (new LinearLayoutManager (context));
+        ((RecyclerView) binding.imageView).setHasFixedSize (true);
+        ((RecyclerView) binding.payload).setLayoutManager (new LinearLayoutManager (context));
+        ((RecyclerView) binding.payload).setHasFixedSize (true);
         // The folder flag chooses which view model request loads the data; the refresh listener
         // below repeats the same choice so both paths stay in step.
         if (isFolderCourse) {
@@ -148,7 +148,7 @@ public class LiveUpcomingFragment extends BaseFragment implements UpcomingLiveVi
             viewModel.getLiveUpcomingClass (courseId, self);
         }
         viewModel.checkBlockList (self);
-        binding.swipeRefresh.setOnRefreshListener (() -> {
+        ((SwipeRefreshLayout) binding.countView).setOnRefreshListener (() -> {
             if (isFolderCourse) {
                 viewModel.getNewCourseLive (courseId, self);
             }
@@ -175,18 +175,18 @@ public class LiveUpcomingFragment extends BaseFragment implements UpcomingLiveVi
     public void setRefreshing3 (boolean isRefreshing)
     {
         if (isRefreshing) {
-            binding.noItemLayout.setVisibility (View.VISIBLE);
-            binding.liveHeading.setVisibility (View.GONE);
-            binding.liveRecycler.setVisibility (View.GONE);
-            binding.upcomingRecycler.setVisibility (View.GONE);
-            binding.upcomingHeading.setVisibility (View.GONE);
+            binding.rootView.setVisibility (View.VISIBLE);
+            ((TextView) binding.labelView).setVisibility (View.GONE);
+            ((RecyclerView) binding.imageView).setVisibility (View.GONE);
+            ((RecyclerView) binding.payload).setVisibility (View.GONE);
+            ((TextView) binding.badgeView).setVisibility (View.GONE);
         }
         else {
-            binding.liveHeading.setVisibility (View.VISIBLE);
-            binding.liveRecycler.setVisibility (View.VISIBLE);
-            binding.upcomingRecycler.setVisibility (View.VISIBLE);
-            binding.upcomingHeading.setVisibility (View.VISIBLE);
-            binding.noItemLayout.setVisibility (View.GONE);
+            ((TextView) binding.labelView).setVisibility (View.VISIBLE);
+            ((RecyclerView) binding.imageView).setVisibility (View.VISIBLE);
+            ((RecyclerView) binding.payload).setVisibility (View.VISIBLE);
+            ((TextView) binding.badgeView).setVisibility (View.VISIBLE);
+            binding.rootView.setVisibility (View.GONE);
         }
     }
 
@@ -205,7 +205,7 @@ public class LiveUpcomingFragment extends BaseFragment implements UpcomingLiveVi
             }
         }
         // The swipe spinner is stopped before the branches, so every result clears it.
-        binding.swipeRefresh.setRefreshing (false);
+        ((SwipeRefreshLayout) binding.countView).setRefreshing (false);
         // The four branches cover every empty or non-empty pairing of the two lists. For example,
         // 0 live and 3 upcoming shows only the upcoming section. Both lists must be non-null for
         // the size checks.
@@ -214,35 +214,35 @@ public class LiveUpcomingFragment extends BaseFragment implements UpcomingLiveVi
         }
         else if (upcomingLiveModel.getUpcoming ().size () > 0 && upcomingLiveModel.getLive ().size () == 0) {
             upcomingAdapter = new UpcomingCourseAdapter (activity, upcomingLiveModel.getUpcoming ());
-            binding.upcomingHeading.setVisibility (View.VISIBLE);
-            binding.upcomingRecycler.setVisibility (View.VISIBLE);
-            binding.upcomingRecycler.setAdapter (upcomingAdapter);
-            binding.liveRecycler.setVisibility (View.GONE);
-            binding.liveHeading.setVisibility (View.GONE);
-            binding.noItemLayout.setVisibility (View.GONE);
+            ((TextView) binding.badgeView).setVisibility (View.VISIBLE);
+            ((RecyclerView) binding.payload).setVisibility (View.VISIBLE);
+            ((RecyclerView) binding.payload).setAdapter (upcomingAdapter);
+            ((RecyclerView) binding.imageView).setVisibility (View.GONE);
+            ((TextView) binding.labelView).setVisibility (View.GONE);
+            binding.rootView.setVisibility (View.GONE);
         }
         else if (upcomingLiveModel.getUpcoming ().size () == 0 && upcomingLiveModel.getLive ().size () > 0) {
             // self is passed twice, because the adapter takes the fragment both as an EmptyView
             // and as a LiveVideoView.
-            liveAdapter = new LiveVideoAdapter3 (activity, self, self, upcomingLiveModel.getLive (), dialog, isPurchased, progressHelper, fragmentHelper);
-            binding.liveHeading.setVisibility (View.VISIBLE);
-            binding.liveRecycler.setVisibility (View.VISIBLE);
-            binding.liveRecycler.setAdapter (liveAdapter);
-            binding.upcomingRecycler.setVisibility (View.GONE);
-            binding.upcomingHeading.setVisibility (View.GONE);
-            binding.noItemLayout.setVisibility (View.GONE);
+            liveAdapter = new LiveVideoAdapter3 (activity, self, self, upcomingLiveModel.getLive (), dialog, isPurchased, progressHelper, userSession);
+            ((TextView) binding.labelView).setVisibility (View.VISIBLE);
+            ((RecyclerView) binding.imageView).setVisibility (View.VISIBLE);
+            ((RecyclerView) binding.imageView).setAdapter (liveAdapter);
+            ((RecyclerView) binding.payload).setVisibility (View.GONE);
+            ((TextView) binding.badgeView).setVisibility (View.GONE);
+            binding.rootView.setVisibility (View.GONE);
         }
         else if (upcomingLiveModel.getUpcoming ().size () > 0 && upcomingLiveModel.getLive ().size () > 0) {
             // Both adapters are rebuilt here, so a refresh replaces any earlier adapters.
-            liveAdapter = new LiveVideoAdapter3 (activity, self, self, upcomingLiveModel.getLive (), dialog, isPurchased, progressHelper, fragmentHelper);
-            binding.liveRecycler.setAdapter (liveAdapter);
+            liveAdapter = new LiveVideoAdapter3 (activity, self, self, upcomingLiveModel.getLive (), dialog, isPurchased, progressHelper, userSession);
+            ((RecyclerView) binding.imageView).setAdapter (liveAdapter);
             upcomingAdapter = new UpcomingCourseAdapter (activity, upcomingLiveModel.getUpcoming ());
-            binding.upcomingRecycler.setAdapter (upcomingAdapter);
-            binding.liveRecycler.setVisibility (View.VISIBLE);
-            binding.upcomingRecycler.setVisibility (View.VISIBLE);
-            binding.liveHeading.setVisibility (View.VISIBLE);
-            binding.upcomingHeading.setVisibility (View.VISIBLE);
-            binding.noItemLayout.setVisibility (View.GONE);
+            ((RecyclerView) binding.payload).setAdapter (upcomingAdapter);
+            ((RecyclerView) binding.imageView).setVisibility (View.VISIBLE);
+            ((RecyclerView) binding.payload).setVisibility (View.VISIBLE);
+            ((TextView) binding.labelView).setVisibility (View.VISIBLE);
+            ((TextView) binding.badgeView).setVisibility (View.VISIBLE);
+            binding.rootView.setVisibility (View.GONE);
         }
     }
 

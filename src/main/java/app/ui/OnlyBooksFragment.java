@@ -118,7 +118,7 @@ public final class OnlyBooksFragment extends BaseFragment {
                         // show: listView is the TabLayout, footerView the ViewPager, titleView the
                         // FrameLayout and container the LinearLayout.
                         binding = new TabbedPagerBinding((RelativeLayout) view, frameLayout, tabLayout, viewPager, linearLayout);
-                        RelativeLayout intro = binding.getRoot();
+                        RelativeLayout intro = binding.getRootLayout();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intro, "getRoot(...)");
                         return intro;
                     }
@@ -208,7 +208,7 @@ public final class OnlyBooksFragment extends BaseFragment {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) binding4.titleView).setVisibility(0);
+            ((FrameLayout) binding4.headerView).setVisibility(0);
             Context context = this.context;
             TabbedPagerBinding binding5 = this.binding;
             if (binding5 == null) {
@@ -217,7 +217,7 @@ public final class OnlyBooksFragment extends BaseFragment {
             }
             // Places a StoreFragment2 into the frame by the frame's id, under the tag
             // StoreFragment.
-            FragmentNavigator.replace(context, ((FrameLayout) binding5.titleView).getId(), new StoreFragment2(), "StoreFragment");
+            FragmentNavigator.replace(context, ((FrameLayout) binding5.headerView).getId(), new StoreFragment2(), "StoreFragment");
         } else {
             TabbedPagerBinding binding6 = this.binding;
             if (binding6 == null) {
@@ -230,7 +230,7 @@ public final class OnlyBooksFragment extends BaseFragment {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) binding7.titleView).setVisibility(8);
+            ((FrameLayout) binding7.headerView).setVisibility(8);
             OnlyBooksTabOrderingClass onlyBooksTabOrderingClass7 = tabOrdering;
             if (onlyBooksTabOrderingClass7 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabOrderingClass");

@@ -217,7 +217,7 @@ public class ProfileEditFragment extends BaseFragment implements OtpListener {
             throw missingView(otpView, com.razorpay.R.id.title);
         }
         otpBinding = new ProfileHeaderBinding((RelativeLayout) otpView, header, otpTextView, otpSubmit, title, 1);
-        return binding.root;
+        return binding.rootView;
     }
 
     // Error for a required view that is missing from an inflated layout.

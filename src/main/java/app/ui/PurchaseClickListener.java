@@ -134,7 +134,7 @@ public final class PurchaseClickListener implements android.view.View.OnClickLis
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    scrollableListBinding2.purchaseView.setVisibility(8);
+                    scrollableListBinding2.headerLayout.setVisibility(8);
                     // Outside interest-only mode a purchase notification is shown and payment
                     // follows. In interest-only mode the else branch submits an interest record
                     // instead, and no payment UI appears.
@@ -253,7 +253,7 @@ public final class PurchaseClickListener implements android.view.View.OnClickLis
                             if (paymentsDialogBinding != null) {
                                 // The binding's scrollView becomes the sheet content, and tapping
                                 // outside the sheet cancels it.
-                                bottomSheetDialog.setContentView(paymentsDialogBinding.scrollView);
+                                bottomSheetDialog.setContentView(paymentsDialogBinding.rootView);
                                 BottomSheetDialog bottomSheetDialog2 = testSeriesFragment3.paymentDialog;
                                 Intrinsics.checkNotNull(bottomSheetDialog2);
                                 bottomSheetDialog2.setCanceledOnTouchOutside(true);
@@ -272,7 +272,7 @@ public final class PurchaseClickListener implements android.view.View.OnClickLis
                                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                         throw null;
                                     }
-                                    paymentsDialogBinding3.couponInput.setText("");
+                                    paymentsDialogBinding3.couponText.setText("");
                                     PaymentsDialogBinding paymentsDialogBinding4 = testSeriesFragment3.paymentsBinding;
                                     if (paymentsDialogBinding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
@@ -300,13 +300,13 @@ public final class PurchaseClickListener implements android.view.View.OnClickLis
                                 }
                                 // The payment row is always made visible, and a click on it is
                                 // wired below to this listener's payment-start branch.
-                                paymentsDialogBinding7.razorpayListDialogListLyt.setVisibility(0);
+                                paymentsDialogBinding7.razorpayLayout.setVisibility(0);
                                 PaymentsDialogBinding paymentsDialogBinding8 = testSeriesFragment3.paymentsBinding;
                                 if (paymentsDialogBinding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                     throw null;
                                 }
-                                View descDetailsView = paymentsDialogBinding8.razorpayDescDetailsNameText;
+                                View descDetailsView = paymentsDialogBinding8.bharatxLayout;
                                 TestSeriesModel testSeriesModel16 = testSeriesFragment3.testSeriesModel;
                                 if (testSeriesModel16 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
@@ -365,19 +365,19 @@ public final class PurchaseClickListener implements android.view.View.OnClickLis
                                 PaymentsDialogBinding paymentsDialogBinding10 = testSeriesFragment3.paymentsBinding;
                                 if (paymentsDialogBinding10 != null) {
                                     // The apply link and the submit layout get dispatchers built
-                                    // with codes 14 and 22. The payment row gets a new
+                                    // with codes 14 (ClickDispatcher3) and 22 (ClickDispatcher). The payment row gets a new
                                     // PurchaseClickListener with action 1, and the installment row
                                     // gets TestSeriesActionClickListener with action 1.
-                                    paymentsDialogBinding10.applyCouponText.setOnClickListener(new ClickDispatcher(testSeriesFragment3, 14));
+                                    paymentsDialogBinding10.applyCouponText.setOnClickListener(new ClickDispatcher3(testSeriesFragment3, 14));
                                     PaymentsDialogBinding paymentsDialogBinding11 = testSeriesFragment3.paymentsBinding;
                                     if (paymentsDialogBinding11 != null) {
-                                        paymentsDialogBinding11.submitCouponLayout.setOnClickListener(new ClickDispatcher3(testSeriesFragment3, 22));
+                                        paymentsDialogBinding11.submitCouponLayout.setOnClickListener(new ClickDispatcher(testSeriesFragment3, 22));
                                         PaymentsDialogBinding paymentsDialogBinding12 = testSeriesFragment3.paymentsBinding;
                                         if (paymentsDialogBinding12 != null) {
-                                            paymentsDialogBinding12.razorpayListDialogListLyt.setOnClickListener(new PurchaseClickListener(testSeriesFragment3, 1));
+                                            paymentsDialogBinding12.razorpayLayout.setOnClickListener(new PurchaseClickListener(testSeriesFragment3, 1));
                                             PaymentsDialogBinding paymentsDialogBinding13 = testSeriesFragment3.paymentsBinding;
                                             if (paymentsDialogBinding13 != null) {
-                                                paymentsDialogBinding13.razorpayDescDetailsNameText.setOnClickListener(new TestSeriesActionClickListener(testSeriesFragment3, 1));
+                                                paymentsDialogBinding13.bharatxLayout.setOnClickListener(new TestSeriesActionClickListener(testSeriesFragment3, 1));
                                                 Dialog dialog = testSeriesFragment3.paymentDialog;
                                                 Intrinsics.checkNotNull(dialog);
                                                 // show is called only when the dialog is not already
@@ -445,7 +445,7 @@ public final class PurchaseClickListener implements android.view.View.OnClickLis
                         Intrinsics.checkNotNullExpressionValue(offerPrice3, "testSeriesModel.offerPrice");
                         // The offer price is checked non-null before being stored as the amount.
                         model.setAmount(offerPrice3);
-                        paymentHandler.submitInterest(model);
+                        paymentHandler.submit(model);
                         return;
                     }
                 }

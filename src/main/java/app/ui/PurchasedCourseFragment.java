@@ -525,10 +525,10 @@ public class PurchasedCourseFragment extends BaseFragment implements UpcomingLiv
                 } else if (str.equals(AppConfig.getAllDoubtsTabTitle())) {
                     // newInstance builds its own fragment; the bundle set right after replaces
                     // that fragment's arguments.
-                    fragment = new CustomDoubtsFragment().newInstance(false,true,false);
+                    fragment = CustomDoubtsFragment.Companion.newInstance(false,true,false);
                     fragment.setArguments(bundle);
                 } else if (str.equals(AppConfig.getMyDoubtsTabTitle())) {
-                    fragment = new CustomDoubtsFragment().newInstance(true,true,false);
+                    fragment = CustomDoubtsFragment.Companion.newInstance(true,true,false);
                     fragment.setArguments(bundle);
                 } else if (str.equals(AppConfig.getFeedTabTitle())) {
                     fragment = new FeedFragment();
@@ -571,10 +571,10 @@ public class PurchasedCourseFragment extends BaseFragment implements UpcomingLiv
                     fragment  = new TestFragment();
                     fragment.setArguments(bundle);
                 } else if (str.equals(AppUtils.getResString(R.string.all_doubts_tab_title))) {
-                    fragment = new CustomDoubtsFragment().newInstance(false,true,false);
+                    fragment = CustomDoubtsFragment.Companion.newInstance(false,true,false);
                     fragment.setArguments(bundle);
                 } else if (str.equals(AppUtils.getResString(R.string.my_doubts))) {
-                    fragment = new CustomDoubtsFragment().newInstance(true,true,false);
+                    fragment = CustomDoubtsFragment.Companion.newInstance(true,true,false);
                     fragment.setArguments(bundle);
                 } else if (str.equals(AppUtils.getResString(R.string.feed_tab_title))) {
                     fragment = new FeedFragment();

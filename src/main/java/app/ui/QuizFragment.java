@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ActionClickListener2;
+import app.adapter.DelayedClickListener;
 import app.adapter.ClickDispatcher;
 import app.adapter.ClickDispatcher3;
 import app.adapter.ClickDispatcher5;
@@ -311,7 +311,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
                                                                                                                                                             // Argument order must match MathQuestionBinding's
                                                                                                                                                             // constructor exactly, because many arguments share
                                                                                                                                                             // a type and a swapped pair would still compile.
-                                                                                                                                                            binding = new MathQuestionBinding((LinearLayout) root, bind, explanation, optionsList, progressBar, imageView, optionAMath, optionBMath, optionCMath, optionDMath, optionEMath, optionALayout, optionBLayout, optionCLayout, optionDLayout, optionELayout, optionAIcon, optionBIcon, optionCIcon, optionDIcon, optionEIcon, checkIcon, flagIcon, questionTitle, questionMath, explanationProgress, quizTitleView, explanationText, explanationIcon, scrollView, footerText, footerMath, footerLayout, timerText, scoreText, statusText);
+                                                                                                                                                            binding = new MathQuestionBinding((LinearLayout) root, bind, questionMath, optionsList, progressBar, flagIcon, optionAMath, optionBMath, optionCMath, optionDMath, optionEMath, optionALayout, optionBLayout, optionCLayout, optionDLayout, optionELayout, optionAIcon, optionBIcon, optionCIcon, optionDIcon, optionEIcon, explanationIcon, imageView, questionTitle, explanation, explanationProgress, explanationText, quizTitleView, checkIcon, scrollView, footerText, footerMath, footerLayout, timerText, scoreText, statusText);
                                                                                                                                                             return (LinearLayout) root;
                                                                                                                                                         }
                                                                                                                                                     }
@@ -369,7 +369,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
         // With no config loaded the banner is always set up; otherwise it depends on the kotlin.jvm.internal.Intrinsics.areEqual
         // check of the AD_IN_QUIZ value against "1".
         if (!AppConfig.hasConfig() || kotlin.jvm.internal.Intrinsics.areEqual("1", AppConfig.getConfigModel().getAdvertisment().getAD_IN_QUIZ()))
-            new AdsInitializer().initAndLoadAd(requireActivity(), (AdView) binding.adBinding.adView);
+            new AdsInitializer().loadBanner(requireActivity(), (AdView) binding.headerBinding.adView);
         
         // This fill order fixes the index-to-option mapping that the click listeners, showQuestion
         // and highlightSelectedOption all depend on.
@@ -432,12 +432,12 @@ public class QuizFragment extends BaseFragment implements BannerView {
         
         binding.checkIcon.setOnClickListener(new app.listeners.ClickDispatcher4(this, 25));
         
-        binding.explanationText.setOnClickListener(new ActionClickListener2(this, 17));
+        binding.explanationText.setOnClickListener(new DelayedClickListener(this, 17));
         
         // timerText holds the submit view, and explanation is the explanation MathView.
         binding.timerText.setOnClickListener(new SearchClickListener(this, 14));
 
-        binding.explanation.setOnClickListener(new ClickHandler2(this, 14));
+        binding.explanationMath.setOnClickListener(new ClickHandler2(this, 14));
         
         app.logging.Logger.b("timerLength : %s", timeRemainingMillis);
         // Only a positive duration creates a timer; 0, the value left by the no-argument
@@ -467,7 +467,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
                         Button button = dialog.findViewById(R.id.test_view_result_btn);
                         button.setText(fragment.getResources().getString(R.string.view_result));
                         // The listener receives both the fragment and the dialog.
-                        button.setOnClickListener(new app.adapter.ClickDispatcher4(fragment, dialog, 16));
+                        button.setOnClickListener(new app.adapter.SubjectItemClickListener(fragment, dialog, 16));
                         dialog.show();
                     }
                 }
@@ -734,7 +734,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
         // Both answer-dependent views start hidden and are shown again below only when the
         // question has a recorded response.
         binding.explanationText.setVisibility(View.GONE);
-        binding.explanation.setVisibility(View.GONE);
+        binding.explanationMath.setVisibility(View.GONE);
         
         // With no config loaded the skip link is shown; an answered question hides it again in the
         // loop below.
@@ -756,7 +756,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
             highlightSelectedOption(Integer.parseInt(response.getOption()));
             
             if ("1".equals(quizTitle.getShowExplanation()))
-                binding.explanation.setVisibility(View.VISIBLE);
+                binding.explanationMath.setVisibility(View.VISIBLE);
             
             binding.footerText.setVisibility(View.GONE);
             answered = response;
@@ -813,7 +813,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
         // The maximum equals the question count, so the answered count from showQuestion fills the
         // bar once every question has a counted answer.
         binding.explanationProgress.setMax(questions.size());
-        binding.quizTitle.setText(examName);
+        binding.explanationLabel.setText(examName);
         liveViewModel.loadNextQuestion((List) questions);
         setContentVisible(true);
     }
@@ -825,7 +825,7 @@ public class QuizFragment extends BaseFragment implements BannerView {
     public final void setContentVisible(boolean visible) {
         int visibility = visible ? View.VISIBLE : View.GONE;
         binding.explanationProgress.setVisibility(visibility);
-        binding.quizTitle.setVisibility(visibility);
+        binding.explanationLabel.setVisibility(visibility);
         binding.flagIcon.setVisibility(visibility);
 
         for (MathView optionText : optionTexts) {

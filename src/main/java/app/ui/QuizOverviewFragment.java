@@ -33,7 +33,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.adapter.ActionClickListener2;
+import app.adapter.DelayedClickListener;
 import app.adapter.ClickDispatcher;
 import app.adapter.ClickDispatcher3;
 import app.adapter.ClickHandler;
@@ -247,7 +247,7 @@ public final class QuizOverviewFragment extends BaseFragment implements PanelVie
         popUpBinding = PopupDialogBinding.inflate(getLayoutInflater());
         popUpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Objects.requireNonNull(popUpDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-        popUpDialog.setContentView(popUpBinding.getRelativeContainer());
+        popUpDialog.setContentView(popUpBinding.asRelativeLayout());
 
         // Each click listener receives this fragment and an integer selector; which action it runs
         // is decided inside those listener classes.
@@ -284,7 +284,7 @@ public final class QuizOverviewFragment extends BaseFragment implements PanelVie
 
         if (AppConfig.hasConfig() && "1".equals(AppConfig.getConfig().getQuiz().getQUIZ_TOP_SCORER())) {
             binding.topScorer.setVisibility(View.VISIBLE);
-            binding.topScorer.setOnClickListener(new ActionClickListener2(this, 18));
+            binding.topScorer.setOnClickListener(new DelayedClickListener(this, 18));
         } else
             binding.topScorer.setVisibility(View.GONE);
 
@@ -376,13 +376,13 @@ public final class QuizOverviewFragment extends BaseFragment implements PanelVie
         if (!AppUtils.isNullOrEmpty(popupList)) {
             PopUpModel popUpModel = popupList.get(random.nextInt(popupList.size()));
             if (!popUpModel.getTitle().isEmpty() && !popUpModel.getImageLink().isEmpty()) {
-                ((TextView) popUpBinding.titleText).setText(popUpModel.getTitle());
+                ((TextView) popUpBinding.thirdPart).setText(popUpModel.getTitle());
                 if (context != null)
-                    Glide.with(context).load(popUpModel.getImageLink()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into((ImageView) popUpBinding.imageView);
+                    Glide.with(context).load(popUpModel.getImageLink()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into((ImageView) popUpBinding.firstPart);
                 popUpDialog.show();
             }
-            ((ImageView) popUpBinding.closeButton).setOnClickListener(new ClickDispatcher(this, 26));
-            ((CardView) popUpBinding.cardLayout).setOnClickListener(new MultiActionClickListener(this, popUpModel, 5));
+            ((ImageView) popUpBinding.mainView).setOnClickListener(new ClickDispatcher(this, 26));
+            ((CardView) popUpBinding.secondPart).setOnClickListener(new MultiActionClickListener(this, popUpModel, 5));
         }
     }
 

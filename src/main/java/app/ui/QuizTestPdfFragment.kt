@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.adapter.TestPdfAdapter
+import app.adapter.TestPdfAdapter2
 import app.binding.ListContentBinding
 import app.callbacks2.DiscountActionView
 import app.callbacks2.TestPdfView
@@ -55,7 +55,7 @@ class QuizTestPdfFragment : BaseFragment(), TestPdfView, DiscountActionView {
     private lateinit var testSeriesViewModel: TestSeriesViewModel
     private lateinit var binding: ListContentBinding
     private lateinit var dialogBinding: DialogTestBinding
-    private lateinit var recyclerAdapter: TestPdfAdapter
+    private lateinit var recyclerAdapter: TestPdfAdapter2
     private lateinit var recyclerList: List<TestPdfModel>
     /**
      * Read when building the adapter and when filtering PDFs by isPaid, so it must be set before
@@ -112,18 +112,18 @@ class QuizTestPdfFragment : BaseFragment(), TestPdfView, DiscountActionView {
         testSeriesViewModel.getSelectedQuizTestSeries(this)
 
         recyclerAdapter =
-            TestPdfAdapter(activity, this, testSeriesModel)
+            TestPdfAdapter2(activity, this, testSeriesModel)
         // RecyclerView allows changing stable ids only before observers are registered, so this
         // must come before the adapter is attached.
         recyclerAdapter.setHasStableIds(true)
-        (binding.secondaryRoot as RecyclerView).layoutManager =
+        (binding.listView as RecyclerView).layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        (binding.secondaryRoot as RecyclerView).adapter = recyclerAdapter
+        (binding.listView as RecyclerView).adapter = recyclerAdapter
         // The title and subjective lists are empty because showTestTitles uses only the PDF list.
         onTestDataLoaded(ArrayList<TestTitleModel>(), testSeriesViewModel.testPDF, ArrayList<TestSubjectiveModel>())
 
-        (binding.footerView as SwipeRefreshLayout).setOnRefreshListener { testSeriesViewModel.getTestAttempts(this, true) }
-        (binding.contentBinding as NestedScrollView).viewTreeObserver.addOnScrollChangedListener(
+        (binding.swipeLayout as SwipeRefreshLayout).setOnRefreshListener { testSeriesViewModel.getTestAttempts(this, true) }
+        (binding.nestedScrollView as NestedScrollView).viewTreeObserver.addOnScrollChangedListener(
             FragmentScrollListener(
                 this,
                 1
@@ -187,9 +187,9 @@ class QuizTestPdfFragment : BaseFragment(), TestPdfView, DiscountActionView {
     }
 
     override fun onTestDataLoaded(testTitleModelList: List<TestTitleModel>, testPdfModelList: List<TestPdfModel>, testSubjectiveModelList: List<TestSubjectiveModel>) {
-        (binding.secondaryRoot as RecyclerView).visibility = View.VISIBLE
+        (binding.listView as RecyclerView).visibility = View.VISIBLE
         (binding.root as LinearLayout).visibility = View.GONE
-        (binding.footerView as SwipeRefreshLayout).isRefreshing = false
+        (binding.swipeLayout as SwipeRefreshLayout).isRefreshing = false
 
         val newPdfs = mutableListOf<TestPdfModel>()
         testPdfModelList.forEach { model ->

@@ -180,7 +180,7 @@ public final class RecentClassesFragment extends BaseFragment implements RecordL
 
                 if (AppUtils.isAtBottom(binding.recyclerView) && !isLoadingMore) {
                     // A null entry acts as the loading row while the next page is fetched.
-                    adapter.items.add(null);
+                    adapter.records.add(null);
                     // After the placeholder is added, the count includes it, so its position is
                     // the count minus one.
                     adapter.notifyItemInserted(adapter.getItemCount() - 1);
@@ -213,13 +213,13 @@ public final class RecentClassesFragment extends BaseFragment implements RecordL
         // and isLoadingMore is cleared before the new page is appended.
         if (adapter.getItemCount() != 0) {
             // Remove the loading row added for pagination.
-            adapter.items.remove(adapter.getItemCount() - 1);
+            adapter.records.remove(adapter.getItemCount() - 1);
             // After removal the count equals the removed row's old position: 11 rows become 10,
             // and position 10 is reported removed.
             adapter.notifyItemRemoved(adapter.getItemCount());
             isLoadingMore = false;
         }
-        adapter.items.addAll(courses);
+        adapter.records.addAll(courses);
         adapter.notifyDataSetChanged();
     }
 

@@ -314,9 +314,9 @@ public class StoreCheckoutFragment extends BaseFragment implements ProductView {
         // Dropdown rows use the same layout as the closed spinner. getDropDownView casts each row
         // to TextView, so this layout's root must be a TextView.
         dataAdapter2.setDropDownViewResource(R.layout.spinner_item);
-        binding.userState.setAdapter(dataAdapter2);
+        binding.spinner.setAdapter(dataAdapter2);
 
-        binding.userState.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
@@ -334,13 +334,13 @@ public class StoreCheckoutFragment extends BaseFragment implements ProductView {
         // The checkout button starts with the disabled background, and only
         // showProductStatus(true) swaps in the active one. Only the look changes; the click
         // listener below is attached either way.
-        binding.checkOutBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
-        binding.verifyPincode.setOnClickListener(new ClickDispatcher3(this, 16));
-        binding.checkOutBtn.setOnClickListener(new ClickDispatcher(this, 24));
+        binding.submitButton.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
+        binding.hint.setOnClickListener(new ClickDispatcher3(this, 16));
+        binding.submitButton.setOnClickListener(new ClickDispatcher(this, 24));
 
         // The care-of row is removed from the layout with GONE, not INVISIBLE, so no gap is left
         // when AppConfig turns the feature off.
-        binding.careOfLayout.setVisibility(AppConfig.isCareOfEnabled() ? View.VISIBLE : View.GONE);
+        binding.formLayout.setVisibility(AppConfig.isCareOfEnabled() ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -365,28 +365,28 @@ public class StoreCheckoutFragment extends BaseFragment implements ProductView {
         if (status) {
             // On success the pin-code field is locked, so the verified code cannot be edited
             // afterwards. A later failure does not unlock it here.
-            binding.userPinCode.setEnabled(false);
-            binding.checkOutBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.secondary_button_background));
+            binding.countryInput.setEnabled(false);
+            binding.submitButton.setBackground(ContextCompat.getDrawable(context, R.drawable.secondary_button_background));
             // A blank message hides the status line rather than showing an empty coloured text.
             // Otherwise the message is shown in green for success and, in the branch below, in red
             // for failure.
             if (!AppUtils.isBlank(message)) {
-                binding.pincodeStatus.setVisibility(View.VISIBLE);
-                binding.pincodeStatus.setText(message);
-                binding.pincodeStatus.setTextColor(ContextCompat.getColor(context, R.color.green_600));
+                binding.label.setVisibility(View.VISIBLE);
+                binding.label.setText(message);
+                binding.label.setTextColor(ContextCompat.getColor(context, R.color.green_600));
             } else {
-                binding.pincodeStatus.setVisibility(View.GONE);
+                binding.label.setVisibility(View.GONE);
             }
         } else {
             // On failure the button goes back to the disabled background, whatever state it was in
             // before.
-            binding.checkOutBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
+            binding.submitButton.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
             if (!AppUtils.isBlank(message)) {
-                binding.pincodeStatus.setVisibility(View.VISIBLE);
-                binding.pincodeStatus.setText(message);
-                binding.pincodeStatus.setTextColor(ContextCompat.getColor(context, R.color.red));
+                binding.label.setVisibility(View.VISIBLE);
+                binding.label.setText(message);
+                binding.label.setTextColor(ContextCompat.getColor(context, R.color.red));
             } else {
-                binding.pincodeStatus.setVisibility(View.GONE);
+                binding.label.setVisibility(View.GONE);
             }
         }
     }

@@ -45,6 +45,7 @@ import com.tornevo.core.model.InterestedPaymentModel
 import com.tornevo.core.model.PaymentDetailsModel
 import com.tornevo.core.model.PurchaseNotificationModel
 import com.tornevo.core.model.PurchaseType
+import com.tornevo.core.viewmodel.BharatXViewModel
 import com.tornevo.core.viewmodel.CourseViewModel
 import com.tornevo.core.viewmodel.FolderCourseViewModel
 import com.bumptech.glide.Glide
@@ -70,7 +71,6 @@ import app.callbacks2.NoticeView
 import app.callbacks2.OnDiscountListener
 import app.listeners.ActionClickListener3
 import app.listeners.ClickDispatcher4
-import app.listeners.FragmentActionListener
 import app.listeners.ItemClickListener
 import app.listeners.MultiActionClickListener
 import app.billing.InterestedPaymentHandler
@@ -110,12 +110,14 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
     lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog
     // Maps up-sell id to its discountPrice string; showPaymentOptions replaces it with an empty
-    // map each time the up-sell sheet opens, onUpSellSelectionChanged sums its values, and
+    // map each time the up-sell sheet opens, onUpSellToggled sums its values, and
     // startPayment sends its keys and its JSON.
     var upSellSelectedItems: ArrayMap<String, String> = ArrayMap()
     lateinit var upSellBinding: CourseUpsellDialogBinding
     lateinit var courseViewModel: CourseViewModel
     lateinit var folderCourseViewModel: FolderCourseViewModel
+    // Read by the installment row of the payment sheet (ActionClickListener3, default branch).
+    lateinit var bharatXViewModel: BharatXViewModel
 
     companion object {
         const val DEFAULT_STUDY_MATERIAL_FLAG = 0
@@ -154,6 +156,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
         // configuration changes but are not shared with the host activity.
         courseViewModel = ViewModelProvider(this)[CourseViewModel::class.java]
         folderCourseViewModel = ViewModelProvider(this)[FolderCourseViewModel::class.java]
+        bharatXViewModel = ViewModelProvider(this)[BharatXViewModel::class.java]
 
         // The same flag is read again in showFilteredCourses and onCourseClicked, so it must not
         // change while the fragment lives, or those methods touch the adapter that was never
@@ -175,8 +178,9 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
         courseViewModel.fetchSubscriptionCourses(this, true)
     }
 
+    // A plain course list is shown the same way as the subscription result.
     override fun showCourseList(models: List<CourseModel>) {
-        TODO("Not yet implemented")
+        showFilteredCourses(models)
     }
 
     // A null or empty list switches to the no-data state through onReload; the !! below relies on
@@ -205,8 +209,9 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
         }
     }
 
+    // A single course is opened as if it had been tapped in the list.
     override fun showCourseItem(model: CourseModel?) {
-        TODO("Not yet implemented")
+        onCourseClicked(model)
     }
 
     // Buying and viewing both store the course and open the same tab-contents activity.
@@ -370,8 +375,8 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
             (upSellBinding.buttonView as RecyclerView).layoutManager =
                 LinearLayoutManager(appContext)
             (upSellBinding.buttonView as RecyclerView).adapter = upSellAdapter
-            upSellAdapter.items.submitList(model.upSellModelList, null)
-            // Starts from the base price; onUpSellSelectionChanged rewrites this text as items are
+            upSellAdapter.differ.submitList(model.upSellModelList, null)
+            // Starts from the base price; onUpSellToggled rewrites this text as items are
             // ticked.
             upSellBinding.priceText.text = "Total Price : ₹ ".plus(model.price)
             (upSellBinding.headerView as Button).setOnClickListener(
@@ -418,14 +423,12 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
                 ).into(studyMaterialBinding.inverseMatrix as ImageView)
                 // Both sheet buttons get listeners that hold the dialog, the fragment and the
                 // course, so the chosen action can close the sheet and continue the purchase here.
-                studyMaterialBinding.pointBuffer.setOnClickListener(
-                    ClickDispatcher4(
-                        studyMaterialDialog,
-                        this,
-                        model,
-                        15
-                    )
-                )
+                // Without the study material: the flag stays 0 and the purchase continues.
+                studyMaterialBinding.pointBuffer.setOnClickListener {
+                    studyMaterialDialog.dismiss()
+                    studyMaterialFlag = 0
+                    startPayment(model)
+                }
                 studyMaterialBinding.entryView.setOnClickListener(
                     MultiActionClickListener(
                         studyMaterialDialog,
@@ -490,7 +493,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
             } else {
                 paymentsBinding = PaymentsDialogBinding.inflate(layoutInflater)
                 paymentDialog = BottomSheetDialog(requireContext())
-                paymentDialog.setContentView(paymentsBinding.scrollView)
+                paymentDialog.setContentView(paymentsBinding.rootView)
                 paymentDialog.setCanceledOnTouchOutside(true)
                 // bharatxLayout shows only when the price text matches "EMI - ".
                 paymentsBinding.bharatxLayout.visibility =
@@ -516,12 +519,12 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
                         29
                     )
                 )
-                paymentsBinding.playBillingLayout.visibility =
+                paymentsBinding.playLayout.visibility =
                     if (AppUtils.isPlayBillingEnabled()) View.VISIBLE else View.GONE
                 paymentsBinding.razorpayLayout.visibility =
                     if (AppUtils.isRazorpayDisabled()) View.GONE else View.VISIBLE
-                paymentsBinding.playBillingLayout.setOnClickListener(
-                    FragmentActionListener(
+                paymentsBinding.playLayout.setOnClickListener(
+                    ClickDispatcher4(
                         this,
                         26
                     )
@@ -539,7 +542,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
                 // text is hidden.
                 if (discountSettings.isDiscountEnabled()) {
                     paymentsBinding.couponMessage.setText("")
-                    paymentsBinding.couponInput.setText("")
+                    paymentsBinding.couponText.setText("")
                     paymentsBinding.couponMessageLayout.visibility = View.GONE
                     paymentsBinding.applyCouponText.visibility = View.VISIBLE
                 } else {
@@ -569,7 +572,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
     // Rebuilds the total from the base price plus every selected up-sell on each change. Example:
     // price "500" with items at "100" and "50" gives 650; unticking the "100" item gives 550. put
     // overwrites by id, so ticking the same item twice does not count it twice.
-    override fun onUpSellSelectionChanged(
+    override fun onUpSellToggled(
         upSellModel: CourseUpSellModel,
         isSelected: Boolean,
         courseItem: CourseModel

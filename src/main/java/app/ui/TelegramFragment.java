@@ -57,7 +57,7 @@ public final class TelegramFragment extends BaseFragment implements TelegramView
                         // itself, cast to RelativeLayout.
                         binding = new TabbedPagerBinding((RelativeLayout) view, noDataImage, noDataLayout, noDataText, recycler);
 
-                        RelativeLayout root = binding.getRelativeContent();
+                        RelativeLayout root = binding.getRootLayout();
                         return root;
                     }
                 }
@@ -79,7 +79,7 @@ public final class TelegramFragment extends BaseFragment implements TelegramView
     }
 
     @Override
-    public final void showTelegramGroups(List<? extends TelegramModel> telegramModelList) {
+    public final void showTelegramGroups(List<TelegramModel> telegramModelList) {
         ((LinearLayout) binding.container).setVisibility(View.GONE);
 
         ((RecyclerView) binding.listView).setVisibility(View.VISIBLE);

@@ -103,7 +103,7 @@ public final class TestSeriesActionClickListener implements View.OnClickListener
                     throw null;
                 }
                 // The coupon text is passed exactly as typed and may be empty.
-                String obj = paymentsBinding.couponInput.getText().toString();
+                String obj = paymentsBinding.couponText.getText().toString();
                 bharatXViewModel.initiatePayment(testSeriesFragment, parseLong, key, parseInt, obj);
                 return;
         }

@@ -201,7 +201,7 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
         // The loader is hidden before the dialog opens; the dialog uses the binding from the last
         // fallback purchase, which stays null until that path has run.
         hideBaseLoader();
-        showDiscountDialog(this.binding, model);
+        applyDiscount(this.binding, model);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
             itemModel.setItemType(String.valueOf(PurchaseType.TestSeries.getKey()));
             itemModel.setAmount(model.getOfferPrice());
 
-            interestedPaymentHandler.startPayment(itemModel);
+            interestedPaymentHandler.submit(itemModel);
         } else if (AppConfig.isCartEnabled()) {
             DashboardViewModel dashboardViewModel = this.dashboardViewModel;
             NewOrderModel orderModel = new NewOrderModel(

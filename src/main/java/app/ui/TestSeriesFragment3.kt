@@ -60,6 +60,7 @@ import com.tornevo.core.model.TestPdfModel
 import com.tornevo.core.model.TestSeriesModel
 import com.tornevo.core.model.TestSubjectiveModel
 import com.tornevo.core.model.TestTitleModel
+import com.tornevo.core.viewmodel.BharatXViewModel
 import com.tornevo.core.viewmodel.PaymentViewModel
 import com.tornevo.core.viewmodel.TestSeriesViewModel
 
@@ -93,9 +94,13 @@ class TestSeriesFragment3 : BaseFragment(), TestPdfView, DiscountActionView {
      */
     var bookSelectionDialog: BottomSheetDialog? = null
     var hasLoaded = false
+    // Payment sheet built by PurchaseClickListener; the installment row dismisses it.
+    var paymentDialog: BottomSheetDialog? = null
+    lateinit var bharatXViewModel: BharatXViewModel
 
     lateinit var host: TestSeriesListener
-    lateinit var viewRef: TestSeriesFragment3
+    // The discount view that the coupon submit (ClickDispatcher 22) reports to: this fragment.
+    lateinit var testTitleFragment: TestSeriesFragment3
     lateinit var ownerRef: TestSeriesFragment3
 
     /**
@@ -191,12 +196,13 @@ class TestSeriesFragment3 : BaseFragment(), TestPdfView, DiscountActionView {
         // The host activity must implement TestSeriesListener; otherwise this cast throws
         // ClassCastException.
         host = activity as TestSeriesListener
-        viewRef = this
+        testTitleFragment = this
         ownerRef = this
         paymentViewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
         // Both view models are scoped to this fragment, so they live as long as this fragment and
         // are not shared with the activity.
         testSeriesViewModel = ViewModelProvider(this).get(TestSeriesViewModel::class.java)
+        bharatXViewModel = ViewModelProvider(this).get(BharatXViewModel::class.java)
         testSeriesViewModel.getSelectedTestSeries(this)
 
         binding.refreshLayout.setOnRefreshListener(CallbackRouter(this, 13))
@@ -230,8 +236,8 @@ class TestSeriesFragment3 : BaseFragment(), TestPdfView, DiscountActionView {
         binding.headerLayout.isEnabled = true
         binding.headerLayout.setOnClickListener(PurchaseClickListener(this, 0))
 
-        binding.bottomLayout.setOnClickListener(app.ui.TileHost(this, 0))
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(ScrollChangeListener(this, 0))
+        binding.bottomLayout.setOnClickListener(TestSeriesActionClickListener(this, 0))
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(PaginationScrollListener(this, 0))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -320,7 +320,7 @@ class TestSeriesPdfFragment : BaseFragment(), TestPdfView, DiscountActionView
 
     override fun onTestSeriesLoaded(testSeriesModel: TestSeriesModel) {
         this.testSeriesModel = testSeriesModel
-        binding.emptyText.text = testSeriesModel.getTitle()
+        binding.labelText.text = testSeriesModel.getTitle()
         binding.errorText.text = String.format("%s %s",requireActivity().resources.getString(R.string.rs),testSeriesModel.getOfferPrice())
         // Prices are compared as doubles. For example, price "500" and offer "399" give 500.0 >
         // 399.0, so the original price is shown struck through; an equal or lower price hides it.
@@ -387,12 +387,14 @@ class TestSeriesPdfFragment : BaseFragment(), TestPdfView, DiscountActionView
         onBaseComplete()
     }
 
+    // Nothing on this screen reports an unsupported action, so there is nothing to undo.
     override fun onUnsupportedAction() {
-        TODO("Not yet implemented")
     }
 
+    // A submitted sheet is a completed attempt, so it ends like a completed status: the result opens.
     override fun onOmrSubmitted(testOmrData: TestOmrModel?) {
-        TODO("Not yet implemented")
+        hideBaseLoader()
+        onOmrStatusResult(true)
     }
 
     // Completed sets ENDED and opens the result. Otherwise the instructions open with whatever
@@ -407,8 +409,10 @@ class TestSeriesPdfFragment : BaseFragment(), TestPdfView, DiscountActionView
         }
     }
 
+    // Leaves this screen: the loader is hidden and the fragment is popped from its back stack.
     override fun close() {
-        TODO("Not yet implemented")
+        hideBaseLoader()
+        parentFragmentManager.popBackStack()
     }
 
 

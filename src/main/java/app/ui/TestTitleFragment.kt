@@ -258,7 +258,7 @@ class TestTitleFragment : BaseFragment(),
      */
     fun startPurchase() {
         if (AppConfig.isInterestedEnabled()) {
-            InterestedPaymentHandler(requireContext()).startPayment(
+            InterestedPaymentHandler(requireContext()).submit(
                 InterestedPaymentModel().apply {
                     itemName = testSeriesModel.title
                     itemId   = testSeriesModel.id
@@ -295,7 +295,7 @@ class TestTitleFragment : BaseFragment(),
             val dialog = BottomSheetDialog(fragmentContext)
             paymentSheet    = dialog
             paymentsBinding = PaymentsDialogBinding.inflate(layoutInflater)
-            dialog.setContentView(paymentsBinding.scrollView)
+            dialog.setContentView(paymentsBinding.rootView)
             dialog.setCanceledOnTouchOutside(true)
             val pb = paymentsBinding
             // When discounts are enabled, the coupon message and input are cleared and only the

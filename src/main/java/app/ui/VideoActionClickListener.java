@@ -11,7 +11,7 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.PaymentDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class VideoActionClickListener implements View.OnClickListener {
     public final VideoCourseDetailFragment fragment;
@@ -44,7 +44,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
         }
         VideoCourseDetailFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        PaymentDialog paymentDialog = fragment.paymentsDialog;
+        BottomSheetDialog paymentDialog = fragment.paymentsDialog;
         // Throws NullPointerException when the payment dialog was never created.
         Intrinsics.checkNotNull(paymentDialog);
         paymentDialog.dismiss();

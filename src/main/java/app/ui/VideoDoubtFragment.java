@@ -28,13 +28,12 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.adapter.ActionClickListener2;
+import app.adapter.DelayedClickListener;
 import app.adapter.ClickDispatcher3;
 import app.adapter.ClickHandler2;
 import app.binding.FormBinding;
-import app.callbacks.CallbackDispatcher2;
 import app.callbacks3.EventRouter;
-import app.dispatch.ActionDispatcher1;
+import app.dispatch.ResultDispatcher;
 import app.listeners.DispatchCallback;
 import app.utils.AppUtils;
 import com.rgvikramjeet.R;
@@ -54,10 +53,10 @@ public final class VideoDoubtFragment extends BaseFragment {
      * Assigned in onViewCreated from registerForActivityResult; the first one is handed straight
      * to AppUtils.requestStoragePermission there, so it must be registered before that call.
      */
-    public ActivityResultLauncher<String> storagePermissionLauncher;
+    public ActivityResultLauncher<String> readStoragePermission;
     public ActivityResultLauncher<String> galleryPermissionLauncher;
-    public ActivityResultLauncher<Uri> pickImageLauncher;
-    public ActivityResultLauncher<Intent> takePictureLauncher;
+    public ActivityResultLauncher<Uri> takePicture;
+    public ActivityResultLauncher<Intent> galleryLauncher;
 
     /**
      * Raw value of the "isPurchased" argument; stays null when the fragment has no arguments, and
@@ -127,6 +126,31 @@ public final class VideoDoubtFragment extends BaseFragment {
         Uri uri = Uri.parse(imageUrl.toString());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         return uri;
+    }
+
+    /**
+     * Result of the gallery picker: the picked image is shrunk by compressBitmap, saved, and
+     * opened in the crop screen (request 203, read back in onActivityResult); if saving fails the
+     * picked Uri is cropped as it stands.
+     */
+    public final void onGalleryResult(androidx.activity.result.ActivityResult result) {
+        Intent data = result.getData();
+        if (data == null) {
+            return;
+        }
+        imageUri = data.getData();
+        if (imageUri == null) {
+            android.widget.Toast.makeText(requireActivity(), "Failed to get the photo", android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Uri source;
+        try {
+            Bitmap picked = MediaStore.Images.Media.getBitmap(requireActivity().getContentResolver(), imageUri);
+            source = saveCompressedBitmap((Bitmap) compressBitmap(this, picked, compressQuality).getSecond());
+        } catch (Exception e) {
+            source = imageUri;
+        }
+        com.theartofdev.edmodo.cropper.CropImage.activity(source).start(requireContext(), this);
     }
 
     @Override
@@ -294,17 +318,17 @@ public final class VideoDoubtFragment extends BaseFragment {
         // fields and launchers when a result arrives.
         ActivityResultLauncher storageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new EventRouter(this, 24));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storageLauncher, "registerForActivityResult(...)");
-        storagePermissionLauncher = storageLauncher;
-        ActivityResultLauncher galleryLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new DispatchCallback(this, 18));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(galleryLauncher, "registerForActivityResult(...)");
-        galleryPermissionLauncher = galleryLauncher;
-        ActivityResultLauncher imageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new ActionDispatcher1(this, 14));
+        readStoragePermission = storageLauncher;
+        ActivityResultLauncher cameraLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new DispatchCallback(this, 18));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraLauncher, "registerForActivityResult(...)");
+        galleryPermissionLauncher = cameraLauncher;
+        ActivityResultLauncher imageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new ResultDispatcher(this, 14));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageLauncher, "registerForActivityResult(...)");
-        pickImageLauncher = imageLauncher;
-        ActivityResultLauncher pictureLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher2(this, 21));
+        takePicture = imageLauncher;
+        ActivityResultLauncher pictureLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onGalleryResult);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pictureLauncher, "registerForActivityResult(...)");
-        takePictureLauncher = pictureLauncher;
-        ActivityResultLauncher<String> permissionLauncher = storagePermissionLauncher;
+        this.galleryLauncher = pictureLauncher;
+        ActivityResultLauncher<String> permissionLauncher = readStoragePermission;
         // The null branch reports the name "readStoragePermission" to kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException instead of
         // "binding".
         if (permissionLauncher != null) {
@@ -328,7 +352,7 @@ public final class VideoDoubtFragment extends BaseFragment {
                                 ((Button) actionBinding.actionButton).setOnClickListener(new RequestDemoClickListener(this, 2));
                                 FormBinding secondInputBinding = binding;
                                 if (secondInputBinding != null) {
-                                    ((Button) secondInputBinding.secondInput).setOnClickListener(new ActionClickListener2(this, 25));
+                                    ((Button) secondInputBinding.secondInput).setOnClickListener(new DelayedClickListener(this, 25));
                                 } else {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.LongClickListener;
-import app.common.FragmentBinding;
+import app.views.FragmentBinding;
 import app.listeners.RefreshListener;
 
 import com.rgvikramjeet.R;

@@ -7,7 +7,7 @@ package app.ui;
 
 import android.view.View;
 
-import databinding.FolderCourseDetailBinding;
+import app.binding.FolderCourseDetailBinding;
 
 public final class YouTubeFullscreenListener implements com.google.android.youtube.player.a_2.c_2 {
 

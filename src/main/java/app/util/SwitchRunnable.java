@@ -44,7 +44,7 @@ import com.belrozo.videobox.view.adapter.MultipartFilesAdapter;
 import app.adapter.CourseAdapter9;
 import app.adapter.StudyAdapter;
 import app.adapter.SubjectiveTestAdapter;
-import adapter.TestQuestionAdapter;
+import app.adapter.TestQuestionAdapter;
 
 import app.ui.CourseFragment;
 import ui.TestQuestionFragment;
@@ -138,7 +138,7 @@ public final class SwitchRunnable implements Runnable {
                 ((Button) ((StudyAdapter.StudyViewHolder) this.target).binding.button).setEnabled(true);
                 return;
             case 13:
-                CourseAdapter9 courseAdapter9 = ((CourseFragment) this.target).pagedAdapter;
+                CourseAdapter9 courseAdapter9 = ((CourseFragment) this.target).courseAdapter3;
                 // Reports one insertion at the last position, so the adapter must already hold the
                 // new item. For example, with 12 items the insertion is at index 11.
                 courseAdapter9.notifyItemInserted(courseAdapter9.getItemCount() - 1);
@@ -148,7 +148,7 @@ public final class SwitchRunnable implements Runnable {
                 try {
                     // drop the loading row, then append the next page of up to 10 questions
                     TestQuestionAdapter adapter = fragment.adapter;
-                    adapter.items.remove(adapter.getItemCount() - 1);
+                    adapter.questions.remove(adapter.getItemCount() - 1);
                     // getItemCount() is read after the removal, so it equals the removed row's
                     // index. With 11 rows, index 10 is removed and index 10 is notified.
                     adapter.notifyItemRemoved(adapter.getItemCount());
@@ -192,7 +192,7 @@ public final class SwitchRunnable implements Runnable {
                 // here, so a range error propagates out of run().
                 adapter.items.remove(adapter.getItemCount() - 1);
                 adapter.notifyItemRemoved(adapter.getItemCount());
-                fragment.isLoading = false;
+                fragment.setHasLoaded(false);
                 // With 30 rows left after the removal, end is 45. Rows 30 to 44 are prepared and
                 // added when recyclerList has more than 45 items.
                 int end = fragment.recyclerAdapter.getItemCount() + 15;
@@ -200,13 +200,13 @@ public final class SwitchRunnable implements Runnable {
                 if (list.size() > end) {
                     SubjectiveTestAdapter pageAdapter = fragment.recyclerAdapter;
                     List<TestSubjectiveModel> items = fragment.recyclerList;
-                    pageAdapter.addItems(fragment.prepareItems(items.subList(pageAdapter.getItemCount(), end)));
+                    pageAdapter.addItems(fragment.copyList(items.subList(pageAdapter.getItemCount(), end)));
                 } else {
                     SubjectiveTestAdapter pageAdapter = fragment.recyclerAdapter;
                     List<TestSubjectiveModel> items = fragment.recyclerList;
                     int itemCount = pageAdapter.getItemCount();
                     List<TestSubjectiveModel> all = fragment.recyclerList;
-                    pageAdapter.addItems(fragment.prepareItems(items.subList(itemCount, all.size())));
+                    pageAdapter.addItems(fragment.copyList(items.subList(itemCount, all.size())));
                 }
                 return;
             }

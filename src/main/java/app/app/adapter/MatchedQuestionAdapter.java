@@ -4,7 +4,7 @@
  * differ. Rows alternate white and grey backgrounds, render the OCR text in a MathView, show "From
  * " plus the chapter and the subject, and get a click handler built from the adapter and the
  * question. QuestionViewHolder finds its three child views by hand and fails fast when one is
- * missing. The differ's item callback is a JobNotificationFragment made by
+ * missing. The differ's item callback is a MatchedQuestionDiffCallback made by
  * MatchedQuestionModelFactory.
  */
 package app.adapter;
@@ -51,7 +51,7 @@ public final class MatchedQuestionAdapter extends RecyclerView.Adapter {
         // Initialize AsyncListDiffer
         this.differ = new AsyncListDiffer<>(
                 (MatchedQuestionAdapter) this,
-                (JobNotificationFragment) modelLazy.getValue()
+                (MatchedQuestionDiffCallback) modelLazy.getValue()
         );
     }
 
@@ -131,7 +131,7 @@ public final class MatchedQuestionAdapter extends RecyclerView.Adapter {
 
     /**
      * Supplies the diff callback on demand. super(0) marks it as taking no arguments, and invoke
-     * returns a new JobNotificationFragment on each call while INSTANCE itself is shared.
+     * returns a new MatchedQuestionDiffCallback on each call while INSTANCE itself is shared.
      */
     public static final class MatchedQuestionModelFactory extends Lambda implements Function0 {
         public static final MatchedQuestionModelFactory INSTANCE = new MatchedQuestionModelFactory();
@@ -142,7 +142,7 @@ public final class MatchedQuestionAdapter extends RecyclerView.Adapter {
 
         @Override
         public final Object invoke() {
-            return new JobNotificationFragment();
+            return new MatchedQuestionDiffCallback();
         }
     }
 }

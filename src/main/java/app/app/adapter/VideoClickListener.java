@@ -1,6 +1,6 @@
 /*
  * Handles a click on a recorded-video row and picks how to play its AllRecordModel, delegating the
- * work to the ConfirmDialogHolder it was built with. The checks run in a fixed order and the first
+ * work to the RecentClassAdapter it was built with. The checks run in a fixed order and the first
  * match returns: first the purchased flag, then the listener's isLoginRequired, then the playback
  * source. Sources are tried in this order: a DRM recording with quality links, an embed URL, a
  * media id, quality links, a Vimeo file link, a popup player, and finally direct streaming of the
@@ -28,14 +28,14 @@ import app.utils.AppUtils;
 import java.util.List;
 
 public final class VideoClickListener implements View.OnClickListener {
-    public final ConfirmDialogHolder owner;
+    public final RecentClassAdapter owner;
     public final ItemBinding binding;
     public final AllRecordModel video;
     public final boolean purchased;
 
     public VideoClickListener(
             boolean purchased,
-            ConfirmDialogHolder confirmDialogHolder,
+            RecentClassAdapter confirmDialogHolder,
             ItemBinding binding,
             AllRecordModel allRecordModel) {
         this.purchased = purchased;
@@ -47,7 +47,7 @@ public final class VideoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         boolean z2 = this.purchased;
-        ConfirmDialogHolder confirmDialogHolder = this.owner;
+        RecentClassAdapter confirmDialogHolder = this.owner;
         ItemBinding itemBinding = this.binding;
         AllRecordModel allRecordModel = this.video;
         // The captured owner, binding and video must be non-null; otherwise these checks throw
@@ -105,7 +105,7 @@ public final class VideoClickListener implements View.OnClickListener {
         }
         if (!AppUtils.isNullOrEmpty(allRecordModel.getMediaId())) {
             Logger.log("Playing Media ID");
-            ConfirmDialogHolder.RecordListener recordListener = confirmDialogHolder.listener;
+            RecentClassAdapter.RecordListener recordListener = confirmDialogHolder.listener;
             String mediaId = allRecordModel.getMediaId();
             Intrinsics.checkNotNullExpressionValue(mediaId, "getMediaId(...)");
             // The holder itself is passed to requestLink along with the media id.

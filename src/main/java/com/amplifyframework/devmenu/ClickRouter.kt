@@ -96,7 +96,7 @@ class ClickRouter(@JvmField val target: Any, @JvmField val kind: Int) : View.OnC
             4 -> { val t = target as CheckoutActivity; val m = GsonHelper().fromJson(t.defaultPreferences.getString("DISCOUNT_REQUEST_MODEL", null), DiscountRequestModel::class.java); if (m != null) t.showAlertDialog(m.itemId, m.itemType == "10") }
             // Starts the purchase first and then dismisses the dialog that held the button. Code 9
             // keeps the same order with its own billing helper and dialog.
-            5 -> { val t = target as ExampurStyleCourseActivity; t.playBilling.startPurchase(); t.dialog.dismiss() }
+            5 -> { val t = target as ExampurStyleCourseActivity; t.playBilling.launchPurchaseFlow(); t.dialog.dismiss() }
             // Works the same way as code 3 for this screen: the coupon alert, or a discount
             // request of type "1" for the current course id.
             6 -> { val t = target as FitAppSliderCourseActivity; if (android.text.TextUtils.isEmpty(t.couponBinding.couponInput.text)) { Toast.makeText(t.activityContext, t.resources.getString(com.rgvikramjeet.R.string.coupon_alert), Toast.LENGTH_SHORT).show(); } else { t.paymentViewModel.discount(t.activityContext, DiscountRequestModel(t.couponBinding.couponInput.text.toString(), "", "1", t.course.getId())) } }
@@ -104,7 +104,7 @@ class ClickRouter(@JvmField val target: Any, @JvmField val kind: Int) : View.OnC
             // Opens the chat rooms screen with the boolean extra isFolder set to true. Code 7
             // above starts its screen with no extras.
             8 -> { val t = target as FolderCourseTabContentsActivity; val i = android.content.Intent(t, FolderCourseChatRoomsActivity::class.java); i.putExtra("isFolder", true); t.startActivity(i) }
-            9 -> { val t = target as FolderNewCourseDetailActivity; t.playBillingHelper.startPurchase(); t.paymentDialog.dismiss() }
+            9 -> { val t = target as FolderNewCourseDetailActivity; t.playBillingHelper.launchPurchaseFlow(); t.paymentDialog.dismiss() }
             10 -> { val t = target as GoogleDriveCourseActivity; t.dialog.dismiss() }
             // Toggles the player's full-screen mode. isFullScreen decides the path and is flipped
             // at the end of each path. Leaving full screen shows the system UI and any action bar,

@@ -85,11 +85,11 @@ import app.binding.CourseCardBinding2;
 
 import app.util.UiStringUtils;
 
-import config.FeatureFlags;
+import app.config.AppConfig;
 
 import com.google.gson.Gson;
 
-import j6.j_2;
+import app.analytics.AnalyticsLogger;
 
 import java.util.Objects;
 
@@ -131,7 +131,7 @@ public final class b_2 implements View.OnClickListener {
         int i = this.type;
         // Only type 6 assigns this. It stays null unless all three resource strings are non-empty,
         // and the later null check then skips the event.
-        j_2 obj = null;
+        AnalyticsLogger obj = null;
         // Not a position in any list: it supplies the value 1 in the flag expressions of types 2
         // and 24, where a result other than 0 means the condition held.
         int position = 1;
@@ -147,8 +147,15 @@ public final class b_2 implements View.OnClickListener {
                 int marker = BookOrderDetailActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
-                throw null;
+                // Play Billing pay button of the book order sheet: start the purchase, then close the sheet.
+                app.billing.BillingManager playBillingHelper = activity.playBillingHelper;
+                if (playBillingHelper == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
+                    throw null;
+                }
+                playBillingHelper.launchPurchaseFlow();
+                bottomSheetDialog.dismiss();
+                return;
             }
             case 2: {
                 FolderLevelCoursesActivity activity = (FolderLevelCoursesActivity) this.target;
@@ -249,24 +256,20 @@ public final class b_2 implements View.OnClickListener {
                 if (!AppUtils.isEmpty(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme))
                         && !AppUtils.isEmpty(AppUtils.getString(R.string.facebook_client_token))) {
                     Appx app = Appx.instance;
-                    obj = new j_2(app);
+                    obj = new AnalyticsLogger(app);
                 }
                 // The bundle is built whether or not the logger exists, but it is sent through
-                // obj.b only when obj was created.
+                // obj.logEvent only when obj was created.
                 Bundle bundle = new Bundle();
                 bundle.putString("id", course.getId());
                 bundle.putString("type", "Course");
                 bundle.putString("title", course.getCourseName());
                 if (obj != null) {
-                    obj.b("VIEW_DETAILS_CLICKED_COURSE", bundle);
+                    obj.logEvent("VIEW_DETAILS_CLICKED_COURSE", bundle);
                 }
-                // newDetailScreen decides which detail screen opens; the event above is recorded
-                // first in either case.
-                if (adapter.newDetailScreen) {
-                    adapter.openNewCourseDetails(course);
-                } else {
-                    adapter.openCourseDetails(course);
-                }
+                // The adapter's openCourseDetail picks the detail screen by its host activity; the
+                // event above is recorded first.
+                adapter.openCourseDetail(course);
                 return;
             }
             case 7: {
@@ -276,7 +279,7 @@ public final class b_2 implements View.OnClickListener {
                 // With the flag on, a DynamicLinkModel carries the id, name, the "courses" kind
                 // and the thumbnail to shareDynamicLink; with it off, only the course name reaches
                 // shareCourse.
-                if (FeatureFlags.isDynamicLinkShareEnabled()) {
+                if (AppConfig.isDynamicLinkEnabled()) {
                     BaseListener listener = adapter.listener;
                     String id = course.getId();
                     String courseName = course.getCourseName();
@@ -293,12 +296,13 @@ public final class b_2 implements View.OnClickListener {
                 Objects.requireNonNull(adapter);
                 // When purchase checks are off every video opens; when they are on, a locked video
                 // shows a toast and opens nothing.
-                if (!FeatureFlags.isPurchaseCheckEnabled()) {
-                    adapter.open(video);
+                // LiveVideoAdapter3 sets this on a row that has only the second PDF link.
+                if (!AppConfig.isPurchaseCheckEnabled()) {
+                    adapter.openSecondaryPdf(video);
                 } else if (adapter.isLocked(video)) {
-                    Toast.makeText(adapter.context, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(adapter.activity, "You have to purchase the course to view this PDF", 0).show();
                 } else {
-                    adapter.open(video);
+                    adapter.openSecondaryPdf(video);
                 }
                 return;
             }
@@ -315,7 +319,7 @@ public final class b_2 implements View.OnClickListener {
                 // The comment's id, text and audio are repacked into an AllRecordModel so the
                 // record listener can take it.
                 AllRecordModel model = new AllRecordModel(id, comment, audio);
-                adapter.listener.onRecordClick(model);
+                adapter.listener.onAudioClick(model);
                 return;
             }
             case 10: {
@@ -336,10 +340,10 @@ public final class b_2 implements View.OnClickListener {
                 FolderChatRoomAdapter adapter = (FolderChatRoomAdapter) this.target;
                 FolderCourseChatRoomModel chatRoom = (FolderCourseChatRoomModel) this.argument;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                FolderChatRoomAdapter.Listener listener = adapter.listener;
+                FolderChatRoomAdapter.FolderChatRoomListener listener = adapter.listener;
                 Intrinsics.checkNotNull(chatRoom);
                 // Types 11 and 17 both pass the clicked item straight to the adapter's listener.
-                listener.onChatRoomClick(chatRoom);
+                listener.onRoomClicked(chatRoom);
                 return;
             }
             case 13: {
@@ -347,7 +351,7 @@ public final class b_2 implements View.OnClickListener {
                 AllRecordYoutubeClassModel video = (AllRecordYoutubeClassModel) this.argument;
                 // The holder's enclosing adapter, reached through this$0, is passed with the video
                 // to the static openVideo.
-                PdfVideoAdapter.openVideo(holder.this$0, video);
+                PdfVideoAdapter.openVideo(holder.adapter, video);
                 return;
             }
             case 14: {
@@ -355,20 +359,20 @@ public final class b_2 implements View.OnClickListener {
                 GoogleDriveCourseModel course = (GoogleDriveCourseModel) this.argument;
                 Objects.requireNonNull(adapter);
                 app.logging.Logger.b(course.toString());
-                // The selected course is stored on the adapter's storage before openCourse runs,
+                // The selected course is handed to the adapter's listener before openCourse runs,
                 // so it is already set when either activity is told to open it.
-                adapter.storage.setSelectedCourse(course);
-                // alternateMode picks which of the two activity references receives openCourse.
-                if (!adapter.alternateMode) {
+                adapter.listener.showDriveCourse(course);
+                // showTeacher picks which of the two activity references receives openCourse.
+                if (!adapter.showTeacher) {
                     adapter.activity.openCourse();
                 } else {
-                    adapter.alternateActivity.openCourse();
+                    adapter.teacherActivity.openCourse();
                 }
                 return;
             }
             // Types 15 and 16 each call one adapter method with the item.
             case 15:
-                ((CourseAdapter) this.target).onCourseClick((CourseModel) this.argument);
+                ((CourseAdapter) this.target).openCourse((CourseModel) this.argument);
                 return;
             case 16:
                 ((LiveClassAdapter2) this.target).playVideo((NavigationLiveClassDataModel) this.argument);
@@ -377,7 +381,7 @@ public final class b_2 implements View.OnClickListener {
                 MatchedQuestionAdapter adapter = (MatchedQuestionAdapter) this.target;
                 MatchedQuestion question = (MatchedQuestion) this.argument;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                MatchedQuestionAdapter.Listener listener = adapter.listener;
+                MatchedQuestionAdapter.OnQuestionClickListener listener = adapter.listener;
                 Intrinsics.checkNotNull(question);
                 listener.onQuestionClick(question);
                 return;
@@ -387,8 +391,9 @@ public final class b_2 implements View.OnClickListener {
                 CourseModel course = (CourseModel) this.argument;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(course, "$course");
-                // Type 18 forwards the course to CourseAdapter7's listener.
-                adapter.listener.onCourseClick(course);
+                // Type 18 (the purchased card's view-course button) forwards the course to
+                // CourseAdapter7's listener.
+                adapter.listener.onItemClick(course);
                 return;
             }
             case 19: {
@@ -401,20 +406,21 @@ public final class b_2 implements View.OnClickListener {
                 // latest video.
                 adapter.intent.putExtra("videoId", video.getVideoId());
                 adapter.intent.putExtra("title", video.getTitle());
-                adapter.context.startActivity(adapter.intent);
+                adapter.activity.startActivity(adapter.intent);
                 return;
             }
             case 20: {
                 RecordHolder adapter = (RecordHolder) this.target;
-                RecordHolder.ItemHolder holder = (RecordHolder.ItemHolder) this.argument;
+                RecordHolder.TopicItem holder = (RecordHolder.TopicItem) this.argument;
                 // Types 20 and 21 pass only the item id from the holder, not the item itself.
-                adapter.listener.onItemClick(holder.item.getId());
+                adapter.listener.onTopicClick(holder.topic.getTopicid());
                 return;
             }
             case 21: {
                 DownloadAdapter adapter = (DownloadAdapter) this.target;
-                DownloadAdapter.ItemHolder holder = (DownloadAdapter.ItemHolder) this.argument;
-                adapter.listener.onDownloadClick(holder.item.getId());
+                // DownloadAdapter builds this with its DownloadEntry (pause button of a running download).
+                DownloadAdapter.DownloadEntry entry = (DownloadAdapter.DownloadEntry) this.argument;
+                adapter.callback.onDownloadClick(entry.download.getId());
                 return;
             }
             case 22: {
@@ -435,7 +441,8 @@ public final class b_2 implements View.OnClickListener {
                         intent.putExtra("id", slider.getItemid());
                         intent.putExtra("url", slider.getUrl());
                         intent.putExtra("is_notification", false);
-                        intent.putExtra("isStudyPass", adapter.isStudyPass);
+                        // The adapter's third constructor argument: true only from StudyPassFragment.
+                        intent.putExtra("isStudyPass", adapter.loopEnabled);
                         adapter.activity.startActivity(intent);
                     } else if (Integer.parseInt(slider.getTypeflag()) == 2) {
                         MainActivity activity = adapter.activity;
@@ -482,7 +489,7 @@ public final class b_2 implements View.OnClickListener {
                         adapter.activity.startActivity(intent);
                     } else if (Integer.parseInt(slider.getTypeflag()) == 7) {
                         Intent intent;
-                        if (FeatureFlags.isFolderCourseExploreEnabled()) {
+                        if (AppConfig.isFolderExploreEnabled()) {
                             MainActivity activity = adapter.activity;
                             intent = new Intent(activity, FolderCourseExploreActivity.class);
                         } else {
@@ -524,11 +531,11 @@ public final class b_2 implements View.OnClickListener {
                 OfflineCourseAdapter adapter = (OfflineCourseAdapter) this.target;
                 OfflineCenterCourseModel course = (OfflineCenterCourseModel) this.argument;
                 // The selection listener hears every click first, whatever branch follows.
-                adapter.selectionListener.onCourseSelected(course);
-                // A paid course opens only if its id is in purchasedCourseIds; otherwise a
+                adapter.callback.onCourseSelected(course);
+                // A paid course opens only if its id is in purchasedIds; otherwise a
                 // purchase starts with the course id and its test series id.
                 if (course.getIsPaid() == 1) {
-                    if (adapter.purchasedCourseIds.contains(course.getId())) {
+                    if (adapter.purchasedIds.contains(course.getId())) {
                         adapter.activity.openCourse(Integer.parseInt(course.getId()), course.getCourseName(), course, adapter.activity, 0);
                     } else {
                         adapter.activity.purchaseCourse(course.getId(), course.getTestSeriesId());
@@ -584,27 +591,27 @@ public final class b_2 implements View.OnClickListener {
                 AllRecordModel record = (AllRecordModel) this.argument;
                 // Types 25 and 26 share one rule: a locked record shows a toast, while an unlocked
                 // one starts the quiz by its title id or opens the PDF.
-                if (holder.this$0.isLocked(record)) {
-                    Toast.makeText(holder.this$0.context, "You have to purchase the course to attempt this quiz", 0).show();
+                if (holder.adapter.isLocked(record)) {
+                    Toast.makeText(holder.adapter.context, "You have to purchase the course to attempt this quiz", 0).show();
                 } else {
-                    holder.this$0.listener.startQuiz(record.getQuizTitleId());
+                    holder.adapter.listener.startQuiz(record.getQuizTitleId());
                 }
                 return;
             }
             case 26: {
                 RecordsAdapter.RecordViewHolder holder = (RecordsAdapter.RecordViewHolder) this.target;
                 AllRecordModel record = (AllRecordModel) this.argument;
-                if (holder.this$0.isLocked(record)) {
-                    Toast.makeText(holder.this$0.context, "You have to purchase the course to view this PDF", 0).show();
+                if (holder.adapter.isLocked(record)) {
+                    Toast.makeText(holder.adapter.context, "You have to purchase the course to view this PDF", 0).show();
                 } else {
-                    RecordsAdapter.openPdf(holder.this$0, record);
+                    RecordsAdapter.openPdf(holder.adapter, record);
                 }
                 return;
             }
             case 27: {
                 StudyMaterialAdapter.PdfStudyViewHolder holder = (StudyMaterialAdapter.PdfStudyViewHolder) this.target;
                 StudyModel study = (StudyModel) this.argument;
-                BaseListener listener = holder.this$0.listener;
+                BaseListener listener = holder.adapter.listener;
                 String id = study.getId();
                 String title = study.getTitle();
                 String image = study.getImage();
@@ -616,7 +623,7 @@ public final class b_2 implements View.OnClickListener {
             case 28: {
                 StudyMaterialAdapter.ImageStudyViewHolder holder = (StudyMaterialAdapter.ImageStudyViewHolder) this.target;
                 StudyModel study = (StudyModel) this.argument;
-                BaseListener listener = holder.this$0.listener;
+                BaseListener listener = holder.adapter.listener;
                 String id = study.getId();
                 String title = study.getTitle();
                 String image = study.getImage();
@@ -629,12 +636,12 @@ public final class b_2 implements View.OnClickListener {
                 // view.
                 QuizListAdapter.QuizViewHolder holder = (QuizListAdapter.QuizViewHolder) this.target;
                 QuizTitleModel quiz = (QuizTitleModel) this.argument;
-                Context context = holder.binding.root.getContext();
+                Context context = holder.binding.getRoot().getContext();
                 Intent intent = new Intent(context, CustomExoPlayerActivity.class);
                 String quizSolutionsVideo = quiz.getQuizSolutionsVideo();
                 String title = quiz.getTitle();
                 intent.putExtra("model", new CustomExoPlayerBundle(quizSolutionsVideo, title));
-                holder.binding.root.getContext().startActivity(intent);
+                holder.binding.getRoot().getContext().startActivity(intent);
                 return;
             }
         }

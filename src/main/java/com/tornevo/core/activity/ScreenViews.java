@@ -1,6 +1,8 @@
 package com.tornevo.core.activity;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -49,5 +51,24 @@ final class ScreenViews {
     static String extra(Activity activity, String key) {
         Object value = activity.getIntent() == null || activity.getIntent().getExtras() == null ? null : activity.getIntent().getExtras().get(key);
         return value == null ? "" : String.valueOf(value);
+    }
+
+    /** The amount in a price label such as "499" or "EMI - 99"; 0 when it holds no number. */
+    static double amount(String price) {
+        try {
+            return Double.parseDouble(price == null ? "" : price.replace("EMI - ", "").trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * Shows fragment in the plain screen's container; a fragment without arguments gets the
+     * extras the activity was opened with.
+     */
+    static void host(FragmentActivity activity, Fragment fragment) {
+        if (fragment.getArguments() == null && activity.getIntent() != null && activity.getIntent().getExtras() != null)
+            fragment.setArguments(new Bundle(activity.getIntent().getExtras()));
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 }

@@ -42,8 +42,14 @@ public class NewDownloadModel {
         return expiration;
     }
 
+    public void setExpiration(String expiration) { this.expiration = expiration; }
+
     public String getImageLink() {
         return imageLink;
+    }
+
+    public String getPath() {
+        return path;
     }
 
     public String getName() {

@@ -18,6 +18,7 @@ public class OfflineCenterCourseModel {
     private String installmentAmount;
     private int isPaid;
     private int liveClassCount;
+    private String price;
     private String smallCourseLogo;
     private String testSeriesId;
 
@@ -75,6 +76,10 @@ public class OfflineCenterCourseModel {
 
     public int getLiveClassCount() {
         return liveClassCount;
+    }
+
+    public String getPrice() {
+        return price;
     }
 
     public String getSmallCourseLogo() {

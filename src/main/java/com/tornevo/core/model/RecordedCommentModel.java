@@ -27,4 +27,8 @@ public class RecordedCommentModel {
     public Object getPostedAt() {
         return postedAt;
     }
+
+    public String getUserName() { return userName; }
+
+    public String getComment() { return comment; }
 }

@@ -4,5 +4,9 @@
 package com.tornevo.core.model;
 
 public class StudyMaterialUniqueCategoryData {
+    private String category;
 
+    public String getCategory() {
+        return category;
+    }
 }

@@ -21,6 +21,10 @@ public class TestOptionModel {
         return optionNumber;
     }
 
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
     public boolean isSelected() {
         return selected;
     }

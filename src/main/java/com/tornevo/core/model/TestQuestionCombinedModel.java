@@ -4,9 +4,9 @@
 package com.tornevo.core.model;
 
 public class TestQuestionCombinedModel {
-    private String questionModel;
+    private TestQuestionModel questionModel;
 
-    public String getQuestionModel() {
+    public TestQuestionModel getQuestionModel() {
         return questionModel;
     }
 }

@@ -8,9 +8,11 @@ import android.app.Activity;
 import android.app.Application;
 
 import app.callbacks2.BaseView;
+import app.callbacks2.ChecksumListener;
 import app.callbacks2.DiscountActionView;
 import app.listeners.CheckoutActivity;
 
+import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.DiscountRequestModel;
@@ -74,17 +76,58 @@ public class PaymentViewModel extends CustomViewModel {
 
     /** Creates the order for the item and opens checkout on the screen's host activity. */
     public void initiatePayment(final BaseView view, final CustomOrderModel order) {
+        createOrder(view, null, order, discount == null ? "" : discount.getCouponCode(), "0");
+    }
+
+    /**
+     * Creates the Razorpay order (createorderv2: item, applied coupon, credits in use, extras, the
+     * extended flag and the chosen price plan), keeps its id under RAZORPAY_ORDER_ID and opens
+     * checkout on the host activity with the transaction price. Nothing here marks the item paid.
+     */
+    private void createOrder(final BaseView view, final Activity activity, final CustomOrderModel order, String couponCode, String extended) {
         view.onBaseComplete();
         send(getApi().postCreateOrder(getUserId(), order.getItemId(), order.getItemType(),
-                discount == null ? "" : discount.getCouponCode(), "", selected(order.isStudyMaterialSelected()), selected(order.isBookSelected()), "0",
+                couponCode == null ? "" : couponCode, getSharedPreferences().getString("CURRENT_REFERRAL_CREDITS", ""), selected(order.isStudyMaterialSelected()), selected(order.isBookSelected()), extended,
                 getSharedPreferences().getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")), view, body -> {
             view.hideBaseLoader();
             getSharedPreferences().edit().putString("RAZORPAY_ORDER_ID", body.getOrderId()).apply();
-            CheckoutActivity host = checkoutHost(view, null);
+            CheckoutActivity host = checkoutHost(view, activity);
             if (host != null)
-                host.startCourseCheckout(host, order.getItemId(), order.getItemType(), order.getItemName(),
+                host.startCourseCheckout(activity == null ? host : activity, order.getItemId(), order.getItemType(), order.getItemName(),
                         Double.parseDouble(getTransactionPrice(order.getPrice())), Integer.parseInt(selected(order.isStudyMaterialSelected())), Integer.parseInt(selected(order.isBookSelected())));
         });
+    }
+
+    /** The payer of a call: the view itself when it is one, else the activity. */
+    private static BaseView payer(Object payer, Activity activity) {
+        return payer instanceof BaseView ? (BaseView) payer : (BaseView) activity;
+    }
+
+    /**
+     * A course's checkout from its detail screen: the order of the course (price, extended flag,
+     * chosen study material and book) is created and checkout opens on the activity.
+     */
+    public void generateChecksum(Activity activity, ChecksumListener listener, String price, int itemId, int itemType, int extended, int studyMaterialSelected, int bookSelected) {
+        createOrder(listener, activity, new CustomOrderModel(itemId, "0", itemType, price, String.valueOf(studyMaterialSelected), String.valueOf(bookSelected), ""),
+                discount == null ? "" : discount.getCouponCode(), String.valueOf(extended));
+    }
+
+    /** A course of a detail screen: its order with the course's price and name. */
+    public void callPaymentApi(Object payer, CourseModel course, int extended, int itemId, int itemType) {
+        createOrder(payer(payer, null), null, new CustomOrderModel(itemId, "0", itemType, course.getPrice(), "0", "0", course.getCourseName()),
+                discount == null ? "" : discount.getCouponCode(), String.valueOf(extended));
+    }
+
+    /** A combo (item type 4) at the given price. */
+    public void callPaymentApi(Object payer, int itemId, String price, Activity activity, int extended, int couponId, int extra) {
+        createOrder(payer(payer, activity), activity, new CustomOrderModel(itemId, "0", 4, price, "0", "0", ""),
+                discount == null ? "" : discount.getCouponCode(), String.valueOf(extended));
+    }
+
+    /** An item of a course screen's payment option (the option's index and count only pick it). */
+    public void callPaymentApi(Object payer, int itemType, int itemId, String title, String price, Activity activity, int extended, int index, int count) {
+        createOrder(payer(payer, activity), activity, new CustomOrderModel(itemId, "0", itemType, price, "0", "0", title),
+                discount == null ? "" : discount.getCouponCode(), String.valueOf(extended));
     }
 
     /** An order's "is selected" flag as the server takes it: "1" or "0". */
@@ -92,7 +135,8 @@ public class PaymentViewModel extends CustomViewModel {
         return "1".equals(flag) || "true".equals(flag) ? "1" : "0";
     }
 
+    /** An installment (or EMI) of an item, with the coupon typed in the sheet. */
     public void initiatePayment(BaseView view, long amount, int itemId, int itemType, String couponCode) {
-        initiatePayment(view, new CustomOrderModel(itemId, "0", itemType, String.valueOf(amount), "0", "0", ""));
+        createOrder(view, null, new CustomOrderModel(itemId, "0", itemType, String.valueOf(amount), "0", "0", ""), couponCode, "0");
     }
 }
