@@ -151,9 +151,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 CardItemBinding5 cardItemBinding5 = (CardItemBinding5) target;
                 VideoDoubtUserDataModel videoDoubtUserDataModel = (VideoDoubtUserDataModel) argument;
                 Intrinsics.checkNotNullParameter(cardItemBinding5, "$this_apply");
-                Intent intent4 = new Intent(cardItemBinding5.cardView.getContext(), FullImageViewActivity.class);
+                Intent intent4 = new Intent(cardItemBinding5.getRoot().getContext(), FullImageViewActivity.class);
                 intent4.putExtra("image", videoDoubtUserDataModel.getPhoto());
-                cardItemBinding5.cardView.getContext().startActivity(intent4);
+                cardItemBinding5.getRoot().getContext().startActivity(intent4);
                 return;
             case 5:
                 ZoomRecordAdapter zoomRecordAdapter = (ZoomRecordAdapter) target;

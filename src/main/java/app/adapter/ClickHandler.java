@@ -57,7 +57,7 @@ import app.ui.HomeFragment5;
 import app.ui.InstructorCoursesFragment;
 import app.ui.BookOrderDetailFragment;
 import app.ui.LanguageSwitchFragment;
-import app.ui.LiveDoubtsFragment;
+import app.ui.ImageUploadFragment;
 import app.ui.MyTestSeriesFragment;
 import app.ui.PhoneDemoFragment;
 import app.ui.PlaceholderFragment;
@@ -201,7 +201,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Course card tap. It is forwarded to the card's detailsButton through performClick,
             // so both views share one behaviour defined on the button.
             case 4:
-                ((CourseAdapter8.CourseViewHolder) this.target).binding.detailsButton.performClick();
+                ((CourseAdapter8.CourseViewHolder) this.target).binding.viewDetails.performClick();
                 return;
             // Closes the dialog owned by the ActionDialogHolder target.
             case 5:
@@ -706,8 +706,8 @@ public final class ClickHandler implements View.OnClickListener {
             // doubt form. startActivity only schedules the launch, so the reset runs right away on
             // this fragment.
             case 8:
-                LiveDoubtsFragment liveDoubtsFragment = (LiveDoubtsFragment) this.target;
-                int i6 = LiveDoubtsFragment.REQUEST_CODE;
+                ImageUploadFragment liveDoubtsFragment = (ImageUploadFragment) this.target;
+                int i6 = ImageUploadFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(liveDoubtsFragment, "this$0");
                 liveDoubtsFragment.startActivity(new Intent(liveDoubtsFragment.requireActivity(), CourseLiveDoubtsActivity.class));
                 // The reset hides the header layout, shows the bottom layout, drops the selected
@@ -719,7 +719,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ControlBarBinding controlBarBinding2 = liveDoubtsFragment.binding;
                     if (controlBarBinding2 != null) {
                         controlBarBinding2.bottomLayout.setVisibility(0);
-                        liveDoubtsFragment.selectedBitmap = null;
+                        liveDoubtsFragment.imageUri = null;
                         ControlBarBinding controlBarBinding3 = liveDoubtsFragment.binding;
                         if (controlBarBinding3 != null) {
                             ImageView imageView = controlBarBinding3.logoView;

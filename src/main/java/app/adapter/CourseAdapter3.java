@@ -113,7 +113,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                     // action view and on the whole row layout.
                     AppUtils.loadImage(folderBinding.getLayout().getContext(), (ImageView) folderBinding.iconView, courseModel.getCourseThumbnail());
                     ((TextView) folderBinding.mediaView).setText(courseModel.getCourseName());
-                    folderBinding.actionView.setOnClickListener(new CourseItemClickListener(this, courseModel, 1));
+                    ((View) folderBinding.actionView).setOnClickListener(new CourseItemClickListener(this, courseModel, 1));
                     folderBinding.getLayout().setOnClickListener(new ClickDispatcher4(folderBinding, 6));
 			} else if (holder instanceof CourseItemViewHolder) {
 					CourseItemViewHolder courseItemViewHolder = (CourseItemViewHolder) holder;

@@ -249,7 +249,7 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
     private void bindCourse(CourseViewHolder holder, CourseModel course) {
         Logger.log("bindCourse : "+course);
         // Title
-        ((TextView) holder.binding.titleText).setText(course.getCourseName());
+        ((TextView) holder.binding.thirdView).setText(course.getCourseName());
 
         // Course thumbnail image
         AppUtils.loadImage(holder.binding.containerLayout.getContext(),

@@ -287,7 +287,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                         // lines down, so the configured text is what the user sees.
                         holder.cardBinding.titleText.setText(activity.getResources().getString(R.string.buy_now));
                         holder.cardBinding.captionText.setVisibility(AppConfig.isViewDetailsEnabled() ? View.VISIBLE : View.GONE);
-                        holder.cardBinding.cardRoot.getContext();
+                        holder.cardBinding.rootView.getContext();
                         holder.cardBinding.titleText.setText(AppConfig.getBuyButtonText());
                         holder.cardBinding.titleText.setEnabled(true);
                     } else {
@@ -308,7 +308,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                             holder.cardBinding.titleText.setVisibility(8);
                         }
                         holder.cardBinding.titleText.setBackgroundResource(R.drawable.buy_now);
-                        holder.cardBinding.cardRoot.getContext();
+                        holder.cardBinding.rootView.getContext();
                         holder.cardBinding.titleText.setText(AppConfig.getBuyButtonText());
                         holder.cardBinding.titleText.setEnabled(true);
                         holder.cardBinding.captionText.setVisibility(AppConfig.isViewDetailsEnabled() ? View.VISIBLE : View.GONE);
@@ -324,7 +324,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                         holder.cardBinding.titleText.setVisibility(8);
                     }
                     holder.cardBinding.titleText.setBackgroundResource(R.drawable.buy_now);
-                    holder.cardBinding.cardRoot.getContext();
+                    holder.cardBinding.rootView.getContext();
                     holder.cardBinding.titleText.setText(AppConfig.getBuyButtonText());
                     holder.cardBinding.titleText.setEnabled(true);
                     holder.cardBinding.captionText.setVisibility(AppConfig.isViewDetailsEnabled() ? View.VISIBLE : View.GONE);
@@ -341,7 +341,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 holder.cardBinding.footerLayout.setOnClickListener(new CourseClickListener(this, course, 0));
                 // The whole card forwards its click through the holder rather than the course,
                 // with 0 marking the card layout.
-                holder.cardBinding.courseCard.setOnClickListener(new ButtonClickForwarder(holder, 0));
+                holder.cardBinding.imageCard.setOnClickListener(new ButtonClickForwarder(holder, 0));
                 // Example: "3" shows the live badge, while "0" or null hides it. A non-numeric
                 // count makes Integer.parseInt throw NumberFormatException.
                 if (course.getLiveClassCount() != null && Integer.parseInt(course.getLiveClassCount()) > 0) {

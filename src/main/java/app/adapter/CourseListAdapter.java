@@ -84,7 +84,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             CourseCardBinding2 itemBinding = ((CourseItemViewHolder) holder).binding;
 
             itemBinding.titleText.setText(item.getCourseName());
-            AppUtils.loadImage(itemBinding.rootView.getContext(), itemBinding.image, item.getCourseThumbnail());
+            AppUtils.loadImage(itemBinding.root.getContext(), itemBinding.image, item.getCourseThumbnail());
 
             itemBinding.priceLayout.setVisibility(View.GONE);
 
@@ -114,7 +114,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // other value hides the tag.
             if (!AppUtils.isNullOrEmpty(item.getGifdisplay())) {
                 if (item.getGifdisplay().equals("1")) {
-                    Glide.with(itemBinding.rootView.getContext()).asGif().load(R.drawable.newbatch).into(itemBinding.newBatchTagImage);
+                    Glide.with(itemBinding.root.getContext()).asGif().load(R.drawable.newbatch).into(itemBinding.newBatchTagImage);
                     itemBinding.newBatchTagImage.setVisibility(View.VISIBLE);
                 } else {
                     itemBinding.newBatchTagImage.setVisibility(View.GONE);
@@ -127,7 +127,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             itemBinding.installmentButton.setVisibility(item.getShowEmiPay() == 1 ? View.VISIBLE : View.GONE);
             itemBinding.installmentButton.setOnClickListener(new b_2(itemBinding, item, 10));
             itemBinding.viewCourseButton.setOnClickListener(new ActionClickListener4(this, item, 8));
-            itemBinding.rootView.getContext();
+            itemBinding.root.getContext();
             // Label and enabled state are reset on every bind, even when the buy button is hidden,
             // so a recycled row always starts from the same button state.
             itemBinding.buyButton.setText(AppConfig.getBuyLabel());
@@ -143,7 +143,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             itemBinding.shareLayout.setOnClickListener(new ActionClickListener5(this, item, 14));
             // The whole-card click gets the binding and course instead of this adapter.
-            itemBinding.rootView.setOnClickListener(new ActionClickListener(item, itemBinding, 12));
+            itemBinding.root.setOnClickListener(new ActionClickListener(item, itemBinding, 12));
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder it = (LoadingViewHolder) holder;
         }

@@ -260,11 +260,11 @@ public final class DelayedClickListener implements View.OnClickListener {
                 // With no active network a dialog is shown and no validation runs.
                 if (((ConnectivityManager) f.getActivity().getSystemService("connectivity")).getActiveNetworkInfo() != null) {
                     boolean valid = false;
-                    String obj = f.binding.nameInput.getText().toString().trim();
+                    String obj = f.binding.fourthInput.getText().toString().trim();
                     if (!!AppUtils.isBlank(obj)) {
                         Toast.makeText(f.getActivity(), "Your Name cannot be blank", Toast.LENGTH_SHORT).show();
                     } else {
-                        String obj2 = f.binding.phoneInput.getText().toString().trim();
+                        String obj2 = f.binding.thirdInput.getText().toString().trim();
                         // The number must be non-blank and match an optional Indian prefix ("+91",
                         // "0091", "91", optionally followed by a dash, or a single leading 0),
                         // then a digit 6 to 9 and nine more digits. "+91-9876543210" and
@@ -279,9 +279,9 @@ public final class DelayedClickListener implements View.OnClickListener {
                         // A changed mobile number goes through OTP verification; an unchanged one
                         // updates the profile directly. The comparison uses the trimmed field text
                         // against the session's stored number.
-                        if (!f.session.getMobile().equals(f.binding.phoneInput.getText().toString().trim())) {
+                        if (!f.session.getMobile().equals(f.binding.thirdInput.getText().toString().trim())) {
                             f.onBaseComplete();
-                            f.profileViewModel.getOTPV2(f.binding.phoneInput.getText().toString().trim(), f);
+                            f.profileViewModel.getOTPV2(f.binding.thirdInput.getText().toString().trim(), f);
                         } else {
                             f.updateProfile();
                         }
@@ -299,7 +299,7 @@ public final class DelayedClickListener implements View.OnClickListener {
             // The order matters: the stored attempt is removed before the view is refreshed, the
             // result layout hidden and the quiz reloaded, so the reload starts without the
             // previous attempt.
-            case 17: { QuizFragment f = (QuizFragment) target; f.viewModel.removeAttempt(f.quizId); f.updateView(f.quizModel); f.binding.resultLayout.setVisibility(8); f.loadQuiz(f.quizId); break; }
+            case 17: { QuizFragment f = (QuizFragment) target; f.viewModel.removeAttempt(f.quizId); f.updateView(f.quizModel); f.binding.explanationText.setVisibility(8); f.loadQuiz(f.quizId); break; }
             // Shows the progress dialog before the fetch starts.
             case 18: { QuizOverviewFragment f = (QuizOverviewFragment) target; f.rankProgressDialog.setMessage("Loading Top Scorers ..."); f.rankProgressDialog.show(); f.quizViewModel.fetchQuizTopScorers(f.quizFragment, f.quizId); break; }
             // Builds the share text from three string resources around the quoted series title,

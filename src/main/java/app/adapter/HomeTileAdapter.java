@@ -360,19 +360,19 @@ public final class HomeTileAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 HomeTileAdapter.ThemeTwoHolder) {
             ThemeTwoHolder themeTwoHolder = (ThemeTwoHolder) holder;
             PopupDialogBinding binding2 = themeTwoHolder.binding;
-            ((TextView) binding2.titleText).setText(tile.getTitle());
+            ((TextView) binding2.thirdPart).setText(tile.getTitle());
             if (!AppUtils.isNullOrEmpty(tile.getTextColor())) {
-                ((TextView) binding2.titleText).setTextColor(Color.parseColor(tile.getTextColor()));
+                ((TextView) binding2.thirdPart).setTextColor(Color.parseColor(tile.getTextColor()));
             }
             // Root container and card each get a fresh tile listener, replacing the ones left from
             // the holder's previous tile.
             binding2.getCardContainer().setOnClickListener(new TileClickListener3(HomeTileAdapter.this, tile, 1));
-            ((CardView) binding2.cardLayout).setOnClickListener(new TileClickListener5(HomeTileAdapter.this, tile, 1));
+            ((CardView) binding2.secondPart).setOnClickListener(new TileClickListener5(HomeTileAdapter.this, tile, 1));
             ((ImageView) binding2.firstPart).setOnClickListener(new com.amplifyframework.devmenu.SwitchingClickListener(binding2, 28));
             ImageView imageView2 = (ImageView) binding2.firstPart;
             Context context3 = binding2.getCardContainer().getContext();
             TileBinder.bindImage(imageView2, context3, tile, "t2");
-            CardView cardView2 = (CardView) binding2.cardLayout;
+            CardView cardView2 = (CardView) binding2.secondPart;
             Context context4 = binding2.getCardContainer().getContext();
             TileBinder.bindCardBackground(cardView2, context4, tile, "t2");
             return;
@@ -445,9 +445,9 @@ public final class HomeTileAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 HomeTileAdapter.ThemeSixHolder) {
             ThemeSixHolder themeSixHolder = (ThemeSixHolder) holder;
             TabbedPagerBinding binding6 = themeSixHolder.binding;
-            ((TextView) binding6.titleView).setText(tile.getTitle());
+            ((TextView) binding6.headerView).setText(tile.getTitle());
             if (!AppUtils.isNullOrEmpty(tile.getTextColor())) {
-                ((TextView) binding6.titleView).setTextColor(Color.parseColor(tile.getTextColor()));
+                ((TextView) binding6.headerView).setTextColor(Color.parseColor(tile.getTextColor()));
             }
             ((CardView) binding6.container).setOnClickListener(new TileClickListener5(HomeTileAdapter.this, tile, 0));
             ((CardView) binding6.footerView).setOnClickListener(new TileClickListener6(HomeTileAdapter.this, tile, 1));

@@ -139,22 +139,22 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         // Paid installments get the tick drawable, full opacity and a white card. Selectable
         // unpaid ones get full opacity and white as well. All others are left as they are.
         if (installment.getInsIspaid() == 1) {
-            Glide.with(((CardView) homeBinding3.container).getContext()).load(Integer.valueOf(R.drawable.tick)).into(homeBinding3.image);
+            Glide.with(((CardView) homeBinding3.content).getContext()).load(Integer.valueOf(R.drawable.tick)).into(homeBinding3.image);
             ((TextView) homeBinding3.button).setAlpha(1.0f);
             ((TextView) homeBinding3.label).setAlpha(1.0f);
             ((TextView) homeBinding3.pager).setAlpha(1.0f);
             homeBinding3.image.setAlpha(1.0f);
             CardView cardView = (CardView) homeBinding3.content;
-            cardView.setCardBackgroundColor(ContextCompat.getColor(((CardView) homeBinding3.container).getContext(), R.color.white));
+            cardView.setCardBackgroundColor(ContextCompat.getColor(((CardView) homeBinding3.content).getContext(), R.color.white));
         } else if (installment.getInsCanselect() == 1) {
             ((TextView) homeBinding3.button).setAlpha(1.0f);
             ((TextView) homeBinding3.label).setAlpha(1.0f);
             ((TextView) homeBinding3.pager).setAlpha(1.0f);
             homeBinding3.image.setAlpha(1.0f);
             CardView cardView2 = (CardView) homeBinding3.content;
-            cardView2.setCardBackgroundColor(ContextCompat.getColor(((CardView) homeBinding3.container).getContext(), R.color.white));
+            cardView2.setCardBackgroundColor(ContextCompat.getColor(((CardView) homeBinding3.content).getContext(), R.color.white));
         }
-        View view = (CardView) homeBinding3.container;
+        View view = (CardView) homeBinding3.content;
         // A fresh listener per bind captures this installment and this row's binding, so a click
         // always refers to the item currently shown.
         view.setOnClickListener(new MultiActionClickListener3(installment, this, homeBinding3, 5));
@@ -193,8 +193,8 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
      */
     public final void markSelected(HomeBinding3 binding) {
         View view = (FrameLayout) binding.tabs;
-        Resources resources = ((CardView) binding.container).getResources();
-        Resources.Theme newTheme = ((CardView) binding.container).getResources().newTheme();
+        Resources resources = ((CardView) binding.content).getResources();
+        Resources.Theme newTheme = ((CardView) binding.content).getResources().newTheme();
         ThreadLocal<TypedValue> threadLocal = ThemeResources.tempValue;
         view.setBackground(ThemeResources.ThemeResourcesCompat.getDrawable(resources, R.drawable.installment_unpaid, newTheme));
         ((TextView) binding.button).setAlpha(1.0f);
@@ -202,7 +202,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         ((TextView) binding.pager).setAlpha(1.0f);
         binding.image.setAlpha(1.0f);
         CardView cardView = (CardView) binding.content;
-        cardView.setCardBackgroundColor(ContextCompat.getColor(((CardView) binding.container).getContext(), R.color.blue_200));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(((CardView) binding.content).getContext(), R.color.blue_200));
     }
 
     /**
@@ -216,6 +216,6 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         ((TextView) binding.pager).setAlpha(1.0f);
         binding.image.setAlpha(1.0f);
         CardView cardView = (CardView) binding.content;
-        cardView.setCardBackgroundColor(ContextCompat.getColor(((CardView) binding.container).getContext(), R.color.white));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(((CardView) binding.content).getContext(), R.color.white));
     }
 }

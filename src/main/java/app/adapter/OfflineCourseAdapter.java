@@ -178,7 +178,7 @@ public final class OfflineCourseAdapter extends RecyclerView.Adapter<OfflineCour
             // contains relies on the list's own equality, so ids must match exactly as strings.
             if(purchasedIds.contains(item.getId())){
                 holder.binding.titleText.setBackgroundResource(R.drawable.round_button_blue);
-                holder.binding.rootLayout.getContext();
+                holder.binding.getRoot().getContext();
                 holder.binding.titleText.setText(AppConfig.getViewButtonText());
                 holder.binding.titleText.setEnabled(true);
             }else{
@@ -191,7 +191,7 @@ public final class OfflineCourseAdapter extends RecyclerView.Adapter<OfflineCour
             // treats a null flag as hidden.
             holder.binding.dateText.setVisibility(("1".equals(item.getEmiEnabled())) ? View.VISIBLE : View.GONE);
             holder.binding.titleText.setBackgroundResource(R.drawable.round_button_blue);
-            holder.binding.rootLayout.getContext();
+            holder.binding.getRoot().getContext();
             holder.binding.titleText.setText(AppConfig.getViewButtonText());
             holder.binding.titleText.setEnabled(true);
         }
@@ -221,7 +221,7 @@ public final class OfflineCourseAdapter extends RecyclerView.Adapter<OfflineCour
 
         public OfflineCourseViewHolder(ArticleCardBinding binding) {
             // The holder's item view is the binding's root layout.
-            super(binding.rootLayout);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -20,7 +20,7 @@ import app.views.ViewInflater;
 import app.listeners.MultiActionClickListener;
 import app.listeners.QuizItemClickListener;
 import app.utils.AppUtils;
-import views.ViewFinder;
+import app.loading.LoadingIndicator;
 
 import com.tornevo.core.model.QuizTitleModel;
 import com.rgvikramjeet.R;
@@ -158,7 +158,7 @@ public final class QuizListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public LoadingViewHolder(View itemView) {
             super(itemView);
-            ViewFinder.bind(itemView);
+            LoadingIndicator.bind(itemView);
         }
     }
 

@@ -199,20 +199,20 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
             // view (not view2) is shown and uses ClickHandler3 in mode 2. With both, view
             // and view2 each get their own listener.
             if (AppUtils.isBlank(allRecordModel2.getPdfLink()) && AppUtils.isBlank(allRecordModel2.getPdfLink2())) {
-                ((TextView) binding.view).setVisibility(8);
+                ((TextView) binding.labelText).setVisibility(8);
                 ((TextView) binding.view2).setVisibility(8);
             } else if (!AppUtils.isBlank(allRecordModel2.getPdfLink()) && AppUtils.isBlank(allRecordModel2.getPdfLink2())) {
-                ((TextView) binding.view).setVisibility(0);
+                ((TextView) binding.labelText).setVisibility(0);
                 ((TextView) binding.view2).setVisibility(8);
-                ((TextView) binding.view).setOnClickListener(new PdfPurchaseClickListener(z10, this, allRecordModel2, 1));
+                ((TextView) binding.labelText).setOnClickListener(new PdfPurchaseClickListener(z10, this, allRecordModel2, 1));
             } else if (AppUtils.isBlank(allRecordModel2.getPdfLink()) && !AppUtils.isBlank(allRecordModel2.getPdfLink2())) {
-                ((TextView) binding.view).setVisibility(0);
+                ((TextView) binding.labelText).setVisibility(0);
                 ((TextView) binding.view2).setVisibility(8);
-                ((TextView) binding.view).setOnClickListener(new ClickHandler3(z10, this, allRecordModel2, 2));
+                ((TextView) binding.labelText).setOnClickListener(new ClickHandler3(z10, this, allRecordModel2, 2));
             } else if (!AppUtils.isBlank(allRecordModel2.getPdfLink()) && !AppUtils.isBlank(allRecordModel2.getPdfLink2())) {
-                ((TextView) binding.view).setVisibility(0);
+                ((TextView) binding.labelText).setVisibility(0);
                 ((TextView) binding.view2).setVisibility(0);
-                ((TextView) binding.view).setOnClickListener(new PdfRecordClickListener(z10, this, allRecordModel2, 1));
+                ((TextView) binding.labelText).setOnClickListener(new PdfRecordClickListener(z10, this, allRecordModel2, 1));
                 ((TextView) binding.view2).setOnClickListener(new PdfSecondClickListener(z10, this, allRecordModel2, 1));
             }
             ((LinearLayout) binding.root).setOnClickListener(new ClickDispatcher3(binding, 0));
@@ -411,9 +411,9 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
             kotlin.jvm.internal.Intrinsics.checkNotNull(window);
             window.setBackgroundDrawableResource(17170445);
             QualityAdapter2 qualityAdapter2 = new QualityAdapter2((List) list, allRecordModel, this);
-            ((RecyclerView) getQualityBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this.activity));
-            ((RecyclerView) getQualityBinding().recyclerView).setAdapter(qualityAdapter2);
-            ((ImageView) getQualityBinding().close).setOnClickListener(new ClickDispatcher(this, 8));
+            ((RecyclerView) getQualityBinding().iconView).setLayoutManager(new LinearLayoutManager(this.activity));
+            ((RecyclerView) getQualityBinding().iconView).setAdapter(qualityAdapter2);
+            ((ImageView) getQualityBinding().headerLayout).setOnClickListener(new ClickDispatcher(this, 8));
             this.dialog.show();
         }
     }
@@ -468,7 +468,7 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allRecordModel, "model");
         AppUtils.getSharedPreferences(this.activity).edit().putString("CURRENT_QUALITY", new com.google.gson.Gson().toJson(qualityModel)).apply();
         startStreaming(allRecordModel, qualityModel.getPath(), "", false);
-        ((ImageView) getQualityBinding().close).callOnClick();
+        ((ImageView) getQualityBinding().headerLayout).callOnClick();
     }
 
     @Override
@@ -478,7 +478,7 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final void onQualitySelected(HlsQualityModel hlsQualityModel) {
         startStreaming(getSelectedModel(), hlsQualityModel.getUrl(), "", false);
-        ((ImageView) getQualityBinding().close).callOnClick();
+        ((ImageView) getQualityBinding().headerLayout).callOnClick();
     }
 
     @Override
@@ -492,9 +492,9 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
             window.setBackgroundDrawableResource(17170445);
             kotlin.jvm.internal.Intrinsics.checkNotNull(list);
             QualityAdapter3 qualityAdapter3 = new QualityAdapter3(list, this);
-            ((RecyclerView) getQualityBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this.activity));
-            ((RecyclerView) getQualityBinding().recyclerView).setAdapter(qualityAdapter3);
-            ((ImageView) getQualityBinding().close).setOnClickListener(new ClickDispatcher(this, 8));
+            ((RecyclerView) getQualityBinding().iconView).setLayoutManager(new LinearLayoutManager(this.activity));
+            ((RecyclerView) getQualityBinding().iconView).setAdapter(qualityAdapter3);
+            ((ImageView) getQualityBinding().headerLayout).setOnClickListener(new ClickDispatcher(this, 8));
             this.dialog.show();
         } else if (!AppUtils.isEmptyList(download_links)) {
             showQualityDialog(download_links, getSelectedModel());

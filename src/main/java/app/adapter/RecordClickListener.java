@@ -50,7 +50,7 @@ public final /* synthetic */  class RecordClickListener implements View.OnClickL
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "$video");
                 if (!locked) {
                     // equals is called on the status itself, so a null live status throws here
-                    // instead of falling through to openVideo.
+                    // instead of falling through to startShare.
                     if (record.getLiveStatus().equals("2")) {
                         // This toast uses the adapter's activity, while the locked toasts
                         // use its context field.

@@ -55,7 +55,7 @@ import app.ui.FolderCourseFragment;
 import app.ui.QuizFragment;
 import fragments.SearchFragment;
 import fragments.SubjectTopicFragment;
-import fragments.TestTitleFragment;
+import app.ui.TestTitleFragment;
 import app.ui.VideoCourseDetailFragment;
 import app.util.UiStringUtils;
 import app.utils.AppUtils;

@@ -247,7 +247,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             //Unattempted bg
-            h.binding.rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(h.binding.cardView.getContext(), R.color.test_title_attempt_color));
+            h.binding.rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(h.binding.secondaryCard.getContext(), R.color.test_title_attempt_color));
 
             // Three states: results when a stored attempt is completed or the server marks the
             // item attempted and completed; attempt when no attempt exists locally or on the
@@ -255,7 +255,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // the other two, it follows attemptEnabled.
             if( (repository.hasAttempt(item) && repository.getAttempt(item).isCompleted()) || (item.isAttempted() && item.isCompleted())) {
                 h.binding.nameText.setText(context.getResources().getString(R.string.view_results));
-                h.binding.rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(h.binding.cardView.getContext(), R.color.test_title_view_result_color));
+                h.binding.rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(h.binding.secondaryCard.getContext(), R.color.test_title_view_result_color));
                 resultsAvailable = true;
                 if("1".equals(item.getShowResult())) {
                     h.binding.rootLayout.setActivated(true);
@@ -293,7 +293,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if((this.currentTime >= testStartTime && this.currentTime <= testEndTime) || testStartTime == testEndTime ||
                     (this.currentTime >= testStartTime && testStartTime > testEndTime)) {
                 h.binding.countText.setVisibility(View.GONE);
-                h.binding.cardView.setEnabled(true);
+                h.binding.secondaryCard.setEnabled(true);
                 h.binding.rootLayout.setVisibility(View.VISIBLE);
             } else {
                 // isFutureDate and isPastDate take the raw strings rather than currentTime. A
@@ -303,7 +303,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     h.binding.countText.setVisibility(View.VISIBLE);
                     h.binding.countText.setText(context.getResources().getString(R.string.test_hasnt_started_yet));
 
-                    h.binding.cardView.setEnabled(false);
+                    h.binding.secondaryCard.setEnabled(false);
                     h.binding.rootLayout.setVisibility(View.GONE);
                     h.binding.infoLayout.setVisibility(View.GONE);
                 } else if(AppUtils.isPastDate(item.getEndDateTime())) {
@@ -312,10 +312,10 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if(testStartTime <= testEndTime) {
                         h.binding.countText.setVisibility(View.VISIBLE);
                         h.binding.nameText.setText(context.getResources().getString(R.string.view_results));
-                        h.binding.rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(h.binding.cardView.getContext(), R.color.test_title_view_result_color));
+                        h.binding.rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(h.binding.secondaryCard.getContext(), R.color.test_title_view_result_color));
                         resultsAvailable = true;
                         h.binding.countText.setText(context.getResources().getString(R.string.test_has_ended));
-                        h.binding.cardView.setEnabled(true);
+                        h.binding.secondaryCard.setEnabled(true);
 
                         h.binding.rootLayout.setVisibility(View.VISIBLE);
                         h.binding.infoLayout.setVisibility(View.GONE);
@@ -377,7 +377,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 h.binding.secondaryCard.setAlpha(1);
                 h.binding.iconView.setVisibility(View.VISIBLE);
                 if(!resultsAvailable) {
-                    h.binding.rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(h.binding.cardView.getContext(), R.color.test_title_attempt_color));
+                    h.binding.rootLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(h.binding.secondaryCard.getContext(), R.color.test_title_attempt_color));
                 }
             }
         }

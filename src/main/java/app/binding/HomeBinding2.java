@@ -25,7 +25,7 @@ public final class HomeBinding2 implements androidx.viewbinding.ViewBinding {
      * Nested bindings such as this one, toolbarBinding, liveBanner and progressHolder are stored
      * as binding objects, not views; reach their views through them.
      */
-    public final ToolbarBinding sectionHelper;
+    public final PricingPlansBinding sectionHelper;
     public final LinearLayout sliderLayout;
     public final RecyclerView newsList;
     public final LinearLayout bannerLayout;
@@ -57,7 +57,7 @@ public final class HomeBinding2 implements androidx.viewbinding.ViewBinding {
      * swapped pair of the same type compiles but binds the wrong section, so the call site must
      * keep this order.
      */
-    public HomeBinding2(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView, @NonNull ToolbarBinding toolbarBinding, @NonNull LinearLayout linearLayout3, @NonNull RecyclerView recyclerView2, @NonNull LinearLayout linearLayout4, @NonNull RecyclerView recyclerView3, @NonNull LinearLayout linearLayout5, @NonNull RecyclerView recyclerView4, @NonNull LinearLayout linearLayout6, @NonNull TextView textView, @NonNull app.nav.IncludeNavBinding includeNavBinding, @NonNull RelativeLayout relativeLayout, @NonNull CardView cardView, @NonNull LinearLayout linearLayout7, @NonNull RecyclerView recyclerView5, @NonNull app.footer.PoweredByBinding footerAdapter, @NonNull SliderView sliderView, @NonNull LinearLayout linearLayout8, @NonNull MediaGridBinding mediaGridBinding, @NonNull androidx.navigation.i_2 navigations, @NonNull app.loading.LoadingIndicator loadingIndicator, @NonNull RecyclerView recyclerView6, @NonNull app.quiz.QuizNavBinding quizNavBinding, @NonNull TextView textView2) {
+    public HomeBinding2(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView, @NonNull PricingPlansBinding toolbarBinding, @NonNull LinearLayout linearLayout3, @NonNull RecyclerView recyclerView2, @NonNull LinearLayout linearLayout4, @NonNull RecyclerView recyclerView3, @NonNull LinearLayout linearLayout5, @NonNull RecyclerView recyclerView4, @NonNull LinearLayout linearLayout6, @NonNull TextView textView, @NonNull app.nav.IncludeNavBinding includeNavBinding, @NonNull RelativeLayout relativeLayout, @NonNull CardView cardView, @NonNull LinearLayout linearLayout7, @NonNull RecyclerView recyclerView5, @NonNull app.footer.PoweredByBinding footerAdapter, @NonNull SliderView sliderView, @NonNull LinearLayout linearLayout8, @NonNull MediaGridBinding mediaGridBinding, @NonNull androidx.navigation.i_2 navigations, @NonNull app.loading.LoadingIndicator loadingIndicator, @NonNull RecyclerView recyclerView6, @NonNull app.quiz.QuizNavBinding quizNavBinding, @NonNull TextView textView2) {
         this.root = linearLayout;
         this.headerLayout = linearLayout2;
         this.categoryList = recyclerView;

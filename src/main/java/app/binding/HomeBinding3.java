@@ -73,6 +73,11 @@ public final class HomeBinding3 implements ViewBinding {
     }
   }
 
+  /** The root LinearLayout (the readers' name). */
+  public final LinearLayout getLayout() {
+    return getLinearRoot();
+  }
+
   @Override
   public final View getRoot() {
     // For example, a binding from the FloatingActionButton constructor has variant 0 and returns a

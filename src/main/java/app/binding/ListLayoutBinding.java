@@ -91,6 +91,11 @@ public final class ListLayoutBinding implements ViewBinding {
         }
     }
 
+    /** The root LinearLayout (TestimonialsAdapter's name). */
+    public final LinearLayout getContainer() {
+        return getRootLayout();
+    }
+
     @Override
     public final View getRoot() {
         switch (variant) {

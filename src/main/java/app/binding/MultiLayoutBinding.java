@@ -73,6 +73,11 @@ public final class MultiLayoutBinding implements ViewBinding {
     }
   }
 
+  /** The root LinearLayout (the readers' name). */
+  public final LinearLayout getLayout() {
+    return getRootLayout();
+  }
+
   @Override
   public final View getRoot() {
     switch (variant) {

@@ -119,6 +119,16 @@ public final class PopupDialogBinding implements ViewBinding {
     }
   }
 
+  /** The root as the card that HomeTileAdapter clicks. */
+  public final CardView getCardContainer() {
+    return asCardView();
+  }
+
+  /** The root as a RelativeLayout. */
+  public final RelativeLayout getRelativeContainer() {
+    return asRelativeLayout();
+  }
+
   @Override
   public final View getRoot() {
     // Variants 0, 1 and 4 map to LinearLayout, 3 and 6 to RelativeLayout, and 2, 5 and any other

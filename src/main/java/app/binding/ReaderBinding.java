@@ -168,7 +168,7 @@ public final class ReaderBinding implements ViewBinding {
      * Variant 2: the root LinearLayout goes to headerLayout, and the ToolbarBinding and
      * IconListBinding are stored in footerPanel and sliderView alongside the plain views.
      */
-    public ReaderBinding(LinearLayout root,  ToolbarBinding headerContainer,LinearLayout noLectureLayout,RecyclerView webLayout, Button toolbar, RelativeLayout lectureMenuItem, LinearLayout titleWrapper, RecyclerView viewpager, SliderView recyclerview, IconListBinding contentLayout,androidx.navigation.i_2 btnNoNetwork, RecyclerView searchbarLabel, TextView searchbarContainer,LinearLayout labelsLayout ) {
+    public ReaderBinding(LinearLayout root,  PricingPlansBinding headerContainer,LinearLayout noLectureLayout,RecyclerView webLayout, Button toolbar, RelativeLayout lectureMenuItem, LinearLayout titleWrapper, RecyclerView viewpager, SliderView recyclerview, IconListBinding contentLayout,androidx.navigation.i_2 btnNoNetwork, RecyclerView searchbarLabel, TextView searchbarContainer,LinearLayout labelsLayout ) {
 
 
 

@@ -72,6 +72,11 @@ public final class TabbedPagerBinding implements ViewBinding {
         }
     }
 
+    /** The root RelativeLayout (FeedFragment's name). */
+    public final RelativeLayout getRelativeContent() {
+        return getRootLayout();
+    }
+
     @Override
     public final View getRoot() {
         switch (variant) {

@@ -84,6 +84,11 @@ public final class ThumbnailCardBinding implements ViewBinding {
         }
     }
 
+    /** The root card (CourseAdapter8's name). */
+    public final CardView getCard() {
+        return getCardView();
+    }
+
     @Override
     public final View getRoot() {
         switch (kind) {

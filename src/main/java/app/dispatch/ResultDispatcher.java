@@ -244,7 +244,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                             Toast.makeText(fragment.requireContext(), "Please select a file below 5 MB", 0).show();
                         } else {
                             FilterBinding binding = fragment.binding;
-                            binding.audioContainer.setVisibility(0);
+                            binding.headerRow.setVisibility(0);
                             TextView nameView = fragment.binding.audioFileName;
                             Context nameContext = fragment.context;
                             // A second query with a null projection returns all columns, and

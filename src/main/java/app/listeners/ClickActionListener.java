@@ -223,7 +223,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // takes the external path.
                 if (studyModel.getPdfLink().endsWith(".pdf")) {
                     // Block repeated taps while the viewer opens
-                    ((Button) studyViewHolder.binding.viewButton).setEnabled(false);
+                    ((Button) studyViewHolder.binding.tabHolder).setEnabled(false);
                     // Posts a SwitchRunnable built with the holder and code 12 to run 2500 ms
                     // later, on the looper of the thread that handles the click.
                     new Handler().postDelayed(new SwitchRunnable(studyViewHolder, 12), 2500L);
@@ -257,7 +257,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         Toast.makeText(courseContentAdapter.context, "Link is empty", 0).show();
                     } else {
                         Intent fileIntent = new Intent("android.intent.action.VIEW", Uri.parse(allRecordModel.getFileLink()));
-                        ((RelativeLayout) bindingContentItem.rootLayout).getContext().startActivity(fileIntent);
+                        ((RelativeLayout) bindingContentItem.getRoot()).getContext().startActivity(fileIntent);
                     }
                 } else {
                     Toast.makeText(courseContentAdapter.context, "Purchase the course to view the content", 0).show();
@@ -270,7 +270,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 DialogCommentBinding thisBindingNavDrawer = (DialogCommentBinding) this.payload;
                 NavDrawerModel item = (NavDrawerModel) this.holder;
                 NavDrawerAdapter.NavDrawerListener navDrawerListener = navDrawerAdapter.listener;
-                LinearLayout layout = thisBindingNavDrawer.getRoot();
+                LinearLayout layout = (LinearLayout) thisBindingNavDrawer.getRoot();
                 MainActivity mainActivity = (MainActivity) navDrawerListener;
                 // Each NavDrawerType is compared in order and the first match wins. A type that
                 // matches none of them does nothing, and the clicked row's root layout is passed

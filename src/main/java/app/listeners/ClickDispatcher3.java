@@ -159,7 +159,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Re-dispatches the click to the card view so the card's own listener handles it,
                 // making this view and the card behave the same.
                 final CardItemBinding cardItemBinding = (CardItemBinding) this.target;
-                ((CardView) cardItemBinding.card).performClick();
+                ((CardView) cardItemBinding.imageCard).performClick();
                 return;
             }
             case 26: {
@@ -435,7 +435,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 10: {
                 final OMRMainActivity omrMainActivity = (OMRMainActivity) this.target;
-                ((OmrOverlayBinding) omrMainActivity.binding.overlayLayout).getRoot().setVisibility(8);
+                ((OmrOverlayBinding) omrMainActivity.binding.extraContent).getRoot().setVisibility(8);
                 return;
             }
             case 9: {

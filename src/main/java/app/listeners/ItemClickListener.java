@@ -722,9 +722,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cardItemBinding5, "$this_apply");
                 // Case 25 opens VideoDoubtPlayerActivity and passes the whole user doubt model as
                 // the userDoubt extra.
-                Intent intent15 = new Intent(cardItemBinding5.cardView.getContext(), VideoDoubtPlayerActivity.class);
+                Intent intent15 = new Intent(cardItemBinding5.getRoot().getContext(), VideoDoubtPlayerActivity.class);
                 intent15.putExtra("userDoubt", videoDoubtUserDataModel);
-                cardItemBinding5.cardView.getContext().startActivity(intent15);
+                cardItemBinding5.getRoot().getContext().startActivity(intent15);
                 return;
             case 26:
                 CourseDetailFragment courseDetailFragment = (CourseDetailFragment) this.owner;

@@ -59,8 +59,8 @@ public final class LiveDataObserver implements Observer {
                     // The progress bar is set to the full question count before the responses are
                     // saved, with quizFragment passed as the callback.
                     quizFragment.binding.progressBar.setProgress(quizFragment.questionList.size());
-                    quizFragment.binding.submitButton.setEnabled(true);
-                    quizFragment.binding.submitButton.setEnabled(true);
+                    quizFragment.binding.timerText.setEnabled(true);
+                    quizFragment.binding.timerText.setEnabled(true);
                     quizFragment.quizViewModel.saveResponse(quizFragment.requireContext(), quizFragment.quizId, quizFragment.quizResponse.getResponseJson(), quizFragment);
                     return;
                 }

@@ -254,7 +254,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 // The button's activated state decides between acting on the test and explaining
                 // why the action is unavailable.
-                if (holder.binding.attemptButton.isActivated()) {
+                if (holder.binding.rootLayout.isActivated()) {
                     // Attempt, resume or result is enabled
                     AppConfig.checkTestConfig();
                     // Non-free tests (free flag "0") need lockState to be present and different

@@ -149,7 +149,7 @@ public final class MultiCaseObserver implements Observer {
                 // The question is stored on the fragment and the loading view is hidden before
                 // showQuestion runs; the value is passed on without a null check.
                 quizFragment.currentQuestion = quizQuestionsModel;
-                quizFragment.binding.loadingView.setVisibility(View.GONE);
+                quizFragment.binding.progressBar.setVisibility(View.GONE);
                 quizFragment.showQuestion(quizQuestionsModel);
                 return;
             // Modes 3 to 6 only cast and forward; their behaviour lives entirely in the static

@@ -498,7 +498,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     // that handles ACTION_VIEW for that Uri.
                     PurchaseListAdapter.ProductViewHolder this$0 = (PurchaseListAdapter.ProductViewHolder) target;
                     MyPurchaseModel model = (MyPurchaseModel) payload;
-                    Context context = this$0.binding.rootLayout.getContext();
+                    Context context = this$0.binding.getRoot().getContext();
                     Uri link = Uri.parse(model.getDownloadLink());
                     // If no installed app can handle the Uri, startActivity throws
                     // ActivityNotFoundException, which nothing here catches.

@@ -31,7 +31,7 @@ public final class StockSearchEditorListener implements TextView.OnEditorActionL
         if (actionId == 3) {
             AppUtils.hideKeyboard(this.activity);
             ListLayoutBinding binding = this.activity.binding;
-            String query = ((EditText) binding.searchEditText).getText().toString();
+            String query = ((EditText) binding.input).getText().toString();
             // Empty text shows a prompt instead of searching. A query made only of spaces still
             // has a length above 0 and is sent as typed.
             if (query.length() > 0) {

@@ -23,6 +23,11 @@ public final class QuizNavBinding implements ViewBinding {
 
     public final Object titleView;
 
+    /** The card slider's indicator and pager (variant 8, HomeFragment7's slider layout). */
+    public final Object indicator;
+
+    public final Object pager;
+
     public final int variant;
 
     public QuizNavBinding(ViewGroup root, Object first, Object second, int variant) {
@@ -31,6 +36,8 @@ public final class QuizNavBinding implements ViewBinding {
         this.imageView = first;
         this.questionNumber = second;
         this.titleView = second;
+        this.indicator = first;
+        this.pager = second;
         this.variant = variant;
     }
 

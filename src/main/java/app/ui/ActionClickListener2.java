@@ -38,7 +38,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) homeBinding2.userInfo.rootLayout).callOnClick();
+                ((LinearLayout) homeBinding2.userInfo.root).callOnClick();
                 return;
             default:
                 Fragment homeFragment73 = owner;

@@ -995,8 +995,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                     requestDemoDialog.setContentView(requestDemoBinding.getRoot());
                     requestDemoDialog.show();
 
-                    ((Button) requestDemoBinding.cancelRequest).setOnClickListener(new ConfirmClickListener(this, 1));
-                    ((Button) requestDemoBinding.submitRequest).setOnClickListener(new DelayedClickListener(this, 1));
+                    ((Button) requestDemoBinding.ratingBar).setOnClickListener(new ConfirmClickListener(this, 1));
+                    ((Button) requestDemoBinding.submitButton).setOnClickListener(new DelayedClickListener(this, 1));
                     return;
                 }
             }
@@ -1193,8 +1193,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
         PricingPlansBinding binding = PricingPlansBinding.inflate(getLayoutInflater());
         pricingPlanSheet.setContentView(binding.getRoot());
 
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RecyclerView) binding.recyclerView).setAdapter(coursePricingPlansAdapter);
+        ((RecyclerView) binding.indicator).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) binding.indicator).setAdapter(coursePricingPlansAdapter);
 
         if (!pricingPlanSheet.isShowing()) { // show pricing plan sheet
             pricingPlanSheet.show();

@@ -89,7 +89,7 @@ public class FeedFragment extends BaseFragment implements FeedView {
     public void showError(String message) {
         ((LinearLayout) binding.container).setVisibility(View.VISIBLE);
         ((RecyclerView) binding.listView).setVisibility(View.GONE);
-        ((TextView) binding.titleView).setText(message);
+        ((TextView) binding.headerView).setText(message);
     }
 
     @Override

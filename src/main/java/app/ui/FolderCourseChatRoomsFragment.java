@@ -90,8 +90,8 @@ public final class FolderCourseChatRoomsFragment extends BaseFragment implements
         this.folderCourseViewModel = (FolderCourseViewModel) new ViewModelProvider(this).get(FolderCourseViewModel.class);
         this.courseViewModel = (CourseViewModel) new ViewModelProvider(this).get(CourseViewModel.class);
         this.chatRoomAdapter = new FolderChatRoomAdapter(this);
-        ((RecyclerView) this.binding.content).setLayoutManager(new LinearLayoutManager(this.context));
-        RecyclerView recyclerView = (RecyclerView) this.binding.content;
+        ((RecyclerView) this.binding.secondary).setLayoutManager(new LinearLayoutManager(this.context));
+        RecyclerView recyclerView = (RecyclerView) this.binding.secondary;
         FolderChatRoomAdapter folderChatRoomAdapter = this.chatRoomAdapter;
         recyclerView.setAdapter(folderChatRoomAdapter);
 

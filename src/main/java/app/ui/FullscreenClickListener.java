@@ -49,8 +49,8 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     fragment.binding.playerView.setLayoutParams(layoutParams);
                     // The container is given the same height as the player, and requestLayout
                     // makes the new size take effect.
-                    fragment.binding.playerContainer.getLayoutParams().height = fragment.getResources().getDimensionPixelSize(R.dimen.potrairtsize3);
-                    fragment.binding.playerContainer.requestLayout();
+                    fragment.binding.playerLayout.getLayoutParams().height = fragment.getResources().getDimensionPixelSize(R.dimen.potrairtsize3);
+                    fragment.binding.playerLayout.requestLayout();
                     fragment.fullScreen = false;
                 } else {
                     fragment.fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(fragment.getContext(), us.zoom.videomeetings.R.drawable.exo_icon_fullscreen_exit));
@@ -66,8 +66,8 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     layoutParams.width = -1;
                     layoutParams.height = -1;
                     fragment.binding.playerView.setLayoutParams(layoutParams);
-                    fragment.binding.playerContainer.getLayoutParams().height = -1;
-                    fragment.binding.playerContainer.requestLayout();
+                    fragment.binding.playerLayout.getLayoutParams().height = -1;
+                    fragment.binding.playerLayout.requestLayout();
                     // The flag changes last, so an exception earlier in the branch leaves the
                     // recorded state unchanged.
                     fragment.fullScreen = true;

@@ -740,25 +740,25 @@ public final class HomeFragment5
         // and the fixed icon row is hidden. Otherwise the fixed icons are shown and wired one by
         // one.
         if (!AppUtils.isListEmpty(this.dataManager.getSocialLinks())) {
-            IconListBinding socials = (IconListBinding) this.binding.socialsPanel;
+            IconListBinding socials = (IconListBinding) this.binding.sliderView;
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. Here the static row is hidden and
             // the recycler and panel are shown.
             socials.contentLayout.setVisibility(8);
             socials.socialsRecycler.setVisibility(0);
             socials.getRoot().setVisibility(0);
             SocialLinksAdapter socialLinksAdapter = new SocialLinksAdapter(false);
-            RecyclerView socialsRecycler = ((IconListBinding) this.binding.socialsPanel).socialsRecycler;
+            RecyclerView socialsRecycler = ((IconListBinding) this.binding.sliderView).socialsRecycler;
             Context context = this.context;
             // Orientation 0 is horizontal, with no reverse layout, so the links scroll sideways.
             socialsRecycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
-            ((IconListBinding) this.binding.socialsPanel).socialsRecycler.setAdapter(socialLinksAdapter);
+            ((IconListBinding) this.binding.sliderView).socialsRecycler.setAdapter(socialLinksAdapter);
             // The list goes through the adapter's differ, which compares it with the previous list
             // instead of redrawing everything. The null argument means no completion callback is
             // run.
             socialLinksAdapter.differ.submitList(this.dataManager.getSocialLinks(), null);
         } else {
             // No configured social links: fall back to the fixed icon row
-            IconListBinding socials = (IconListBinding) this.binding.socialsPanel;
+            IconListBinding socials = (IconListBinding) this.binding.sliderView;
             // The recycler is removed from layout so only the fixed icons occupy the panel.
             socials.socialsRecycler.setVisibility(8);
             socials.getRoot().setVisibility(0);
@@ -915,16 +915,16 @@ public final class HomeFragment5
             // Starting from 54 entries, 42 removals leave exactly the twelve overwritten tiles.
             items.remove(12);
         }
-        RecyclerView tilesRecycler = (RecyclerView) this.binding.gridContainer;
+        RecyclerView tilesRecycler = (RecyclerView) this.binding.progressBar;
         Context context = getContext();
         // Three columns over twelve tiles gives four full rows.
         tilesRecycler.setLayoutManager(new GridLayoutManager(context, 3));
-        RecyclerView tilesRecycler2 = (RecyclerView) this.binding.gridContainer;
+        RecyclerView tilesRecycler2 = (RecyclerView) this.binding.progressBar;
         // The spacing is computed from 0 dp and passed with the same column count as the layout
         // manager, so the two must be changed together.
         int spacing = DrawableUtils.dpToPx(this.context, 0);
         tilesRecycler2.addItemDecoration(new GridSpacingItemDecoration(3, spacing));
-        ((RecyclerView) this.binding.gridContainer).setHasFixedSize(true);
+        ((RecyclerView) this.binding.progressBar).setHasFixedSize(true);
         SharedPreferences.Editor editor = prefs.edit();
         GsonHelper gsonHelper = new GsonHelper();
         // Stores the twelve displayed tiles as JSON under HOME_TILES, overwriting the previous
@@ -933,7 +933,7 @@ public final class HomeFragment5
         Context context1 = getContext();
         // The fragment is the adapter's click listener, so a tile tap reaches onGridItemClick.
         HomeGridAdapter homeGridAdapter = new HomeGridAdapter(context1, items, this);
-        ((RecyclerView) this.binding.gridContainer).setAdapter(homeGridAdapter);
+        ((RecyclerView) this.binding.progressBar).setAdapter(homeGridAdapter);
         // Called after the slider request started above. The slider is built from whatever
         // getSliderData() holds at this moment.
         refresh();
@@ -944,7 +944,7 @@ public final class HomeFragment5
         } else {
             ((RelativeLayout) ((androidx.navigation.i_2) this.binding.imageView).s).setVisibility(8);
         }
-        ((Button) this.binding.helpButton).setOnClickListener(new ContactClickListener(this, 0));
+        ((Button) this.binding.counter).setOnClickListener(new ContactClickListener(this, 0));
     }
 
     /**

@@ -303,7 +303,7 @@ public final class HomeFragment7 extends BaseFragment
     @Override
     public void showPurchasedCourses(List<? extends CourseModel> list) {
         if (!AppUtils.isEmpty(list)) {
-            binding.folderFilterOneRecycler.setVisibility(View.VISIBLE);
+            binding.courseList.setVisibility(View.VISIBLE);
             // Uses the same flag that onViewCreated used to pick the adapter for newsList, so the
             // adapter being updated is the one on screen.
             if (AppConfig.isNewFolderCourseUi()) {
@@ -314,7 +314,7 @@ public final class HomeFragment7 extends BaseFragment
                 folderCourseAdapter.notifyDataSetChanged();
             }
         } else {
-            binding.folderFilterOneRecycler.setVisibility(View.GONE);
+            binding.courseList.setVisibility(View.GONE);
         }
     }
 
@@ -382,7 +382,7 @@ public final class HomeFragment7 extends BaseFragment
         // Visibility is chosen before the empty check. With an empty list, the chosen slider
         // container stays visible and keeps whatever adapter it had before.
         binding.imageSlider.setVisibility(AppConfig.useCardSlider() ? View.GONE : View.VISIBLE);
-        ((RelativeLayout) binding.sectionHelper.layout).setVisibility(AppConfig.useCardSlider() ? View.VISIBLE : View.GONE);
+        ((RelativeLayout) binding.sectionHelper.root).setVisibility(AppConfig.useCardSlider() ? View.VISIBLE : View.GONE);
 
         if (!AppUtils.isEmpty(list)) {
             // The card slider takes a new SliderAdapter on every call. The image slider branch
@@ -916,14 +916,14 @@ public final class HomeFragment7 extends BaseFragment
             if (!AppUtils.isEmpty(socialLinks)) {
                 ((RecyclerView) this.binding.liveBanner.logo).setVisibility(View.VISIBLE);
                 ((LinearLayout) this.binding.liveBanner.preview).setVisibility(View.GONE);
-                ((LinearLayout) this.binding.liveBanner.container).setVisibility(View.VISIBLE);
+                ((LinearLayout) this.binding.liveBanner.preview).setVisibility(View.VISIBLE);
                 SocialLinksAdapter socialLinksAdapter = new SocialLinksAdapter(true);
                 ((RecyclerView) this.binding.liveBanner.logo).setLayoutManager(new GridLayoutManager(requireContext(), 5));
                 ((RecyclerView) this.binding.liveBanner.logo).setAdapter(socialLinksAdapter);
                 socialLinksAdapter.differ.submitList(socialLinks, null);
             } else {
                 ((RecyclerView) this.binding.liveBanner.logo).setVisibility(View.GONE);
-                ((LinearLayout) this.binding.liveBanner.container).setVisibility(View.VISIBLE);
+                ((LinearLayout) this.binding.liveBanner.preview).setVisibility(View.VISIBLE);
                 ((ImageView) this.binding.liveBanner.icon).setVisibility(View.VISIBLE);
                 ((ImageView) this.binding.liveBanner.thumbnail).setVisibility(View.GONE);
                 ((ImageView) this.binding.liveBanner.cover).setVisibility(View.VISIBLE);
@@ -946,7 +946,7 @@ public final class HomeFragment7 extends BaseFragment
                 ((ImageView) this.binding.liveBanner.poster).setOnClickListener(new CouponClickListener(this, 1));
             }
         } else {
-            ((LinearLayout) this.binding.liveBanner.container).setVisibility(View.GONE);
+            ((LinearLayout) this.binding.liveBanner.preview).setVisibility(View.GONE);
         }
 
         // isLiveClass is true only when the config is loaded and HIDE_SLIDER equals "1". In that
@@ -1057,17 +1057,17 @@ public final class HomeFragment7 extends BaseFragment
         // The helpline is hidden unless the config is loaded and its flag equals "1". When shown,
         // the number comes from a fixed literal, not from the config.
         if (AppConfig.isConfigLoaded() ? Objects.equals("1", AppConfig.getConfig().getBasic().getHELPLINE_IN_HOME()) : false) {
-            binding.helplineLayout.setVisibility(View.VISIBLE);
-            binding.helplineNumber.setText("5550100100");
+            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.titleText.setText("5550100100");
         } else {
-            binding.helplineLayout.setVisibility(View.GONE);
+            binding.bottomLayout.setVisibility(View.GONE);
         }
 
         // The info strip appears only when AppConfig.getHomeInfoText() is not blank, and it shows
         // that same text.
         if (!AppUtils.isBlank(AppConfig.getHomeInfoText())) {
             binding.toolbarBinding.getRoot().setVisibility(View.VISIBLE);
-            ((TextView) binding.toolbarBinding.textView).setText(AppConfig.getHomeInfoText());
+            ((TextView) binding.toolbarBinding.info).setText(AppConfig.getHomeInfoText());
         } else {
             binding.toolbarBinding.getRoot().setVisibility(View.GONE);
         }
@@ -1079,13 +1079,13 @@ public final class HomeFragment7 extends BaseFragment
         // afterwards whatever their visibility.
         binding.walletCard.setVisibility((!AppConfig.isConfigLoaded()) ? View.GONE : ((Objects.equals(
                 "1", AppConfig.getConfig().getBasic().getMAIN_TILE_IN_HOME())) ? View.VISIBLE : View.GONE));
-        ((LinearLayout) binding.userInfo.layout).setVisibility((!AppConfig.isConfigLoaded()) ? View.GONE : ((Objects.equals(
+        ((LinearLayout) binding.userInfo.root).setVisibility((!AppConfig.isConfigLoaded()) ? View.GONE : ((Objects.equals(
                 "1", AppConfig.getConfig().getBasic().getTESTIMONIAL_DISPLAY())) ? View.VISIBLE : View.GONE));
 
         // The listener classes are built from this fragment plus an int. walletCard gets index 0
         // of NavigationClickListener2, while the overlay icon above got index 1 of the same class.
         binding.walletCard.setOnClickListener(new NavigationClickListener2(this, 0));
-        ((LinearLayout) binding.userInfo.layout).setOnClickListener(new SocialClickListener2(this, 0));
+        ((LinearLayout) binding.userInfo.root).setOnClickListener(new SocialClickListener2(this, 0));
         ((Button) binding.userInfo.button).setOnClickListener(new ActionClickListener2(this, 0));
     }
 

@@ -514,7 +514,7 @@ public class PurchasedCourseFragment extends BaseFragment implements UpcomingLiv
                     fragment = new LiveUpcomingFragment(zoomManager);
                     fragment.setArguments(bundle);
                 } else if (str.equals(AppConfig.getTelegramTabTitle())) {
-                    fragment = new DoubtsFragment();
+                    fragment = new TelegramFragment();
                     fragment.setArguments(bundle);
                 } else if (str.equals(AppConfig.getDemoTabTitle())) {
                     fragment = new CourseOpenerFragment();
@@ -537,7 +537,7 @@ public class PurchasedCourseFragment extends BaseFragment implements UpcomingLiv
                     fragment = new DialogHost();
                     fragment.setArguments(bundle);
                 } else if (str.equals(AppConfig.getLiveDoubtsTabTitle())) {
-                    fragment = new LiveDoubtsFragment();
+                    fragment = new ImageUploadFragment();
                     fragment.setArguments(bundle);
                 } else if (str.equals(AppConfig.getVideoDoubtsTabTitle())) {
                     fragment = new VideoDoubtFragment();
@@ -562,7 +562,7 @@ public class PurchasedCourseFragment extends BaseFragment implements UpcomingLiv
                     fragment = (new LiveUpcomingFragment());
                     fragment.setArguments(bundle);
                 } else if (str.equals(AppUtils.getResString(R.string.course_telegram_title))) {
-                    fragment = new DoubtsFragment();
+                    fragment = new TelegramFragment();
                     fragment.setArguments(bundle);
                 } else if (str.equals("Demo")) {
                     fragment = new CourseOpenerFragment();
@@ -583,7 +583,7 @@ public class PurchasedCourseFragment extends BaseFragment implements UpcomingLiv
                     fragment = new DialogHost();
                     fragment.setArguments(bundle);
                 } else if (str.equals(AppUtils.getResString(R.string.live_doubts))) {
-                    fragment = new LiveDoubtsFragment();
+                    fragment = new ImageUploadFragment();
                     fragment.setArguments(bundle);
                 } else if (str.equals(AppUtils.getResString(R.string.video_doubts))) {
                     fragment = new VideoDoubtFragment();

@@ -185,7 +185,7 @@ public class TestSeriesFragment extends BaseFragment implements TestSeriesView {
         @NonNull
         public Fragment getItem(int position) {
             // Titles are matched by text in the order below, and a title that matches none falls
-            // back to AllTestSeriesFragment. If two resources resolve to the same text, the
+            // back to TestSeriesFragment2 (all series). If two resources resolve to the same text, the
             // earlier branch wins.
             String title = tabTitles.get(position);
             if (title.equals(resources.getString(R.string.live_test_series)))
@@ -193,12 +193,12 @@ public class TestSeriesFragment extends BaseFragment implements TestSeriesView {
             else if (title.equals(resources.getString(R.string.my_test_series)))
                 return new MyTestSeriesFragment(fragment);
             else if (title.equals(resources.getString(R.string.all_test_series)))
-                return new AllTestSeriesFragment();
+                return new TestSeriesFragment2();
             else if (title.equals(resources.getString(R.string.previous_year_papers)))
                 return new PreviousYearPapersFragment();
             else if (title.equals(resources.getString(R.string.telegram)))
                 return new TelegramFragment();
-            else return new AllTestSeriesFragment();
+            else return new TestSeriesFragment2();
         }
 
         /**

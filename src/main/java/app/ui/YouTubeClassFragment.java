@@ -73,11 +73,11 @@ public class YouTubeClassFragment extends BaseFragment {
             bundle.putString("examid", examId);
             switch (position) {
                 case 0:
-                    fragment = new LiveClassFragment();
+                    fragment = new FreeClassesFragment();
                     fragment.setArguments(bundle);
                     break;
                 case 1:
-                    fragment = new TimetableFragment();
+                    fragment = new LiveTimetableFragment();
                     fragment.setArguments(bundle);
                     break;
                 case 2:

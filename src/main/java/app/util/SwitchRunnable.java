@@ -135,7 +135,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 12:
-                ((Button) ((StudyAdapter.StudyViewHolder) this.target).binding.button).setEnabled(true);
+                ((Button) ((StudyAdapter.StudyViewHolder) this.target).binding.tabHolder).setEnabled(true);
                 return;
             case 13:
                 CourseAdapter9 courseAdapter9 = ((CourseFragment) this.target).courseAdapter3;

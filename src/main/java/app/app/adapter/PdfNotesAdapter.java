@@ -64,7 +64,7 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final PurchaseItemBinding binding;
 
         public PdfNotesViewHolder(PurchaseItemBinding binding) {
-            super(binding.rootLayout);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -169,7 +169,7 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ((TextView) ((PdfNotesViewHolder) holder).binding.mrpText).setVisibility(8);
         // Row entries are chosen by an empty image, so this load is normally skipped for them.
         if (!AppUtils.isNullOrEmpty(pDFNotesDynamicListDataModel2.getImage())) {
-            Glide.with(((PdfNotesViewHolder) holder).binding.rootLayout.getContext()).load(pDFNotesDynamicListDataModel2.getImage()).into(((PdfNotesViewHolder) holder).binding.iconView);
+            Glide.with(((PdfNotesViewHolder) holder).binding.getRoot().getContext()).load(pDFNotesDynamicListDataModel2.getImage()).into(((PdfNotesViewHolder) holder).binding.iconView);
         }
         // Applies the same free, purchased and price rules as the card, with text views in place
         // of buttons: buyText acts as the buy button and viewLabel as the free button.
@@ -204,7 +204,7 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else {
             ((TextView) ((PdfNotesViewHolder) holder).binding.buyText).setVisibility(8);
         }
-        ((PdfNotesViewHolder) holder).binding.rootLayout.getContext();
+        ((PdfNotesViewHolder) holder).binding.getRoot().getContext();
         ((TextView) ((PdfNotesViewHolder) holder).binding.buyText).setText(AppConfig.getBuyButtonText());
         ((TextView) ((PdfNotesViewHolder) holder).binding.buyText).setEnabled(true);
         ((TextView) ((PdfNotesViewHolder) holder).binding.buyText).setOnClickListener(new ShareClickListener(this, pDFNotesDynamicListDataModel2, 19));
