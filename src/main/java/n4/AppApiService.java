@@ -463,6 +463,11 @@ public interface AppApiService {
     @GET("get/userhelp")
     Call<UserHelpResponseModel> getUserHelp(@Query("start") int start, @Query("user_id") int userId);
 
+    /** An issue the user reports: contact details, the issue type, the description and an uploaded image's address. */
+    @FormUrlEncoded
+    @POST("post/help")
+    Call<HelpResponseModel> postHelp(@Field("user_id") String userId, @Field("email") String email, @Field("name") String name, @Field("phone") String phone, @Field("category") String category, @Field("description") String description, @Field("image") String image);
+
 
     @GET("get/course_by_teacher_id")
     Call<CourseResponseModel> getCourseByTeacherId(@Query("teacher_id") String teacherId);

@@ -290,7 +290,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Builds an ACTION_PICK intent for any image type and wraps it in a
                         // chooser titled with select_image; the fragment's galleryLauncher
                         // receives the result.
-                        uploadFragment.galleryLauncher.launch(Intent.createChooser(gallery, AppUtils.getString(R.string.select_image)));
+                        uploadFragment.cropLauncher.launch(Intent.createChooser(gallery, AppUtils.getString(R.string.select_image)));
                     } else {
                         // When storage permission is missing, the fragment's readStoragePermission
                         // launcher asks for it, and the picker does not open on this click, so the
@@ -345,7 +345,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // pass, and then the required fields are checked in a fixed order, stopping at the
                 // first failure with a snackbar.
                 StoreCheckoutFragment checkoutFragment = (StoreCheckoutFragment) this.target;
-                if (checkoutFragment.buttonEnabled) {
+                if (checkoutFragment.isButtonEnabled) {
                     // Every field is read again from its bound view on each click, so the values
                     // checked below are always the current screen contents.
                     checkoutFragment.phone = ViewInflater.getText(checkoutFragment.binding.zipInput);

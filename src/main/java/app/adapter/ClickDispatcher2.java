@@ -217,7 +217,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 } else {
                     // The course is recorded on the listener before startPurchase runs, so the
                     // selection is already set when the purchase begins.
-                    courseAdapter10.listener.setSelectedCourse(teacherPaidCourseModel);
+                    courseAdapter10.listener.showPaidCourseItem(teacherPaidCourseModel);
                     courseAdapter10.activity.startPurchase();
                     return;
                 }

@@ -294,7 +294,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // Without camera permission, the click only launches the permission request,
                     // so the user must tap again after granting it.
                     if (!AppUtils.isPermissionGranted(imageUploadFragment.requireActivity())) {
-                        ActivityResultLauncher<String> cameraPermission = imageUploadFragment.cameraPermission;
+                        ActivityResultLauncher<String> cameraPermission = imageUploadFragment.galleryLauncher;
                         if (cameraPermission != null) {
                             cameraPermission.launch("android.permission.CAMERA");
                             break;
@@ -318,13 +318,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                                 // The absolute path is kept on the fragment before the camera
                                 // starts, so the captured file can be found by that path later.
-                                imageUploadFragment.selectedOption = absolutePath;
+                                imageUploadFragment.imagePath = absolutePath;
                                 // The FileProvider authority is the package name plus ".provider".
                                 // For a package named p, the authority is "p.provider", and it
                                 // must match the provider the app declares.
                                 Uri uriForFile = FileProvider.getUriForFile(imageUploadFragment.requireContext(), imageUploadFragment.requireActivity().getApplicationContext().getPackageName() + ".provider", file);
                                 Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
-                                ActivityResultLauncher<Uri> takePicture = imageUploadFragment.takePicture;
+                                ActivityResultLauncher<Uri> takePicture = imageUploadFragment.cameraLauncher;
                                 if (takePicture != null) {
                                     takePicture.launch(uriForFile);
                                     break;
@@ -466,7 +466,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             // Passes the fragment's context to AppUtils.launchAction and does nothing else.
             case 20: {
                 HomeFragment5 homeFragment5 = (HomeFragment5) target;
-                int defaultValue = HomeFragment5.DEFAULT_VALUE;
+                int defaultValue = HomeFragment5.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(homeFragment5, "this$0");
                 AppUtils.launchAction(homeFragment5.context);
                 break;
@@ -521,7 +521,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoDoubtFragment, "this$0");
                 if (!videoDoubtFragment.isFreeUser()) {
                     if (!AppUtils.isPermissionGranted(videoDoubtFragment.requireActivity())) {
-                        ActivityResultLauncher<String> cameraPermission2 = videoDoubtFragment.cameraPermission;
+                        ActivityResultLauncher<String> cameraPermission2 = videoDoubtFragment.galleryPermissionLauncher;
                         if (cameraPermission2 != null) {
                             cameraPermission2.launch("android.permission.CAMERA");
                             break;

@@ -1068,7 +1068,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 24:
                 HomeFragment5 homeFragment5 = (HomeFragment5) this.target;
-                int i17 = HomeFragment5.DEFAULT_FLAG;
+                int i17 = HomeFragment5.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(homeFragment5, "this$0");
                 AppUtils.showToast(homeFragment5.activity, "");
                 return;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExamSpecialItemBinding;
 import app.callbacks.CallbackDispatcher2;
-import ui.ExamSpecialHost;
+import app.ui.ExamSpecialHost;
 
 import com.tornevo.core.model.ExamSpecialModel;
 import com.bumptech.glide.Glide;

@@ -49,15 +49,15 @@ public final class FacultyAdapter extends RecyclerView.Adapter {
 
         // ratingBar holds the CircleImageView found under faculty_image, so the photo is loaded
         // there.
-        AppUtils.loadImage(viewHolder.binding.root.getContext(), viewHolder.binding.ratingBar, model.getImage());
-        viewHolder.binding.titleText.setText(model.getName());
-        viewHolder.binding.submitButton.setText(model.getSubject());
-        viewHolder.binding.submitButton.setSelected(true);
+        AppUtils.loadImage(((View) viewHolder.binding.root).getContext(), (View) viewHolder.binding.ratingBar, model.getImage());
+        ((TextView) viewHolder.binding.titleText).setText(model.getName());
+        ((TextView) viewHolder.binding.submitButton).setText(model.getSubject());
+        ((TextView) viewHolder.binding.submitButton).setSelected(true);
         
-        viewHolder.binding.root.setEnabled(true);
+        ((View) viewHolder.binding.root).setEnabled(true);
         // The listener gets the binding and the model, and the root is enabled first so it can be
         // clicked.
-        viewHolder.binding.root.setOnClickListener(new ActionClickListener2(viewHolder.binding, model, 11));
+        ((View) viewHolder.binding.root).setOnClickListener(new ActionClickListener2(viewHolder.binding, model, 11));
     }
 
     @Override

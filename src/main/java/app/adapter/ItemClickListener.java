@@ -56,7 +56,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // Unlocked folders go to the adapter's listener. Locked ones only show a short toast,
             // since duration 0 is Toast.LENGTH_SHORT.
             if (!locked) {
-                courseContentAdapter.listener.onFolderClick(folder);
+                courseContentAdapter.listener.showRecordDetails(folder);
             } else {
                 Toast.makeText(courseContentAdapter.context, "Purchase the course to view the content", 0).show();
             }

@@ -164,14 +164,14 @@ public final class LiveVideoAdapter3 extends RecyclerView.Adapter implements Qua
             if (isLocked(video)) {
                 viewHolder.binding.contentLayout.setAlpha(0.8f);
                 viewHolder.binding.footerImage.setVisibility(android.view.View.VISIBLE);
-                viewHolder.binding.actionExtra.setBackgroundColor(activity.getResources().getColor(R.color.grey));
+                ((android.view.View) viewHolder.binding.actionExtra).setBackgroundColor(activity.getResources().getColor(R.color.grey));
             } else {
                 viewHolder.binding.contentLayout.setAlpha(1f);
                 viewHolder.binding.footerImage.setVisibility(android.view.View.GONE);
             }
         }
 
-        viewHolder.binding.titleView.setText(video.getTitle());
+        ((TextView) viewHolder.binding.titleView).setText(video.getTitle());
 
         // With no thumbnail URL, the image is taken from the video's file link instead.
         if (!AppUtils.isEmpty(video.getThumbnail())) {
@@ -189,7 +189,7 @@ public final class LiveVideoAdapter3 extends RecyclerView.Adapter implements Qua
         }
 
         viewHolder.binding.contentLayout.setOnClickListener(new ClickDispatcher2(viewHolder, 29));
-        viewHolder.binding.actionExtra.setOnClickListener(new ActionClickListener(this, video,10));
+        ((android.view.View) viewHolder.binding.actionExtra).setOnClickListener(new ActionClickListener(this, video,10));
 
         // The two PDF links give four cases. With neither, both buttons are hidden. With only one,
         // subtitleView alone is shown, with a different listener for each link. With both, both

@@ -196,12 +196,12 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 final Snackbar snackbar = (Snackbar) this.target;
                 final View.OnClickListener onClickListener = (View.OnClickListener)this.payload;
 
-                int[] styleAttrs = Snackbar.c;
+                int[] styleAttrs = {com.google.android.material.R.attr.snackbarButtonStyle};
                 Objects.requireNonNull(snackbar);
                 // The wrapped listener gets the clicked view first, and the snackbar is dismissed
                 // only after it returns.
                 onClickListener.onClick(view);
-                snackbar.dispatchDismiss(1);
+                snackbar.dismiss();
 
                 break;
             } case 12: {

@@ -61,7 +61,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         // 12-hour clock and an AM/PM marker. A non-numeric string makes Long.parseLong throw
         // NumberFormatException during binding.
         if (notificationModel.timestamp != null && !notificationModel.timestamp.isEmpty())
-            ((NotificationViewHolder)paramViewHolder).binding.detailText.setText(new SimpleDateFormat("dd-MM-yyyy hh:mm a")
+            ((TextView) ((NotificationViewHolder)paramViewHolder).binding.detailText).setText(new SimpleDateFormat("dd-MM-yyyy hh:mm a")
                     .format(new Date(Long.parseLong(notificationModel.timestamp))));
         ((CardView)((NotificationViewHolder)paramViewHolder).binding.containerView)
                 .setOnClickListener(new AdapterClickListener(this, paramInt, 2));

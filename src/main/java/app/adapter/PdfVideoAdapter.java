@@ -45,6 +45,7 @@ public final class PdfVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public YoutubeRecordView listener;
 
     public final class PdfViewHolder extends RecyclerView.ViewHolder {
+        public final PdfVideoAdapter adapter = PdfVideoAdapter.this;
         /**
          * Code 0 is what getItemViewType returns for PDF items, while video rows use the literal 1
          * there.
@@ -62,6 +63,7 @@ public final class PdfVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final class VideoViewHolder extends RecyclerView.ViewHolder {
+        public final PdfVideoAdapter adapter = PdfVideoAdapter.this;
         public static final int VIEW_TYPE_VIDEO = 0;
         public ImageView thumbnail;
         public Button pdfButton, pdfButton2;

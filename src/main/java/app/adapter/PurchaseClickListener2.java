@@ -23,7 +23,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                 MyPurchaseModel item = this.purchase;
                 ReviewView listener = adapter.listener;
                 String invoiceUrl = item.getInvoiceURL();
-                ((MyPurchaseFragment) listener).openLink(invoiceUrl);
+                ((MyPurchaseFragment) listener).openInvoice(invoiceUrl);
                 return;
             }
 
@@ -32,7 +32,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                 MyPurchaseModel item = this.purchase;
                 ReviewView listener = adapter.listener;
                 String certificateUrl = item.getCertificateUrl();
-                ((MyPurchaseFragment) listener).openLink(certificateUrl);
+                ((MyPurchaseFragment) listener).openCertificate(certificateUrl);
                 return;
             }
 
@@ -41,7 +41,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                 MyPurchaseModel item = this.purchase;
                 ReviewView listener = adapter.listener;
                 String certificateUrl = item.getCertificateUrl();
-                ((MyPurchaseFragment) listener).openLink(certificateUrl);
+                ((MyPurchaseFragment) listener).openCertificate(certificateUrl);
                 return;
             }
         }

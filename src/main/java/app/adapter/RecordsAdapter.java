@@ -227,7 +227,7 @@ public final class RecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The main area plays the video, while extraContent goes to openCourseItem, the same
             // route quiz and test rows use.
             recordViewHolder.binding.firstView.setOnClickListener(v -> showRecord(record));
-            recordViewHolder.binding.extraContent.setOnClickListener(view -> openCourseItem(this, record));
+            ((View) recordViewHolder.binding.extraContent).setOnClickListener(view -> openCourseItem(this, record));
             // The quiz entry refuses to open while isScreenshotBlocked reports true, showing a
             // toast instead.
             recordViewHolder.binding.titleText.setOnClickListener(v -> {
@@ -853,6 +853,7 @@ public final class RecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Binding is created straight from the inflated test row.
      */
     public final class TestViewHolder extends RecyclerView.ViewHolder {
+        public final RecordsAdapter adapter = RecordsAdapter.this;
         public AttemptItemBinding binding;
 
         public TestViewHolder(View view) {
@@ -866,6 +867,7 @@ public final class RecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * exception again names the first missing id.
      */
     public final class PdfViewHolder extends RecyclerView.ViewHolder {
+        public final RecordsAdapter adapter = RecordsAdapter.this;
         public final RefreshBinding binding;
 
         public PdfViewHolder(View view) {

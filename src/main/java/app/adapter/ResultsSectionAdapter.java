@@ -28,7 +28,7 @@ import com.rgvikramjeet.R;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import fragments.AttemptResultFragment;
+import app.ui.AttemptResultFragment;
 import app.callbacks2.TestQuestionListener;
 
 public final class ResultsSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

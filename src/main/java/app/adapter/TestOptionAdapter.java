@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.OptionItemBinding;
-import app.listeners.OptionLongClickListener;
+import app.adapter.ConsumeLongClickListener;
 import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.model.TestOptionModel;
 import com.tornevo.core.model.TestQuestionModel;
@@ -65,7 +65,7 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
         OptionViewHolder optionViewHolder = (OptionViewHolder) viewHolder;
         TestOptionModel testOptionModel = this.options.get(position);
         ((AdvancedWebView) optionViewHolder.binding.mediaView).setOnLongClickListener(ConsumeLongClickListener.instance);
-        ((MathView) optionViewHolder.binding.actionView).setOnLongClickListener(OptionLongClickListener.instance);
+        ((MathView) optionViewHolder.binding.actionView).setOnLongClickListener(ConsumeLongClickListener.instance);
         // The label is derived from the option number through AppUtils.optionLabel, so it follows
         // the model rather than the row position.
         optionViewHolder.binding.titleText.setText(AppUtils.optionLabel(testOptionModel.getOptionNumber()));

@@ -54,6 +54,19 @@ public class CourseEBookBinding implements androidx.viewbinding.ViewBinding {
     public Object tempView;
 
     /**
+     * The e-book sheet's views (layout 1, course_e_book_layout), typed: title, price (struck
+     * through), discountPrice, image, discountIcon, addButton (proceed) and skipButton. Null in the
+     * other layouts.
+     */
+    public TextView title;
+    public TextView price;
+    public TextView discountPrice;
+    public ImageView image;
+    public ImageView discountIcon;
+    public Button addButton;
+    public Button skipButton;
+
+    /**
      * Every new Matrix starts as identity, so until setScale and resetOffset run, mapping applies
      * only the chart's own matrix a.
      */
@@ -256,6 +269,13 @@ public class CourseEBookBinding implements androidx.viewbinding.ViewBinding {
         this.entryView = button;
         this.pointBuffer = button2;
         this.tempView = textView4;
+        this.title = textView4;
+        this.price = textView3;
+        this.discountPrice = textView2;
+        this.image = imageView;
+        this.discountIcon = imageView2;
+        this.addButton = button;
+        this.skipButton = button2;
         this.offsetMatrix = frameLayout;
     }
 

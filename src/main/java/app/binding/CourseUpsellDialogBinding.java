@@ -30,6 +30,11 @@ public final class CourseUpsellDialogBinding implements androidx.viewbinding.Vie
     public final View buttonView;
     public final View overlayView;
 
+    /** The upsell dialog's views (variant 0), typed; null in the other variants. */
+    public TextView totalPrice;
+    public Button proceedButton;
+    public RecyclerView recyclerView;
+
     public CourseUpsellDialogBinding(LinearLayout rootGroup, View headerView, TextView priceText, TextView buttonView, TextView overlayView) {
         this.variant = 3;
         this.rootGroup = rootGroup;
@@ -139,6 +144,9 @@ public final class CourseUpsellDialogBinding implements androidx.viewbinding.Vie
         this.headerView = header;
         this.buttonView = proceed;
         this.overlayView = upSellRecycler;
+        this.totalPrice = finalPrice;
+        this.proceedButton = proceed;
+        this.recyclerView = upSellRecycler;
     }
 
 }

@@ -48,6 +48,13 @@ public final class ListBinding implements ViewBinding, Provider {
     public final Object image;
     public final Object input;
 
+  /** The study pass screen's views (kind 1, StudyPassFragment), typed; null in the other kinds. */
+  public PricingPlansBinding cardSliderLayout;
+  public NestedScrollView nestedScroll;
+  public FrameLayout normalSlider;
+  public SliderView slider;
+  public RecyclerView stackedRecycler;
+
     /**
      * Kind 2: every parameter is a Provider, so position alone ties each to its slot, and get
      * reads them back by slot.
@@ -125,7 +132,12 @@ public final class ListBinding implements ViewBinding, Provider {
         this.list = list;
         this.label = label;
         this.input = input;
-    }
+      this.cardSliderLayout = header;
+    this.nestedScroll = switchView;
+    this.normalSlider = frame;
+    this.slider = image;
+    this.stackedRecycler = list;
+  }
 
     // Resolves every provider, though the presenter only takes four of the values
     @Override

@@ -45,7 +45,7 @@ public final class LoginFormBinding implements ViewBinding {
 
   public final TextView errorText;
 
-  public final TextView hintText;
+  public final TextView nameInput;
 
   public final RelativeLayout inputLayout;
 
@@ -97,7 +97,7 @@ public final class LoginFormBinding implements ViewBinding {
   public LoginFormBinding(SwipeRefreshLayout rootView, LinearLayout formLayout,
       TextView emailLabel, TextView passwordLabel, TextView forgotText, RelativeLayout footerLayout,
       RelativeLayout emailLayout, TextView signupText, LinearLayout buttonLayout,
-      TextView errorText, TextView hintText, RelativeLayout inputLayout,
+      TextView errorText, TextView nameInput, RelativeLayout inputLayout,
       TextInputEditText emailInput, SwipeRefreshLayout innerRefreshLayout, Button loginButton, TextView noteText,
       TextView termsText, RelativeLayout socialLayout, TextView registerText,
       RelativeLayout bannerLayout, RelativeLayout passwordLayout, TextView linkText,
@@ -113,7 +113,7 @@ public final class LoginFormBinding implements ViewBinding {
     this.signupText = signupText;
     this.buttonLayout = buttonLayout;
     this.errorText = errorText;
-    this.hintText = hintText;
+    this.nameInput = nameInput;
     this.inputLayout = inputLayout;
     this.emailInput = emailInput;
     this.innerRefreshLayout = innerRefreshLayout;

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -22,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.rgvikramjeet.R;
 
 public final class PlayerScreenBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -111,6 +114,9 @@ public final class PlayerScreenBinding implements ViewBinding {
 
   public final RelativeLayout webViewlayout;
 
+  /** The YouTube player's loading bar (YouTubePlayerListener): the root's child R.id.loading_bar. */
+  public final ProgressBar loadingView;
+
   /**
    * Thirty-five positional parameters, most sharing the TextView or LinearLayout type, map to
    * fields purely by order; a shifted argument still compiles but binds the wrong views, so any
@@ -161,6 +167,7 @@ public final class PlayerScreenBinding implements ViewBinding {
     this.thumbnail = thumbnail;
     this.viewCourse = viewCourse;
     this.webViewlayout = webViewlayout;
+    this.loadingView = rootView.findViewById(R.id.loading_bar);
   }
 
   /**

@@ -20,6 +20,8 @@ import androidx.cardview.widget.CardView;
 
 import com.rgvikramjeet.R;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class PopupDialogBinding implements ViewBinding {
@@ -35,6 +37,13 @@ public final class PopupDialogBinding implements ViewBinding {
   public final Object secondPart;
 
   public final Object thirdPart;
+
+  /** The course list screen's views (variant 4, FolderCourseFragment), typed; null in the others. */
+  public RecyclerView recycler;
+
+  public CorrectAnswerErrorLayoutBinding noData;
+
+  public SwipeRefreshLayout swipeRefreshLayout;
 
   /**
    * Uses the same pattern as the other inflate methods: id tracks the current lookup, and a null
@@ -164,5 +173,10 @@ public final class PopupDialogBinding implements ViewBinding {
     this.firstPart = firstPart;
     this.secondPart = secondPart;
     this.thirdPart = thirdPart;
+    if (variant == 4) {
+      this.recycler = (RecyclerView) mainView;
+      this.noData = (CorrectAnswerErrorLayoutBinding) firstPart;
+      this.swipeRefreshLayout = (SwipeRefreshLayout) thirdPart;
+    }
   }
 }

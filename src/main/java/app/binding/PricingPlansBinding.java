@@ -32,6 +32,9 @@ public final class PricingPlansBinding implements ViewBinding, AdEventListener {
     public final Object indicator;
     public final int kind;
 
+    /** The pricing plans list of the inflated sheet (kind 2), typed; null for the card slider. */
+    public RecyclerView recyclerView;
+
     /**
      * Kind 7 puts the second adapter in root, the first in indicator and the listener in pager.
      */
@@ -71,7 +74,9 @@ public final class PricingPlansBinding implements ViewBinding, AdEventListener {
             if (pricingPlanRecycler2 != null) {
                 // For kind 2 the header sits in pager and the RecyclerView in indicator, despite
                 // those names.
-                return new PricingPlansBinding((LinearLayout) root, header2, pricingPlanRecycler2, 2);
+                PricingPlansBinding plans = new PricingPlansBinding((LinearLayout) root, header2, pricingPlanRecycler2, 2);
+                plans.recyclerView = pricingPlanRecycler2;
+                return plans;
             }
         }
         final String missingId = root.getResources().getResourceName(id);

@@ -37,6 +37,8 @@ import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.rgvikramjeet.R;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -64,7 +66,7 @@ import app.binding.SearchListBinding;
 
 import eventlog.BlockingEventLogger;
 
-import imaging.EncodedBitmap;
+import app.util.EncodedBitmap;
 
 import inject.DeferredValue;
 import inject.ValueProvider;
@@ -111,7 +113,7 @@ import us.zoom.proguard.x70;
 /**
  * Implements several callback interfaces at once; {@code kind} selects which behaviour a call runs.
  */
-public final class CallbackDispatcher implements InstanceFactory, ActivityResultCallback, MaterialSpinner.OnItemSelectedListener,
+public final class CallbackDispatcher implements ComponentFactory, ActivityResultCallback, MaterialSpinner.OnItemSelectedListener,
         SwipeRefreshLayout.OnRefreshListener, EventDatabaseHelper.Function, ListenerGroup.Dispatch,
         ValueConsumer, DeferredValue.Listener, Continuation, MenuListPopup.OnPopupFuncSelectedListener,
         x70.c_2, PrivateStickerListView.a_2 {
@@ -120,7 +122,7 @@ public final class CallbackDispatcher implements InstanceFactory, ActivityResult
      * QualifiedKey and delegates with the container.
      */
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(ComponentContainer container) {
         switch (kind) {
             default:
                 return RemoteConfigRegistrar.a((QualifiedKey) target, container);

@@ -51,6 +51,8 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.w_2;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.storage.StorageRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.rgvikramjeet.R;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
@@ -82,7 +84,7 @@ import images.ChatImageLoader;
 import listeners.ResultListener;
 import app.logging.Logger;
 import pdf.LoadErrorListener;
-import persistence.EventStore;
+import u8.t_2;
 import playback.PlayerStateInfo;
 import scheduling.ContextRescheduler;
 import selection.SelectionParameters;
@@ -90,7 +92,7 @@ import synchronization.SyncGuard;
 import tasks.CompletionListener;
 import tasks.PendingTask;
 import transport.DeliveryContext;
-import transport.PayloadEncoding;
+import k8.b_2;
 
 import java.util.HashSet;
 import java.util.List;
@@ -102,9 +104,9 @@ import java.util.regex.Pattern;
  * Shared implementation of several callback interfaces; {@link #kind} selects
  * which target type and behaviour each callback uses.
  */
-public final class CallbackDispatcher2 implements InstanceFactory, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener,
+public final class CallbackDispatcher2 implements ComponentFactory, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener,
         LoadErrorListener, CompletionListener, ChatImageLoader, NestedScrollView.OnScrollChangeListener, ProductDetailsResponseListener,
-        SyncGuard.GuardedWork, EventStore.CursorFunction, ListenerGroup.ListenerAction, MediaCodecUtil.e_2, ResultListener {
+        SyncGuard.GuardedWork, t_2.a_2, ListenerGroup.ListenerAction, MediaCodecUtil.e_2, ResultListener {
 
     /**
      * Selects the branch inside methods that switch. The same number means different things in
@@ -133,7 +135,7 @@ public final class CallbackDispatcher2 implements InstanceFactory, ActivityResul
      * class's static helper, returning whatever the helper returns.
      */
     @Override
-    public Object create(InstanceContainer container) {
+    public Object create(ComponentContainer container) {
         switch (kind) {
             case 0:
                 return target;
@@ -276,7 +278,7 @@ public final class CallbackDispatcher2 implements InstanceFactory, ActivityResul
                             // launch are guarded; if any of them throws, the crop screen is opened
                             // on the original picked Uri instead.
                             try {
-                                Uri savedUri = viFrag.saveBitmapAsUri((Bitmap) viEnhanced.first);
+                                Uri savedUri = viFrag.saveBitmapAsUri((Bitmap) viEnhanced.second);
                                 CropImageOptions viCropOptions = new CropImageOptions();
                                 viCropOptions.y = true;
                                 viCropOptions.guidelines = CropImageView.Guidelines.ON;
@@ -545,21 +547,21 @@ public final class CallbackDispatcher2 implements InstanceFactory, ActivityResul
     public Object apply(Object cursor) {
         Map resultMap = (Map) target;
         Cursor rows = (Cursor) cursor;
-        PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
+        b_2 encoding = t_2.w;
         // Groups the (key, value) pairs of each row under the id in column 0.
         while (rows.moveToNext()) {
             long id = rows.getLong(0);
             // The id is boxed to a Long for the lookup, so existing entries must use Long keys; an
             // entry stored under an Integer key would not match and a second set would be created.
-            Set<EventStore.MetadataEntry> extensions = (Set<EventStore.MetadataEntry>) resultMap.get(id);
+            Set<t_2.b_2> extensions = (Set<t_2.b_2>) resultMap.get(id);
             if (extensions == null) {
-                extensions = new HashSet<EventStore.MetadataEntry>();
+                extensions = new HashSet<t_2.b_2>();
                 resultMap.put(id, extensions);
             }
             // Columns 1 and 2 become the entry's two strings. For rows (5, a, x), (5, b, y), (7,
             // a, x) the map ends as 5 -> {(a, x), (b, y)} and 7 -> {(a, x)}; whether a repeated
             // pair is merged depends on how MetadataEntry defines equality.
-            extensions.add(new EventStore.MetadataEntry(rows.getString(1), rows.getString(2)));
+            extensions.add(new t_2.b_2(rows.getString(1), rows.getString(2)));
         }
         return null;
     }

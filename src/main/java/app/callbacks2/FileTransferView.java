@@ -16,4 +16,14 @@ public interface FileTransferView extends BaseView {
     void showTransferStatus(boolean success, String message);
 
     void setChunkSize(int size);
+
+    /** The user confirmed removing this download (also used for broken downloads). */
+    void onConfirmed(DownloadListener2 download);
+
+    /** The download with this id: start it, resume it after a pause, or retry it after a failure. */
+    void startDownload(int id);
+
+    void resumeDownload(int id);
+
+    void retryDownload(int id);
 }

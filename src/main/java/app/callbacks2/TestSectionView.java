@@ -18,4 +18,7 @@ public interface TestSectionView extends BaseView {
     boolean isSectionOpen(TestSectionServerModel section);
 
     void showSection(TestSectionServerModel section);
+
+    /** An optional section was tapped: it is selected or deselected. */
+    void onSectionToggled(TestSectionServerModel section);
 }

@@ -62,7 +62,7 @@ import ei.TrackedTask;
 import app.binding.FilterBinding;
 import app.binding.PdfDocumentBinding;
 
-import in.EncodedBitmap;
+import app.util.EncodedBitmap;
 
 import app.ui.CustomDoubtsFragment;
 import app.ui.FreeClassesFragment;

@@ -447,7 +447,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LiveVideoModel liveVideoModel = (LiveVideoModel) this.payload;
                 // Checked first, so recording blocks even videos that would otherwise play. Toast
                 // length 0 is Toast.LENGTH_SHORT.
-                if (liveVideoAdapter3.recordHelper.isScreenRecording()) {
+                if (liveVideoAdapter3.recordHelper.isPlaying()) {
                     Toast.makeText(liveVideoAdapter3.activity, AppUtils.getString(R.string.please_disable_screenshot), 0).show();
                 } else if (!AppConfig.isContentLockEnabled()) {
                     liveVideoAdapter3.onItemClick(liveVideoModel);
@@ -562,7 +562,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // app.logging.Logger.b is called with a format string and 6 before itemType is set to 6.
                     app.logging.Logger.b("ItemType: %s", 6);
                     googleDriveCourseActivity.itemType = 6;
-                    ((LinearLayout) googleDriveCourseActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new CouponClickListener(googleDriveCourseActivity, driveCourseId, title, googleDriveCourseModel, googleDriveCourseActivity2));
+                    ((LinearLayout) googleDriveCourseActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new GoogleDrivePaymentClickListener(googleDriveCourseActivity, driveCourseId, title, googleDriveCourseModel, googleDriveCourseActivity2));
                     // References to the new dialog's coupon views go into the activity's fields,
                     // replacing any from an earlier dialog.
                     googleDriveCourseActivity.applyCoupon = (TextView) googleDriveCourseActivity.paymentDialog.findViewById(R.id.apply_coupon);
@@ -652,7 +652,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 18:
                 TestSeriesHolder testSeriesHolder = (TestSeriesHolder) this.host;
                 TestSeriesModel testSeriesModel = (TestSeriesModel) this.payload;
-                ((HomeFragment4) testSeriesHolder.listener).onTestSeriesClicked(testSeriesModel);
+                ((HomeFragment4) testSeriesHolder.listener).openTestSeries(testSeriesModel);
                 return;
             // With content lock enabled, every course is passed to the listener's onItemClick. With
             // it disabled, only paid ("1") courses are, and other taps do nothing.
@@ -688,7 +688,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 22:
                 DownloadAdapter downloadAdapter = (DownloadAdapter) this.host;
                 DownloadAdapter.DownloadEntry downloadEntry = (DownloadAdapter.DownloadEntry) this.payload;
-                downloadAdapter.callback.onDownloadClicked(downloadEntry.download.getId());
+                downloadAdapter.callback.resumeDownload(downloadEntry.download.getId());
                 return;
             // Forwards the course to the holder's listener unchanged.
             case 23:
@@ -741,7 +741,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 26:
                 RecordsAdapter.RecordViewHolder recordViewHolder = (RecordsAdapter.RecordViewHolder) this.host;
                 AllRecordModel allRecordModel = (AllRecordModel) this.payload;
-                if (recordViewHolder.adapter.isLocked(allRecordModel)) {
+                if (recordViewHolder.adapter.isFreeRecord(allRecordModel)) {
                     Toast.makeText(recordViewHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
                     return;
                 } else {

@@ -382,7 +382,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 DoubtListAdapter doubtListAdapter = (DoubtListAdapter) this.target;
                 DoubtListDataModel doubtListDataModel = (DoubtListDataModel) this.item;
                 // Only the doubt's id reaches the listener, not the whole model.
-                doubtListAdapter.listener.openDoubt(doubtListDataModel.getId());
+                doubtListAdapter.listener.onMediaClicked(doubtListDataModel.getId());
                 return;
             case 11:
                 // componentFactory.root is cast to CardView, so this branch needs a factory built
@@ -408,7 +408,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     Toast.makeText(courseContentAdapter.activity, "You have to purchase the course to attempt this quiz", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    courseContentAdapter.listener.openQuiz(allRecordModel.getQuizTitleId());
+                    courseContentAdapter.listener.resetQuiz(allRecordModel.getQuizTitleId());
                     return;
                 }
             case 14:
@@ -651,7 +651,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // true as the second argument.
                 RecordsAdapter.TestViewHolder testViewHolder = (RecordsAdapter.TestViewHolder) this.target;
                 AllRecordModel allRecordModel3 = (AllRecordModel) this.item;
-                testViewHolder.adapter.callbacks.openQuiz(allRecordModel3.getQuizTitleId(), true);
+                testViewHolder.adapter.callbacks.setQuizCompleted(allRecordModel3.getQuizTitleId(), true);
                 return;
         }
     }

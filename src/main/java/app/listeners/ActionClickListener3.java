@@ -347,7 +347,7 @@ public class ActionClickListener3 implements View.OnClickListener {
                         eventsLogger = null;
                     }
                     // The bundle carries the test series id, the fixed type "Test-Series" and the
-                    // title. It is logged only when a logger exists, but onBuyNowClicked below
+                    // title. It is logged only when a logger exists, but onPaidTestSelected below
                     // runs either way.
                     Bundle bundle4 = new Bundle();
                     bundle4.putString("id", testSeriesModel.getId());
@@ -356,7 +356,7 @@ public class ActionClickListener3 implements View.OnClickListener {
                     if (eventsLogger != null) {
                         eventsLogger.b("BUY_NOW_CLICKED_TEST_SERIES", bundle4);
                     }
-                    testSeriesAdapter.listener.onBuyNowClicked(testSeriesModel);
+                    testSeriesAdapter.listener.onPaidTestSelected(testSeriesModel);
                 }
             }
             return;

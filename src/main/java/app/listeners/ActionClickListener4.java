@@ -226,9 +226,9 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 AudioModel audioModel = (AudioModel) this.second;
                 Objects.requireNonNull(audioAdapter);
                 // The AllRecordModel is built from the id, the title and the decrypted download
-                // link, not the stored link. onAudioSelected runs before startActivity, so the
+                // link, not the stored link. showRecord runs before startActivity, so the
                 // selection is handed over before StreamingActivity is started.
-                audioAdapter.callback.onAudioSelected(new AllRecordModel(audioModel.getId(), audioModel.getTitle(), audioModel.getDecryptedDownloadLink()));
+                audioAdapter.callback.showRecord(new AllRecordModel(audioModel.getId(), audioModel.getTitle(), audioModel.getDecryptedDownloadLink()));
                 // StreamingActivity is started from the adapter's activity with the boolean extra
                 // wakeLock set to true.
                 Intent intent = new Intent(audioAdapter.activity, StreamingActivity.class);
@@ -592,7 +592,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // Case 18 gives the callback only the id of the entry's download.
                 DownloadAdapter downloadAdapter = (DownloadAdapter) this.first;
                 DownloadAdapter.DownloadEntry downloadEntry = (DownloadAdapter.DownloadEntry) this.second;
-                downloadAdapter.callback.openDownload(downloadEntry.download.getId());
+                downloadAdapter.callback.startDownload(downloadEntry.download.getId());
                 return;
             case 19:
                 // Case 19 is the action set by the two-argument constructor. Here the course is in
@@ -623,10 +623,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 courseDetailHolder.listener.openCourse(courseModel9);
                 return;
             case 20:
-                // Case 20 passes the note category to the adapter listener's onCategorySelected.
+                // Case 20 passes the note category to the adapter listener's showNoteCategory.
                 NoteCategoryAdapter noteCategoryAdapter = (NoteCategoryAdapter) this.first;
                 NoteCategoryModel noteCategoryModel = (NoteCategoryModel) this.second;
-                noteCategoryAdapter.listener.onCategorySelected(noteCategoryModel);
+                noteCategoryAdapter.listener.showNoteCategory(noteCategoryModel);
                 return;
             case 21:
                 // Case 21 selects an offline-centre course. The callback is told first, then
@@ -730,12 +730,12 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 RecordsAdapter.TestViewHolder testViewHolder = (RecordsAdapter.TestViewHolder) this.first;
                 AllRecordModel allRecordModel2 = (AllRecordModel) this.second;
                 // When isFreeRecord returns true, only the "attempt this test" toast is shown.
-                // Otherwise openTest gets the quiz title id and false.
+                // Otherwise setQuizCompleted gets the quiz title id and false.
                 if (testViewHolder.adapter.isFreeRecord(allRecordModel2)) {
                     Toast.makeText(testViewHolder.adapter.activity, "You have to purchase the course to attempt this test", 0).show();
                     return;
                 } else {
-                    testViewHolder.adapter.callbacks.openTest(allRecordModel2.getQuizTitleId(), false);
+                    testViewHolder.adapter.callbacks.setQuizCompleted(allRecordModel2.getQuizTitleId(), false);
                     return;
                 }
             case 25:

@@ -114,10 +114,10 @@ public final class ActionClickListener5 implements View.OnClickListener {
     /**
      * The CourseModel becomes item and the second argument becomes owner. In the other constructor
      * the first argument is the owner, so with this one the first argument is the item. A call
-     * whose first argument is a CourseModel and whose second is a RecyclerView.h_2 picks this
+     * whose first argument is a CourseModel and whose second is a RecyclerView.Adapter picks this
      * overload.
      */
-    public ActionClickListener5(CourseModel model, RecyclerView.h_2 owner, int action) {
+    public ActionClickListener5(CourseModel model, RecyclerView.Adapter owner, int action) {
         this.action = action;
         this.item = model;
         this.owner = owner;
@@ -340,14 +340,14 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     testSeriesAdapter2.dynamicLinkListener.createDynamicLink(new DynamicLinkModel(courseTestSeriesDataModel.getId(), courseTestSeriesDataModel.getTitle(), "test-series", courseTestSeriesDataModel.getLogo()));
                     return;
                 } else {
-                    testSeriesAdapter2.dynamicLinkListener.shareTitle(courseTestSeriesDataModel.getTitle());
+                    testSeriesAdapter2.dynamicLinkListener.shareCourse(courseTestSeriesDataModel.getTitle());
                     return;
                 }
             case 12:
                 DoubtCommentAdapter doubtCommentAdapter = (DoubtCommentAdapter) this.owner;
                 // Action 12 forwards only the comment id to the adapter's listener.
                 DoubtCommentDataModel doubtCommentDataModel = (DoubtCommentDataModel) this.item;
-                doubtCommentAdapter.listener.onCommentClick(doubtCommentDataModel.getId());
+                doubtCommentAdapter.listener.onDeleteClick(doubtCommentDataModel.getId());
                 return;
             case 13:
                 // Action 13 starts the adapter's shared player intent. Its extras are overwritten
@@ -425,7 +425,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     PdfVideoAdapter pdfVideoAdapter = videoViewHolder.adapter;
                     // A Vimeo link that also contains event opens in the web view with rotation
                     // enabled. For example, a link containing both vimeo.com and event goes to the
-                    // web view, while one with only vimeo.com goes to playVimeoVideo.
+                    // web view, while one with only vimeo.com goes to showYoutubeClass.
                     if (allRecordYoutubeClassModel.getFile_link().contains("event")) {
                         Intent intent3 = new Intent(pdfVideoAdapter.activity, WebViewActivity.class);
                         intent3.putExtra("url", allRecordYoutubeClassModel.getFile_link());
@@ -433,12 +433,12 @@ public final class ActionClickListener5 implements View.OnClickListener {
                         intent3.putExtra("rotate", true);
                         pdfVideoAdapter.activity.startActivity(intent3);
                     } else {
-                        pdfVideoAdapter.listener.playVimeoVideo(allRecordYoutubeClassModel);
+                        pdfVideoAdapter.listener.showYoutubeClass(allRecordYoutubeClassModel);
                     }
                 } else if (allRecordYoutubeClassModel.getDownload_link() != null && !allRecordYoutubeClassModel.getDownload_link().isEmpty()) {
                     PdfVideoAdapter pdfVideoAdapter2 = videoViewHolder.adapter;
                     AllRecordModel allRecordModel2 = new AllRecordModel(allRecordYoutubeClassModel, allRecordYoutubeClassModel.getDownload_link(), "", allRecordYoutubeClassModel.getThumbnail());
-                    pdfVideoAdapter2.listener.selectRecord(allRecordModel2);
+                    pdfVideoAdapter2.listener.showRecord(allRecordModel2);
                     pdfVideoAdapter2.activity.startActivity(new Intent(pdfVideoAdapter2.activity, StreamingActivity.class));
                 } else {
                     // let the user pick a player
@@ -477,7 +477,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 // type throws.
                 TestSeriesHolder testSeriesHolder = (TestSeriesHolder) this.owner;
                 TestSeriesModel testSeriesModel = (TestSeriesModel) this.item;
-                ((HomeFragment4) testSeriesHolder.listener).onTestSeriesClicked(testSeriesModel);
+                ((HomeFragment4) testSeriesHolder.listener).openTestSeries(testSeriesModel);
                 return;
             case 22:
                 CourseModel courseModel7 = (CourseModel) this.item;
@@ -512,7 +512,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
             case 25:
                 DownloadAdapter downloadAdapter = (DownloadAdapter) this.owner;
                 DownloadAdapter.DownloadEntry downloadEntry = (DownloadAdapter.DownloadEntry) this.item;
-                downloadAdapter.callback.onDownloadClick(downloadEntry.download.getId());
+                downloadAdapter.callback.retryDownload(downloadEntry.download.getId());
                 return;
             case 26:
                 // Action 26 passes the whole course model to openFolder.

@@ -16,7 +16,7 @@ import sg.c_2;
 import java.util.List;
 import java.util.Objects;
 
-public class CallbackAdapter implements MaterialSpinner.OnItemSelectedListener, u8.t_2.a_2, va.l_2.a_2, c_2 {
+public class CallbackAdapter implements MaterialSpinner.OnItemSelectedListener, u8.t_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event, c_2 {
     // selects the listener call made in invoke()
     public final int kind;
     public final Object owner;
@@ -57,7 +57,7 @@ public class CallbackAdapter implements MaterialSpinner.OnItemSelectedListener, 
         Objects.requireNonNull(activity);
         // entries look like "1.5x"; the part before the "x" is the playback speed
         PlaybackParameters playbackParameters = new PlaybackParameters(Float.parseFloat(((String) speeds.get(position)).split("x")[0]));
-        activity.player.d(playbackParameters);
+        activity.player.setPlaybackParameters(playbackParameters);
     }
 
     @Override

@@ -79,7 +79,7 @@ import java.util.zip.GZIPOutputStream;
 import us.zoom.feature.videoeffects.ui.ZmVideoEffectsBottomView;
 import us.zoom.proguard.fe0;
 
-public final class CallbackRouter implements ActivityResultCallback, cf.b_2, SwipeRefreshLayout.OnRefreshListener, TelegramAdapter.OnTelegramClickListener, v8.a_2.a_3, u8.t_2.c_2, va.l_2.a_2, fg.b_2, Continuation, fe0, TabLayoutMediator.TabConfigurationStrategy {
+public final class CallbackRouter implements ActivityResultCallback, com.google.android.gms.tasks.OnFailureListener, SwipeRefreshLayout.OnRefreshListener, TelegramAdapter.OnTelegramClickListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, u8.t_2.c_2, com.google.android.exoplayer2.util.ListenerSet.Event, fg.b_2, Continuation, fe0, TabLayoutMediator.TabConfigurationStrategy {
 
     /**
      * Selects the branch in the switching methods; unlisted values fall to default, so for example
@@ -160,7 +160,7 @@ public final class CallbackRouter implements ActivityResultCallback, cf.b_2, Swi
                     if (granted) {
                         DynamicLinkModel model = fragment.dynamicLinkModel;
                         if (model != null) {
-                            fragment.dynamicLinkViewModel.generateDynamicLink(fragment.activity, model);
+                            fragment.dynamicLinkViewModel.generateDynamicLink((app.callbacks2.BaseListener) fragment.activity, model);
                         }
                     } else {
                         Toast.makeText(fragment.getContext(), AppUtils.getString(R.string.storage_premisison_req), 0).show();
@@ -304,7 +304,7 @@ public final class CallbackRouter implements ActivityResultCallback, cf.b_2, Swi
             case 21:
                 {
                     y8.g0_2 playbackInfo = (y8.g0_2) this.target;
-                    com.google.android.exoplayer2.w_2.c_2 listener = (com.google.android.exoplayer2.w_2.c_2) o;
+                    com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) o;
                     // Both callbacks get the same playbackInfo.g, so a listener that implements
                     // only one of them still sees the change.
                     listener.onLoadingChanged(playbackInfo.g);
@@ -314,7 +314,7 @@ public final class CallbackRouter implements ActivityResultCallback, cf.b_2, Swi
             case 22:
                 {
                     com.google.android.exoplayer2.k_2.b_2 source = (com.google.android.exoplayer2.k_2.b_2) this.target;
-                    ((com.google.android.exoplayer2.w_2.c_2) o).onMediaMetadataChanged(source.this$0.O);
+                    ((com.google.android.exoplayer2.Player.Listener) o).onMediaMetadataChanged(source.this$0.O);
                     return;
                 }
             // Any other kind ignores target and only calls K() on the argument.
@@ -345,14 +345,14 @@ public final class CallbackRouter implements ActivityResultCallback, cf.b_2, Swi
                 {
                     CourseListFragment2 fragment = (CourseListFragment2) this.target;
                     // Unlike the other branches, the value returned by getAllCourse is passed
-                    // straight to showCourses.
-                    fragment.showCourses(fragment.viewModel.getAllCourse());
+                    // straight to showCourseList.
+                    fragment.showCourseList(fragment.courseViewModel.getAllCourse());
                     return;
                 }
             case 10:
                 {
                     LiveTestSeriesFragment fragment = (LiveTestSeriesFragment) this.target;
-                    fragment.viewModel.fetchLiveTestSeries(fragment.testSeriesId);
+                    fragment.testSeriesViewModel.fetchLiveTestSeries(fragment);
                     return;
                 }
             case 11:
@@ -441,10 +441,10 @@ public final class CallbackRouter implements ActivityResultCallback, cf.b_2, Swi
     }
 
     /**
-     * Calls a() on the target's field i and returns null, so callers receive no value.
+     * The critical section: calls a() on the target's field i and returns null, so callers receive no value.
      */
     @Override
-    public final Object d() {
+    public final Object execute() {
         ((t8.j_2) this.target).i.a();
         return null;
     }

@@ -228,22 +228,22 @@ public final class ClickActionListener implements View.OnClickListener {
                     // later, on the looper of the thread that handles the click.
                     new Handler().postDelayed(new SwitchRunnable(studyViewHolder, 12), 2500L);
                     // The viewer receives the title, the URL and the model's save flag as extras.
-                    Intent pdfIntent = new Intent(studyAdapter.context, PdfViewerActivity.class);
+                    Intent pdfIntent = new Intent(studyAdapter.activity, PdfViewerActivity.class);
                     pdfIntent.putExtra("title", studyModel.getTitle());
                     pdfIntent.putExtra("url", studyModel.getPdfLink());
                     pdfIntent.putExtra("save_flag", studyModel.getSaveFlag());
-                    studyAdapter.context.startActivity(pdfIntent);
+                    studyAdapter.activity.startActivity(pdfIntent);
                 } else {
-                    studyAdapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(studyModel.getPdfLink())));
+                    studyAdapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(studyModel.getPdfLink())));
                 }
                 break;
             case 8:
                 LiveVideoAdapter3 liveVideoAdapter3 = (LiveVideoAdapter3) this.owner;
                 ImageView imageView = (ImageView) this.payload;
                 LiveVideoModel liveVideoModel = (LiveVideoModel) this.holder;
-                // Clicks the image first, so that view's own click handler runs before openVideo.
+                // Clicks the image first, so that view's own click handler runs before onItemClick.
                 imageView.callOnClick();
-                liveVideoAdapter3.openVideo(liveVideoModel);
+                liveVideoAdapter3.onItemClick(liveVideoModel);
                 break;
             case 9:
                 CourseContentAdapter courseContentAdapter = (CourseContentAdapter) this.owner;
@@ -353,16 +353,16 @@ public final class ClickActionListener implements View.OnClickListener {
                 RecordsAdapter recordsAdapter = (RecordsAdapter) this.owner;
                 AllRecordModel model = (AllRecordModel) this.payload;
                 ImageView rImageM = (ImageView) this.holder;
-                ShareView shareView = recordsAdapter.shareView;
+                ShareView shareView = recordsAdapter.listener;
                 // Saves download info only when the adapter has a shareView. The download
                 // callback, the image click and the VideoDownloadActivity launch run either way,
                 // in that order.
                 if (shareView != null) {
-                    shareView.saveDownloadInfo(model.getId(), model.getYtFlag());
+                    shareView.showShareResult(model.getId(), model.getYtFlag());
                 }
-                recordsAdapter.downloadCallback.onDownload(model);
+                recordsAdapter.callbacks.setCurrentRecord(model);
                 rImageM.callOnClick();
-                recordsAdapter.context.startActivity(new Intent(recordsAdapter.context, VideoDownloadActivity.class));
+                recordsAdapter.activity.startActivity(new Intent(recordsAdapter.activity, VideoDownloadActivity.class));
                 break;
             case 12:
                 // Here owner holds the SocialHelpModel and payload the binding, and holder is not

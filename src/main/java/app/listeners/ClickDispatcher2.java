@@ -96,11 +96,10 @@ import app.binding.PdfViewerBinding;
 import app.binding.SignUpBinding;
 import app.config.AppConfig;
 import androidx.core.content.ContextCompat;
-import app.dialog.AppDialog;
-import app.io.CloseableHelper;
+import kotlin.io.CloseableKt;
 import app.logging.Logger;
 import app.views.ViewInflater;
-import app.ui.WindowHelper;
+import app.util.WindowUtils;
 import app.utils.AppUtils;
 import app.utils.UserSession;
 import kotlin.jvm.internal.Intrinsics;
@@ -219,7 +218,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // d_2.s check on the interval field returns false; any other case shows only
                     // the empty-interval toast.
                     if (calendar != null
-                            && !android.text.TextUtils.isEmpty((EditText) activity.binding.intervalInput.getText())) {
+                            && !android.text.TextUtils.isEmpty(activity.binding.intervalInput.getText())) {
                         activity.preferences.edit().putBoolean("WATER_REMINDER_ENABLED", true).apply();
                         calendar.setTimeInMillis(System.currentTimeMillis());
                         // The interval is parsed again as a double, kept on the activity and
@@ -276,7 +275,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // view model and order must all be set already or the click throws before any
                 // payment call.
                 CartActivity activity = (CartActivity) this.owner;
-                AppDialog paymentDialog = activity.paymentDialog;
+                Dialog paymentDialog = activity.paymentDialog;
                 if (paymentDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
@@ -309,7 +308,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     throw null;
                 }
                 playBillingHelper.launchPurchaseFlow();
-                AppDialog dialog = activity.dialog;
+                Dialog dialog = activity.dialog;
                 Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 return;
@@ -828,7 +827,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 }
                 (activity.requestDemoDialog = new Dialog(activity)).requestWindowFeature(1);
-                WindowHelper.setBackground(0, activity.requestDemoDialog.getWindow());
+                WindowUtils.setBackground(0, activity.requestDemoDialog.getWindow());
                 activity.requestDemoDialog.setContentView(R.layout.dialog_request_demo);
                 // The number field and both buttons are looked up inside the dialog's content and
                 // stored on the activity, so other handlers holding the activity can reach them.
@@ -914,11 +913,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         try {
                             throw e;
                         } finally {
-                            CloseableHelper.closeFinally(cursor, e);
+                            CloseableKt.closeFinally(cursor, e);
                         }
                     }
                     // The normal path closes the cursor once the rows have been read.
-                    CloseableHelper.closeFinally(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                 } else {
                     mediaModel = null;
                 }

@@ -40,20 +40,19 @@ import app.binding.CardItemBinding;
 import app.binding.CardPairBinding;
 import app.binding.OmrOverlayBinding;
 import app.binding.PaymentsDialogBinding;
-import app.collections.ParamsHolder;
+import database.ParamsHolder;
 import app.config.AppConfig;
 import app.config.ApiKeyStore;
-import app.dialog.DialogUtils;
+import app.util.WindowUtils;
 import app.util.SwitchRunnable;
 import app.json.GsonHelper;
 import app.download.DownloadBinding;
 import app.logging.Logger;
 import app.navigation.FragmentNavigator;
-import app.payment.PaymentDialog;
-import app.registry.ServiceRegistry;
-import app.remoteconfig.RemoteConfig;
-import app.remoteconfig.RemoteConfigService;
-import app.remoteconfig.RemoteConfigSettings;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import app.text.StringUtils;
 import app.ui.CaFragment;
 import app.ui.WebViewFragment;
@@ -170,47 +169,47 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 25: {
-                final CurrentAffairsAdapter.ViewHolder viewHolder = (CurrentAffairsAdapter.ViewHolder) this.target;
+                final CurrentAffairsAdapter.CurrentAffairsViewHolder viewHolder = (CurrentAffairsAdapter.CurrentAffairsViewHolder) this.target;
                 // A result of 0 is PERMISSION_GRANTED; only then is the share text built,
                 // otherwise the permission is requested and the user has to tap again after
                 // granting it.
-                if (ContextCompat.checkSelfPermission(viewHolder.this$0.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(viewHolder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     // Builds the message from four pieces: a daily or monthly heading chosen by a
                     // case-insensitive match of the adapter type against Daily (so daily or DAILY
                     // also count, anything else gets the monthly heading), the item title in
                     // quotes, the PDF link on its own line, and a closing string. The item is
                     // looked up by getAdapterPosition() each time it is read.
                     final String shareText = new StringBuilder()
-                            .append(viewHolder.this$0.type.equalsIgnoreCase("Daily")
-                                    ? viewHolder.this$0.context.getResources().getString(R.string.daily_article_l, "DEMO ACADEMY")
-                                    : viewHolder.this$0.context.getResources().getString(R.string.monthly_article_l)).append(" \"")
-                            .append(viewHolder.this$0.items.get(viewHolder.getAdapterPosition()).getTitle()).append("\" \n")
-                            .append(viewHolder.this$0.items.get(viewHolder.getAdapterPosition()).getPdfLink()).append("\n")
-                            .append(viewHolder.this$0.context.getResources().getString(R.string.download_the)).toString();
-                    Logger.debug("Link - %s", viewHolder.this$0.items.get(viewHolder.getAdapterPosition()).getPdfLink());
+                            .append(viewHolder.adapter.sectionTitle.equalsIgnoreCase("Daily")
+                                    ? viewHolder.adapter.context.getResources().getString(R.string.daily_article_l, "DEMO ACADEMY")
+                                    : viewHolder.adapter.context.getResources().getString(R.string.monthly_article_l)).append(" \"")
+                            .append(viewHolder.adapter.items.get(viewHolder.getAdapterPosition()).getTitle()).append("\" \n")
+                            .append(viewHolder.adapter.items.get(viewHolder.getAdapterPosition()).getPdfLink()).append("\n")
+                            .append(viewHolder.adapter.context.getResources().getString(R.string.download_the)).toString();
+                    Logger.debug("Link - %s", viewHolder.adapter.items.get(viewHolder.getAdapterPosition()).getPdfLink());
                     Logger.debug("text - %s", shareText);
                     // The finished text goes to AppUtils.shareText with the adapter's context.
-                    AppUtils.shareText(viewHolder.this$0.context, shareText);
+                    AppUtils.shareText(viewHolder.adapter.context, shareText);
                 }
                 else {
                     // Request code 9 is returned to the activity's permission result callback so
                     // it can tell this request apart; the share itself is not retried here.
-                    ActivityCompat.requestPermissions(viewHolder.this$0.activity, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 9);
+                    ActivityCompat.requestPermissions(viewHolder.adapter.activity, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 9);
                 }
                 return;
             }
             case 24: {
-                final CaAdapter.ViewHolder viewHolder = (CaAdapter.ViewHolder) this.target;
+                final CaAdapter.CaViewHolder viewHolder = (CaAdapter.CaViewHolder) this.target;
                 // Disabled before anything else so repeated taps cannot open several viewers at
                 // once; a runnable built from the holder is posted 2500 ms later on the current
                 // thread's looper.
-                viewHolder.viewButton.setEnabled(false);
+                viewHolder.itemLayout.setEnabled(false);
                 new Handler().postDelayed(new f0.a_2(viewHolder, 11), 2500L);
                 // -1 is RecyclerView.NO_POSITION, reported while the item is being removed or
                 // rebound; without this check items.get would be called with an invalid index.
-                if (viewHolder.this$0.listener != null && viewHolder.getAdapterPosition() != -1) {
-                    final CaAdapter adapter = viewHolder.this$0;
-                    final CaAdapter.OnItemClickListener listener = adapter.listener;
+                if (viewHolder.adapter.listener != null && viewHolder.getAdapterPosition() != -1) {
+                    final CaAdapter adapter = viewHolder.adapter;
+                    final CaAdapter.CaActionListener listener = adapter.listener;
                     final CaModel caModel = adapter.items.get(viewHolder.getAdapterPosition());
                     // The listener is assumed to be a CaFragment; any other implementation throws
                     // ClassCastException here.
@@ -321,10 +320,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final int tapCount = settingActivity.tapCount;
                 // The seventh tap triggers a remote config fetch, earlier taps are only counted
                 if (tapCount == 7) {
-                    final RemoteConfig remoteConfig = ServiceRegistry.getInstance().get(RemoteConfigService.class).getDefault();
-                    final RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
+                    final FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
+                    final FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
                     builder.minimumFetchIntervalInSeconds = 3600L;
-                    final RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings(builder);
+                    final FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings(builder);
                     // The settings task is submitted on the config's executor and its result is
                     // not awaited before fetchAndActivate is called on the same config object.
                     Tasks.call(remoteConfig.executor, new SettingsCallable(remoteConfig, remoteConfigSettings, 2));
@@ -361,9 +360,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     new Handler(mainLooper).postDelayed(new SwitchRunnable(playerRecordYoutube2Activity, 7), ApiKeyStore.COMMENT_DELAY);
                     final String userId = playerRecordYoutube2Activity.loginManager.getUserId();
                     final String name = playerRecordYoutube2Activity.loginManager.getName();
-                    final Map<String, String> params = ParamsHolder.defaultParams;
+                    final Map<String, String> params = ParamsHolder.TIMESTAMP_PLACEHOLDER;
                     final ArrayList<RecordedCommentModel> replies = new ArrayList<>();
-                    // The comment carries the user id, name, text, ParamsHolder.defaultParams and
+                    // The comment carries the user id, name, text, ParamsHolder.TIMESTAMP_PLACEHOLDER and
                     // an empty reply list.
                     final RecordedCommentModel recordedCommentModel = new RecordedCommentModel(userId, name, string, params, replies);
                     final FirebaseViewModel firebaseViewModel = playerRecordYoutube2Activity.firebaseViewModel;
@@ -631,7 +630,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Starts the purchase flow first, then dismisses the payment dialog held by the
                 // activity.
                 billingManager.launchPurchaseFlow();
-                final PaymentDialog paymentDialog = linkedCourseActivity.paymentDialog;
+                final Dialog paymentDialog = linkedCourseActivity.paymentDialog;
                 paymentDialog.dismiss();
                 return;
             }
@@ -657,7 +656,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     return;
                 }
                 (fitAppSliderCourseActivity.requestDemoDialog = new Dialog(fitAppSliderCourseActivity)).requestWindowFeature(1);
-                DialogUtils.setWindowBackground(0, fitAppSliderCourseActivity.requestDemoDialog.getWindow());
+                WindowUtils.setWindowBackgroundColor(0, fitAppSliderCourseActivity.requestDemoDialog.getWindow());
                 fitAppSliderCourseActivity.requestDemoDialog.setContentView(R.layout.dialog_request_demo);
                 // The number field and both buttons are stored on the activity, where code outside
                 // this branch can reach them after the dialog is shown.

@@ -239,7 +239,7 @@ class ClickDispatcher4(val target: Any, val caseId: Int) :
                 val f = target as OptionItemBinding
                 // Forwards the tap to actionView, so the option row and its action view run the
                 // same handler.
-                f.actionView.callOnClick()
+                (f.actionView as View).callOnClick()
             }
             7 -> {
                 val f = target as PdfVideoAdapter
@@ -256,7 +256,7 @@ class ClickDispatcher4(val target: Any, val caseId: Int) :
                 val f = target as CourseUpsellDialogBinding
                 // performClick, unlike callOnClick, also does the view's own click handling such
                 // as sound and accessibility events.
-                f.buyNow.performClick()
+                f.proceedButton.performClick()
             }
             10 -> {
                 val f = target as RecordsAdapter
@@ -401,7 +401,7 @@ class ClickDispatcher4(val target: Any, val caseId: Int) :
                     // The request carries the coupon text, an empty second field, the TestSeries
                     // purchase-type key as a string, and the test series id.
                     f.paymentViewModel.discount(
-                        f.testTitleFragment,
+                        f,
                         DiscountRequestModel(
                             f.paymentsBinding.couponInput.text.toString(),
                             "",

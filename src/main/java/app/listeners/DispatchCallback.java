@@ -129,18 +129,18 @@ public final class DispatchCallback implements SwipeRefreshLayout.OnRefreshListe
                 ((QuickLinksActivity)target).quickLinksViewModel.getQuickLinks(((QuickLinksActivity)target), 0);
                 return;
             case 8:
-                ((TestSeriesFragment2)target).testSeriesViewModel.fetchAllTestSeries(((TestSeriesFragment2)target).testSeriesListener);
+                ((TestSeriesFragment2)target).testSeriesViewModel.fetchAllTestSeries(((TestSeriesFragment2)target).self);
                 return;
             case 9:
-                ((DanceClassesFragment)target).liveClassViewModel.fetchDanceLiveClasses((DanceClassesFragment)target, 0, ((DanceClassesFragment)target).category);
+                ((DanceClassesFragment)target).viewModel.fetchDanceLiveClasses((DanceClassesFragment)target, 0, ((DanceClassesFragment)target).className);
                 return;
-            // The shown feed is emptied before the refetch. A blank categoryId is sent as "-1"
-            // with the third argument true: categoryId "" gives getFeed("-1", fragment, true, 0,
-            // filter), while "7" gives getFeed("7", fragment, false, 0, filter).
+            // The shown feed is emptied before the refetch. A blank courseId is sent as "-1"
+            // with the third argument true: courseId "" gives getFeed("-1", fragment, true, 0,
+            // isFolderCourse), while "7" gives getFeed("7", fragment, false, 0, isFolderCourse).
             case 11:
                 ((FeedFragment)target).feedAdapter.feedItems.clear();
                 ((FeedFragment)target).feedAdapter.notifyDataSetChanged();
-                ((FeedFragment)target).feedViewModel.getFeed(AppUtils.isBlank(((FeedFragment)target).categoryId) ? "-1" : ((FeedFragment)target).categoryId, ((FeedFragment)target), AppUtils.isBlank(((FeedFragment)target).categoryId), 0, ((FeedFragment)target).feedFilter);
+                ((FeedFragment)target).feedViewModel.getFeed(AppUtils.isBlank(((FeedFragment)target).courseId) ? "-1" : ((FeedFragment)target).courseId, ((FeedFragment)target), AppUtils.isBlank(((FeedFragment)target).courseId), 0, ((FeedFragment)target).isFolderCourse);
                 return;
             case 12:
                 ((GeneralProfileFragment)target).loadProfile();
@@ -152,7 +152,7 @@ public final class DispatchCallback implements SwipeRefreshLayout.OnRefreshListe
                 ((ContentListFragment)target).loadContent();
                 return;
             case 16:
-                ((MyTestSeriesFragment)target).testSeriesViewModel.fetchMyTestSeries(((MyTestSeriesFragment)target).testSeriesListener);
+                ((MyTestSeriesFragment)target).testSeriesViewModel.fetchMyTestSeries(((MyTestSeriesFragment)target).self);
                 return;
             default:
                 ((LiveTimetableFragment)target).loadTimeTable();
@@ -344,8 +344,8 @@ public final class DispatchCallback implements SwipeRefreshLayout.OnRefreshListe
             activity.binding.openInWebButton.callOnClick();
         } else {
             ((ExtendedFloatingActionButton) activity.binding.extendedFab).setVisibility(8);
-            ((FloatingActionButton) activity.binding.firstMenuFab).setVisibility(8);
-            ((FloatingActionButton) activity.binding.secondMenuFab).setVisibility(8);
+            ((FloatingActionButton) activity.binding.primaryFab).setVisibility(8);
+            ((FloatingActionButton) activity.binding.secondaryFab).setVisibility(8);
             ((ProgressBar) activity.binding.progressBar).setVisibility(8);
             ((ImageView) activity.binding.errorImage).setVisibility(0);
             activity.binding.errorText.setVisibility(0);

@@ -48,18 +48,18 @@ public final class DownloadRunnable implements Runnable {
                 }
                 return;
             default:
-                com.google.android.exoplayer2.drm.c_2.a_2 dispatcher = (com.google.android.exoplayer2.drm.c_2.a_2) this.target;
-                com.google.android.exoplayer2.drm.c_2 listener = (com.google.android.exoplayer2.drm.c_2) this.quality;
+                com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher dispatcher = (com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) this.target;
+                com.google.android.exoplayer2.drm.DrmSessionEventListener listener = (com.google.android.exoplayer2.drm.DrmSessionEventListener) this.quality;
                 int value = this.size;
-                int index = dispatcher.a;
-                // a() is called on the listener before i() receives the dispatcher's a and b
-                // fields and the stored value.
-                listener.a();
-                listener.i(dispatcher.a, dispatcher.b, value);
+                int index = dispatcher.windowIndex;
+                // The old two-argument callback is called on the listener before the one that
+                // also receives the stored value.
+                listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId);
+                listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, value);
         }
     }
 
-    public DownloadRunnable(com.google.android.exoplayer2.drm.c_2.a_2 dispatcher, com.google.android.exoplayer2.drm.c_2 listener, int value) {
+    public DownloadRunnable(com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher dispatcher, com.google.android.exoplayer2.drm.DrmSessionEventListener listener, int value) {
         this.mode = 1;
         this.target = dispatcher;
         this.quality = listener;

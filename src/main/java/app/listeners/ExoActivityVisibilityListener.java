@@ -7,7 +7,7 @@ package app.listeners;
 import com.tornevo.core.activity.ExoActivity;
 import com.google.android.gms.ads.AdView;
 
-public final class ExoActivityVisibilityListener implements com.google.android.exoplayer2.ui.c_2.d_2 {
+public final class ExoActivityVisibilityListener implements com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener {
 
     public final ExoActivity activity;
 

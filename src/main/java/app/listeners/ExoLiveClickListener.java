@@ -31,9 +31,9 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 ExoLiveActivity exoLiveActivity = this.activity;
                 exoLiveActivity.updateLiveState();
                 // Setting progress to getMax() shows the bar as full, so a max of 100 gives
-                // progress 100, before player.d0 runs.
+                // progress 100, before the player seeks to the live edge.
                 exoLiveActivity.progressBar.setProgress(exoLiveActivity.progressBar.getMax());
-                exoLiveActivity.player.d0();
+                exoLiveActivity.player.seekToDefaultPosition();
                 return;
             case 1:
                 ExoLiveActivity exoLiveActivity2 = this.activity;
@@ -44,7 +44,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                     // Hiding sets both the list and the input to GONE (8); Glide then loads
                     // ic_chat into the toggle icon through a request manager tied to this
                     // activity.
-                    Glide.getRetriever(exoLiveActivity2).get(exoLiveActivity2).load(R.drawable.ic_chat).into((ImageView) exoLiveActivity2.binding.chatBinding.iconView);
+                    Glide.with(exoLiveActivity2).load(R.drawable.ic_chat).into((ImageView) exoLiveActivity2.binding.chatBinding.iconView);
                     return;
                 }
                 ((RecyclerView) exoLiveActivity2.binding.chatBinding.chatList).setVisibility(0);
@@ -53,7 +53,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 if (!exoLiveActivity2.chatDisabled) {
                     ((RelativeLayout) exoLiveActivity2.binding.chatBinding.chatInputLayout).setVisibility(0);
                 }
-                Glide.getRetriever(exoLiveActivity2).get(exoLiveActivity2).load(R.drawable.ic_close_white).into((ImageView) exoLiveActivity2.binding.chatBinding.iconView);
+                Glide.with(exoLiveActivity2).load(R.drawable.ic_close_white).into((ImageView) exoLiveActivity2.binding.chatBinding.iconView);
                 return;
             // Reuses whatever click handler the header icon already has, through callOnClick,
             // instead of its own logic.

@@ -52,7 +52,7 @@ public final class ExoLiveClickListener3 implements View.OnClickListener {
                 // opens the course screen rather than doing nothing; the live course must already
                 // be set.
                 Intent intent = new Intent(this.activity, SliderCourseActivity.class);
-                intent.putExtra("id", this.activity.liveCourse.getCourseID());
+                intent.putExtra("id", this.activity.liveCourse.getCourseId());
                 intent.putExtra("isSpecial", true);
                 this.activity.startActivity(intent);
                 break;

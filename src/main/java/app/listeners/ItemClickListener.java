@@ -484,7 +484,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Toast.makeText(courseContentAdapter.activity, "You have to purchase the course to attempt this test", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    courseContentAdapter.listener.startTest(allRecordModel.getQuizTitleId(), false);
+                    courseContentAdapter.listener.setQuizCompleted(allRecordModel.getQuizTitleId(), false);
                     return;
                 }
             case 12:
@@ -541,7 +541,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Toast.makeText(recordViewHolder.adapter.activity, "You have to purchase the course to attempt this quiz", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    recordViewHolder.adapter.callbacks.startQuiz(allRecordModel2.getQuizTitleId());
+                    recordViewHolder.adapter.callbacks.clearQuizState(allRecordModel2.getQuizTitleId());
                     return;
                 }
             case 17:
@@ -550,7 +550,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // values that are not numeric throw NumberFormatException.
                 StudyMaterialAdapter.PdfStudyViewHolder pdfStudyViewHolder = (StudyMaterialAdapter.PdfStudyViewHolder) this.owner;
                 StudyModel studyModel = (StudyModel) this.item;
-                int pdfHolderId = StudyMaterialAdapter.PdfStudyViewHolder.ID;
+                int pdfHolderId = StudyMaterialAdapter.PdfStudyViewHolder.STABLE;
                 Objects.requireNonNull(pdfStudyViewHolder);
                 if (Integer.parseInt(studyModel.getFreeStatus()) != 1) {
                     Context context2 = pdfStudyViewHolder.adapter.context;
@@ -653,21 +653,21 @@ public final class ItemClickListener implements View.OnClickListener {
                     liveVideoAdapter2.dialog.show();
                     return;
                 }
-                LiveVideoAdapter liveVideoAdapter3 = liveViewHolder.adapter;
-                Objects.requireNonNull(liveVideoAdapter3);
+                LiveVideoAdapter liveVideoAdapter4 = liveViewHolder.adapter;
+                Objects.requireNonNull(liveVideoAdapter4);
                 // With no stream links, a non-empty meeting id is parsed as a URI and handed to a
                 // generic VIEW Intent, so the system chooses the app that opens it.
                 if (!AppUtils.isNullOrEmpty(liveVideoModel2.getMeetingId())) {
                     Uri meetingUri = Uri.parse(liveVideoModel2.getMeetingId());
                     Intent intent12 = new Intent("android.intent.action.VIEW");
                     intent12.setData(meetingUri);
-                    liveVideoAdapter3.activity.startActivity(intent12);
+                    liveVideoAdapter4.activity.startActivity(intent12);
                     return;
                 }
                 // This is the last fallback, with no stream links and no meeting id. It starts
                 // ExoLive on the model's file link, with an empty third argument and true as the
                 // fourth.
-                liveVideoAdapter3.startExoLive(liveVideoModel2, liveVideoModel2.getFileLink(), "", true);
+                liveVideoAdapter4.startExoLive(liveVideoModel2, liveVideoModel2.getFileLink(), "", true);
                 return;
             case 20:
                 // Case 20 opens the study item's PDF link in PdfViewerActivity, passing its title
@@ -701,14 +701,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 TestOmrAttemptModel testOmrAttemptModel = (TestOmrAttemptModel) this.item;
                 Intrinsics.checkNotNullParameter(omrAttemptAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(testOmrAttemptModel, "$attemptModel");
-                omrAttemptAdapter.listener.onAttemptClicked(testOmrAttemptModel);
+                omrAttemptAdapter.listener.onAttemptSelected(testOmrAttemptModel);
                 return;
             case 23:
                 TestTitleAdapter testTitleAdapter = (TestTitleAdapter) this.owner;
                 TestTitleModel testTitleModel = (TestTitleModel) this.item;
                 // Case 23 opens the test through the adapter's repository, passing true as the
                 // second argument.
-                testTitleAdapter.repository.openTest(testTitleModel, true);
+                testTitleAdapter.repository.onTestAction(testTitleModel, true);
                 return;
             case 24:
                 LiveVideoAdapter2.LiveRowViewHolder liveRowViewHolder = (LiveVideoAdapter2.LiveRowViewHolder) this.owner;
@@ -779,7 +779,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     intent16.setAction("android.intent.action.PICK");
                     androidx.activity.result.ActivityResultLauncher<Intent> galleryLauncher = customDoubtsFragment.galleryLauncher;
                     if (galleryLauncher != null) {
-                        galleryLauncher.a(Intent.createChooser(intent16, AppUtils.getStringResource(R.string.select_image)));
+                        galleryLauncher.launch(Intent.createChooser(intent16, AppUtils.getStringResource(R.string.select_image)));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");

@@ -91,7 +91,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 // is requested with request code 9 and nothing is shared on this tap, so the user
                 // must tap again.
                 if (androidx.core.content.ContextCompat.checkSelfPermission(adapter3.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    String title = adapter3.items.get(position).getTitle();
+                    String title = adapter3.courses.get(position).getTitle();
                     // The message joins the course_get text, the quoted title, course_get_from
                     // filled with a fixed name, and download_the on a new line.
                     String message = adapter3.activity.getResources().getString(R.string.course_get) + " \"" + title + "\" " + adapter3.activity.getResources().getString(R.string.course_get_from, "Example Academy") + "\n" + adapter3.activity.getResources().getString(R.string.download_the);
@@ -139,7 +139,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 return;
             }
             case 7:
-                ((QuizFragment) this.target).setSelectedAnswerIndex(this.position);
+                ((QuizFragment) this.target).onAnswerSelected(this.position);
                 return;
             default: {
                 com.google.android.exoplayer2.ui.e_2.d_2 settingsAdapter = (com.google.android.exoplayer2.ui.e_2.d_2) this.target;

@@ -58,10 +58,10 @@ public final class LiveDataObserver implements Observer {
                 if (((Boolean) obj).booleanValue()) {
                     // The progress bar is set to the full question count before the responses are
                     // saved, with quizFragment passed as the callback.
-                    quizFragment.binding.progressBar.setProgress(quizFragment.questionList.size());
+                    quizFragment.binding.progressBar.setProgress(quizFragment.questions.size());
                     quizFragment.binding.timerText.setEnabled(true);
                     quizFragment.binding.timerText.setEnabled(true);
-                    quizFragment.quizViewModel.saveResponse(quizFragment.requireContext(), quizFragment.quizId, quizFragment.quizResponse.getResponseJson(), quizFragment);
+                    quizFragment.mainViewModel.saveResponse(quizFragment.requireContext(), quizFragment.quizId, quizFragment.liveViewModel.getResponseJson(), quizFragment);
                     return;
                 }
                 return;

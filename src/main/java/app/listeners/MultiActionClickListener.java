@@ -142,7 +142,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 close.callOnClick();
                 // Both download links are passed so startDownload also receives the alternate
                 // link; the trailing true is passed through unchanged.
-                contentAdapter.startDownload(model, model.getDownloadLink(), model.getDownloadLink2(), true);
+                contentAdapter.startPlayer(model, model.getDownloadLink(), model.getDownloadLink2(), true);
                 return;
             }
             case 4: {
@@ -153,7 +153,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Deletion happens only through the positive button, which forwards the adapter
                 // and entry to DialogClickForwarder with kind 0; the cancel button has no
                 // listener, so the dialog just closes.
-                new AlertDialog.Builder(context).setMessage(context.getString(R.string.delete_title)).setPositiveButton(R.string.delete, new DialogClickForwarder(downloadAdapter, downloadEntry, 0)).setNegativeButton(us.zoom.core.R.string.cancel, null).show();
+                new AlertDialog.Builder(context).setMessage(context.getString(R.string.delete_title)).setPositiveButton(R.string.delete, new DialogClickForwarder(downloadAdapter, downloadEntry, 0)).setNegativeButton(us.zoom.videomeetings.R.string.cancel, null).show();
                 return;
             }
             case 5: {
@@ -162,9 +162,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 QuizListAdapter.QuizViewHolder quizHolder = (QuizListAdapter.QuizViewHolder) this.item;
                 Objects.requireNonNull(quizAdapter);
                 app.logging.Logger.b("QuizTitleModel : %s", quizTitle.toString());
-                quizAdapter.quizHandler.setSelectedQuiz(quizTitle);
-                quizAdapter.quizHandler.saveQuizTitle(quizTitle);
-                quizAdapter.quizListener.onQuizClicked(quizTitle);
+                quizAdapter.host.showQuizSelected(quizTitle);
+                quizAdapter.host.showQuizTitle(quizTitle);
+                quizAdapter.listener.onQuizClick(quizTitle);
                 // getCheckattempt must hold an integer string, and null or non-numeric text throws
                 // NumberFormatException after the listener has already run. A value of 1 switches
                 // the button text to reattempt, and any other value leaves it unchanged.
@@ -271,8 +271,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                     app.logging.Logger.b("testSeriesViewModel.isTestAttemptPresent(testTitleModel) :%s", adapter.repository.isTestAttemptPresent(testTitle));
                     app.logging.Logger.b(testTitle.toString());
-                    long startTime = AppUtils.parseDateMillis(testTitle.getDateTime(), adapter.addItems);
-                    long endTime = AppUtils.parseDateMillis(testTitle.getEndDateTime(), adapter.addItems);
+                    long startTime = AppUtils.parseDateMillis(testTitle.getDateTime(), adapter.serverDateFormat);
+                    long endTime = AppUtils.parseDateMillis(testTitle.getEndDateTime(), adapter.serverDateFormat);
 
                     boolean isExpired = false;
                     // isExpired becomes true only when every listed condition is false. For

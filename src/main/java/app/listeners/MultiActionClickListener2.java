@@ -235,9 +235,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // videoListener is optional and skipped when null, but listener is called without
                 // a check, so it must be set.
                 if (recentClassAdapter.videoListener != null) {
-                    recentClassAdapter.videoListener.onRecordSelected(allRecordModel.getId(), allRecordModel.getYtFlag());
+                    recentClassAdapter.videoListener.showShareResult(allRecordModel.getId(), allRecordModel.getYtFlag());
                 }
-                recentClassAdapter.listener.onItemClick(allRecordModel);
+                recentClassAdapter.listener.onRecordSelected(allRecordModel);
                 // After both listeners are notified, the close image's click handler runs, and
                 // then VideoDownloadActivity starts from the adapter's activity.
                 imageView.callOnClick();
@@ -298,7 +298,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 com.belrozo.videobox.view.btrecycle.a_2.g((com.belrozo.videobox.view.btrecycle.a_2) this.second, (ZmBottomRecyclerItemType) this.activity, (ToolbarRecycleButton) this.third, view);
                 return;
             default:
-                yo0.c_2.b((yo0.b_2) this.second, (qo0) this.activity, (wn.t_2) this.third, view);
+                yo0.c_2.b((yo0.b_2) this.second, (qo0) this.activity, (kotlin.jvm.internal.Ref.ObjectRef) this.third, view);
                 return;
         }
     }

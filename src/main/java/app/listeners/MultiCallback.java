@@ -41,18 +41,18 @@ import us.zoom.proguard.yo0;
 import app.events.BusEvent;
 import app.events.EventBus;
 import app.messaging.TokenRequestCache;
-import app.player.ListenerList;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.player.PlaybackEventListener;
 import app.text.StringUtils;
-import app.transport.DeliveryContext;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.transport.EventUploader;
-import app.transport.SyncGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import app.ui.CourseFragment;
 
 // Shared callback; kind selects which behaviour a multi-case method runs.
 public final class MultiCallback implements
         MaterialSpinner.OnItemSelectedListener,
-        SwipeRefreshLayout.OnRefreshListener, ListenerList.Event, SyncGuard.PickerCallback,
+        SwipeRefreshLayout.OnRefreshListener, ListenerSet.Event, SynchronizationGuard.CriticalSection,
         EventBus.Listener, Continuation, us.zoom.proguard.q1_2.d_2, qo_2, AbsMessageView.n_2 {
 
     /**
@@ -256,11 +256,11 @@ public final class MultiCallback implements
     @Override
     public Object execute () {
         EventUploader j = (EventUploader) this.first;
-        DeliveryContext q = (DeliveryContext) this.second;
+        TransportContext q = (TransportContext) this.second;
 
         // Loads pending events from the uploader's store for the captured delivery context and
         // returns them as this guard's result.
-        return j.eventStore.loadPending(q);
+        return j.eventStore.loadBatch(q);
     }
 
 

@@ -32,7 +32,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PdfSecondClickListener implements MaterialSpinner.OnItemSelectedListener, o7.b_2, u8.t_2.a_2, va.l_2.a_2 {
+public final class PdfSecondClickListener implements MaterialSpinner.OnItemSelectedListener, pdf.LoadErrorListener, u8.t_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event {
     /**
      * Chooses the branch in onItemSelected and invoke; apply and onError never read it.
      */
@@ -49,25 +49,25 @@ public final class PdfSecondClickListener implements MaterialSpinner.OnItemSelec
     @Override
     public final Object apply(Object object) {
         u8.t_2 eventDatabaseHelper = (u8.t_2) target;
-        n8.q_2 eventContext = (n8.q_2) extra;
+        com.google.android.datatransport.runtime.TransportContext eventContext = (com.google.android.datatransport.runtime.TransportContext) extra;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) object;
         // The limit eventDatabaseHelper.u.c() is read again on every pass. The list returned here
         // is grown with addAll below, so it must be mutable.
-        List<u8.i_2> events = eventDatabaseHelper.x(sQLiteDatabase, eventContext, eventDatabaseHelper.u.c());
-        k8.d_2[] values = k8.d_2.values();
+        List<com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent> events = eventDatabaseHelper.x(sQLiteDatabase, eventContext, eventDatabaseHelper.u.c());
+        com.google.android.datatransport.Priority[] values = com.google.android.datatransport.Priority.values();
         int length = values.length;
         for (int index = 0; index < length; index++) {
-            k8.d_2 entry = values[index];
+            com.google.android.datatransport.Priority entry = values[index];
             // The context's own value d() is skipped because its records were fetched above. Every
-            // other k8.d_2 value is queried through eventContext.e(entry).
-            if (entry != eventContext.d()) {
+            // other k8.d_2 value is queried through eventContext.withPriority(entry).
+            if (entry != eventContext.getPriority()) {
                 // With a limit of 100 and 70 records already held, the next call is given 30. If
                 // that call adds 30, the next check computes 0 and the loop stops.
                 int remaining = eventDatabaseHelper.u.c() - events.size();
                 if (remaining <= 0) {
                     break;
                 }
-                events.addAll(eventDatabaseHelper.x(sQLiteDatabase, eventContext.e(entry), remaining));
+                events.addAll(eventDatabaseHelper.x(sQLiteDatabase, eventContext.withPriority(entry), remaining));
             }
         }
         HashMap hashMap = new HashMap();
@@ -75,7 +75,7 @@ public final class PdfSecondClickListener implements MaterialSpinner.OnItemSelec
         // no records the clause is event_id IN ().
         StringBuilder selection = new StringBuilder("event_id IN (");
         for (int index = 0; index < events.size(); index++) {
-            selection.append(events.get(index).b());
+            selection.append(events.get(index).getId());
             if (index < events.size() - 1) {
                 selection.append(',');
             }
@@ -86,19 +86,19 @@ public final class PdfSecondClickListener implements MaterialSpinner.OnItemSelec
         u8.t_2.D(sQLiteDatabase.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.toString(), null, null, null, null), new CallbackDispatcher2(hashMap, 24));
         // A ListIterator lets each record be replaced in place with set, so the order and
         // positions of the list stay the same.
-        ListIterator<u8.i_2> listIterator = events.listIterator();
+        ListIterator<com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent> listIterator = events.listIterator();
         while (listIterator.hasNext()) {
-            u8.i_2 next = listIterator.next();
+            com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent next = listIterator.next();
             // Records that have no key in hashMap are left exactly as x returned them.
-            if (hashMap.containsKey(next.b())) {
-                n8.m_2.a_2 builder = next.a().j();
-                for (u8.t_2.b_2 metadata : (Set<u8.t_2.b_2>) hashMap.get(next.b())) {
-                    builder.b(metadata.a, metadata.b);
+            if (hashMap.containsKey(next.getId())) {
+                com.google.android.datatransport.runtime.EventInternal.Builder builder = next.getEvent().toBuilder();
+                for (u8.t_2.b_2 metadata : (Set<u8.t_2.b_2>) hashMap.get(next.getId())) {
+                    builder.addMetadata(metadata.a, metadata.b);
                 }
                 // The replacement u8.b_2 keeps next.b() and next.c() and takes the builder result.
                 // That builder starts from next.a().j() and receives the a and b fields of every
                 // matching entry.
-                listIterator.set(new u8.b_2(next.b(), next.c(), builder.c()));
+                listIterator.set(com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent.create(next.getId(), next.getTransportContext(), builder.build()));
             }
         }
         return events;
@@ -163,45 +163,45 @@ public final class PdfSecondClickListener implements MaterialSpinner.OnItemSelec
                 // other text, such as "1.25" or "1", falls back to RATE_1.
                 switch (strArr[0]) {
                     case "0.5":
-                        ek.f halfSpeedPlayer = playerRecordYoutube2Activity.youtubePlayer;
+                        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer halfSpeedPlayer = playerRecordYoutube2Activity.youtubePlayer;
                         if (halfSpeedPlayer != null) {
-                            halfSpeedPlayer.d(ek.b_2.RATE_0_5);
+                            halfSpeedPlayer.setPlaybackRate(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate.RATE_0_5);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("youtubePlayer");
                             throw null;
                         }
                     case "1.0":
-                        ek.f normalSpeedPlayer = playerRecordYoutube2Activity.youtubePlayer;
+                        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer normalSpeedPlayer = playerRecordYoutube2Activity.youtubePlayer;
                         if (normalSpeedPlayer != null) {
-                            normalSpeedPlayer.d(ek.b_2.RATE_1);
+                            normalSpeedPlayer.setPlaybackRate(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate.RATE_1);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("youtubePlayer");
                             throw null;
                         }
                     case "1.5":
-                        ek.f fastPlayer = playerRecordYoutube2Activity.youtubePlayer;
+                        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer fastPlayer = playerRecordYoutube2Activity.youtubePlayer;
                         if (fastPlayer != null) {
-                            fastPlayer.d(ek.b_2.RATE_1_5);
+                            fastPlayer.setPlaybackRate(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate.RATE_1_5);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("youtubePlayer");
                             throw null;
                         }
                     case "2.0":
-                        ek.f doubleSpeedPlayer = playerRecordYoutube2Activity.youtubePlayer;
+                        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer doubleSpeedPlayer = playerRecordYoutube2Activity.youtubePlayer;
                         if (doubleSpeedPlayer != null) {
-                            doubleSpeedPlayer.d(ek.b_2.RATE_2);
+                            doubleSpeedPlayer.setPlaybackRate(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate.RATE_2);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("youtubePlayer");
                             throw null;
                         }
                     default:
-                        ek.f fallbackPlayer = playerRecordYoutube2Activity.youtubePlayer;
+                        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer fallbackPlayer = playerRecordYoutube2Activity.youtubePlayer;
                         if (fallbackPlayer != null) {
-                            fallbackPlayer.d(ek.b_2.RATE_1);
+                            fallbackPlayer.setPlaybackRate(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate.RATE_1);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("youtubePlayer");
@@ -217,10 +217,10 @@ public final class PdfSecondClickListener implements MaterialSpinner.OnItemSelec
         // be a PlaybackException, to that listener's onPlayerError.
         switch (kind) {
             case 4:
-                ((z8.b_2) obj).p0();
+                ((com.google.android.exoplayer2.Player.Listener) obj).onRenderedFirstFrame();
                 return;
             default:
-                z8.b_2 listener = (z8.b_2) obj;
+                com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
                 PlaybackException playbackException = (PlaybackException) extra;
                 listener.onPlayerError(playbackException);
                 return;

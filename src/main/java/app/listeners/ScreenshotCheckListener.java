@@ -20,9 +20,9 @@ import java.util.Objects;
 
 public final class ScreenshotCheckListener implements OnSuccessListener {
     public final SplashActivity activity;
-    public final zh.c_2 remoteConfig;
+    public final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
 
-    public ScreenshotCheckListener(SplashActivity splashActivity, zh.c_2 config) {
+    public ScreenshotCheckListener(SplashActivity splashActivity, com.google.firebase.remoteconfig.FirebaseRemoteConfig config) {
         this.activity = splashActivity;
         this.remoteConfig = config;
     }
@@ -30,13 +30,13 @@ public final class ScreenshotCheckListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         SplashActivity splashActivity = this.activity;
-        zh.c_2 config = this.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = this.remoteConfig;
         Boolean bool = (Boolean) obj;
         int initMarker = SplashActivity.classInitMarker;
         Objects.requireNonNull(splashActivity);
         // A missing SS_PIN reads as 0, so any nonzero code from the config takes the
         // disable-and-restart path.
-        if (config.b("screenshot_enable_code") != splashActivity.sharedPreferences.getLong("SS_PIN", 0)) {
+        if (config.getLong("screenshot_enable_code") != splashActivity.sharedPreferences.getLong("SS_PIN", 0)) {
             Toast.makeText(splashActivity.getApplicationContext(), "Screenshot Disabled. Restarting app", 0).show();
             AppUtils.getSharedPreferences(splashActivity.getApplicationContext()).edit().putBoolean("ACTIVATE_SCREENSHOT", false).apply();
             // Both static flags are set before the relaunch, so code that reads FragmentNavigator

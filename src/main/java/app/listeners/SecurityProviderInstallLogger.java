@@ -4,14 +4,14 @@
  */
 package app.listeners;
 
-public final class SecurityProviderInstallLogger implements fd.a_2.a_3 {
+public final class SecurityProviderInstallLogger implements com.google.android.gms.security.ProviderInstaller.ProviderInstallListener {
     @Override
-    public final void a() {
+    public final void onProviderInstalled() {
         app.logging.Logger.b("New security provider installed.");
     }
 
     @Override
-    public final void b(int errorCode) {
+    public final void onProviderInstallFailed(int errorCode, android.content.Intent recoveryIntent) {
         app.logging.Logger.b("New security provider install failed.%s", Integer.valueOf(errorCode));
     }
 }

@@ -316,7 +316,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     // checks are made here.
                     TestSeriesAdapter2 this$0 = (TestSeriesAdapter2) target;
                     CourseTestSeriesDataModel testSeriesDataModel = (CourseTestSeriesDataModel) payload;
-                    this$0.adapterListener.onTestSeriesSelected(testSeriesDataModel);
+                    this$0.adapterListener.onTestSeriesClick(testSeriesDataModel);
                     
                     break;
                 }
@@ -331,7 +331,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     // Builds an AllRecordModel from the doubt's id, text and audio. The record
                     // listener receives a doubt in the same shape it gets for course records.
                     AllRecordModel allRecordModel = new AllRecordModel(id, doubt, audio);
-                    listAdapter.listener.onRecordSelected(allRecordModel);
+                    listAdapter.listener.onRecordClicked(allRecordModel);
                     
                     break;
                 }
@@ -357,7 +357,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     AllRecordModel model = (AllRecordModel) payload;
                     // Opens the quiz named by the record's quiz title id. The second argument is
                     // always true from this entry point.
-                    this$0.listener.openQuiz(model.getQuizTitleId(), true);
+                    this$0.listener.setQuizCompleted(model.getQuizTitleId(), true);
                     
                     break;
                 }
@@ -387,7 +387,7 @@ public final class ShareClickListener implements View.OnClickListener {
                             courseThumbnail
                         ));
                     } else {
-                        this$0.dynamicLinkListener.shareByName(model.getCourseName());
+                        this$0.dynamicLinkListener.shareCourse(model.getCourseName());
                     }
                     
                     break;
@@ -738,7 +738,7 @@ public final class ShareClickListener implements View.OnClickListener {
                             logo
                         ));
                     } else {
-                        testSeriesAdapter.actionHandler.shareByName(testSeriesModel.getTitle());
+                        testSeriesAdapter.actionHandler.shareCourse(testSeriesModel.getTitle());
                     }
                     break;
                 }
@@ -781,12 +781,12 @@ public final class ShareClickListener implements View.OnClickListener {
                     // While the listener reports screen capture as on, nothing opens and
                     // onLiveClicked is not called; the user only sees the
                     // please_disable_screenshot toast.
-                    if (this$0.adapter.listener.isScreenCaptureOn()) {
+                    if (this$0.adapter.listener.isPlaying()) {
                         Toast.makeText(this$0.adapter.activity, AppUtils.getStringRes(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
                     } else {
                         // Called before any opening path, so the listener hears about every live
                         // tap that passes the screen-capture check, even one that opens nothing.
-                        this$0.adapter.listener.onLiveClicked(model);
+                        this$0.adapter.listener.showLiveVideo(model);
                         // A non-empty meeting id takes priority over every link and flag on the
                         // model.
                         if (!AppUtils.isNullOrEmpty(model.getMeetingId())) {

@@ -20,7 +20,7 @@ import com.rgvikramjeet.R;
 import java.util.ArrayList;
 
 import app.config.ApiKeyStore;
-import app.config.ParamsHolder;
+import database.ParamsHolder;
 import app.util.SwitchRunnable;
 
 public final class StreamingClickListener3 implements View.OnClickListener {
@@ -51,7 +51,7 @@ public final class StreamingClickListener3 implements View.OnClickListener {
                         new Handler().postDelayed(new SwitchRunnable(this.activity, 10), ApiKeyStore.commentDelay);
 
                         RecordedCommentModel r = new RecordedCommentModel(this.activity.sessionStore.getUserId(),
-                                this.activity.sessionStore.getUserName(), s, ParamsHolder.defaultValue, new ArrayList());
+                                this.activity.sessionStore.getUserName(), s, ParamsHolder.TIMESTAMP_PLACEHOLDER, new ArrayList());
 
                         // Sent for this stream and shown locally at once, without waiting for any
                         // reply.
@@ -82,7 +82,7 @@ public final class StreamingClickListener3 implements View.OnClickListener {
             }
             default: {
                 Intent intent = new Intent(this.activity, SliderCourseActivity.class);
-                intent.putExtra("id", this.activity.courseModel.getCourseID());
+                intent.putExtra("id", this.activity.courseModel.getId());
                 intent.putExtra("isSpecial", true);
                 this.activity.startActivity(intent);
                 break;

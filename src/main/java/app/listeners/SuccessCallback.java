@@ -28,7 +28,7 @@ import in.aabhasjindal.otptextview.OtpTextView;
 import app.binding.PopupDialogBinding;
 import app.logging.Logger;
 import yf.FirebaseTokenResult;
-import zh.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class SuccessCallback implements OnSuccessListener {
     public final int mode;
@@ -46,7 +46,7 @@ public final class SuccessCallback implements OnSuccessListener {
         switch (mode) {
             case 0: {
                 SettingActivity settingActivity = (SettingActivity) owner;
-                RemoteConfig remoteConfig = (RemoteConfig) extra;
+                FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) extra;
                 // Both values come from remote config. The PIN code goes to the submit listener
                 // and is also saved under SS_PIN.
                 long screenshotEnableCode = remoteConfig.getLong("screenshot_enable_code");

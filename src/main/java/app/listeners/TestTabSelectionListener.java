@@ -63,7 +63,7 @@ public final class TestTabSelectionListener implements TabLayout.OnTabSelectedLi
             // Remembers, per part title, the last section value chosen under it, overwriting any
             // earlier entry for that title.
             this.activity.partSectionMap.put(this.activity.testViewModel.getSelectedTestSection().getPartTitle(), tab.getPosition());
-            this.activity.partTabLayout.getTabAt(sectionPosition).b();
+            this.activity.partTabLayout.getTabAt(sectionPosition).select();
         }
     }
 

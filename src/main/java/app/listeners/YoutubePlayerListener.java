@@ -9,11 +9,11 @@ import android.widget.Toast;
 
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 
-import player.VideoPlayer;
-import playerlistener.PlayerListenerBase;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import app.utils.AppUtils;
 
-public final class YoutubePlayerListener extends PlayerListenerBase {
+public final class YoutubePlayerListener extends AbstractYouTubePlayerListener {
     public final YoutubePlayer2Activity activity;
 
     public YoutubePlayerListener(YoutubePlayer2Activity youtubePlayer2Activity) {
@@ -21,7 +21,7 @@ public final class YoutubePlayerListener extends PlayerListenerBase {
     }
 
     @Override
-    public final void onReady(VideoPlayer youTubePlayer) {
+    public final void onReady(YouTubePlayer youTubePlayer) {
         YoutubePlayer2Activity youtubePlayer2Activity = this.activity;
         // The player is stored before validation, so the activity holds it even when it then
         // finishes.

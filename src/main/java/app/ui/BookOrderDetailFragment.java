@@ -56,7 +56,7 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
      * Holds the status last passed to showProductStatus and starts false.
      */
     public boolean verified = false;
-    public String addressLine, pinCode, city, state, landmark, careOf, userName, phone, phone2, postOffice;
+    public String addressLine, pinCode, city, state, landmark, careOf, userName, fullName, phone, phone2, postOffice;
 
     /**
      * Spinner entries: a "State" placeholder at index 0, followed by the names from

@@ -133,6 +133,8 @@ import java.util.Objects;
  * a listener is needed, so every callback below runs on the main fragment instance.
  */
 public class CourseDetailFragment extends BaseFragment implements CourseActionView, DiscountActionView, CoursePricingPlansAdapter.PricingPlanListener, FacultyView, UpSellAdapter.UpSellClickListener, DiscountView, NoticeView {
+    /** Read by the row routers before they use a fragment of this class; it carries no state. */
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * Built in onCreateView and read by almost every other method, so nothing that touches a view
@@ -718,6 +720,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
 
     /* Plays the demo video in the YouTube player once it is ready */
     public class PlayerListener implements YouTubePlayer.OnInitializedListener {
+        /** The fragment this listener belongs to (YouTubePlayerListener reaches its binding through it). */
+        public final CourseDetailFragment host = CourseDetailFragment.this;
         /**
          * The id parsed in showCourseDetail. It is fixed for this listener's lifetime, so a
          * different video needs a new listener.
@@ -1031,7 +1035,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                 price += Integer.parseInt(s);
             }
 
-            upSellBinding.priceText.setText("Total Price : ₹ " + price);
+            upSellBinding.totalPrice.setText("Total Price : ₹ " + price);
         } else {
             // Removing an id that is not in the map changes nothing, and the total below is
             // recomputed from what remains.
@@ -1043,7 +1047,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                 price += Integer.parseInt(s);
             }
 
-            upSellBinding.priceText.setText("Total Price : ₹ " + price);
+            upSellBinding.totalPrice.setText("Total Price : ₹ " + price);
         }
     }
 
@@ -1055,7 +1059,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
             binding.facultyLayout.setVisibility(View.GONE);
         } else {
             binding.facultyLayout.setVisibility(View.VISIBLE);
-            facultyAdapter.setData(facultyDataModels);
+            facultyAdapter.addFaculties(facultyDataModels);
         }
     }
 
@@ -1089,8 +1093,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
             // dropped.
             upSellPrices = new ArrayMap<String, String>();
 
-            ((RecyclerView) upSellBinding.overlayView).setLayoutManager(new LinearLayoutManager(context));
-            ((RecyclerView) upSellBinding.overlayView).setAdapter(upSellAdapter);
+            ((RecyclerView) upSellBinding.recyclerView).setLayoutManager(new LinearLayoutManager(context));
+            ((RecyclerView) upSellBinding.recyclerView).setAdapter(upSellAdapter);
 
             // The second argument is a null commit callback, so nothing runs after the list is
             // applied.
@@ -1098,9 +1102,9 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
 
             // The sheet opens showing the base price. onUpSellToggled updates the total as items
             // are toggled.
-            upSellBinding.priceText.setText("Total Price : ₹ " + course.getPrice());
+            upSellBinding.totalPrice.setText("Total Price : ₹ " + course.getPrice());
 
-            ((Button) upSellBinding.buttonView).setOnClickListener(new DelayedClickListener(this, 2));
+            ((Button) upSellBinding.proceedButton).setOnClickListener(new DelayedClickListener(this, 2));
 
             if (!upSellSheet.isShowing()) upSellSheet.show();
         } else {
@@ -1121,13 +1125,13 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                     sheet.setContentView((RelativeLayout) sheetBinding.getRoot());
                     sheet.setCanceledOnTouchOutside(true);
 
-                    ((TextView) sheetBinding.tempView).setText(course.getStudyMaterial().getTitle());
-                    ((TextView) sheetBinding.chart).setText(course.getStudyMaterial().getPrice());
-                    ((TextView) sheetBinding.chart).setPaintFlags(
-                        ((TextView) sheetBinding.chart).getPaintFlags() |
+                    ((TextView) sheetBinding.title).setText(course.getStudyMaterial().getTitle());
+                    ((TextView) sheetBinding.price).setText(course.getStudyMaterial().getPrice());
+                    ((TextView) sheetBinding.price).setPaintFlags(
+                        ((TextView) sheetBinding.price).getPaintFlags() |
                             Paint.STRIKE_THRU_TEXT_FLAG
                     );
-                    ((TextView) sheetBinding.contentMatrix).setText(course.getStudyMaterial().getDiscountPrice());
+                    ((TextView) sheetBinding.discountPrice).setText(course.getStudyMaterial().getDiscountPrice());
 
                     // The same placeholder drawable is used while loading and on error, so a
                     // failed load leaves the placeholder showing.
@@ -1135,11 +1139,11 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                         .load(course.getStudyMaterial().getImage())
                         .placeholder(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
                         .error(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
-                        .into((ImageView) sheetBinding.inverseMatrix);
+                        .into((ImageView) sheetBinding.image);
 
-                    ((Button) sheetBinding.entryView).setOnClickListener(new ItemClickListener(this, sheet, 27));
+                    ((Button) sheetBinding.addButton).setOnClickListener(new ItemClickListener(this, sheet, 27));
 
-                    ((Button) sheetBinding.pointBuffer).setOnClickListener(new MultiActionClickListener(this, sheet, 2));
+                    ((Button) sheetBinding.skipButton).setOnClickListener(new MultiActionClickListener(this, sheet, 2));
 
                     if (!sheet.isShowing()) sheet.show();
                 }
@@ -1158,20 +1162,20 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                     sheet.setContentView((RelativeLayout) sheetBinding.getRoot());
                     sheet.setCanceledOnTouchOutside(true);
 
-                    ((TextView) sheetBinding.tempView).setText(course.getBookModel().getTitle());
-                    ((TextView) sheetBinding.chart).setText(course.getBookModel().getPrice());
-                    ((TextView) sheetBinding.contentMatrix).setVisibility(View.GONE);
-                    ((ImageView) sheetBinding.recyclerView).setVisibility(View.GONE);
+                    ((TextView) sheetBinding.title).setText(course.getBookModel().getTitle());
+                    ((TextView) sheetBinding.price).setText(course.getBookModel().getPrice());
+                    ((TextView) sheetBinding.discountPrice).setVisibility(View.GONE);
+                    ((ImageView) sheetBinding.discountIcon).setVisibility(View.GONE);
 
                     Glide.with(this)
                         .load(course.getBookModel().getImage())
                         .placeholder(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
                         .error(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
-                        .into((ImageView) sheetBinding.inverseMatrix);
+                        .into((ImageView) sheetBinding.image);
 
-                    ((Button) sheetBinding.entryView).setOnClickListener(new SubjectItemClickListener(this, sheet, 12));
+                    ((Button) sheetBinding.addButton).setOnClickListener(new SubjectItemClickListener(this, sheet, 12));
 
-                    ((Button) sheetBinding.pointBuffer).setOnClickListener(new MultiActionClickListener2(this, sheet, 7));
+                    ((Button) sheetBinding.skipButton).setOnClickListener(new MultiActionClickListener2(this, sheet, 7));
 
                     if (!sheet.isShowing()) sheet.show();
                 }
@@ -1193,8 +1197,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
         PricingPlansBinding binding = PricingPlansBinding.inflate(getLayoutInflater());
         pricingPlanSheet.setContentView(binding.getRoot());
 
-        ((RecyclerView) binding.indicator).setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RecyclerView) binding.indicator).setAdapter(coursePricingPlansAdapter);
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) binding.recyclerView).setAdapter(coursePricingPlansAdapter);
 
         if (!pricingPlanSheet.isShowing()) { // show pricing plan sheet
             pricingPlanSheet.show();

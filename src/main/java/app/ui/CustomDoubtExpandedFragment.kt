@@ -326,7 +326,7 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
     override fun showComments(doubts: List<DoubtCommentDataModel>) {
         if (!AppUtils.isEmptyList(doubts)) {
             binding.recyclerView.visibility = View.VISIBLE
-            val cloneDoubts = kotlin.jvm.internal.TypeIntrinsics.asMutableList(doubts)
+            val cloneDoubts = kotlin.jvm.internal.TypeIntrinsics.asMutableList(doubts) as MutableList<DoubtCommentDataModel>
             doubtsCommentAdapter = DoubtCommentAdapter(cloneDoubts, this)
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
             binding.recyclerView.adapter = doubtsCommentAdapter

@@ -363,19 +363,19 @@ class CustomDoubtsFragment : BaseFragment(), CustomDoubtsView,
         // registerForActivityResult must run before the fragment reaches STARTED. Registering
         // here, in onViewCreated, meets that; moving it later would throw.
         storagePermissionLauncher =
-            registerForActivityResult(ActivityResultContracts.RequestPermission(), EventRouter(this,15))
+            registerForActivityResult(ActivityResultContracts.RequestPermission(), EventRouter(this,15) as androidx.activity.result.ActivityResultCallback<Boolean>)
 
         galleryLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchCallback(this,10))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchCallback(this,10) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
         cameraLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDispatcher(this,8))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDispatcher(this,8) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
         cameraPermissionLauncher =
-            registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher2(this,12))
+            registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher2(this,12) as androidx.activity.result.ActivityResultCallback<Boolean>)
 
         takePictureLauncher =
-            registerForActivityResult(ActivityResultContracts.TakePicture(), CallbackRouter(this,8))
+            registerForActivityResult(ActivityResultContracts.TakePicture(), CallbackRouter(this,8) as androidx.activity.result.ActivityResultCallback<Boolean>)
 
         viewModel = ViewModelProvider(this).get(CustomDoubtsViewModel::class.java)
         examList = ArrayList()

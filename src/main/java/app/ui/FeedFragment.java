@@ -76,11 +76,11 @@ public class FeedFragment extends BaseFragment implements FeedView {
             // items plus the row, index 20 is removed and notifyItemRemoved(20) matches because
             // getItemCount is back to 20. New items are then added after the existing ones.
             if (feedAdapter.getItemCount() != 0) {
-                feedAdapter.items.remove(feedAdapter.getItemCount() - 1);
+                feedAdapter.feedItems.remove(feedAdapter.getItemCount() - 1);
                 feedAdapter.notifyItemRemoved(feedAdapter.getItemCount());
                 isLoadingMore = false;
             }
-            feedAdapter.items.addAll(list);
+            feedAdapter.feedItems.addAll(list);
             feedAdapter.notifyDataSetChanged();
         }
     }
@@ -223,7 +223,7 @@ public class FeedFragment extends BaseFragment implements FeedView {
                 if (AppUtils.isAtBottom((RecyclerView) binding.listView)
                         && !isLoadingMore) {
                     // A null item stands for the loading row.
-                    feedAdapter.items.add(null);
+                    feedAdapter.feedItems.add(null);
                     feedAdapter.notifyItemInserted(feedAdapter.getItemCount() - 1);
                     isLoadingMore = true;
                     // The row is added before the request, so the offset counts only real items:

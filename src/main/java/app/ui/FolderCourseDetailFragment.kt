@@ -510,8 +510,8 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
             // A fresh map each time the sheet is built, so toggles from an earlier upsell sheet
             // neither add to the total nor reach openPaymentSheet.
             upSellPrices = ArrayMap()
-            upSellBinding.buttonView.layoutManager = LinearLayoutManager(baseContext)
-            upSellBinding.buttonView.adapter = adapter
+            upSellBinding.recyclerView.layoutManager = LinearLayoutManager(baseContext)
+            upSellBinding.recyclerView.adapter = adapter
             adapter.differ.submitList(courseModel.upSellModelList, null)
             upSellBinding.priceText.text = "Total Price : ₹ " + courseModel.price
             // The header is the only control here that moves the purchase forward. Closing the
@@ -533,23 +533,23 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
                         val bookSelectionDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
                         bookSelectionDialog.setContentView(courseEBookBinding.rootLayout)
                         bookSelectionDialog.setCanceledOnTouchOutside(true)
-                        courseEBookBinding.tempView.text = courseModel.studyMaterial.title
-                        courseEBookBinding.chart.text = courseModel.studyMaterial.price
-                        courseEBookBinding.chart.paintFlags =
-                            courseEBookBinding.chart.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                        courseEBookBinding.contentMatrix.text = courseModel.studyMaterial.discountPrice
+                        courseEBookBinding.title.text = courseModel.studyMaterial.title
+                        courseEBookBinding.price.text = courseModel.studyMaterial.price
+                        courseEBookBinding.price.paintFlags =
+                            courseEBookBinding.price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                        courseEBookBinding.discountPrice.text = courseModel.studyMaterial.discountPrice
                         Glide.with(this)
                             .load(courseModel.studyMaterial.image)
                             .placeholder(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                             .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
-                            .into(courseEBookBinding.inverseMatrix)
-                        courseEBookBinding.pointBuffer.setOnClickListener {
+                            .into(courseEBookBinding.image)
+                        courseEBookBinding.skipButton.setOnClickListener {
                             bookSelectionDialog.dismiss()
                             studyMaterialSelected = 0
                             bookSelected = 0
                             openPaymentSheet(courseModel)
                         }
-                        courseEBookBinding.entryView.setOnClickListener {
+                        courseEBookBinding.addButton.setOnClickListener {
                             bookSelectionDialog.dismiss()
                             studyMaterialSelected = 1
                             bookSelected = 0
@@ -561,7 +561,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
                     }
                 } else if (AppUtils.isBookAvailable(courseModel)) {
                     // Stored on courseViewModel before either book path runs.
-                    courseViewModel.selectedCourse = courseModel
+                    courseViewModel.setSelectedCourse(courseModel)
                     // A compulsory book skips openPaymentSheet entirely. It launches
                     // BookOrderDetailActivity with the course id parsed as an Int, the item type,
                     // name, amount and isBookSelected 1.
@@ -584,22 +584,22 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
                         val bookSelectionDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
                         bookSelectionDialog.setContentView(courseEBookBinding.rootLayout)
                         bookSelectionDialog.setCanceledOnTouchOutside(true)
-                        courseEBookBinding.tempView.text = courseModel.bookModel.title
-                        courseEBookBinding.chart.text = courseModel.bookModel.price
-                        courseEBookBinding.contentMatrix.visibility = View.GONE
-                        courseEBookBinding.recyclerView.visibility = View.GONE
+                        courseEBookBinding.title.text = courseModel.bookModel.title
+                        courseEBookBinding.price.text = courseModel.bookModel.price
+                        courseEBookBinding.discountPrice.visibility = View.GONE
+                        courseEBookBinding.discountIcon.visibility = View.GONE
                         Glide.with(this)
                             .load(courseModel.bookModel.image)
                             .placeholder(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                             .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
-                            .into(courseEBookBinding.inverseMatrix)
-                        courseEBookBinding.pointBuffer.setOnClickListener {
+                            .into(courseEBookBinding.image)
+                        courseEBookBinding.skipButton.setOnClickListener {
                             bookSelectionDialog.dismiss()
                             studyMaterialSelected = 0
                             bookSelected = 0
                             openPaymentSheet(courseModel)
                         }
-                        courseEBookBinding.entryView.setOnClickListener {
+                        courseEBookBinding.addButton.setOnClickListener {
                             bookSelectionDialog.dismiss()
                             studyMaterialSelected = 0
                             bookSelected = 1
@@ -627,23 +627,23 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
                 val bookSelectionDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
                 bookSelectionDialog.setContentView(courseEBookBinding.rootLayout)
                 bookSelectionDialog.setCanceledOnTouchOutside(true)
-                courseEBookBinding.tempView.text = courseModel.studyMaterial.title
-                courseEBookBinding.chart.text = courseModel.studyMaterial.price
-                courseEBookBinding.chart.paintFlags =
-                    courseEBookBinding.chart.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                courseEBookBinding.contentMatrix.text = courseModel.studyMaterial.discountPrice
+                courseEBookBinding.title.text = courseModel.studyMaterial.title
+                courseEBookBinding.price.text = courseModel.studyMaterial.price
+                courseEBookBinding.price.paintFlags =
+                    courseEBookBinding.price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                courseEBookBinding.discountPrice.text = courseModel.studyMaterial.discountPrice
                 Glide.with(this)
                     .load(courseModel.studyMaterial.image)
                     .placeholder(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                     .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
-                    .into(courseEBookBinding.inverseMatrix)
-                courseEBookBinding.pointBuffer.setOnClickListener {
+                    .into(courseEBookBinding.image)
+                courseEBookBinding.skipButton.setOnClickListener {
                     bookSelectionDialog.dismiss()
                     studyMaterialSelected = 0
                     bookSelected = 0
                     openPaymentSheet(courseModel)
                 }
-                courseEBookBinding.entryView.setOnClickListener {
+                courseEBookBinding.addButton.setOnClickListener {
                     bookSelectionDialog.dismiss()
                     studyMaterialSelected = 1
                     bookSelected = 0
@@ -654,7 +654,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
                 }
             }
         } else if (AppUtils.isBookAvailable(courseModel)) {
-            courseViewModel.selectedCourse = courseModel
+            courseViewModel.setSelectedCourse(courseModel)
             if (courseModel.bookCompulsory != null && courseModel.bookCompulsory == "1") {
                 bookSelected = 1
                 val bundle = Bundle()
@@ -671,22 +671,22 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
                 val bookSelectionDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
                 bookSelectionDialog.setContentView(courseEBookBinding.rootLayout)
                 bookSelectionDialog.setCanceledOnTouchOutside(true)
-                courseEBookBinding.tempView.text = courseModel.bookModel.title
-                courseEBookBinding.chart.text = courseModel.bookModel.price
-                courseEBookBinding.contentMatrix.visibility = View.GONE
-                courseEBookBinding.recyclerView.visibility = View.GONE
+                courseEBookBinding.title.text = courseModel.bookModel.title
+                courseEBookBinding.price.text = courseModel.bookModel.price
+                courseEBookBinding.discountPrice.visibility = View.GONE
+                courseEBookBinding.discountIcon.visibility = View.GONE
                 Glide.with(this)
                     .load(courseModel.bookModel.image)
                     .placeholder(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                     .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
-                    .into(courseEBookBinding.inverseMatrix)
-                courseEBookBinding.pointBuffer.setOnClickListener {
+                    .into(courseEBookBinding.image)
+                courseEBookBinding.skipButton.setOnClickListener {
                     bookSelectionDialog.dismiss()
                     studyMaterialSelected = 0
                     bookSelected = 0
                     openPaymentSheet(courseModel)
                 }
-                courseEBookBinding.entryView.setOnClickListener {
+                courseEBookBinding.addButton.setOnClickListener {
                     bookSelectionDialog.dismiss()
                     studyMaterialSelected = 0
                     bookSelected = 1

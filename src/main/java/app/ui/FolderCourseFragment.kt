@@ -78,7 +78,7 @@ import app.utils.AppUtils
  * adapters and the discount and notice callbacks, so each of them is handed this fragment.
  */
 class FolderCourseFragment : BaseFragment(), CourseView,
-    CourseListAdapter.CourseItemListener, DiscountActionView, OnDiscountListener, CourseAdapter5.ClickListener,
+    CourseListAdapter.CourseItemListener, DiscountActionView, OnDiscountListener, CourseAdapter5.CourseClickListener,
     CoursePricingPlansAdapter.PricingPlanListener, UpSellAdapter.UpSellClickListener, NoticeView {
     /**
      * Assigned in onViewCreated; onResume calls it, which works because onViewCreated always runs
@@ -421,8 +421,8 @@ class FolderCourseFragment : BaseFragment(), CourseView,
                 val plansBinding = PricingPlansBinding.inflate(getLayoutInflater())
                 pricingPlansDialog.setContentView(plansBinding.getRoot())
 
-                plansBinding.indicator.setLayoutManager(LinearLayoutManager(activity))
-                plansBinding.indicator.setAdapter(adapter)
+                plansBinding.recyclerView.setLayoutManager(LinearLayoutManager(activity))
+                plansBinding.recyclerView.setAdapter(adapter)
                 if (!pricingPlansDialog.isShowing()) {
                     pricingPlansDialog.show()
                 }
@@ -482,16 +482,16 @@ class FolderCourseFragment : BaseFragment(), CourseView,
             this.upSellSelectedItems = ArrayMap<String, String>()
 
 
-            upSellBinding.sheetFrame.setLayoutManager(LinearLayoutManager(baseContext))
-            upSellBinding.sheetFrame.setAdapter(upSellAdapter)
+            upSellBinding.recyclerView.setLayoutManager(LinearLayoutManager(baseContext))
+            upSellBinding.recyclerView.setAdapter(upSellAdapter)
             // The second argument is the optional commit callback, left null.
             upSellAdapter.differ.submitList(model.getUpSellModelList(), null)
 
 
             // Shows the bare course price until an extra is checked.
-            upSellBinding.txtVideoProblem.setText("Total Price : ₹ " + model.getPrice())
+            upSellBinding.totalPrice.setText("Total Price : ₹ " + model.getPrice())
             // Checkout goes ahead with whatever extras the field holds at tap time.
-            upSellBinding.reportFrame.setOnClickListener {
+            upSellBinding.proceedButton.setOnClickListener {
                 upSellDialog.dismiss()
                 startCheckout(model)
             }
@@ -514,12 +514,12 @@ class FolderCourseFragment : BaseFragment(), CourseView,
                     bookDialog.setContentView(bookBinding.getRoot())
                     bookDialog.setCanceledOnTouchOutside(true)
                     val studyMaterial = model.getStudyMaterial()
-                    bookBinding.bookTitle.setText(studyMaterial.getTitle())
-                    bookBinding.bookPrice.setText(studyMaterial.getPrice())
+                    bookBinding.title.setText(studyMaterial.getTitle())
+                    bookBinding.price.setText(studyMaterial.getPrice())
                     // Strikes through the full price so it reads as the original next to the
                     // discount price.
-                    bookBinding.bookPrice.setPaintFlags(bookBinding.bookPrice.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
-                    bookBinding.bookDiscountPrice.setText(studyMaterial.getDiscountPrice())
+                    bookBinding.price.setPaintFlags(bookBinding.price.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
+                    bookBinding.discountPrice.setText(studyMaterial.getDiscountPrice())
                     Glide.with(this).load(model.getStudyMaterial().getImage()).placeholder(
                         ResourcesCompat.getDrawable(
                             getResources(),
@@ -533,13 +533,13 @@ class FolderCourseFragment : BaseFragment(), CourseView,
                                 R.drawable.sample_image_placeholder,
                                 requireActivity().getTheme()
                             )
-                        ).into(bookBinding.bookThumbnail)
-                    bookBinding.buyButton.setOnClickListener {
+                        ).into(bookBinding.image)
+                    bookBinding.addButton.setOnClickListener {
                         bookDialog.dismiss()
                         studyMaterialSelected = 1
                         startCheckout(model)
                     }
-                    bookBinding.courseButton.setOnClickListener {
+                    bookBinding.skipButton.setOnClickListener {
                         bookDialog.dismiss()
                         studyMaterialSelected = 0
                         startCheckout(model)
@@ -716,14 +716,14 @@ class FolderCourseFragment : BaseFragment(), CourseView,
             for (p in upSellSelectedItems.values) {
                 price += p.toInt()
             }
-            upSellBinding.txtVideoProblem.text = "Total Price : ₹ $price"
+            upSellBinding.totalPrice.text = "Total Price : ₹ $price"
         } else {
             upSellSelectedItems.remove(upsellVideo.getId())
             price = courseModel.getPrice().toInt()
             for (p in upSellSelectedItems.values) {
                 price += p.toInt()
             }
-            upSellBinding.txtVideoProblem.text = "Total Price : ₹ $price"
+            upSellBinding.totalPrice.text = "Total Price : ₹ $price"
         }
     }
 
@@ -750,10 +750,10 @@ class FolderCourseFragment : BaseFragment(), CourseView,
 
     // This list asks only getFolderCourses (answered by showCoursesAt); the home filter lists
     // (showItems, showEntries) and a single course are not shown here.
-    override fun showItems(category: MutableList<Category?>) {
+    override fun showItems(category: MutableList<Any?>?) {
     }
 
-    override fun showEntries(courses: MutableList<PlayListModel?>) {
+    override fun showEntries(courses: MutableList<Any?>?) {
     }
 
     override fun showCourse(folderCourse: CourseModel) {

@@ -67,7 +67,7 @@ public class GeneralProfileFragment extends BaseFragment {
                         if (response.body().getData() != null) {
                             List<GeneralModel> packageModel = response.body().getData();
                             GeneralProfileFragment.this.prefs.edit().putString("USER_DETAILS", new com.google.gson.Gson().toJson(packageModel.get(0))).apply();
-                            GeneralProfileFragment.this.binding.hintText.setText(packageModel.get(0).getName());
+                            GeneralProfileFragment.this.binding.nameInput.setText(packageModel.get(0).getName());
                             GeneralProfileFragment.this.binding.errorText.setText(packageModel.get(0).getPhone());
                             GeneralProfileFragment.this.binding.signupText.setText(packageModel.get(0).getEmail());
                             GeneralProfileFragment.this.binding.noteText.setText(packageModel.get(0).getUsername());

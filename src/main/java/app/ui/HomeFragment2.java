@@ -87,7 +87,7 @@ import com.rgvikramjeet.R;
 import app.adapter.ClickDispatcher3;
 import app.adapter.HomeGridAdapter;
 import app.adapter.ImageSliderAdapter;
-import adapter.SliderAdapter;
+import app.adapter.SliderAdapter;
 import app.callbacks2.CounsellingView;
 import app.callbacks2.CourseCategoryView;
 import app.callbacks2.FeedView;

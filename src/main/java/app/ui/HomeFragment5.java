@@ -1243,7 +1243,7 @@ public final class HomeFragment5
                                                                                                                     // recycler being read through gridContainer and the
                                                                                                                     // slider through pdfContainer.
                                                                                                                     this.binding = new ReaderBinding((LinearLayout) inflate, bind, linearLayout, recyclerView, button, relativeLayout, linearLayout2, recyclerView2, sliderView, iconListBinding, b2, recyclerView4, textView2, linearLayout5);
-                                                                                                                    LinearLayout root = this.binding.getRoot();
+                                                                                                                    LinearLayout root = (LinearLayout) this.binding.getRoot();
                                                                                                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                     return root;
                                                                                                                 }

@@ -248,7 +248,7 @@ public final class HomeFragment7 extends BaseFragment
 
     /**
      * Builds a new horizontal CourseListAdapter each time a list arrives, so a repeated call
-     * replaces the rows instead of adding to them. The raw List goes to setCourses without a type
+     * replaces the rows instead of adding to them. The raw List goes to addItems without a type
      * check. The false flag here differs from the true flag that onViewCreated gives
      * folderCourseAdapter.
      */
@@ -264,7 +264,7 @@ public final class HomeFragment7 extends BaseFragment
                     LinearLayoutManager.HORIZONTAL, false));
 
             binding.courseList.setAdapter(courseAdapter);
-            courseAdapter.setCourses(list);
+            courseAdapter.addItems(list);
 
         } else {
             binding.bannerLayout.setVisibility(View.GONE);
@@ -287,7 +287,7 @@ public final class HomeFragment7 extends BaseFragment
 
             binding.testList.setAdapter(courseAdapter);
 
-            courseAdapter.setCourses(list);
+            courseAdapter.addItems(list);
 
         } else {
             binding.testLayout.setVisibility(View.GONE);
@@ -982,7 +982,7 @@ public final class HomeFragment7 extends BaseFragment
             binding.newsList.setAdapter(folderCourseAdapter);
         }
 
-        SharedPreferences tilesPreferences = this.tilesPreferences;
+        SharedPreferences tilesPreferences = this.tilePreferences;
         // Gson returns null when no TILES_CONFIG string is stored, and that null case leads to
         // setupTiles through the unit check below.
         TilesModel config = (TilesModel) new Gson().fromJson(tilesPreferences.getString(

@@ -70,6 +70,16 @@ public final class ImageUploadFragment extends BaseFragment {
     public String imagePath;
     public String isPurchased;
 
+    /** compressBitmap's (text, bitmap) at the given JPEG quality, as one EncodedBitmap. */
+    public static app.util.EncodedBitmap enhanceBitmap(ImageUploadFragment fragment, Bitmap bitmap, int quality) {
+        return new app.util.EncodedBitmap(compressBitmap(fragment, bitmap, quality));
+    }
+
+    /** A camera photo prepared for cropping: encoded at the fragment's quality (imageMode keeps no other setting). */
+    public static app.util.EncodedBitmap processBitmap(ImageUploadFragment fragment, Bitmap bitmap, int imageMode) {
+        return enhanceBitmap(fragment, bitmap, fragment.compressQuality);
+    }
+
     /**
      * Returns the JPEG bytes as a Base64 string together with the bitmap that was encoded, which
      * is the scaled copy when scaling happened; any failure is rethrown unchecked through

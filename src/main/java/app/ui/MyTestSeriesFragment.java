@@ -74,7 +74,7 @@ public class MyTestSeriesFragment extends BaseFragment implements TestSeriesView
      * Only the one-argument constructor sets this; the no-argument constructor, which the system
      * uses when it recreates the fragment, leaves it null.
      */
-    public MainHost host;
+    public TestSeriesFragment host;
     public BillingManager paymentHelper;
     /**
      * Binding of the most recently opened payment dialog, which showDiscount updates; null until
@@ -86,7 +86,7 @@ public class MyTestSeriesFragment extends BaseFragment implements TestSeriesView
 
     }
 
-    public MyTestSeriesFragment(MainHost host) {
+    public MyTestSeriesFragment(TestSeriesFragment host) {
         this.host = host;
     }
 

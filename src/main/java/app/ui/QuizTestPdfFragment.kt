@@ -53,10 +53,10 @@ import app.utils.AppUtils
 class QuizTestPdfFragment : BaseFragment(), TestPdfView, DiscountActionView {
     private var subjectId: String? = null
     private lateinit var testSeriesViewModel: TestSeriesViewModel
-    private lateinit var binding: ListContentBinding
+    lateinit var binding: ListContentBinding
     private lateinit var dialogBinding: DialogTestBinding
-    private lateinit var recyclerAdapter: TestPdfAdapter2
-    private lateinit var recyclerList: List<TestPdfModel>
+    lateinit var recyclerAdapter: TestPdfAdapter2
+    lateinit var recyclerList: List<TestPdfModel>
     /**
      * Read when building the adapter and when filtering PDFs by isPaid, so it must be set before
      * either runs.
@@ -213,7 +213,7 @@ class QuizTestPdfFragment : BaseFragment(), TestPdfView, DiscountActionView {
     }
 
     override fun openTest(model: TestTitleModel) {
-        testSeriesViewModel.selectedTestTitle = model
+        testSeriesViewModel.setSelectedTestTitle(model)
         hideBaseLoader()
         // The section selector opens only for a first attempt (mode 1) of a test whose
         // showSectionSelector is "1"; a completed test in mode 3 opens TestActivity.

@@ -83,7 +83,7 @@ class ScrollLoadListener(private val baseFragment: BaseFragment, private val LIS
 
             else -> {
                 (baseFragment as StudyPassFragment).apply {
-                    if ((binding.scrollView as NestedScrollView).getChildAt((binding.scrollView as NestedScrollView).childCount - 1).bottom - (binding.scrollView as NestedScrollView).height == (binding.scrollView as NestedScrollView).scrollY) {
+                    if ((binding.switchView as NestedScrollView).getChildAt((binding.switchView as NestedScrollView).childCount - 1).bottom - (binding.switchView as NestedScrollView).height == (binding.switchView as NestedScrollView).scrollY) {
                         // loadingMore stays true until the fragment clears it, so only one page
                         // request is in flight, and noMoreData stops paging.
                         if (!loadingMore && !noMoreData) {
@@ -93,7 +93,7 @@ class ScrollLoadListener(private val baseFragment: BaseFragment, private val LIS
                             studyPassTeachersAdapter.items.add(null)
                             studyPassTeachersAdapter.notifyItemInserted(studyPassTeachersAdapter.itemCount - 1)
                             loadingMore = true
-                            studyPassViewModel.getStackList(this, page)
+                            viewModel.getStackList(this, page)
                         }
                     }
                 }

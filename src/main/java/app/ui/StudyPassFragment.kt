@@ -38,25 +38,26 @@ import com.rgvikramjeet.R
 import com.smarteist.autoimageslider.SliderView
 
 class StudyPassFragment : BaseFragment(), SliderView2, StudyPassView, RefreshableView {
-    private lateinit var binding: ListBinding
+    lateinit var binding: ListBinding
     /**
      * Assigned in onViewCreated. showStudyPasses reads it, so that callback must not arrive before
      * then.
      */
-    private lateinit var studyPassTeachersAdapter: InstructorAdapter2
+    lateinit var studyPassTeachersAdapter: InstructorAdapter2
     /**
      * Page number passed to getStackList. While it equals INITIAL_PAGE, each non-empty result
      * replaces the adapter's contents instead of adding to them.
      */
-    private var page = INITIAL_PAGE
+    var page = INITIAL_PAGE
     /**
      * Set when a result arrives empty while the list already has entries.
      */
-    private var noMoreData: Boolean = false
+    var noMoreData: Boolean = false
     /**
      * Cleared whenever showStudyPasses drops the adapter's trailing entry.
      */
-    private var loadingMore: Boolean = false
+    var loadingMore: Boolean = false
+    val viewModel by lazy { androidx.lifecycle.ViewModelProvider(requireActivity())[com.tornevo.core.viewmodel.StudyPassViewModel::class.java] }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -96,7 +97,7 @@ class StudyPassFragment : BaseFragment(), SliderView2, StudyPassView, Refreshabl
                                             inflated as LinearLayout, cardSliderLayout, languageHolder, nestedScroll,
                                             normalSlider, slider, stackedRecycler, usernamemain, usernamemain1
                                         )
-                                        val view: View = binding.root
+                                        val view: View = binding.getRoot()
                                         return view
                                     }
                                 }
@@ -116,10 +117,10 @@ class StudyPassFragment : BaseFragment(), SliderView2, StudyPassView, Refreshabl
         super.onViewCreated(view, savedInstanceState)
         // The recycler and its adapter are set up before any fetch, so the view model's callbacks
         // find them ready.
-        binding.stackedRecycler.layoutManager = LinearLayoutManager(context)
+        (binding.list as RecyclerView).layoutManager = LinearLayoutManager(context)
 
         studyPassTeachersAdapter = InstructorAdapter2((this.requireActivity() as MainActivity), false)
-        binding.stackedRecycler.adapter = studyPassTeachersAdapter
+        (binding.list as RecyclerView).adapter = studyPassTeachersAdapter
 
         viewModel.fetchStudyPassSlider(this,false)
         // Cached entries are shown at once. The first page fetched next clears and replaces them
@@ -128,7 +129,7 @@ class StudyPassFragment : BaseFragment(), SliderView2, StudyPassView, Refreshabl
             showStudyPasses(viewModel.cachedStackList as ArrayList<StudyPassDataModel>)
         }
         viewModel.getStackList(this, page)
-        binding.nestedScroll.viewTreeObserver.addOnScrollChangedListener(
+        (binding.switchView as NestedScrollView).viewTreeObserver.addOnScrollChangedListener(
             ScrollLoadListener(
                 this, 2
             )
@@ -139,8 +140,8 @@ class StudyPassFragment : BaseFragment(), SliderView2, StudyPassView, Refreshabl
     override fun showSliders(list: List<SliderModel>?) {
         // Only one of the two slider containers is visible at a time, chosen by the same config
         // flag as the adapter below.
-        binding.normalSlider.visibility = if (AppConfig.isCardSliderEnabled().not()) View.VISIBLE else View.GONE
-        binding.cardSliderLayout.root.visibility =
+        (binding.frame as View).visibility = if (AppConfig.isCardSliderEnabled().not()) View.VISIBLE else View.GONE
+        (binding.header as PricingPlansBinding).getRoot().visibility =
             if (AppConfig.isCardSliderEnabled()) View.VISIBLE else View.GONE
 
         // A null or empty list leaves the chosen container visible with whatever adapter it
@@ -148,20 +149,20 @@ class StudyPassFragment : BaseFragment(), SliderView2, StudyPassView, Refreshabl
         if (AppUtils.isEmpty(list).not()) {
             if (AppConfig.isCardSliderEnabled()) {
                 val adapter: SliderAdapter = SliderAdapter(list!!)
-                binding.cardSliderLayout.pager.setAdapter(adapter)
+                ((binding.header as PricingPlansBinding).pager as com.github.islamkhsh.CardSliderViewPager).setAdapter(adapter)
             } else {
-                binding.slider.setSliderAdapter(
+                (binding.image as SliderView).setSliderAdapter(
                     ImageSliderAdapter(activity, list, true)
                 )
 
-                binding.slider.setIndicatorAnimation(dl.e_2.WORM)
-                binding.slider.setSliderTransformAnimation(xk.a_2.SIMPLETRANSFORMATION)
-                binding.slider.setAutoCycleDirection(2)
-                binding.slider.setIndicatorSelectedColor(Color.WHITE)
-                binding.slider.setIndicatorUnselectedColor(Color.GRAY)
+                (binding.image as SliderView).setIndicatorAnimation(dl.e_2.WORM)
+                (binding.image as SliderView).setSliderTransformAnimation(xk.a_2.SIMPLETRANSFORMATION)
+                (binding.image as SliderView).setAutoCycleDirection(2)
+                (binding.image as SliderView).setIndicatorSelectedColor(Color.WHITE)
+                (binding.image as SliderView).setIndicatorUnselectedColor(Color.GRAY)
                 // Fixed at 10 seconds here, while refresh takes the interval from AppConfig.
-                binding.slider.setScrollTimeInSec(10)
-                binding.slider.d()
+                (binding.image as SliderView).setScrollTimeInSec(10)
+                (binding.image as SliderView).d()
             }
         }
     }
@@ -171,26 +172,26 @@ class StudyPassFragment : BaseFragment(), SliderView2, StudyPassView, Refreshabl
         // the last fetch stored.
         val sliderList = viewModel.getSliderData()
 
-        binding.slider.visibility = if (AppConfig.isCardSliderEnabled().not()) View.VISIBLE else View.GONE
-        binding.cardSliderLayout.root.visibility =
+        (binding.image as SliderView).visibility = if (AppConfig.isCardSliderEnabled().not()) View.VISIBLE else View.GONE
+        (binding.header as PricingPlansBinding).getRoot().visibility =
             if (AppConfig.isCardSliderEnabled()) View.VISIBLE else View.GONE
 
         if (AppUtils.isEmpty(sliderList).not()) {
             if (AppConfig.isCardSliderEnabled()) {
                 val adapter: SliderAdapter = SliderAdapter(sliderList!!)
-                binding.cardSliderLayout.pager.setAdapter(adapter)
+                ((binding.header as PricingPlansBinding).pager as com.github.islamkhsh.CardSliderViewPager).setAdapter(adapter)
             } else {
-                binding.slider.setSliderAdapter(
+                (binding.image as SliderView).setSliderAdapter(
                     ImageSliderAdapter(activity, sliderList, false)
                 )
 
-                binding.slider.setIndicatorAnimation(dl.e_2.WORM)
-                binding.slider.setSliderTransformAnimation(xk.a_2.SIMPLETRANSFORMATION)
-                binding.slider.setAutoCycleDirection(2)
-                binding.slider.setIndicatorSelectedColor(Color.WHITE)
-                binding.slider.setIndicatorUnselectedColor(Color.GRAY)
-                binding.slider.setScrollTimeInSec(AppConfig.getSliderScrollTime())
-                binding.slider.d()
+                (binding.image as SliderView).setIndicatorAnimation(dl.e_2.WORM)
+                (binding.image as SliderView).setSliderTransformAnimation(xk.a_2.SIMPLETRANSFORMATION)
+                (binding.image as SliderView).setAutoCycleDirection(2)
+                (binding.image as SliderView).setIndicatorSelectedColor(Color.WHITE)
+                (binding.image as SliderView).setIndicatorUnselectedColor(Color.GRAY)
+                (binding.image as SliderView).setScrollTimeInSec(AppConfig.getSliderScrollTime())
+                (binding.image as SliderView).d()
             }
         }
     }
@@ -202,7 +203,7 @@ class StudyPassFragment : BaseFragment(), SliderView2, StudyPassView, Refreshabl
 
         // With nothing to show and nothing shown yet, the list is hidden and the method stops.
         if (AppUtils.isEmpty(stackList) && studyPassTeachersAdapter.itemCount == 0) {
-            binding.stackedRecycler.visibility = View.GONE
+            (binding.list as RecyclerView).visibility = View.GONE
             return
         }
 
@@ -216,7 +217,7 @@ class StudyPassFragment : BaseFragment(), SliderView2, StudyPassView, Refreshabl
         }
 
         if (AppUtils.isEmpty(stackList).not()) {
-            binding.stackedRecycler.visibility = View.VISIBLE
+            (binding.list as RecyclerView).visibility = View.VISIBLE
             // First-page results replace everything shown, including the cached list drawn in
             // onViewCreated.
             if (page == INITIAL_PAGE) {

@@ -103,6 +103,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
     // Assigned only in the payment-sheet branch of startPayment; showDiscount reads it, so a
     // discount result must arrive after that sheet has been built.
     lateinit var paymentsBinding: PaymentsDialogBinding
+    lateinit var playBillingHelper: app.billing.BillingManager
     lateinit var paymentDialog: BottomSheetDialog
     // Sent as a string in every order and payment model; showPaymentOptions sets it to 1 when the
     // course's study material is compulsory.
@@ -268,7 +269,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
 
     override fun showDiscount(discount: DiscountModel) {
         hideBaseLoader()
-        updatePaymentsWithDiscount(paymentsBinding, discount)
+        applyDiscount(paymentsBinding, discount)
     }
 
     // Forwards the order's fields to the host, converting price to Double and the study-material
@@ -372,9 +373,9 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
             // Reset here so selections from an earlier course do not count in this course's total
             // or order.
             upSellSelectedItems = ArrayMap()
-            (upSellBinding.buttonView as RecyclerView).layoutManager =
+            (upSellBinding.recyclerView as RecyclerView).layoutManager =
                 LinearLayoutManager(appContext)
-            (upSellBinding.buttonView as RecyclerView).adapter = upSellAdapter
+            (upSellBinding.recyclerView as RecyclerView).adapter = upSellAdapter
             upSellAdapter.differ.submitList(model.upSellModelList, null)
             // Starts from the base price; onUpSellToggled rewrites this text as items are
             // ticked.
@@ -399,13 +400,13 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
                 // struck through, and the discounted price.
                 val studyMaterialBinding = CourseEBookBinding.inflate(layoutInflater)
                 val studyMaterialDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                studyMaterialDialog.setContentView(studyMaterialBinding.rootLayout)
+                studyMaterialDialog.setContentView(studyMaterialBinding.getRoot())
                 studyMaterialDialog.setCanceledOnTouchOutside(true)
-                (studyMaterialBinding.tempView as TextView).text = model.studyMaterial.title
-                (studyMaterialBinding.chart as TextView).text = model.studyMaterial.price
-                (studyMaterialBinding.chart as TextView).paintFlags =
-                    (studyMaterialBinding.chart as TextView).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                (studyMaterialBinding.contentMatrix as TextView).text = model.studyMaterial.discountPrice
+                (studyMaterialBinding.title as TextView).text = model.studyMaterial.title
+                (studyMaterialBinding.price as TextView).text = model.studyMaterial.price
+                (studyMaterialBinding.price as TextView).paintFlags =
+                    (studyMaterialBinding.price as TextView).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                (studyMaterialBinding.discountPrice as TextView).text = model.studyMaterial.discountPrice
                 // The same placeholder drawable serves while loading and on load error, so the
                 // image slot is never left empty.
                 Glide.with(this).load(model.studyMaterial.image).placeholder(
@@ -420,16 +421,16 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
                         R.drawable.sample_image_placeholder,
                         requireActivity().theme
                     )
-                ).into(studyMaterialBinding.inverseMatrix as ImageView)
+                ).into(studyMaterialBinding.image as ImageView)
                 // Both sheet buttons get listeners that hold the dialog, the fragment and the
                 // course, so the chosen action can close the sheet and continue the purchase here.
                 // Without the study material: the flag stays 0 and the purchase continues.
-                studyMaterialBinding.pointBuffer.setOnClickListener {
+                studyMaterialBinding.skipButton.setOnClickListener {
                     studyMaterialDialog.dismiss()
                     studyMaterialFlag = 0
                     startPayment(model)
                 }
-                studyMaterialBinding.entryView.setOnClickListener(
+                studyMaterialBinding.addButton.setOnClickListener(
                     MultiActionClickListener(
                         studyMaterialDialog,
                         this,

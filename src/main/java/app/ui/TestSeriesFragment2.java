@@ -26,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.TestSeriesAdapter;
 import app.billing.BillingManager;
 import app.billing.InterestedPaymentHandler;
-import payments.PurchaseFlowHandler;
+import app.billing.PaymentDialogHelper;
 import app.binding.PaymentsDialogBinding;
 import app.callbacks2.DiscountActionView;
 import app.callbacks2.NoticeView;
@@ -68,7 +68,7 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
     public PaymentsDialogBinding binding;
     /**
      * Built in onViewCreated from the host activity cast to CheckoutActivity, and handed to
-     * PurchaseFlowHandler.
+     * PaymentDialogHelper.
      */
     public BillingManager purchaseHandler;
 
@@ -285,7 +285,7 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
             // discount dialogs.
             this.binding = PaymentsDialogBinding.inflate(getLayoutInflater());
             // The host is cast to TestSeriesActivity here, so this path needs that activity.
-            new PurchaseFlowHandler(
+            new PaymentDialogHelper(
                     context,
                     purchaseHandler,
                     userSession)

@@ -74,8 +74,8 @@ class TestSeriesPdfFragment : BaseFragment(), TestPdfView, DiscountActionView
     private var isOmrReattempt: Boolean = false
     private lateinit var testSeriesViewModel: TestSeriesViewModel
     private lateinit var omrTestViewModel: OMRTestViewModel
-    private lateinit var testSeriesModel : TestSeriesModel
-    private lateinit var paymentsBinding: PaymentsDialogBinding
+    lateinit var testSeriesModel : TestSeriesModel
+    lateinit var paymentsBinding: PaymentsDialogBinding
     private lateinit var testPdfSeriesListener : TestSeriesListener
 
     // Private copy of the latest list from showTestPdfs; the adapter holds either this copy or a
@@ -278,7 +278,7 @@ class TestSeriesPdfFragment : BaseFragment(), TestPdfView, DiscountActionView
         return listToReturn
     }
 
-    override fun getOmrModel(testPdfModel: TestPdfModel): TestOmrModel? {
+    override fun getOmrModel(testPdfModel: TestPdfModel): TestOmrModel {
         return omrTestViewModel.getTestOmrFromList(testPdfModel)
     }
 

@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.adapter.ActionClickListener2
+import app.adapter.DelayedClickListener as ActionClickListener2
 import app.adapter.ClickDispatcher
 import app.adapter.ClickDispatcher3
 import app.adapter.ClickHandler
@@ -63,7 +63,7 @@ import com.tornevo.core.activity.WebViewActivity
 import app.callbacks2.DiscountActionView
 import app.callbacks2.ListActionView
 import app.callbacks2.TestPdfView
-import com.tornevo.core.listener.TestSeriesListener
+import app.callbacks2.TestSeriesListener
 import app.callbacks2.TestTitleView
 import com.tornevo.core.model.CustomOrderModel
 import com.tornevo.core.model.DiscountModel
@@ -430,66 +430,66 @@ class TestTitleFragment : BaseFragment(),
         val fragmentContainer = layoutInflater.inflate(R.layout.fragment_new_test_title_layout, null, false)
         // id of the view currently being looked up, reported if it is missing
         var missingId = R.id.buy_now
-        val buyNow = e_2.I<LinearLayout>(fragmentContainer, R.id.buy_now)
+        val buyNow = (e_2.I(fragmentContainer, R.id.buy_now) as LinearLayout?)
         if (buyNow != null) {
             missingId = R.id.buy_now_text
-            val buyNowText = e_2.I<TextView>(fragmentContainer, R.id.buy_now_text)
+            val buyNowText = (e_2.I(fragmentContainer, R.id.buy_now_text) as TextView?)
             if (buyNowText != null) {
                 missingId = R.id.feature_1
-                val feature1 = e_2.I<TextView>(fragmentContainer, R.id.feature_1)
+                val feature1 = (e_2.I(fragmentContainer, R.id.feature_1) as TextView?)
                 if (feature1 != null) {
                     missingId = R.id.feature_2
-                    val feature2 = e_2.I<TextView>(fragmentContainer, R.id.feature_2)
+                    val feature2 = (e_2.I(fragmentContainer, R.id.feature_2) as TextView?)
                     if (feature2 != null) {
                         missingId = R.id.feature_3
-                        val feature3 = e_2.I<TextView>(fragmentContainer, R.id.feature_3)
+                        val feature3 = (e_2.I(fragmentContainer, R.id.feature_3) as TextView?)
                         if (feature3 != null) {
                             missingId = R.id.fragment_container
-                            val containerLayout = e_2.I<FrameLayout>(fragmentContainer, R.id.fragment_container)
+                            val containerLayout = (e_2.I(fragmentContainer, R.id.fragment_container) as FrameLayout?)
                             if (containerLayout != null) {
                                 missingId = R.id.mock_test_layout
-                                val mockTestLayout = e_2.I<LinearLayout>(fragmentContainer, R.id.mock_test_layout)
+                                val mockTestLayout = (e_2.I(fragmentContainer, R.id.mock_test_layout) as LinearLayout?)
                                 if (mockTestLayout != null) {
                                     missingId = R.id.name
-                                    val name = e_2.I<TextView>(fragmentContainer, R.id.name)
+                                    val name = (e_2.I(fragmentContainer, R.id.name) as TextView?)
                                     if (name != null) {
                                         missingId = R.id.nested_scroll
-                                        val nestedScroll = e_2.I<NestedScrollView>(fragmentContainer, R.id.nested_scroll)
+                                        val nestedScroll = (e_2.I(fragmentContainer, R.id.nested_scroll) as NestedScrollView?)
                                         if (nestedScroll != null) {
                                             missingId = R.id.no_data_image
                                             // This result and the other unnamed checks are only
                                             // tested for null and are not passed to the binding,
                                             // but a null result still stops the chain.
-                                            if (e_2.I<ImageView>(fragmentContainer, R.id.no_data_image) != null) {
+                                            if ((e_2.I(fragmentContainer, R.id.no_data_image) as ImageView?) != null) {
                                                 missingId = R.id.no_data_layout
-                                                val noDataLayout = e_2.I<RelativeLayout>(fragmentContainer, R.id.no_data_layout)
+                                                val noDataLayout = (e_2.I(fragmentContainer, R.id.no_data_layout) as RelativeLayout?)
                                                 if (noDataLayout != null) {
                                                     missingId = R.id.no_data_text
-                                                    if (e_2.I<TextView>(fragmentContainer, R.id.no_data_text) != null) {
+                                                    if ((e_2.I(fragmentContainer, R.id.no_data_text) as TextView?) != null) {
                                                         missingId = R.id.no_network_layout
-                                                        val noNetworkLayout = e_2.I<LinearLayout>(fragmentContainer, R.id.no_network_layout)
+                                                        val noNetworkLayout = (e_2.I(fragmentContainer, R.id.no_network_layout) as LinearLayout?)
                                                         if (noNetworkLayout != null) {
                                                             missingId = R.id.offer_price
-                                                            val earliestOfferPrice = e_2.I<TextView>(fragmentContainer, R.id.offer_price)
+                                                            val earliestOfferPrice = (e_2.I(fragmentContainer, R.id.offer_price) as TextView?)
                                                             if (earliestOfferPrice != null) {
                                                                 missingId = R.id.package_image
-                                                                val packageImageView = e_2.I<ImageView>(fragmentContainer, R.id.package_image)
+                                                                val packageImageView = (e_2.I(fragmentContainer, R.id.package_image) as ImageView?)
                                                                 if (packageImageView != null) {
                                                                     missingId = R.id.price
-                                                                    val earliestPrice = e_2.I<TextView>(fragmentContainer, R.id.price)
+                                                                    val earliestPrice = (e_2.I(fragmentContainer, R.id.price) as TextView?)
                                                                     if (earliestPrice != null) {
                                                                         missingId = R.id.share
-                                                                        if (e_2.I<ImageButton>(fragmentContainer, R.id.share) != null) {
+                                                                        if ((e_2.I(fragmentContainer, R.id.share) as ImageButton?) != null) {
                                                                             missingId = R.id.share_layout
-                                                                            val shareLayout = e_2.I<LinearLayout>(fragmentContainer, R.id.share_layout)
+                                                                            val shareLayout = (e_2.I(fragmentContainer, R.id.share_layout) as LinearLayout?)
                                                                             if (shareLayout != null) {
                                                                                 missingId = R.id.share_tv
-                                                                                if (e_2.I<TextView>(fragmentContainer, R.id.share_tv) != null) {
+                                                                                if ((e_2.I(fragmentContainer, R.id.share_tv) as TextView?) != null) {
                                                                                     missingId = R.id.swipe_refresh
-                                                                                    val refreshLayout = e_2.I<SwipeRefreshLayout>(fragmentContainer, R.id.swipe_refresh)
+                                                                                    val refreshLayout = (e_2.I(fragmentContainer, R.id.swipe_refresh) as SwipeRefreshLayout?)
                                                                                     if (refreshLayout != null) {
                                                                                         missingId = R.id.test_title_list
-                                                                                        val recyclerView = e_2.I<RecyclerView>(fragmentContainer, R.id.test_title_list)
+                                                                                        val recyclerView = (e_2.I(fragmentContainer, R.id.test_title_list) as RecyclerView?)
                                                                                         if (recyclerView != null) {
                                                                                             // This is reached only when every lookup returned a
                                                                                             // non-null view. It builds the binding from the
@@ -673,16 +673,16 @@ class TestTitleFragment : BaseFragment(),
             var missingId = R.id.header
             // Uses the same lookup chain as onCreateView: missingId is updated before each check,
             // so the exception names the first absent view.
-            val bindingObj = e_2.I<FrameLayout>(inflateView, R.id.header)
+            val bindingObj = (e_2.I(inflateView, R.id.header) as FrameLayout?)
             if (bindingObj != null) {
                 missingId = R.id.password_et
-                val mathLongClickListener = e_2.I<EditText>(inflateView, R.id.password_et)
+                val mathLongClickListener = (e_2.I(inflateView, R.id.password_et) as EditText?)
                 if (mathLongClickListener != null) {
                     missingId = R.id.submit
-                    val fn = e_2.I<Button>(inflateView, R.id.submit)
+                    val fn = (e_2.I(inflateView, R.id.submit) as Button?)
                     if (fn != null) {
                         missingId = com.razorpay.R.id.title
-                        val textViewValue = e_2.I<TextView>(inflateView, com.razorpay.R.id.title)
+                        val textViewValue = (e_2.I(inflateView, com.razorpay.R.id.title) as TextView?)
                         if (textViewValue != null) {
                             val profileHeaderBinding = ProfileHeaderBinding(inflateView as RelativeLayout, bindingObj, mathLongClickListener, fn, textViewValue, 2)
                             alertDialog.setContentView(profileHeaderBinding.relativeRoot)

@@ -28,7 +28,7 @@ public final class UpdateNameCallback implements retrofit2.Callback<UpdateNameRe
         if (response.isSuccessful()) {
             if (response.body().getData() != null) {
                 UserSession userSession = this.fragment.userSession;
-                userSession.setName(this.fragment.binding.hintText.getText().toString());
+                userSession.setName(this.fragment.binding.nameInput.getText().toString());
                 Toast.makeText(fragment.getActivity(), response.body().getMessage(), 1).show();
             }
         } else {

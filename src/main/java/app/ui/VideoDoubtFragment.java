@@ -73,6 +73,11 @@ public final class VideoDoubtFragment extends BaseFragment {
      * quality as a parameter instead.
      */
     public final int compressQuality = 70;
+    /** A camera photo prepared for cropping: compressBitmap's (text, bitmap) at the fragment's quality. */
+    public static app.util.EncodedBitmap processBitmap(VideoDoubtFragment fragment, Bitmap bitmap, int imageMode) {
+        return new app.util.EncodedBitmap(compressBitmap(fragment, bitmap, fragment.compressQuality));
+    }
+
     /**
      * Downscales so the pixel count stays within maxPixelCount, JPEG-encodes at the given quality
      * and returns an kotlin.Pair holding the Base64 text and the bitmap actually encoded. The factor is

@@ -1,6 +1,6 @@
 /*
  * Forwards events from the a_2.c_2 interface to the loading view of the CourseDetailFragment
- * reached through owner.this$0. p3 hides the view, r1 and s1 show it, and E2 and u1 do nothing.
+ * reached through owner.host. p3 hides the view, r1 and s1 show it, and E2 and u1 do nothing.
  */
 package app.ui;
 
@@ -19,17 +19,17 @@ public final class YouTubePlayerListener implements com.google.android.youtube.p
 
     @Override
     public final void p3() {
-        this.owner.this$0.binding.loadingView.setVisibility(View.GONE);
+        this.owner.host.binding.loadingView.setVisibility(View.GONE);
     }
 
     @Override
     public final void r1() {
-        this.owner.this$0.binding.loadingView.setVisibility(View.VISIBLE);
+        this.owner.host.binding.loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void s1() {
-        this.owner.this$0.binding.loadingView.setVisibility(View.VISIBLE);
+        this.owner.host.binding.loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override

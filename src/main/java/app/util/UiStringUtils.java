@@ -123,8 +123,8 @@ public final class UiStringUtils {
         return sb.toString();
     }
 
-    public static vc.a_2 readBinderInterface(Parcel parcel) {
-        vc.a_2 wrapper = vc.a_2.a_3.O0(parcel.readStrongBinder());
+    public static com.google.android.gms.dynamic.IObjectWrapper readBinderInterface(Parcel parcel) {
+        com.google.android.gms.dynamic.IObjectWrapper wrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The binder is read before the parcel is recycled, and the caller must not use the parcel
         // afterwards.
         parcel.recycle();

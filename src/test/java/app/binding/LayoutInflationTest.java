@@ -126,6 +126,8 @@ public class LayoutInflationTest {
         cases.put("OmrInstructionsBinding.inflate", () -> OmrInstructionsBinding.inflate(inflater));
         cases.put("PdfViewerBinding.inflate", () -> PdfViewerBinding.inflate(inflater));
         cases.put("FragmentBinding.bind", () -> app.views.FragmentBinding.bind(layout(R.layout.player_settings_item_layout)));
+        cases.put("VideoRatingLayoutBinding.inflate", () -> VideoRatingLayoutBinding.inflate(inflater));
+        cases.put("PlayerScreenBinding.loadingView", () -> layout(R.layout.fragment_course_detail).findViewById(R.id.loading_bar));
         cases.put("FolderCourseDetailBinding.loadingBar", () -> layout(R.layout.folder_new_course_detail_fragment_layout).findViewById(R.id.loading_bar));
         for (Map.Entry<String, Callable<Object>> c : cases.entrySet()) {
             try {

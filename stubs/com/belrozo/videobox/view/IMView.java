@@ -21,4 +21,9 @@ public class IMView extends FrameLayout {
     public static void d(IMView view, View clicked) {
         view.openedSession = null;
     }
+
+    /** A session link tap: that session is opened. */
+    public static void a(IMView view, android.content.Context context, String sessionId, View clicked) {
+        view.openedSession = sessionId;
+    }
 }

@@ -22,11 +22,11 @@ public final class ButtonClickForwarder implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index){
             case 0:
-                holder.firstItem.root
+                holder.cardBinding.rootView
                         .callOnClick();
                 break;
             default:
-                holder.secondItem.root
+                holder.outlineBinding.root
                         .callOnClick();
                 break;
         }

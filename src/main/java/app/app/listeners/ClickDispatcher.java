@@ -298,7 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CategorizedCourseActivity categorizedCourseActivity = (CategorizedCourseActivity) this.target;
                 // Resets the loader before closing the dialog; the same two steps appear again for
                 // the study material screen.
-                categorizedCourseActivity.loader.reset();
+                categorizedCourseActivity.loader.setProgress(0);
                 categorizedCourseActivity.dialog.dismiss();
                 return;
             case 4:
@@ -357,7 +357,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 try {
                     // Any exception from the player is swallowed so the layout changes below still
                     // run.
-                    livePlayer2Activity.getPlayer().enterFullscreen();
+                    livePlayer2Activity.getPlayer().setFullscreen(true);
                 } catch (Exception unused) {
                 }
                 // Both chat subscriptions are dropped while in fullscreen; they use the same
@@ -689,7 +689,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 24:
                 StudyMaterialActivity studyMaterialActivity = (StudyMaterialActivity) this.target;
-                studyMaterialActivity.loader.reset();
+                studyMaterialActivity.loader.setProgress(0);
                 studyMaterialActivity.dialog.dismiss();
                 return;
             case 25:

@@ -99,7 +99,7 @@ class ClickRouter(@JvmField val target: Any, @JvmField val kind: Int) : View.OnC
             5 -> { val t = target as ExampurStyleCourseActivity; t.playBilling.launchPurchaseFlow(); t.dialog.dismiss() }
             // Works the same way as code 3 for this screen: the coupon alert, or a discount
             // request of type "1" for the current course id.
-            6 -> { val t = target as FitAppSliderCourseActivity; if (android.text.TextUtils.isEmpty(t.couponBinding.couponInput.text)) { Toast.makeText(t.activityContext, t.resources.getString(com.rgvikramjeet.R.string.coupon_alert), Toast.LENGTH_SHORT).show(); } else { t.paymentViewModel.discount(t.activityContext, DiscountRequestModel(t.couponBinding.couponInput.text.toString(), "", "1", t.course.getId())) } }
+            6 -> { val t = target as FitAppSliderCourseActivity; if (android.text.TextUtils.isEmpty(t.couponBinding.couponInput.text)) { Toast.makeText(t.activityContext, t.resources.getString(com.rgvikramjeet.R.string.coupon_alert), Toast.LENGTH_SHORT).show(); } else { t.paymentViewModel.discount(t.activityContext as app.callbacks2.DiscountActionView, DiscountRequestModel(t.couponBinding.couponInput.text.toString(), "", "1", t.course.getId())) } }
             7 -> { val t = target as FolderCourseDetailActivity; t.startActivity(android.content.Intent(t, FolderCourseTabContentsActivity::class.java)) }
             // Opens the chat rooms screen with the boolean extra isFolder set to true. Code 7
             // above starts its screen with no extras.

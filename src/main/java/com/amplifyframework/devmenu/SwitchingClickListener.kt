@@ -163,7 +163,7 @@ class SwitchingClickListener(
                 // The order item must be a CourseModel. Its price text loses any "EMI - " prefix
                 // before conversion, e.g. "EMI - 4999" becomes "4999". The coupon box text is sent
                 // as typed, even when empty.
-                t.bharatXViewModel.initiatePayment(t, t.paymentViewModel.getTransactionPrice((t.orderModel.item as CourseModel).price.replace("EMI - ", "")).toLong(), t.orderModel.itemType, t.orderModel.itemId, t.paymentBinding.couponInput.text.toString())
+                t.bharatXViewModel.initiatePayment(t, t.paymentViewModel.getTransactionPrice((t.orderModel.item as CourseModel).price.replace("EMI - ", "")).toLong(), t.orderModel.itemType.toInt(), t.orderModel.itemId.toInt(), t.paymentBinding.couponInput.text.toString())
             }
             4 -> {
                 val t = target as CounsellingActivity
@@ -217,8 +217,8 @@ class SwitchingClickListener(
                     // potrairtsize2 dimension, not the whole screen.
                     params.height = t.resources.getDimensionPixelSize(R.dimen.potrairtsize2)
                     t.binding.playerContainer.layoutParams = params
-                    t.binding.topAd.ad.visibility = View.VISIBLE
-                    t.binding.bottomAd.ad.visibility = View.GONE
+                    t.binding.adLayout.adView.visibility = View.VISIBLE
+                    t.binding.bottomAd.adView.visibility = View.GONE
                     t.isFullscreen = false
                     t.binding.playerContainer.setPadding(0, 0, 0, 0)
                 } else {
@@ -237,13 +237,13 @@ class SwitchingClickListener(
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT
                     params.height = ViewGroup.LayoutParams.MATCH_PARENT
                     t.binding.playerContainer.layoutParams = params
-                    t.binding.topAd.ad.visibility = View.GONE
-                    t.binding.bottomAd.ad.visibility = View.GONE
+                    t.binding.adLayout.adView.visibility = View.GONE
+                    t.binding.bottomAd.adView.visibility = View.GONE
                     // With ads enabled, the landscape banner also needs the
                     // downloaded-video-landscape config value to equal "1".
                     if (AppConfig.isAdEnabled()) {
-                        if (AppConfig.config().advertisment.getAD_IN_DOWNLOADED_VIDEO_LANDSCAPE() == "1") t.adLoader!!.load(t, t.binding.bottomAd.landscapeAd)
-                    } else t.adLoader!!.load(t, t.binding.bottomAd.landscapeAd)
+                        if (AppConfig.config().advertisment.getAD_IN_DOWNLOADED_VIDEO_LANDSCAPE() == "1") t.adLoader!!.loadBanner(t, t.binding.bottomAd.landscapeAd)
+                    } else t.adLoader!!.loadBanner(t, t.binding.bottomAd.landscapeAd)
                     t.isFullscreen = true
                     // The 50-pixel bottom padding set in fullscreen is reset to zero when leaving
                     // fullscreen.
@@ -487,7 +487,7 @@ class SwitchingClickListener(
                 val t = target as QuizQuestionAdapter.QuizQuestionViewHolder
                 // The holder's position at click time picks the question to open in
                 // FullSolutionFragment, under the tag "FullSolutionFragment".
-                FragmentNavigator.open(t.adapter.context, t.adapter.layoutType, FullSolutionFragment(t.adapter.questions[t.adapterPosition] as QuizQuestionsModel), "FullSolutionFragment")
+                FragmentNavigator.open((t.bindingAdapter as QuizQuestionAdapter).context, (t.bindingAdapter as QuizQuestionAdapter).layoutType, FullSolutionFragment((t.bindingAdapter as QuizQuestionAdapter).questions[t.adapterPosition] as QuizQuestionsModel), "FullSolutionFragment")
             }
             23 -> {
                 val t = target as ExamSpecialAdapter.LiveExamViewHolder
@@ -499,7 +499,7 @@ class SwitchingClickListener(
             24 -> {
                 val t = target as FeaturedVideoAdapter2.FeaturedVideoViewHolder
                 // A row tap is forwarded to the play button, so both run the same listener.
-                t.binding.playButton.performClick()
+                t.binding.play.performClick()
             }
             25 -> {
                 val t = target as CourseContentAdapter

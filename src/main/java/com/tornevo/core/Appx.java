@@ -12,6 +12,7 @@ public class Appx extends Application {
     public static Appx instance;
     public static Context appContext;
     public static Context context;
+    public static vl.d_2 client = new vl.d_2();
 
     @Override
     public void onCreate() {
@@ -19,5 +20,12 @@ public class Appx extends Application {
         instance = this;
         appContext = getApplicationContext();
         context = appContext;
+    }
+
+    /** Screens are kept secure unless screenshots were enabled (developer PIN) and that window has not expired. */
+    public void applyScreenshotPolicy() {
+        android.content.SharedPreferences prefs = app.utils.AppUtils.getSharedPreferences(this);
+        app.config.AppFlags.secureScreen = !(prefs.getBoolean("ACTIVATE_SCREENSHOT", false)
+                && System.currentTimeMillis() < prefs.getLong("SS_EXPIRED_TIME", 0L));
     }
 }

@@ -9,4 +9,9 @@ public class MMRemindersFragment extends Fragment {
     public static void j0(com.belrozo.videobox.ptapp.IMProtos.DlpPolicyEvent.Builder target, DialogInterface dialog, int which) {
         dialog.dismiss();
     }
+
+    /** A dialog button on a message's reminder: the dialog closes. */
+    public static void e0(MMRemindersFragment fragment, MMMessageItem item, DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }

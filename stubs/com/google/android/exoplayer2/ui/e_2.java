@@ -17,6 +17,7 @@ public class e_2 {
     public View Q;
     public RecyclerView.Adapter<?> x;
     public RecyclerView.Adapter<?> z;
+    public com.google.android.exoplayer2.Player player;
     private final RecyclerView list;
 
     public e_2(Context context) {
@@ -45,5 +46,17 @@ public class e_2 {
             super(itemView);
             this.owner = owner;
         }
+    }
+
+    /** Sets the player's playback speed (the speed list's choice). */
+    public static void b(e_2 view, float speed) {
+        if (view.player != null) view.player.setPlaybackSpeed(speed);
+    }
+
+    /** The speed list's state: its popup owner, the speeds offered and the selected index. */
+    public static class d_2 {
+        public e_2 this$0;
+        public float[] b;
+        public int c;
     }
 }

@@ -3,4 +3,8 @@
 package com.google.firebase.remoteconfig.internal;
 
 public class b_2 {
+    /** Fetches if the cache is older than the interval: with no server, the fetch completes with nothing new. */
+    public com.google.android.gms.tasks.Task b(com.google.android.gms.tasks.Task previous, long minimumIntervalSeconds, java.util.Map extraHeaders) {
+        return com.google.android.gms.tasks.Tasks.forResult(null);
+    }
 }

@@ -3,4 +3,13 @@
 package com.google.firebase.remoteconfig.internal;
 
 public class c_2 {
+    public static final java.util.Date f = new java.util.Date(-1L);
+    public int failures;
+    public java.util.Date backoffEnd = f;
+
+    /** Records the realtime backoff: failures so far and when it ends. */
+    public void d(int failures, java.util.Date backoffEnd) {
+        this.failures = failures;
+        this.backoffEnd = backoffEnd;
+    }
 }

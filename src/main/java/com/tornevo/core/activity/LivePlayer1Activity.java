@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,11 +32,40 @@ public class LivePlayer1Activity extends AppCompatActivity {
     /** The player controls' panel. */
     public static final class Controls extends LinearLayout {
         public final LinearLayout panel;
+        /** Names the action of the next tap on the panel toggle: show or hide. */
+        public final TextView toggleLabel;
 
         Controls(Context context) {
             super(context);
             panel = new LinearLayout(context);
             addView(panel);
+            toggleLabel = new TextView(context);
+            addView(toggleLabel);
+        }
+    }
+
+    /** The header of the live item list: the arrow opens or closes the list below it. */
+    public static final class Header extends LinearLayout {
+        public final ImageView arrow;
+        public final LinearLayout list;
+
+        Header(Context context) {
+            super(context);
+            arrow = new ImageView(context);
+            addView(arrow);
+            list = new LinearLayout(context);
+            addView(list);
+        }
+    }
+
+    /** The content below the player, holding the list header. */
+    public static final class Content extends LinearLayout {
+        public final Header header;
+
+        Content(Context context) {
+            super(context);
+            header = new Header(context);
+            addView(header);
         }
     }
 
@@ -45,6 +75,7 @@ public class LivePlayer1Activity extends AppCompatActivity {
         public final TextView optionOne;
         public final TextView optionTwo;
         public final Controls controls;
+        public final Content contentBinding;
 
         Views(Context context) {
             root = new LinearLayout(context);
@@ -55,6 +86,8 @@ public class LivePlayer1Activity extends AppCompatActivity {
             root.addView(optionTwo);
             controls = new Controls(context);
             root.addView(controls);
+            contentBinding = new Content(context);
+            root.addView(contentBinding);
         }
     }
 }

@@ -2,7 +2,10 @@ package com.tornevo.core.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.youtube.player.internal.YouTubePlayerImpl;
@@ -69,6 +72,19 @@ public class LivePlayer2Activity extends AppCompatActivity {
         public final LinearLayout bottomBar;
         public final TextView titleText;
         public final TextView timeText;
+        public final ImageView playButton;
+        public final ImageView pauseButton;
+        public final ImageView forwardButton;
+        public final ImageView replayButton;
+        public final FrameLayout playerView;
+        public final FrameLayout placeholderView;
+        public final LinearLayout contentView;
+        public final DetailsSection detailsSection;
+        public final OverlaySection overlaySection;
+        /** The two report-issue choices. */
+        public final TextView optionOne, optionTwo;
+        /** The video's thumbnail, swapped for the player layout once playback starts. */
+        public final FrameLayout thumbnailLayout, playerLayout;
 
         Views(Context context) {
             root = new LinearLayout(context);
@@ -81,6 +97,53 @@ public class LivePlayer2Activity extends AppCompatActivity {
             root.addView(titleText);
             timeText = new TextView(context);
             root.addView(timeText);
+            playButton = new ImageView(context);
+            controlsBar.addView(playButton);
+            pauseButton = new ImageView(context);
+            controlsBar.addView(pauseButton);
+            forwardButton = new ImageView(context);
+            controlsBar.addView(forwardButton);
+            replayButton = new ImageView(context);
+            controlsBar.addView(replayButton);
+            playerView = new FrameLayout(context);
+            root.addView(playerView);
+            placeholderView = new FrameLayout(context);
+            root.addView(placeholderView);
+            contentView = new LinearLayout(context);
+            root.addView(contentView);
+            root.addView(thumbnailLayout = new FrameLayout(context));
+            root.addView(playerLayout = new FrameLayout(context));
+            root.addView(optionOne = new TextView(context));
+            root.addView(optionTwo = new TextView(context));
+            overlaySection = new OverlaySection(context);
+            root.addView(overlaySection.overlayContainer);
+            detailsSection = new DetailsSection(context);
+            root.addView(detailsSection.mainContent);
+        }
+
+        /** The waiting overlay shown before the class starts. */
+        public static final class OverlaySection {
+            public final RelativeLayout overlayContainer;
+
+            OverlaySection(Context context) {
+                overlayContainer = new RelativeLayout(context);
+            }
+        }
+
+        /** The content under the player: a show/hide label over the description panel. */
+        public static final class DetailsSection {
+            public final LinearLayout mainContent;
+            public final TextView toggleDescriptionText;
+            public final LinearLayout descriptionLayout;
+
+            DetailsSection(Context context) {
+                mainContent = new LinearLayout(context);
+                mainContent.setOrientation(LinearLayout.VERTICAL);
+                toggleDescriptionText = new TextView(context);
+                mainContent.addView(toggleDescriptionText);
+                descriptionLayout = new LinearLayout(context);
+                mainContent.addView(descriptionLayout);
+            }
         }
     }
 }

@@ -44,6 +44,7 @@ public class AllRecordModel {
     private String secondaryUrl;
     private boolean showQualities;
     private String chatStatus;
+    private String videoKeySecured;
 
     public AllRecordModel(String id, String title, String downloadLink) {
         this.id = id;
@@ -224,5 +225,17 @@ public class AllRecordModel {
 
     public void setYtFlag(int ytFlag) {
         this.ytFlag = ytFlag;
+    }
+
+    public String getCurrentUrl() {
+        return currentUrl;
+    }
+
+    public void setEmbedUrl(String embedUrl) {
+        this.embedUrl = embedUrl;
+    }
+
+    public String getVideoKeySecured() {
+        return videoKeySecured;
     }
 }

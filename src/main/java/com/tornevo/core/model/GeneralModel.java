@@ -5,7 +5,7 @@ package com.tornevo.core.model;
 
 public class GeneralModel {
     private String aadharImage;
-    private int aadharStatus;
+    private Integer aadharStatus;
     private String district;
     private String email;
     private String id;
@@ -20,7 +20,7 @@ public class GeneralModel {
         return aadharImage;
     }
 
-    public int getAadharStatus() {
+    public Integer getAadharStatus() {
         return aadharStatus;
     }
 

@@ -14,6 +14,7 @@ public class GoogleDriveCourseModel {
     private String thumbnail;
     private String title;
     private String examCategory;
+    private String mrp;
 
     public String getExamLogo() {
         return examLogo;
@@ -53,5 +54,9 @@ public class GoogleDriveCourseModel {
 
     public String getExamCategory() {
         return examCategory;
+    }
+
+    public String getMrp() {
+        return mrp;
     }
 }

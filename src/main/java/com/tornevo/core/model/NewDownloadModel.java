@@ -15,6 +15,7 @@ public class NewDownloadModel {
     private String path;
     private String itemId;
     private String parentId;
+    private String key;
 
     public NewDownloadModel(String id, String name, String imageLink, String link, String path, String type, String encryption, String itemId, String expiration, String courseId, String parentId) {
         this.id = id;
@@ -62,5 +63,13 @@ public class NewDownloadModel {
 
     public void setEncryption(String encryption) {
         this.encryption = encryption;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
     }
 }

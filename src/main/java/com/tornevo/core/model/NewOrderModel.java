@@ -31,4 +31,37 @@ public class NewOrderModel {
     public String getId() {
         return id;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    /** The price the order is paid at. */
+    public String getDiscountPrice() {
+        return price;
+    }
+
+    public String getPriceKicker() {
+        return priceKicker;
+    }
+
+    public String getPriceWithoutGst() {
+        return priceWithoutGst;
+    }
+
+    public PurchaseType getItemType() {
+        return type;
+    }
+
+    public int isBookSelected() {
+        return bookSelected;
+    }
+
+    public int isStudyMaterialSelected() {
+        return studyMaterialSelected;
+    }
 }

@@ -8,6 +8,8 @@ public class OrderModel {
     private String itemName;
     private String itemType;
     private String price;
+    /** The ordered item itself (a CourseModel for a course order). */
+    private Object item;
 
     public String getItemId() {
         return itemId;
@@ -23,5 +25,9 @@ public class OrderModel {
 
     public String getPrice() {
         return price;
+    }
+
+    public Object getItem() {
+        return item;
     }
 }

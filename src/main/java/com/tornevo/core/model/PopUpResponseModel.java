@@ -6,13 +6,13 @@ package com.tornevo.core.model;
 import java.util.List;
 
 public class PopUpResponseModel {
-    private String popUpModelArrayList;
     private List<PopUpModel> data;
     private String status;
     private String message;
 
-    public String getPopUpModelArrayList() {
-        return popUpModelArrayList;
+    /** The pop-ups of the reply (its data). */
+    public List<PopUpModel> getPopUpModelArrayList() {
+        return data;
     }
 
     public List<PopUpModel> getData() {

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class QualityModel implements Serializable {
     private String path;
     private String quality;
+    private String pathSecured;
 
     public String getPath() {
         return path;
@@ -15,5 +16,9 @@ public class QualityModel implements Serializable {
 
     public String getQuality() {
         return quality;
+    }
+
+    public String getPathSecured() {
+        return pathSecured;
     }
 }

@@ -18,6 +18,8 @@ public class StoreOrderModel {
     private String quantity;
     private String size;
     private String price;
+    private String userId;
+    private String email;
 
     public String getAddress() {
         return address;
@@ -109,5 +111,21 @@ public class StoreOrderModel {
 
     public void setProductId(String productId) {
         this.productId = productId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 }

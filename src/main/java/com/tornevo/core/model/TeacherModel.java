@@ -4,7 +4,12 @@
 package com.tornevo.core.model;
 
 public class TeacherModel {
+    private String id;
     private String name;
+
+    public String getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

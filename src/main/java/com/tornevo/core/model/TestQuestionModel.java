@@ -7,6 +7,7 @@ public class TestQuestionModel {
     private String questionId;
     private String questionNumber;
     private int state;
+    private java.util.ArrayList<TestOptionModel> testOptionModelArrayList = new java.util.ArrayList<>();
 
     public String getQuestionId() {
         return questionId;
@@ -18,5 +19,9 @@ public class TestQuestionModel {
 
     public int getState() {
         return state;
+    }
+
+    public java.util.ArrayList<TestOptionModel> getTestOptionModelArrayList() {
+        return testOptionModelArrayList;
     }
 }

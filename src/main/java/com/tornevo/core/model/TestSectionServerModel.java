@@ -6,6 +6,8 @@ package com.tornevo.core.model;
 public class TestSectionServerModel {
     private String isOptional;
     private String sectionTitle;
+    private String partTitle;
+    private java.util.List<TestQuestionModel> questions;
 
     public String getIsOptional() {
         return isOptional;
@@ -13,5 +15,13 @@ public class TestSectionServerModel {
 
     public String getSectionTitle() {
         return sectionTitle;
+    }
+
+    public String getPartTitle() {
+        return partTitle;
+    }
+
+    public java.util.List<TestQuestionModel> getQuestions() {
+        return questions;
     }
 }

@@ -70,6 +70,15 @@ public class YouTubePlayerImpl implements a_2 {
         }
     }
 
+    /** Full screen: the player's surface fills its parent. */
+    public void setFullscreen(boolean fullscreen) {
+        if (surface != null && fullscreen && surface.getLayoutParams() != null) {
+            surface.getLayoutParams().width = -1;
+            surface.getLayoutParams().height = -1;
+            surface.requestLayout();
+        }
+    }
+
     /** Stops the player for good. */
     public void release() {
         if (released) {

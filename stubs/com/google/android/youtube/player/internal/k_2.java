@@ -32,4 +32,9 @@ public class k_2 extends YouTubePlayerImpl {
     public void e(a_2.c_2 listener) {
         setPlaybackEventListener(listener);
     }
+
+    /** Enters full screen (the code calls it as its full-screen button is pressed). */
+    public void f() {
+        setFullscreen(true);
+    }
 }

@@ -1,0 +1,38 @@
+// Stand-in for Firebase Remote Config (firebase-config, not served; the code also names it zh.c_2 and
+// zh.RemoteConfig): holds the active key/value config; there is no config server, so a fetch
+// activates nothing new and a key never fetched reads as Remote Config's static default (0 for a long).
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class FirebaseRemoteConfig {
+    public final Executor executor = Executors.newSingleThreadExecutor();
+    private final Map<String, String> active = new HashMap<>();
+    private FirebaseRemoteConfigSettings settings;
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        this.settings = settings;
+        return Tasks.forResult(null);
+    }
+
+    /** Fetches and activates; answers whether new values were activated (never, with no server). */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
+    public long getLong(String key) {
+        String value = active.get(key);
+        if (value == null) return 0L;
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+}
