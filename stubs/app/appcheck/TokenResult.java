@@ -11,6 +11,15 @@ public final class TokenResult {
         this.token = token;
     }
 
+    public String getToken() {
+        return token;
+    }
+
+    /** A result made from a token carries no error. */
+    public Exception getError() {
+        return null;
+    }
+
     public static TokenResult of(AccessToken token) {
         return new TokenResult(token.getToken());
     }

@@ -1,10 +1,11 @@
 /*
- * The categorized-course screen as its view model sees it; no member beyond BaseView is called in
- * the tree.
+ * The categorized-course screen as its view model sees it: told to show the categories once they
+ * are stored.
  */
 package listeners;
 
 import app.callbacks2.BaseView;
 
 public interface CategoryView extends BaseView {
+    void loadCategorizedCourses();
 }

@@ -7,5 +7,5 @@ import t3.JsonReader;
 
 /** JSON keys selected when reading an object. */
 public final class JsonNames {
-  public static final JsonReader.Options NAMES = JsonReader.Options.a("nm", "c", "o", "tr", "hd");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "c", "o", "tr", "hd");
 }

@@ -16,16 +16,16 @@ public final class PercentPointParser implements ValueParser<Vec2> {
   public final Vec2 parse(JsonReader reader, float scale) throws JsonDataException {
     // The array wrapper is optional, so the flag is kept to make the call after the loop pair with
     // the one made here.
-    boolean isArray = reader.E() == JsonReader.JsonToken.BEGIN_ARRAY;
+    boolean isArray = reader.peek() == JsonReader.JsonToken.BEGIN_ARRAY;
     if (isArray) {
-      reader.a();
+      reader.beginArray();
     }
-    float x = (float)reader.x();
-    float y = (float)reader.x();
-    while (reader.u())
-      reader.Q();
+    float x = (float)reader.nextDouble();
+    float y = (float)reader.nextDouble();
+    while (reader.hasNext())
+      reader.skipValue();
     if (isArray) {
-      reader.l();
+      reader.endArray();
     }
     // Example: values 50 and 25 with scale 2 give (1.0, 0.5).
     return new Vec2(x / 100 * scale, y / 100 * scale);

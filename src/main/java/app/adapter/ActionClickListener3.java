@@ -257,13 +257,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // with the fragment as caller.
                 FolderCourseDetailFragment folderCourseDetailFragment = (FolderCourseDetailFragment) target;
                 CustomOrderModel customOrderModel = (CustomOrderModel) argument;
-                int folderRequestCode = FolderCourseDetailFragment.REQUEST_CODE;
+                int folderRequestCode = FolderCourseDetailFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(folderCourseDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(customOrderModel, "$orderModel");
                 com.google.android.material.bottomsheet.BottomSheetDialog paymentDialog = folderCourseDetailFragment.paymentDialog;
                 Intrinsics.checkNotNull(paymentDialog);
                 paymentDialog.dismiss();
-                folderCourseDetailFragment.interestedPaymentHandler.initiatePayment(folderCourseDetailFragment, customOrderModel);
+                folderCourseDetailFragment.startOrderPayment(customOrderModel);
                 return;
             case 9:
                 TestTitleModel testTitleModel = (TestTitleModel) target;

@@ -211,7 +211,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // showing while the flow is launched.
             case 15:
                 FolderCourseDetailFragment folderFragment = (FolderCourseDetailFragment) this.target;
-                folderFragment.playBillingHelper.launchPurchaseFlow();
+                folderFragment.paymentHelper.launchPurchaseFlow();
                 folderFragment.paymentDialog.dismiss();
                 break;
             // Opens DeveloperAccessActivity, using the fragment's stored activity as the Intent

@@ -154,8 +154,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 liveViewHolder.adapter.context.startActivity(intent2);
                 return;
             case 3:
-                TelegramFragment telegramFragment = (TelegramFragment) this.target;
-                // Grid tile: only the item id is forwarded to the fragment's listener. The model
+                HomeGridAdapter telegramFragment = (HomeGridAdapter) this.target;
+                // Grid tile: only the item id is forwarded to the adapter's listener. The model
                 // itself is not passed on.
                 GridModel gridModel = (GridModel) this.argument;
                 Intrinsics.checkNotNullParameter(telegramFragment, "this$0");
@@ -245,7 +245,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Without camera permission, this click only requests the permission and returns,
                 // so no photo is taken on this click.
                 if (!AppUtils.hasCameraPermission(customDoubtExpandedFragment.requireActivity())) {
-                    ActivityResultLauncher<String> cameraPermission = customDoubtExpandedFragment.cameraPermission;
+                    ActivityResultLauncher<String> cameraPermission = customDoubtExpandedFragment.cameraLauncher;
                     if (cameraPermission != null) {
                         cameraPermission.launch("android.permission.CAMERA");
                         return;
@@ -279,7 +279,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // IllegalArgumentException.
                         Uri uriForFile = FileProvider.getUriForFile(customDoubtExpandedFragment.activity, customDoubtExpandedFragment.activity.getApplicationContext().getPackageName() + ".provider", file);
                         Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
-                        ActivityResultLauncher<Uri> takePicture = customDoubtExpandedFragment.takePicture;
+                        ActivityResultLauncher<Uri> takePicture = customDoubtExpandedFragment.documentPickerLauncher;
                         if (takePicture != null) {
                             takePicture.launch(uriForFile);
                             return;
@@ -323,7 +323,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // disk asynchronously, but the in-memory preferences already hold the value when
                 // proceedWithCourse runs.
                 edit.putString("COURSE_UPSELL_ITEMS", gsonHelper.toJson(arrayMap)).apply();
-                folderCourseFragment.proceedWithCourse(courseModel);
+                folderCourseFragment.startCheckout(courseModel);
                 return;
             case 11:
                 SubscriptionFolderCoursesFragment subscriptionFolderCoursesFragment = (SubscriptionFolderCoursesFragment) this.target;

@@ -194,7 +194,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             // Starts the Play billing purchase flow and then closes the payment dialog. If either
             // field has not been set, it throws before or after the flow starts, in that order.
             case 7: {
-                FolderCourseFragment folderCourseFragment = (FolderCourseFragment) target;
+                // The play billing option of the subscription folder courses' payment sheet (the
+                // one with a billing helper).
+                app.ui.SubscriptionFolderCoursesFragment folderCourseFragment = (app.ui.SubscriptionFolderCoursesFragment) target;
                 int initialOffset = FolderCourseFragment.INITIAL_OFFSET;
                 Intrinsics.checkNotNullParameter(folderCourseFragment, "this$0");
                 BillingManager billingManager = folderCourseFragment.playBillingHelper;
@@ -365,7 +367,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BottomSheetDialog paymentDialog2 = testTitleFragment.paymentSheet;
                 Intrinsics.checkNotNull(paymentDialog2);
                 paymentDialog2.dismiss();
-                TestSeriesListener testSeriesListener = testTitleFragment.testSeriesListener;
+                TestSeriesListener testSeriesListener = testTitleFragment.listener;
                 if (testSeriesListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("testSeriesListener");
                     throw null;

@@ -89,12 +89,12 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // Without storage permission, the click only asks for it; the user must tap again
                 // to pick an image.
                 if (!AppUtils.hasStoragePermission(fragment.requireActivity())) {
-                    AppUtils.requestStoragePermission(fragment.storagePermission);
+                    AppUtils.requestStoragePermission(fragment.imagePickerLauncher);
                 } else {
                     Intent intent = new Intent();
                     intent.setType("image/*");
                     intent.setAction("android.intent.action.PICK");
-                    fragment.galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getStringResource(R.string.select_image)));
+                    fragment.audioPickerLauncher.launch(Intent.createChooser(intent, AppUtils.getStringResource(R.string.select_image)));
                 }
                 break;
             }
@@ -159,7 +159,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // The upsell choices are saved under COURSE_UPSELL_ITEMS before purchaseCourse
                 // runs.
                 editor.putString("COURSE_UPSELL_ITEMS", new com.google.gson.Gson().toJson(fragment.upSellSelectedItems)).apply();
-                fragment.purchaseCourse(courseModel);
+                fragment.startPayment(courseModel);
                 break;
             }
             case 7: {

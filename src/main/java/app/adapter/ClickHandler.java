@@ -748,7 +748,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SearchListBinding searchListBinding = customDoubtExpandedFragment.binding;
                 if (searchListBinding != null) {
                     searchListBinding.headerRow.setVisibility(8);
-                    customDoubtExpandedFragment.selectedImage = null;
+                    customDoubtExpandedFragment.encodedImage = null;
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

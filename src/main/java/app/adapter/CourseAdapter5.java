@@ -168,6 +168,19 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
     public interface CourseClickListener extends BaseView {
         void onCourseClicked(CourseModel course);
         void onCourseViewClicked(CourseModel course);
+        /** The host fragment's activity (Fragment.getActivity). */
+        androidx.fragment.app.FragmentActivity getActivity();
+
+        /** An EMI course's installments: CourseInstallmentActivity reads the course from COURSE_INSTALLMENT_MODEL. */
+        default void openEmiPayment(CourseModel course) {
+            AppUtils.getSharedPreferences(getActivity()).edit().putString("COURSE_INSTALLMENT_MODEL", new com.google.gson.Gson().toJson(course)).apply();
+            getActivity().startActivity(new android.content.Intent(getActivity(), com.tornevo.core.activity.CourseInstallmentActivity.class));
+        }
+
+        /** The buy button: the course is bought on its contents screen, which onCourseViewClicked opens. */
+        default void openPayment(CourseModel course) {
+            onCourseViewClicked(course);
+        }
     }
 
     /**

@@ -166,13 +166,13 @@ public final class DelayedClickListener implements View.OnClickListener {
             // be a decimal integer, since Integer.parseInt throws NumberFormatException for
             // anything else, such as an empty id. The price passed on is the one the payment view
             // model derives from the offer price.
-            case 13: { TestSeriesPdfFragment f = (TestSeriesPdfFragment) target; PaymentDialog paymentDialog = f.paymentDialog; paymentDialog.dismiss(); TestSeriesListener listener = f.activityHost; String id = f.testSeriesModel.getId(); int parseInt = Integer.parseInt(id); int key = PurchaseType.TestSeries.getKey(); String title = f.testSeriesModel.getTitle(); PaymentViewModel paymentViewModel = f.paymentViewModel; listener.onPurchase(parseInt, key, title, paymentViewModel.getTransactionPrice(f.testSeriesModel.getOfferPrice())); break; }
+            case 13: { TestSeriesPdfFragment f = (TestSeriesPdfFragment) target; PaymentDialog paymentDialog = f.paymentDialog; paymentDialog.dismiss(); TestSeriesListener listener = f.testPdfSeriesListener; String id = f.testSeriesModel.getId(); int parseInt = Integer.parseInt(id); int key = PurchaseType.TestSeries.getKey(); String title = f.testSeriesModel.getTitle(); PaymentViewModel paymentViewModel = f.paymentViewModel; listener.onPurchase(parseInt, key, title, paymentViewModel.getTransactionPrice(f.testSeriesModel.getOfferPrice())); break; }
             // The analytics logger is created only when all three Facebook resource strings are
             // non-blank; otherwise the BUY_NOW event is skipped. A series whose offline-test flag
             // is exactly "1" goes to the offline form and leaves early without starting a
             // purchase. Any other value, including blank, shows the refresh layout, hides the
             // frame layout and calls startPurchase.
-            case 14: { TestTitleFragment f = (TestTitleFragment) target; AnalyticsLogger analyticsLogger = !AppUtils.isBlank(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isBlank(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isBlank(AppUtils.getString(R.string.facebook_client_token)) ? new AnalyticsLogger(Appx.instance) : null; Bundle bundle = new Bundle(); bundle.putString("id", f.testSeriesModel.getId()); bundle.putString("type", "Test-Series"); bundle.putString("title", f.testSeriesModel.getTitle()); if (analyticsLogger != null) { analyticsLogger.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle); } if (!AppUtils.isBlank(f.testSeriesModel.getOfflineTest())) { if (f.testSeriesModel.getOfflineTest().equals("1")) { TestSeriesViewModel testSeriesViewModel = f.viewModel; testSeriesViewModel.setOfflineTestSeries(f.testSeriesModel); FragmentActivity activity2 = f.requireActivity(); f.startActivity(new Intent(activity2, OfflineTestFormActivity.class)); break; } } ScrollableContentBinding scrollableContentBinding2 = f.binding; scrollableContentBinding2.refreshLayout.setVisibility(0); ScrollableContentBinding scrollableContentBinding3 = f.binding; scrollableContentBinding3.frameLayout.setVisibility(8); f.startPurchase(); break; }
+            case 14: { TestTitleFragment f = (TestTitleFragment) target; AnalyticsLogger analyticsLogger = !AppUtils.isBlank(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isBlank(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isBlank(AppUtils.getString(R.string.facebook_client_token)) ? new AnalyticsLogger(Appx.instance) : null; Bundle bundle = new Bundle(); bundle.putString("id", f.testSeriesModel.getId()); bundle.putString("type", "Test-Series"); bundle.putString("title", f.testSeriesModel.getTitle()); if (analyticsLogger != null) { analyticsLogger.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle); } if (!AppUtils.isBlank(f.testSeriesModel.getOfflineTest())) { if (f.testSeriesModel.getOfflineTest().equals("1")) { TestSeriesViewModel testSeriesViewModel = f.testSeriesViewModel; testSeriesViewModel.setOfflineTestSeries(f.testSeriesModel); FragmentActivity activity2 = f.requireActivity(); f.startActivity(new Intent(activity2, OfflineTestFormActivity.class)); break; } } ScrollableContentBinding scrollableContentBinding2 = f.binding; scrollableContentBinding2.refreshLayout.setVisibility(0); ScrollableContentBinding scrollableContentBinding3 = f.binding; scrollableContentBinding3.frameLayout.setVisibility(8); f.startPurchase(); break; }
             case 15: {
                 OfflineTestFormFragment f = (OfflineTestFormFragment) target;
                 // Stays false unless every check inside the labeled block passes; each failure
@@ -281,7 +281,7 @@ public final class DelayedClickListener implements View.OnClickListener {
                         // against the session's stored number.
                         if (!f.session.getMobile().equals(f.binding.thirdInput.getText().toString().trim())) {
                             f.onBaseComplete();
-                            f.profileViewModel.getOTPV2(f.binding.thirdInput.getText().toString().trim(), f);
+                            f.profileViewModel.getOTP(f.binding.thirdInput.getText().toString().trim(), f);
                         } else {
                             f.updateProfile();
                         }
@@ -299,7 +299,7 @@ public final class DelayedClickListener implements View.OnClickListener {
             // The order matters: the stored attempt is removed before the view is refreshed, the
             // result layout hidden and the quiz reloaded, so the reload starts without the
             // previous attempt.
-            case 17: { QuizFragment f = (QuizFragment) target; f.viewModel.removeAttempt(f.quizId); f.updateView(f.quizModel); f.binding.explanationText.setVisibility(8); f.loadQuiz(f.quizId); break; }
+            case 17: { QuizFragment f = (QuizFragment) target; f.liveViewModel.removeAttempt(f.quizId); f.showQuestion(f.currentQuestion); f.binding.explanationText.setVisibility(8); f.loadQuiz(f.quizId); break; }
             // Shows the progress dialog before the fetch starts.
             case 18: { QuizOverviewFragment f = (QuizOverviewFragment) target; f.rankProgressDialog.setMessage("Loading Top Scorers ..."); f.rankProgressDialog.show(); f.quizViewModel.fetchQuizTopScorers(f.quizFragment, f.quizId); break; }
             // Builds the share text from three string resources around the quoted series title,

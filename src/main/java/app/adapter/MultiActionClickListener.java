@@ -115,7 +115,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(customDoubtsFragment, "this$0");
                 dialog.dismiss();
                 if (!AppUtils.hasStoragePermission(customDoubtsFragment.requireActivity())) {
-                    ActivityResultLauncher<String> permissionLauncher = customDoubtsFragment.storagePermission;
+                    ActivityResultLauncher<String> permissionLauncher = customDoubtsFragment.storagePermissionLauncher;
                     if (permissionLauncher != null) {
                         AppUtils.requestPermission(permissionLauncher);
                         return;
@@ -129,7 +129,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.setType("audio/*");
                     intent.setAction("android.intent.action.PICK");
-                    ActivityResultLauncher<Intent> audioLauncher = customDoubtsFragment.audioLauncher;
+                    ActivityResultLauncher<Intent> audioLauncher = customDoubtsFragment.galleryLauncher;
                     if (audioLauncher != null) {
                         audioLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_audio)));
                         return;

@@ -39,6 +39,7 @@ import java.util.Objects;
 
 import app.binding.CardItemBinding4;
 import app.utils.AppUtils;
+import app.ui.AboutFragment;
 import app.ui.AnswerSheetFragment;
 import app.ui.CourseDetailFragment;
 import app.ui.FolderCourseDetailFragment;

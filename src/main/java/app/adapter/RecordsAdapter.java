@@ -910,6 +910,8 @@ public final class RecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Only the attempt icon and title are kept as fields for binding.
      */
     public final class QuizViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that made this holder, for the click listeners that only get the holder. */
+        public final RecordsAdapter adapter = RecordsAdapter.this;
         public ImageView attemptIcon;
         public TextView title;
 

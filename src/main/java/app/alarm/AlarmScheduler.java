@@ -14,13 +14,13 @@ import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
 
-import d3.SystemIdInfo;
-import d3.SystemIdInfoDao;
-import d3.WorkGenerationalId;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.WorkGenerationalId;
 
-import e3.NextSystemIdTask;
+import androidx.work.impl.background.systemalarm.GenerationalIntents;
 
-import se.SystemIdGenerator;
+import androidx.work.impl.utils.IdGenerator;
 
 import androidx.work.Logger;
 
@@ -29,8 +29,8 @@ public final class AlarmScheduler {
     public static final String TAG = Logger.tagWithPrefix("Alarms");
 
     public static void scheduleAlarm(Context context, WorkDatabase workDatabase, WorkGenerationalId workGenerationalId, long alarmTimeInMillis) {
-        SystemIdInfoDao systemIdInfoDao = workDatabase.u();
-        SystemIdInfo preferences = systemIdInfoDao.getSystemIdInfo(workGenerationalId);
+        SystemIdInfoDao systemIdInfoDao = workDatabase.systemIdInfoDao();
+        SystemIdInfo preferences = systemIdInfoDao.getSystemIdInfo(workGenerationalId.workSpecId);
         if (preferences != null) {
             // Cancelling first uses the same request code and intent as the set below, so any
             // alarm already registered for this id is removed before the new time is set.
@@ -38,12 +38,12 @@ public final class AlarmScheduler {
             setExactAlarm(context, workGenerationalId, preferences.systemId, alarmTimeInMillis);
         } else {
             // No system id stored yet: allocate a new one inside a database transaction
-            SystemIdGenerator idGenerator = new SystemIdGenerator(workDatabase);
+            IdGenerator idGenerator = new IdGenerator(workDatabase);
             // The transaction result arrives as an Object and is narrowed to an int on the next
             // line.
-            Object nextId = ((WorkDatabase) idGenerator.workDatabase).p(new NextSystemIdTask(idGenerator, 0));
+            Object nextId = idGenerator.nextAlarmManagerId();
             int newAlarmId = ((Number) nextId).intValue();
-            SystemIdInfo info = new SystemIdInfo(workGenerationalId.workSpecId, workGenerationalId.generation, newAlarmId);
+            SystemIdInfo info = new SystemIdInfo(workGenerationalId.workSpecId, newAlarmId);
             // The mapping is stored before the alarm is set, so a later call for the same work id
             // takes the reuse branch above and keeps this id.
             systemIdInfoDao.insertSystemIdInfo(info);
@@ -55,7 +55,7 @@ public final class AlarmScheduler {
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // FLAG_UPDATE_CURRENT reuses a matching PendingIntent (same request code and equal intent)
         // and replaces its extras; FLAG_IMMUTABLE stops receivers from altering the intent.
-        PendingIntent channelCheckerIntent = PendingIntent.getService(context, alarmId, androidx.work.impl.background.systemalarm.a_2.b(context, workGenerationalId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent channelCheckerIntent = PendingIntent.getService(context, alarmId, GenerationalIntents.createDelayMetIntent(context, workGenerationalId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // When the system service is unavailable, no alarm is set and nothing is reported to the
         // caller.
         if (am != null) {
@@ -78,7 +78,7 @@ public final class AlarmScheduler {
     public static void cancelAlarm(Context context, WorkGenerationalId workGenerationalId, int alarmId) {
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // FLAG_NO_CREATE only looks up an already registered intent
-        PendingIntent channelCheckerIntent = PendingIntent.getService(context, alarmId, androidx.work.impl.background.systemalarm.a_2.b(context, workGenerationalId), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent channelCheckerIntent = PendingIntent.getService(context, alarmId, GenerationalIntents.createDelayMetIntent(context, workGenerationalId), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         // A null PendingIntent means none was ever registered for this id and intent, so nothing
         // is cancelled.
         if (channelCheckerIntent != null && am != null) {

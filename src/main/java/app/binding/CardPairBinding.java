@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.rgvikramjeet.R;
+
 public final class CardPairBinding implements ViewBinding {
 
     public final int kind;
@@ -106,5 +108,44 @@ public final class CardPairBinding implements ViewBinding {
         this.subtitle = subtitle;
         this.viewPdfText = viewPdfText;
         this.viewPdf = viewPdf;
+    }
+
+    /**
+     * The OMR summary panel (omr_summary_layout), a kind 1 binding made by bindSummary; null in the
+     * other bindings. negativeLayout is the negative-marks TextView beside positiveText.
+     */
+    public TextView questionsText;
+    public View positiveLayout;
+    public TextView positiveText;
+    public TextView negativeLayout;
+    public TextView totalCountText;
+    public TextView wrongCountText;
+    public RecyclerView answersList;
+
+    public final ViewGroup getContainer() {
+        return container;
+    }
+
+    /** Looks up the summary panel's views; a missing one throws, naming its id. */
+    public static CardPairBinding bindSummary(View root) {
+        int[] ids = {R.id.summary_container, R.id.questions_text, R.id.positive_layout, R.id.positive_text,
+                R.id.negative_layout, R.id.total_count_text, R.id.wrong_count_text, R.id.answers_list};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = com.paytm.pgsdk.e_2.I(root, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
+            }
+        }
+        CardPairBinding binding = new CardPairBinding((RelativeLayout) root, null, null, (RecyclerView) views[7],
+                (RelativeLayout) views[0], null, null, (TextView) views[1], null, null, null, null);
+        binding.questionsText = (TextView) views[1];
+        binding.positiveLayout = views[2];
+        binding.positiveText = (TextView) views[3];
+        binding.negativeLayout = (TextView) views[4];
+        binding.totalCountText = (TextView) views[5];
+        binding.wrongCountText = (TextView) views[6];
+        binding.answersList = (RecyclerView) views[7];
+        return binding;
     }
 }

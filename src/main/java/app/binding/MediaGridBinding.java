@@ -62,7 +62,8 @@ public final class MediaGridBinding implements ViewBinding {
   public final View thumbnail;
 
   /**
-   * Sets variant 1; avatar holds a RecyclerView here, while in variant 0 it holds an EditText.
+   * Sets variant 1; logo holds the RecyclerView here (its readers use it so), while in variant 0
+   * avatar holds an EditText.
    */
   public MediaGridBinding(LinearLayout rootView, ImageView banner, ImageView cover,
       ImageView logo, ImageView poster, LinearLayout preview, LinearLayout badge,
@@ -72,11 +73,11 @@ public final class MediaGridBinding implements ViewBinding {
     this.rootView = rootView;
     this.banner = banner;
     this.cover = cover;
-    this.logo = logo;
+    this.logo = avatar;
     this.poster = poster;
     this.preview = preview;
     this.badge = badge;
-    this.avatar = avatar;
+    this.avatar = logo;
     this.overlay = overlay;
     this.corner = corner;
     this.marker = marker;

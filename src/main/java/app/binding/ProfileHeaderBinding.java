@@ -1,9 +1,9 @@
 /*
  * Keeps a profile header's name, avatar, badge and subtitle views for two layout shapes. The first
  * constructor takes a RelativeLayout root and a layoutType from the caller. The second fixes type
- * 3 and puts the layout's LinearLayout root in subtitleText, while root holds a CircleImageView.
- * getRoot follows layoutType: types 0 to 2 return root as a RelativeLayout, and any other value
- * returns subtitleText as a LinearLayout.
+ * 3 (a top scorer row): a LinearLayout root, the CircleImageView avatar and the rank TextView as
+ * subtitleText. getRoot follows layoutType: types 0 to 2 return root as a RelativeLayout, and any
+ * other value returns root as a LinearLayout.
  */
 package app.binding;
 
@@ -32,7 +32,7 @@ public final class ProfileHeaderBinding implements ViewBinding {
   public final View avatarImage;
 
   @NonNull
-  public final ViewGroup subtitleText;
+  public final View subtitleText;
 
   @NonNull
   public final View badgeText;
@@ -74,20 +74,17 @@ public final class ProfileHeaderBinding implements ViewBinding {
       case 2:
         return getRelativeRoot();
       default:
-        // Taken for type 3, where subtitleText is the LinearLayout that the second constructor
-        // received.
-        return (LinearLayout) subtitleText;
+        // Taken for type 3, whose root is the LinearLayout that the second constructor received.
+        return (LinearLayout) root;
     }
   }
 
-    public ProfileHeaderBinding(@NonNull LinearLayout subtitleText, @NonNull TextView nameText,
-      @NonNull CircleImageView root, @NonNull TextView avatarImage,
+    public ProfileHeaderBinding(@NonNull LinearLayout root, @NonNull TextView nameText,
+      @NonNull CircleImageView avatarImage, @NonNull TextView subtitleText,
       @NonNull TextView badgeText) {
     this.layoutType = 3;
     this.subtitleText = subtitleText;
     this.nameText = nameText;
-    // root receives the CircleImageView here, so getRelativeRoot would throw ClassCastException
-    // for this binding.
     this.root = root;
     this.avatarImage = avatarImage;
     this.badgeText = badgeText;

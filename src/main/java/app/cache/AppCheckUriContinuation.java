@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import appcheck.AppCheckResult;
+import app.appcheck.TokenResult;
 import provider.AppContextHolder;
 
 public final class AppCheckUriContinuation implements Continuation {
@@ -75,7 +75,7 @@ public final class AppCheckUriContinuation implements Continuation {
         Object recaptchaField = RecaptchaActivity.t;
         Uri.Builder buildUpon = uri.buildUpon();
         if (task.isSuccessful()) {
-            AppCheckResult appCheckTokenResult = (AppCheckResult) task.getResult();
+            TokenResult appCheckTokenResult = (TokenResult) task.getResult();
             if (appCheckTokenResult.getError() != null) {
                 String str = "RecaptchaActivity";
                 StringBuilder stringBuilder = new StringBuilder();

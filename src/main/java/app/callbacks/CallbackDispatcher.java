@@ -60,7 +60,7 @@ import auth.AuthProvider;
 
 import breadcrumbs.BreadcrumbHandler;
 
-import connector.AnalyticsBridge;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import app.binding.SearchListBinding;
 
@@ -68,17 +68,17 @@ import eventlog.BlockingEventLogger;
 
 import app.util.EncodedBitmap;
 
-import inject.DeferredValue;
-import inject.ValueProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
-import media.ListenerGroup;
-import media.ValueConsumer;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Consumer;
 
-import metrics.DroppedEvent;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import originlog.OriginEventLogger;
 
-import playback.PlaybackSnapshot;
+import playback.PlaybackState;
 
 import providers.AuthProviderHolder;
 import providers.TokenProviderHolder;
@@ -87,7 +87,7 @@ import receivers.SystemIdGenerator;
 
 import reporting.FileSizeFormatter;
 
-import store.EventDatabaseHelper;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import tokens.TokenProvider;
 
@@ -114,8 +114,8 @@ import us.zoom.proguard.x70;
  * Implements several callback interfaces at once; {@code kind} selects which behaviour a call runs.
  */
 public final class CallbackDispatcher implements ComponentFactory, ActivityResultCallback, MaterialSpinner.OnItemSelectedListener,
-        SwipeRefreshLayout.OnRefreshListener, EventDatabaseHelper.Function, ListenerGroup.Dispatch,
-        ValueConsumer, DeferredValue.Listener, Continuation, MenuListPopup.OnPopupFuncSelectedListener,
+        SwipeRefreshLayout.OnRefreshListener, u8.t_2.a_2, ListenerSet.Event,
+        Consumer, Deferred.DeferredHandler, Continuation, MenuListPopup.OnPopupFuncSelectedListener,
         x70.c_2, PrivateStickerListView.a_2 {
     /**
      * Kind 0 returns the target itself as the instance. Every other kind treats the target as a
@@ -329,12 +329,12 @@ public final class CallbackDispatcher implements ComponentFactory, ActivityResul
      */
     @Override
     public Object apply(Object input) {
-        EventDatabaseHelper databaseHelper = (EventDatabaseHelper) target;
+        SQLiteEventStore databaseHelper = (SQLiteEventStore) target;
         Cursor cursor = (Cursor) input;
         while (cursor.moveToNext()) {
             int int1 = cursor.getInt(0);
             String string = cursor.getString(1);
-            databaseHelper.recordDropped(int1, DroppedEvent.Reason.MAX_RETRIES_REACHED, string);
+            databaseHelper.recordLogEventDropped(int1, LogEventDropped.Reason.MAX_RETRIES_REACHED, string);
         }
         return null;
     }
@@ -344,19 +344,19 @@ public final class CallbackDispatcher implements ComponentFactory, ActivityResul
      * the auth holder.
      */
     @Override
-    public void onAvailable(ValueProvider eventHandler) {
+    public void handle(Provider eventHandler) {
         switch (kind) {
             case 15: {
                 AnalyticsDeferredProxy proxy = (AnalyticsDeferredProxy) target;
                 FileSizeFormatter logger = FileSizeFormatter.INSTANCE;
                 logger.d("AnalyticsConnector now available.");
-                AnalyticsBridge bridge = (AnalyticsBridge) eventHandler.get();
+                AnalyticsConnector bridge = (AnalyticsConnector) eventHandler.get();
                 OriginEventLogger originLogger = new OriginEventLogger(bridge);
                 AnalyticsEventListener listener = new AnalyticsEventListener();
                 // Registration is tried under the "clx" origin first and then under "crash". If
                 // both return null, only a warning is logged and the proxy keeps its current
                 // source and logger.
-                AnalyticsBridge.Registration registration = bridge.register("clx", listener);
+                AnalyticsConnector.AnalyticsConnectorHandle registration = bridge.registerAnalyticsConnectorListener("clx", listener);
                 if (registration == null) {
                     // Level 3 is Log.DEBUG, so this message appears only when debug logging is
                     // enabled for that tag.
@@ -364,7 +364,7 @@ public final class CallbackDispatcher implements ComponentFactory, ActivityResul
                         Log.d("FirebaseCrashlytics",
                                 "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
                     }
-                    registration = bridge.register("crash", listener);
+                    registration = bridge.registerAnalyticsConnectorListener("crash", listener);
                     if (registration != null) {
                         Log.w("FirebaseCrashlytics",
                                 "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
@@ -414,7 +414,7 @@ public final class CallbackDispatcher implements ComponentFactory, ActivityResul
         // kind treats the target as the cue list passed to onCues.
         switch (kind) {
             case 12: {
-                PlaybackSnapshot snapshot = (PlaybackSnapshot) target;
+                PlaybackState snapshot = (PlaybackState) target;
                 Player.Listener it = (Player.Listener) p1;
                 it.onPlaybackStateChanged(snapshot.playbackState);
                 break;

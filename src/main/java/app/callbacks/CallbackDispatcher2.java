@@ -48,7 +48,7 @@ import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.storage.StorageRegistrar;
 import com.google.firebase.components.ComponentContainer;
@@ -79,19 +79,19 @@ import app.utils.AppUtils;
 import app.util.EncodedBitmap;
 
 import com.android.billingclient.api.ProductDetailsResponseListener;
-import events.ListenerGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
 import images.ChatImageLoader;
 import listeners.ResultListener;
 import app.logging.Logger;
 import pdf.LoadErrorListener;
 import u8.t_2;
-import playback.PlayerStateInfo;
+import playback.PlaybackState;
 import scheduling.ContextRescheduler;
-import selection.SelectionParameters;
-import synchronization.SyncGuard;
-import tasks.CompletionListener;
-import tasks.PendingTask;
-import transport.DeliveryContext;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.datatransport.runtime.TransportContext;
 import k8.b_2;
 
 import java.util.HashSet;
@@ -105,8 +105,8 @@ import java.util.regex.Pattern;
  * which target type and behaviour each callback uses.
  */
 public final class CallbackDispatcher2 implements ComponentFactory, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener,
-        LoadErrorListener, CompletionListener, ChatImageLoader, NestedScrollView.OnScrollChangeListener, ProductDetailsResponseListener,
-        SyncGuard.GuardedWork, t_2.a_2, ListenerGroup.ListenerAction, MediaCodecUtil.e_2, ResultListener {
+        LoadErrorListener, OnCompleteListener, ChatImageLoader, NestedScrollView.OnScrollChangeListener, ProductDetailsResponseListener,
+        SynchronizationGuard.CriticalSection, t_2.a_2, ListenerSet.Event, ResultListener {
 
     /**
      * Selects the branch inside methods that switch. The same number means different things in
@@ -200,7 +200,7 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
                 CourseListFragment2 clFrag = (CourseListFragment2) target;
                 // Unlike the other branches, this one hands whatever the view model returns
                 // straight to showCourses within the refresh callback.
-                clFrag.showCourses(clFrag.courseViewModel.getSubcriptionCategoryCourses(clFrag.examCategory));
+                clFrag.showFilteredCourses(clFrag.courseViewModel.getSubcriptionCategoryCourses(clFrag.examCategory));
                 break;
 
             case 15:
@@ -260,7 +260,6 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
                 case 14:
                     ImageUploadFragment viFrag = (ImageUploadFragment) target;
                     ActivityResult riVi = (ActivityResult) value;
-                    int viFlag = ImageUploadFragment.STATIC_FLAG;
                     // When the result carries no Intent the branch ends without a toast; the toast
                     // only covers an Intent with no data Uri.
                     Intent viData = riVi.getData();
@@ -372,7 +371,7 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
                             Bitmap uiCompressed = uiActivity.compressBitmap(uiBitmap);
                             EncodedBitmap uiEnhanced = UploadImageActivity.enhanceBitmap(uiActivity, uiCompressed, uiActivity.compressQuality);
                             try {
-                                Uri uiSavedUri = uiActivity.saveBitmapAsUri((Bitmap) uiEnhanced.first);
+                                Uri uiSavedUri = uiActivity.saveBitmapAsUri((Bitmap) uiEnhanced.second);
                                 CropImageOptions uiCropOptions = new CropImageOptions();
                                 uiCropOptions.y = true;
                                 uiCropOptions.guidelines = CropImageView.Guidelines.ON;
@@ -436,7 +435,7 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
                             Bitmap ciBitmap = MediaStore.Images.Media.getBitmap(ciResolver, ciQualityUri);
                             EncodedBitmap ciEnhanced = PhotoUploadFragment.enhanceBitmap(ciFrag, ciBitmap, ciFrag.compressQuality);
                             try {
-                                Uri ciSavedUri = ciFrag.saveBitmapAsUri((Bitmap) ciEnhanced.first);
+                                Uri ciSavedUri = ciFrag.saveBitmapAsUri((Bitmap) ciEnhanced.second);
                                 CropImageOptions ciCropOptions = new CropImageOptions();
                                 ciCropOptions.y = true;
                                 ciCropOptions.guidelines = CropImageView.Guidelines.ON;
@@ -513,7 +512,7 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
         ContextRescheduler rescheduler = (ContextRescheduler) target;
         // An empty list schedules nothing; a context that appears twice is scheduled twice, since
         // no duplicate check is made here.
-        for (DeliveryContext record : rescheduler.eventStore.loadActiveContexts()) {
+        for (TransportContext record : rescheduler.eventStore.loadActiveContexts()) {
             rescheduler.workScheduler.schedule(record, 1);
         }
         return null;
@@ -523,11 +522,10 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
      * The target is the media Format being tested and the input one candidate decoder; the
      * returned int rates that decoder for the format.
      */
-    @Override
+    // The decoder score provider: MediaCodecUtil's own interface for it is private.
     public int f(Object input) {
         Format format = (Format) target;
         MediaCodecInfo decoderInfo = (MediaCodecInfo) input;
-        Pattern codecPattern = MediaCodecUtil.a;
         try {
             // 1 when the decoder reports support for the format, otherwise 0.
             return decoderInfo.isFormatSupported(format) ? 1 : 0;
@@ -571,7 +569,7 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
      * always leads to handleTaskComplete.
      */
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         MainActivity mainActivity = (MainActivity) target;
         int mainFlag = MainActivity.STATIC_FLAG;
         mainActivity.handleTaskComplete();
@@ -618,24 +616,21 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
         switch (kind) {
             // The target here carries the playback parameters, and only that field is passed on.
             case 25:
-                PlayerStateInfo playerState = (PlayerStateInfo) target;
-                w_2.c_2 wc = (w_2.c_2) listener;
-                int playerFlag = ExoPlayer.m0;
+                PlaybackState playerState = (PlaybackState) target;
+                Player.Listener wc = (Player.Listener) listener;
                 wc.onPlaybackParametersChanged(playerState.playbackParameters);
                 break;
 
             case 26:
                 MediaMetadata mediaMeta = (MediaMetadata) target;
-                w_2.c_2 mc = (w_2.c_2) listener;
-                int playerFlag2 = ExoPlayer.m0;
+                Player.Listener mc = (Player.Listener) listener;
                 mc.onMediaMetadataChanged(mediaMeta);
                 break;
 
             // Kinds other than 25 and 26 expect SelectionParameters as the target.
             default:
-                SelectionParameters trackSelection = (SelectionParameters) target;
-                w_2.c_2 tc = (w_2.c_2) listener;
-                int playerFlag3 = ExoPlayer.m0;
+                TrackSelectionParameters trackSelection = (TrackSelectionParameters) target;
+                Player.Listener tc = (Player.Listener) listener;
                 tc.onTrackSelectionParametersChanged(trackSelection);
                 break;
         }

@@ -26,4 +26,7 @@ public interface FileTransferView extends BaseView {
     void resumeDownload(int id);
 
     void retryDownload(int id);
+
+    /** The running download with this id: pause it. */
+    void onDownloadClick(int id);
 }

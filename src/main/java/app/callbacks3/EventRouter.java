@@ -60,12 +60,12 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import compat.ContentInfoCompat;
-import compat.ViewCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import app.config.AppConfig;
 
-import factory.InstanceFactory;
+import com.google.firebase.inject.Provider;
 
 import fragments.ContentListFragment;
 import app.ui.CourseCategoryFragment2;
@@ -90,12 +90,13 @@ import java.util.Objects;
 
 import playback.PlaybackState;
 
-import playerutil.CouponApplyListener;
-import playerutil.ListenerSet;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import progress.ProgressListener;
 
-import provider.ValueProvider;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -104,7 +105,7 @@ import app.utils.AppUtils;
 /**
  * Shared callback for many screens; {@code kind} selects the behaviour and {@code target} is the object it acts on.
  */
-public final class EventRouter implements InputConnectionCompat.OnCommitContentListener, DeveloperMenu.HideAction, ValueProvider, ActivityResultCallback, MaterialSpinner.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, ProgressListener, ChatAdapter.ImageLoader, ListenerSet.IterationFinishedEvent, ListenerSet.PickerCallback {
+public final class EventRouter implements InputConnectionCompat.OnCommitContentListener, DeveloperMenu.HideAction, Provider, ActivityResultCallback, MaterialSpinner.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, ProgressListener, ChatAdapter.ImageLoader, ListenerSet.IterationFinishedEvent, ListenerSet.Event {
     /**
      * Selector for the switch-based callbacks; any value a switch does not list falls into that
      * switch's default branch, so an unexpected kind is handled as the default target type.
@@ -131,7 +132,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
      */
     @Override // provider.ValueProvider
     public final Object get() {
-        return ((InstanceFactory) this.target).get();
+        return ((Provider) this.target).get();
     }
 
     /**
@@ -225,7 +226,6 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
                 }
             case 19:
                 MockTestPdfFragment mockTestPdfFragment = (MockTestPdfFragment) this.target;
-                int i16 = MockTestPdfFragment.NO_VALUE;
                 mockTestPdfFragment.loadMockTestPdf();
                 return;
             case 20:
@@ -306,16 +306,16 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
      * ViewCompat.performReceiveContent.
      */
     @Override
-    public final boolean onCommitContent(InputContentCompat inputContentCompat, int i10, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat inputContentCompat, int i10, Bundle bundle) {
         View view = (View) this.target;
         if (Build.VERSION.SDK_INT >= 25 && (i10 & 1) != 0) {
             try {
-                inputContentCompat.impl.requestPermission();
+                inputContentCompat.requestPermission();
             } catch (Exception e10) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e10);
                 return false;
             }
-            InputContentInfo platformInfo = (InputContentInfo) inputContentCompat.impl.getPlatformInfo();
+            InputContentInfo platformInfo = (InputContentInfo) inputContentCompat.unwrap();
             // A new bundle is made, or the caller's is copied, so the extra added below never
             // changes the bundle that was passed in.
             if (bundle == null) {
@@ -327,11 +327,11 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
         }
         // The ClipData holds one item, the content URI, under the committed description; the link
         // URI travels separately on the builder.
-        ClipData clipData = new ClipData(inputContentCompat.impl.getDescription(), new ClipData.Item(inputContentCompat.impl.getContentUri()));
+        ClipData clipData = new ClipData(inputContentCompat.getDescription(), new ClipData.Item(inputContentCompat.getContentUri()));
         // API 31+ uses the platform-backed builder and older releases use the compat one; both get
         // the same clip and the same source value 2.
-        ContentInfoCompat.BuilderCompat builder = Build.VERSION.SDK_INT >= 31 ? new ContentInfoCompat.BuilderCompat31Impl(clipData, 2) : new ContentInfoCompat.BuilderCompatImpl(clipData, 2);
-        builder.setLinkUri(inputContentCompat.impl.getLinkUri());
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(inputContentCompat.getLinkUri());
         builder.setExtras(bundle);
         // Reports true only when performReceiveContent returns null; any returned payload makes
         // this report false.
@@ -348,7 +348,6 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
             case 28:
                 PlaybackState playbackState = (PlaybackState) this.target;
                 Player.Listener listener = (Player.Listener) obj;
-                int m0 = ExoPlayer.m0;
                 listener.onPlayerErrorChanged(playbackState.playbackError);
                 return;
             default:
@@ -574,8 +573,8 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
      * are forwarded to the listener's onEvents.
      */
     @Override // playerutil.ListenerSet.IterationFinishedEvent
-    public final void invoke(Object obj, CouponApplyListener couponApplyListener) {
+    public final void invoke(Object obj, FlagSet couponApplyListener) {
         ExoPlayer player = (ExoPlayer) this.target;
-        ((Player.Listener) obj).onEvents(player.f, new Player.Events(couponApplyListener));
+        ((Player.Listener) obj).onEvents(player, new Player.Events(couponApplyListener));
     }
 }

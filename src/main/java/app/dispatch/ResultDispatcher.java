@@ -57,7 +57,6 @@ import app.adapter.PdfNotesAdapter;
 
 import ei.CompletionDispatcher;
 import ei.TaskTracker;
-import ei.TrackedTask;
 
 import app.binding.FilterBinding;
 import app.binding.PdfDocumentBinding;
@@ -80,15 +79,15 @@ import o7.CompletionListener;
 
 import app.logging.Logger;
 
-import va.l_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import y3.ScrollRefreshListener;
 
 import zh.CombinedLoadContinuation;
-import zh.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class ResultDispatcher implements StorageService.Factory, OnSuccessListener, CompletionListener, ActivityResultCallback,
-        SwipeRefreshLayout.OnRefreshListener, ScrollRefreshListener, l_2.a_2, Callbacks.ActionCallback, Continuation, com.android.billingclient.api.AcknowledgePurchaseResponseListener,
+        SwipeRefreshLayout.OnRefreshListener, ScrollRefreshListener, ListenerSet.Event, Callbacks.ActionCallback, Continuation, com.android.billingclient.api.AcknowledgePurchaseResponseListener,
         SuccessContinuation, CompletionDispatcher.Handler, MenuListPopup.OnPopupFuncSelectedListener {
     // Selects which callback body this instance runs
     public final int kind;
@@ -245,7 +244,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                         } else {
                             FilterBinding binding = fragment.binding;
                             binding.headerRow.setVisibility(0);
-                            TextView nameView = fragment.binding.audioFileName;
+                            TextView nameView = fragment.binding.titleText;
                             Context nameContext = fragment.context;
                             // A second query with a null projection returns all columns, and
                             // _display_name is read from it for the label; a null cursor leaves
@@ -276,12 +275,12 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                 if (success) {
                     // An empty takePhotoPath skips decoding and reaches the failure toast below,
                     // just as a false result does.
-                    if (fragment.takePhotoPath.length() > 0) {
-                        Logger.b("Take Photo - " + fragment.takePhotoPath);
-                        Bitmap bitmap = BitmapFactory.decodeFile(fragment.takePhotoPath);
-                        EncodedBitmap encodedBitmap = ImageUploadFragment.processBitmap(fragment, bitmap, fragment.imageMode);
+                    if (fragment.imagePath.length() > 0) {
+                        Logger.b("Take Photo - " + fragment.imagePath);
+                        Bitmap bitmap = BitmapFactory.decodeFile(fragment.imagePath);
+                        EncodedBitmap encodedBitmap = ImageUploadFragment.processBitmap(fragment, bitmap, fragment.compressQuality);
                         try {
-                            Uri uri = fragment.getImageUri((Bitmap) encodedBitmap.bitmap);
+                            Uri uri = fragment.saveBitmapAsUri((Bitmap) encodedBitmap.bitmap);
                             com.theartofdev.edmodo.cropper.e_2 options = new com.theartofdev.edmodo.cropper.e_2();
                             options.y = true;
                             options.u = CropImageView.Guidelines.ON;
@@ -300,7 +299,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                             return;
                         } catch (Exception e) {
                             // Fall back to cropping the original photo file
-                            Uri uri = Uri.fromFile(new File(fragment.takePhotoPath));
+                            Uri uri = Uri.fromFile(new File(fragment.imagePath));
                             com.theartofdev.edmodo.cropper.e_2 options = new com.theartofdev.edmodo.cropper.e_2();
                             options.y = true;
                             options.u = CropImageView.Guidelines.ON;
@@ -329,12 +328,12 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                 VideoDoubtFragment fragment = (VideoDoubtFragment) this.target;
                 Boolean success = (Boolean) obj;
                 if (success) {
-                    if (fragment.takePhotoPath.length() > 0) {
-                        Logger.b("Take Photo - " + fragment.takePhotoPath);
-                        Bitmap bitmap = BitmapFactory.decodeFile(fragment.takePhotoPath);
-                        EncodedBitmap encodedBitmap = VideoDoubtFragment.processBitmap(fragment, bitmap, fragment.imageMode);
+                    if (fragment.lastImagePath.length() > 0) {
+                        Logger.b("Take Photo - " + fragment.lastImagePath);
+                        Bitmap bitmap = BitmapFactory.decodeFile(fragment.lastImagePath);
+                        EncodedBitmap encodedBitmap = VideoDoubtFragment.processBitmap(fragment, bitmap, fragment.compressQuality);
                         try {
-                            Uri uri = fragment.getImageUri((Bitmap) encodedBitmap.bitmap);
+                            Uri uri = fragment.saveCompressedBitmap((Bitmap) encodedBitmap.bitmap);
                             com.theartofdev.edmodo.cropper.e_2 options = new com.theartofdev.edmodo.cropper.e_2();
                             options.y = true;
                             options.u = CropImageView.Guidelines.ON;
@@ -350,7 +349,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                             return;
                         } catch (Exception e) {
                             // Fall back to cropping the original photo file
-                            Uri uri = Uri.fromFile(new File(fragment.takePhotoPath));
+                            Uri uri = Uri.fromFile(new File(fragment.lastImagePath));
                             com.theartofdev.edmodo.cropper.e_2 options = new com.theartofdev.edmodo.cropper.e_2();
                             options.y = true;
                             options.u = CropImageView.Guidelines.ON;
@@ -399,7 +398,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
         // obj is ignored. Both sources start loading at once, and whenAllComplete waits for both
         // to finish, whether they succeed or fail, before the combining continuation runs on the
         // config's executor.
-        RemoteConfig remoteConfig = (RemoteConfig) this.target;
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.target;
         Task<AuthSnapshot> primaryTask = remoteConfig.primarySource.load();
         Task<AuthSnapshot> secondaryTask = remoteConfig.secondarySource.load();
         return Tasks.whenAllComplete((Task<?>[]) new Task[]{primaryTask, secondaryTask}).continueWithTask(remoteConfig.executor, new CombinedLoadContinuation(remoteConfig, primaryTask, secondaryTask));
@@ -429,12 +428,12 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
         switch (kind) {
             case 5: {
                 FreeClassesFragment fragment = (FreeClassesFragment) this.target;
-                fragment.viewModel.fetchFreeCourseList(fragment.courseId);
+                fragment.freeCoursesViewModel.getLiveAndUpcomingVideos(fragment.examId, fragment);
                 return;
             }
             case 6: {
                 MaterialListFragment fragment = (MaterialListFragment) this.target;
-                fragment.reload();
+                fragment.loadMaterials();
                 return;
             }
             case 7: {
@@ -460,7 +459,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                 adapter.notifyItemRangeRemoved(0, itemCount);
                 // The refetch starts only once the adapter's list is empty, so new results are not
                 // added after stale ones.
-                fragment.viewModel.getPDFNotesDynamicList(fragment, fragment.courseId, 0);
+                fragment.viewModel.getPDFNotesDynamicList(fragment, fragment.category, 0);
                 return;
             }
             default: {
@@ -475,7 +474,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
 
     @Override
     public final void onCompleteListener(Object obj, Object obj2) {
-        TrackedTask trackedTask = (TrackedTask) this.target;
+        Task trackedTask = (Task) this.target;
         OnCompleteListener onCompleteListener = (OnCompleteListener) obj;
         // The task is recorded before the listener runs, so the listener always sees it already
         // recorded.
@@ -495,7 +494,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
             }
             case 17: {
                 ExoPlayer player = (ExoPlayer) this.target;
-                ((Player.Listener) obj).onAvailableCommandsChanged(player.N);
+                ((Player.Listener) obj).onAvailableCommandsChanged(player.getAvailableCommands());
                 return;
             }
             case 18: {
@@ -504,7 +503,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                 return;
             }
             default:
-                ((z8.b_2) obj).P();
+                ((Player.Listener) obj).onRenderedFirstFrame();
                 return;
         }
     }

@@ -32,7 +32,7 @@ import app.ui.CourseListFragment2;
 import app.ui.GalleryPhotoFragment;
 import app.ui.LiveTestSeriesFragment;
 import app.ui.MyCoursesFragment;
-import app.ui.QuizTestTitlesFragment;
+import fragments.QuizTestTitlesFragment;
 import app.ui.RefreshableFragment;
 import app.ui.StudyMaterialFragment;
 import app.ui.TelegramFragment;

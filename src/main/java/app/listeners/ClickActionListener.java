@@ -404,9 +404,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 CourseModel courseModel = (CourseModel) this.holder;
                 // The fragment version of the book-selection flow: it records that no book was
                 // chosen (0), closes the sheet, then pays.
-                fragment.isBookSelected = 0;
+                fragment.bookSelected = 0;
                 bookSelectionDialog.dismiss();
-                fragment.proceedToPayment(courseModel);
+                fragment.openPaymentSheet(courseModel);
                 break;
             default:
                 // payload may be null. When it is present, it supplies the package context for the

@@ -46,7 +46,7 @@ import app.runnables.DispatchRunnable;
 import app.tasks.PopupCallbacks;
 import app.tasks.RequestSession;
 import app.tasks.SessionRegistry;
-import app.ui.ContentListFragment;
+import fragments.ContentListFragment;
 import app.ui.CustomDoubtsFragment;
 import app.ui.DanceClassesFragment;
 import app.ui.FeedFragment;
@@ -149,7 +149,7 @@ public final class DispatchCallback implements SwipeRefreshLayout.OnRefreshListe
                 ((GoogleDriveCategoryFragment)target).googleDriveViewModel.getAllGDCourses(true);
                 return;
             case 15:
-                ((ContentListFragment)target).loadContent();
+                ((ContentListFragment)target).loadData();
                 return;
             case 16:
                 ((MyTestSeriesFragment)target).testSeriesViewModel.fetchMyTestSeries(((MyTestSeriesFragment)target).self);

@@ -57,7 +57,7 @@ import app.binding.PaymentsDialogBinding;
 import app.callbacks2.BaseListener;
 import app.callbacks2.FeedView;
 import app.config.AppConfig;
-import app.ui.SubjectTopicsFragment;
+import app.ui.SubjectTopicFragment;
 import app.utils.AppUtils;
 import app.util.UiStringUtils;
 import com.tornevo.core.Appx;
@@ -620,15 +620,15 @@ public final class ShareClickListener implements View.OnClickListener {
             case 22: {
                     SubjectAdapter subjectAdapter = (SubjectAdapter) target;
                     MyCourseStudyModel myCourseStudyModel = (MyCourseStudyModel) payload;
-                    // The adapter's listener must actually be a SubjectTopicsFragment, because the
+                    // The adapter's listener must actually be a SubjectTopicFragment, because the
                     // cast below fails for any other SubjectClickListener.
                     SubjectAdapter.SubjectClickListener subjectClickListener = subjectAdapter.listener;
                     String id = myCourseStudyModel.getSubjectid();
-                    SubjectTopicsFragment extraClickListener = (SubjectTopicsFragment) subjectClickListener;
+                    SubjectTopicFragment extraClickListener = (SubjectTopicFragment) subjectClickListener;
                     // The chosen subject id is stored on the fragment before the topic fetch
                     // starts. The fragment is also passed as the third argument of getAllTopics.
-                    extraClickListener.selectedSubjectId = id;
-                    extraClickListener.topicViewModel.getAllTopics(extraClickListener.courseId, id, extraClickListener);
+                    extraClickListener.subjectId = id;
+                    extraClickListener.viewModel.getAllTopics(extraClickListener.courseId, id, extraClickListener);
                     break;
                 }
             case 23: {

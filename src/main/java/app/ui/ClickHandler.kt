@@ -101,7 +101,7 @@ class ClickHandler(val target: Any,val index:Int) : View.OnClickListener {
                         menu.context.getSystemService("layout_inflater") as LayoutInflater
                     val inflate = layoutInflater.inflate(R.layout.ayp_player_menu, null)
                     // Setting up recyclerView:
-                    val recyclerView = inflate.findViewById<RecyclerView>(R.id.recycler_view)
+                    val recyclerView = inflate.findViewById<RecyclerView>(R.id.recycler_view)!!
                     recyclerView.layoutManager = LinearLayoutManager(menu.context)
                     recyclerView.adapter = com.tornevo.core.youtube.PlayerMenuAdapter(menu.context, menu.items)
                     recyclerView.setHasFixedSize(true)
@@ -125,17 +125,17 @@ class ClickHandler(val target: Any,val index:Int) : View.OnClickListener {
             }
             6 ->{
                 (target as com.google.android.exoplayer2.ui.e_2.i_2).apply {
-                    val player = `this$0$`.y0
+                    val player = owner.player
                     if (player != null) {
-                        val selectedTrackIndex = player.o()
-                        `this$0$`.y0.T(
-                            selectedTrackIndex.a()
-                                .b(3)
-                                .e()
-                                .a()
+                        val selectedTrackIndex = player.trackSelectionParameters
+                        owner.player.setTrackSelectionParameters(
+                            selectedTrackIndex.buildUpon()
+                                .clearOverridesOfType(3)
+                                .setIgnoredTextSelectionFlags(com.google.android.exoplayer2.C.SELECTION_FLAG_FORCED.inv())
+                                .build()
                         )
 
-                        `this$0$`.B.dismiss()
+                        owner.B.dismiss()
                     }
                 }
             }

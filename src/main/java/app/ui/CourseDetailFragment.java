@@ -1217,6 +1217,11 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
         }
     }
 
+    /** Enrols the user in a free course (the free button, SubjectItemClickListener 11). */
+    public void purchaseCourse(String courseId, Boolean isFolderCourse) {
+        applyDiscount(courseId, isFolderCourse);
+    }
+
     /**
      * Chooses exactly one checkout route from config, in order: interested payment, then cart,
      * then payment form, then the in-app payment sheet.

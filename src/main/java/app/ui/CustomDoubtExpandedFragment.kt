@@ -41,22 +41,28 @@ import com.google.gson.reflect.TypeToken
 import com.theartofdev.edmodo.cropper.CropImage
 
 class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtCommentAdapter.DoubtCommentListener {
+    companion object {
+        const val NO_REQUEST = 0
+        const val STATIC_FLAG = 0
+        const val DEFAULT_FLAG = 0
+    }
     private lateinit var viewModel: CustomDoubtsViewModel
-    private lateinit var binding: SearchListBinding
+    lateinit var binding: SearchListBinding
     private lateinit var doubtsCommentAdapter: DoubtCommentAdapter
-    private lateinit var imagePickerLauncher: ActivityResultLauncher<String>
-    private lateinit var cameraLauncher: ActivityResultLauncher<String>
-    private lateinit var documentPickerLauncher: ActivityResultLauncher<Uri>
-    private lateinit var audioPickerLauncher: ActivityResultLauncher<Intent>
-    private lateinit var cropLauncher: ActivityResultLauncher<Intent>
+    lateinit var imagePickerLauncher: ActivityResultLauncher<String>
+    lateinit var cameraLauncher: ActivityResultLauncher<String>
+    lateinit var documentPickerLauncher: ActivityResultLauncher<Uri>
+    lateinit var audioPickerLauncher: ActivityResultLauncher<Intent>
+    @JvmField var audioUri: Uri? = null
+    lateinit var cropLauncher: ActivityResultLauncher<Intent>
     private var examList: List<DoubtExamDataModel>? = null
-    private var lastText: String? = null
+    @JvmField var lastText: String? = null
     /**
      * Encoded cropped image attached to posted comments; neither posting nor clearInput resets it,
      * so it is sent again until a new crop replaces it.
      */
-    private var encodedImage: String? = null
-    private lateinit var doubt: DoubtListDataModel
+    @JvmField var encodedImage: String? = null
+    lateinit var doubt: DoubtListDataModel
     /**
      * Target file for the TakePicture capture; a capture is cropped only when this is non-null.
      */

@@ -63,6 +63,9 @@ class CustomDoubtsFragment : BaseFragment(), CustomDoubtsView,
     app.adapter.DoubtListAdapter.DoubtListener {
 
     companion object {
+        const val REQUEST_CODE = 0
+        const val unusedConstant = 0
+        const val STATIC_FLAG = 0
         /**
          * Sets the flags as plain fields, not arguments. The course id is read separately from the
          * "courseid" argument in onViewCreated, so a caller that supplies no arguments gets "-1".
@@ -80,7 +83,15 @@ class CustomDoubtsFragment : BaseFragment(), CustomDoubtsView,
         }
     }
 
-    private lateinit var binding: FilterBinding
+    // The same flags as newInstance, set on this fragment, which is returned (MainActivityListener).
+    fun init(isMyDoubts: Boolean, hideHeading: Boolean, isAnonymousAllowed: Boolean): CustomDoubtsFragment {
+        this.isMyDoubts = isMyDoubts
+        this.hideHeading = hideHeading
+        this.allowAnonymous = isAnonymousAllowed
+        return this
+    }
+
+    lateinit var binding: FilterBinding
     private lateinit var viewModel: CustomDoubtsViewModel
     /**
      * Starts empty in onViewCreated and is replaced by showExams. Its order must match the exam
@@ -94,20 +105,21 @@ class CustomDoubtsFragment : BaseFragment(), CustomDoubtsView,
     private lateinit var doubtAdapter: DoubtListAdapter
     private lateinit var courseId: String
     private lateinit var userId: String
-    private lateinit var galleryLauncher: ActivityResultLauncher<Intent>
-    private lateinit var storagePermissionLauncher: ActivityResultLauncher<String>
+    lateinit var galleryLauncher: ActivityResultLauncher<Intent>
+    lateinit var storagePermissionLauncher: ActivityResultLauncher<String>
 
     private lateinit var cameraLauncher: ActivityResultLauncher<Intent>
-    private lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
-    private lateinit var takePictureLauncher: ActivityResultLauncher<Uri>
+    lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
+    lateinit var takePictureLauncher: ActivityResultLauncher<Uri>
 
-    private var imageUri: Uri? = null
+    @JvmField var imageUri: Uri? = null
+    @JvmField var selectedAudioUri: Uri? = null
     /**
      * Base64 of the last cropped image from onActivityResult; submitDoubt sends it, or an empty
      * string when it is null.
      */
     private var imageBase64: String? = null
-    private var draftQuestion: String? = null
+    @JvmField var draftQuestion: String? = null
     private var isMyDoubts: Boolean = false
     private var hideHeading: Boolean = false
     private var allowAnonymous: Boolean = false

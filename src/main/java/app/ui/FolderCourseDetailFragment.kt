@@ -32,7 +32,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ActionClickListener2
+import app.adapter.DelayedClickListener
 import app.adapter.ActionClickListener3
 import app.adapter.ClickDispatcher
 import app.adapter.ClickHandler
@@ -111,7 +111,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
      * Stays null until openPaymentSheet takes the bottom-sheet branch, which is why
      * dismissPaymentDialog checks for null before using it.
      */
-    var paymentDialog: BottomSheetDialog? = null
+    @JvmField var paymentDialog: BottomSheetDialog? = null
     /**
      * Assigned only in the bottom-sheet branch of openPaymentSheet. showDiscount and hideDiscount
      * write into it, so they need a sheet to have been opened first.
@@ -121,12 +121,12 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
      * Flag, 0 or 1, that openPaymentSheet sends as a string in the order or interested-payment
      * model. It keeps the last value a sheet choice assigned until another choice overwrites it.
      */
-    var studyMaterialSelected = 0
+    @JvmField var studyMaterialSelected = 0
     /**
      * Same 0 or 1 convention as studyMaterialSelected, for the physical book. A compulsory book
      * sets it to 1 before BookOrderDetailActivity is launched.
      */
-    var bookSelected = 0
+    @JvmField var bookSelected = 0
     lateinit var courseModel: CourseModel
     /**
      * Rebuilt on each showPricingPlans call that has plans. onPlanSelected dismisses whichever
@@ -144,14 +144,16 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
      * openPaymentSheet turns its keys and JSON into the interested-payment fields.
      * proceedToPurchase replaces it with a fresh map each time the upsell sheet is built.
      */
-    var upSellPrices = ArrayMap<String, String>()
+    @JvmField var upSellPrices = ArrayMap<String, String>()
     lateinit var faqAdapter: FaqAdapter
     /**
      * Built in onViewCreated with the host activity and this fragment. It is not read elsewhere in
      * this class.
      */
-    var paymentHelper: BillingManager? = null
+    @JvmField var paymentHelper: BillingManager? = null
     lateinit var facultyViewModel: FacultyViewModel
+    // Starts the BharatX (EMI) payment that MultiActionClickListener3 runs from the payment sheet.
+    lateinit var bharatXViewModel: com.tornevo.core.viewmodel.BharatXViewModel
     lateinit var facultyAdapter: FacultyAdapter
     lateinit var folderCourseViewModel: FolderCourseViewModel
 
@@ -281,6 +283,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
         courseViewModel = ViewModelProvider(this)[CourseViewModel::class.java]
         faqViewModel = ViewModelProvider(this)[FAQViewModel::class.java]
         facultyViewModel = ViewModelProvider(this)[FacultyViewModel::class.java]
+        bharatXViewModel = ViewModelProvider(this)[com.tornevo.core.viewmodel.BharatXViewModel::class.java]
         // The !! throws if the layout has no child fragment with id youtube_player_view, even for
         // courses without a YouTube demo.
         youTubePlayerSupportFragmentX =
@@ -457,7 +460,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
             val coursePricingPlansAdapter = CoursePricingPlansAdapter(courseModel, this)
             pricingPlansDialog = BottomSheetDialog(baseContext, R.style.SheetDialog)
             val bottomSheetBinding = PricingPlansBinding.inflate(layoutInflater)
-            pricingPlansDialog.setContentView(bottomSheetBinding.root)
+            pricingPlansDialog.setContentView(bottomSheetBinding.rootLayout)
             bottomSheetBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
             bottomSheetBinding.recyclerView.adapter = coursePricingPlansAdapter
             if (!pricingPlansDialog.isShowing) {
@@ -531,7 +534,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
                         // beside it.
                         val courseEBookBinding = CourseEBookBinding.inflate(layoutInflater)
                         val bookSelectionDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                        bookSelectionDialog.setContentView(courseEBookBinding.rootLayout)
+                        bookSelectionDialog.setContentView(courseEBookBinding.root)
                         bookSelectionDialog.setCanceledOnTouchOutside(true)
                         courseEBookBinding.title.text = courseModel.studyMaterial.title
                         courseEBookBinding.price.text = courseModel.studyMaterial.price
@@ -582,7 +585,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
                         // bookSelected to 1 and studyMaterialSelected to 0.
                         val courseEBookBinding = CourseEBookBinding.inflate(layoutInflater)
                         val bookSelectionDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                        bookSelectionDialog.setContentView(courseEBookBinding.rootLayout)
+                        bookSelectionDialog.setContentView(courseEBookBinding.root)
                         bookSelectionDialog.setCanceledOnTouchOutside(true)
                         courseEBookBinding.title.text = courseModel.bookModel.title
                         courseEBookBinding.price.text = courseModel.bookModel.price
@@ -625,7 +628,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
             } else {
                 val courseEBookBinding = CourseEBookBinding.inflate(layoutInflater)
                 val bookSelectionDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                bookSelectionDialog.setContentView(courseEBookBinding.rootLayout)
+                bookSelectionDialog.setContentView(courseEBookBinding.root)
                 bookSelectionDialog.setCanceledOnTouchOutside(true)
                 courseEBookBinding.title.text = courseModel.studyMaterial.title
                 courseEBookBinding.price.text = courseModel.studyMaterial.price
@@ -669,7 +672,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
             } else {
                 val courseEBookBinding = CourseEBookBinding.inflate(layoutInflater)
                 val bookSelectionDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                bookSelectionDialog.setContentView(courseEBookBinding.rootLayout)
+                bookSelectionDialog.setContentView(courseEBookBinding.root)
                 bookSelectionDialog.setCanceledOnTouchOutside(true)
                 courseEBookBinding.title.text = courseModel.bookModel.title
                 courseEBookBinding.price.text = courseModel.bookModel.price
@@ -824,7 +827,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountActionView, OnDiscoun
                 } else {
                     paymentsBinding.applyCouponText.visibility = View.GONE
                 }
-                paymentsBinding.applyCouponText.setOnClickListener(ActionClickListener2(this, 9))
+                paymentsBinding.applyCouponText.setOnClickListener(DelayedClickListener(this, 9))
                 paymentsBinding.submitCouponLayout.setOnClickListener(
                     MultiActionClickListener2(
                         this,

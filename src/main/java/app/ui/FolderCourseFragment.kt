@@ -84,7 +84,9 @@ class FolderCourseFragment : BaseFragment(), CourseView,
      * Assigned in onViewCreated; onResume calls it, which works because onViewCreated always runs
      * before onResume.
      */
-    private lateinit var folderCourseViewModel: FolderCourseViewModel
+    lateinit var folderCourseViewModel: FolderCourseViewModel
+    // Starts the BharatX (EMI) payment from the payment sheet (MultiActionClickListener2).
+    lateinit var bharatXViewModel: com.tornevo.core.viewmodel.BharatXViewModel
 
     /**
      * Assigned only in onCreateView once all four required child views are found; otherwise
@@ -96,14 +98,14 @@ class FolderCourseFragment : BaseFragment(), CourseView,
      * every later use branches on the same flag, so if the flag changed while the fragment is
      * alive, the uninitialized one would be read and throw.
      */
-    private lateinit var courseAdapter: CourseListAdapter
-    private lateinit var newUICourseAdapter: CourseAdapter5
+    lateinit var courseAdapter: CourseListAdapter
+    lateinit var newUICourseAdapter: CourseAdapter5
     /**
      * Rebuilt on each startCheckout that uses the bottom sheet; showDiscount writes into it, so it
      * needs that sheet to have been built first.
      */
-    private lateinit var paymentsBinding: PaymentsDialogBinding
-    private lateinit var paymentDialog: BottomSheetDialog
+    lateinit var paymentsBinding: PaymentsDialogBinding
+    lateinit var paymentDialog: BottomSheetDialog
     /**
      * Built in handlePurchase only for courses with pricing plans; onPlanSelected dismisses it, so
      * plan callbacks must come from that sheet.
@@ -113,7 +115,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
      * Rebuilt on every showPurchaseOptions call for a course with upsell items;
      * onUpSellToggled writes the running total into upSellBinding.
      */
-    private lateinit var upSellDialog: BottomSheetDialog
+    lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: CourseUpsellDialogBinding
 
 
@@ -121,7 +123,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
      * Offset sent with the next page request; showCoursesAt adds each response's offset to it.
      * Example: starting at 0, a response with offset 10 makes the next scroll request offset 10.
      */
-    private var pageOffset: Int = INITIAL_OFFSET
+    @JvmField var pageOffset: Int = INITIAL_OFFSET
     /**
      * True from when the scroll listener appends a loading row until showCoursesAt removes it;
      * this stops repeated page requests while the list sits at the bottom.
@@ -130,12 +132,12 @@ class FolderCourseFragment : BaseFragment(), CourseView,
     /**
      * 1 when the buyer takes the study material, 0 otherwise; startCheckout sends it as a string.
      */
-    private var studyMaterialSelected = 0
+    @JvmField var studyMaterialSelected = 0
     /**
      * Maps upsell id to its discount price string for each checked extra; startCheckout sends its
      * keys and its JSON.
      */
-    private var upSellSelectedItems = ArrayMap<String, String>()
+    @JvmField var upSellSelectedItems = ArrayMap<String, String>()
 
     /**
      * Host activity cast once in onViewCreated; startOrderPayment further requires it to be a
@@ -213,6 +215,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
         // Scoped to this fragment; the course chosen in the click handlers is stored on this
         // instance before another screen is opened.
         folderCourseViewModel = ViewModelProvider(this)[FolderCourseViewModel::class.java]
+        bharatXViewModel = ViewModelProvider(this)[com.tornevo.core.viewmodel.BharatXViewModel::class.java]
         activity = requireActivity() as CustomAppCompatActivity
 
         if (AppConfig.isNewUi()) {

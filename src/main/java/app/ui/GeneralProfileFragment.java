@@ -43,6 +43,8 @@ public class GeneralProfileFragment extends BaseFragment {
     public FragmentActivity activity;
     public int containerId = -1;
     public LoginFormBinding binding;
+    /** Disables the account (ClickDispatcher3 9). */
+    public com.tornevo.core.viewmodel.AuthenticationViewModel accountManager;
 
     // Shows the password screen in the container given by the arguments.
     public final void showSecurityFragment() {
@@ -219,6 +221,7 @@ public class GeneralProfileFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        accountManager = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(com.tornevo.core.viewmodel.AuthenticationViewModel.class);
         this.activity = getActivity();
         this.containerId = requireArguments().getInt("container");
         loadProfile();

@@ -158,6 +158,12 @@ public class LiveUpcomingFragment extends BaseFragment implements UpcomingLiveVi
         });
     }
 
+    /** Shows the swipe spinner before a reload; showUpcomingLive stops it. */
+    public void prepareRefresh ()
+    {
+        ((SwipeRefreshLayout) binding.countView).setRefreshing (true);
+    }
+
     /**
      * Lets the caller supply progressHelper; with the no-argument constructor it stays null until
      * showUpcomingLive creates one.

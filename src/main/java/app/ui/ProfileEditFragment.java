@@ -57,6 +57,8 @@ public class ProfileEditFragment extends BaseFragment implements OtpListener {
      * so none of them may run before onCreateView has returned.
      */
     public SearchFormBinding binding;
+    /** Sends the code for a changed phone number (the save button, DelayedClickListener 16). */
+    public com.tornevo.core.viewmodel.AuthenticationViewModel profileViewModel;
     
     /**
      * A new dialog is assigned here on each showOtpDialog call. onOtpVerified dismisses the dialog
@@ -232,6 +234,7 @@ public class ProfileEditFragment extends BaseFragment implements OtpListener {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         activity = getActivity();
+        profileViewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(com.tornevo.core.viewmodel.AuthenticationViewModel.class);
 
         // The name, phone and email come from the session. The info_1, info_2 and district values
         // come from default shared preferences, each falling back to an empty string.

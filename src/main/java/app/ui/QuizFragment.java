@@ -799,6 +799,11 @@ public class QuizFragment extends BaseFragment implements BannerView {
         navigationAdapter.notifyDataSetChanged();
     }
 
+    /** Asks for the quiz's questions again (a reattempt); they arrive in onQuestionsLoaded. */
+    public final void loadQuiz(int quizId) {
+        mainViewModel.getQuizQuestions(liveViewModel.startIndex, quizId, this);
+    }
+
     /**
      * Switches from the loading state to the quiz and starts it. The unchecked cast stores the
      * caller's own list object, so later changes to that list are seen here.

@@ -51,8 +51,11 @@ import app.utils.AppUtils
  * callbacks only toggle the shared base loader.
  */
 class QuizTestPdfFragment : BaseFragment(), TestPdfView, DiscountActionView {
-    private var subjectId: String? = null
-    private lateinit var testSeriesViewModel: TestSeriesViewModel
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+    @JvmField var subjectId: String? = null
+    lateinit var testSeriesViewModel: TestSeriesViewModel
     lateinit var binding: ListContentBinding
     private lateinit var dialogBinding: DialogTestBinding
     lateinit var recyclerAdapter: TestPdfAdapter2
@@ -61,7 +64,7 @@ class QuizTestPdfFragment : BaseFragment(), TestPdfView, DiscountActionView {
      * Read when building the adapter and when filtering PDFs by isPaid, so it must be set before
      * either runs.
      */
-    private lateinit var testSeriesModel: QuizTestSeriesDataModel
+    lateinit var testSeriesModel: QuizTestSeriesDataModel
     private var listener: TestSeriesListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -107,13 +107,13 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
     lateinit var paymentDialog: BottomSheetDialog
     // Sent as a string in every order and payment model; showPaymentOptions sets it to 1 when the
     // course's study material is compulsory.
-    var studyMaterialFlag = DEFAULT_STUDY_MATERIAL_FLAG
+    @JvmField var studyMaterialFlag = DEFAULT_STUDY_MATERIAL_FLAG
     lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog
     // Maps up-sell id to its discountPrice string; showPaymentOptions replaces it with an empty
     // map each time the up-sell sheet opens, onUpSellToggled sums its values, and
     // startPayment sends its keys and its JSON.
-    var upSellSelectedItems: ArrayMap<String, String> = ArrayMap()
+    @JvmField var upSellSelectedItems: ArrayMap<String, String> = ArrayMap()
     lateinit var upSellBinding: CourseUpsellDialogBinding
     lateinit var courseViewModel: CourseViewModel
     lateinit var folderCourseViewModel: FolderCourseViewModel

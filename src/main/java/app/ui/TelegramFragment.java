@@ -33,6 +33,8 @@ import java.util.List;
 public final class TelegramFragment extends BaseFragment implements TelegramView, TelegramAdapter.OnTelegramClickListener {
 
     public static final int DEFAULT_INDEX = 0;
+    /** Read (and unused) by MultiActionClickListener2 9 when it opens a test title's Telegram link. */
+    public static final int[] ids = {};
 
     public TabbedPagerBinding binding;
     public TelegramAdapter telegramAdapter;

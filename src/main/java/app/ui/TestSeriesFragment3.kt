@@ -89,13 +89,15 @@ class TestSeriesFragment3 : BaseFragment(), TestPdfView, DiscountActionView {
      */
     var purchaseStatus: String? = null
     var extraLabel: String? = null
+    // Parent folder id for the title refresh (CallbackRouter); null asks for every title (-1).
+    @JvmField var parentId: String? = null
     /**
      * Nothing in this class creates this dialog; the class only closes it, in dismissProgress.
      */
     var bookSelectionDialog: BottomSheetDialog? = null
     var hasLoaded = false
     // Payment sheet built by PurchaseClickListener; the installment row dismisses it.
-    var paymentDialog: BottomSheetDialog? = null
+    @JvmField var paymentDialog: BottomSheetDialog? = null
     lateinit var bharatXViewModel: BharatXViewModel
 
     lateinit var host: TestSeriesListener

@@ -72,22 +72,24 @@ class TestSeriesPdfFragment : BaseFragment(), TestPdfView, DiscountActionView
     // fetch and opens the instructions with status START. Going through the confirmation dialog
     // resets it to false.
     private var isOmrReattempt: Boolean = false
-    private lateinit var testSeriesViewModel: TestSeriesViewModel
-    private lateinit var omrTestViewModel: OMRTestViewModel
+    lateinit var testSeriesViewModel: TestSeriesViewModel
+    lateinit var omrTestViewModel: OMRTestViewModel
     lateinit var testSeriesModel : TestSeriesModel
     lateinit var paymentsBinding: PaymentsDialogBinding
-    private lateinit var testPdfSeriesListener : TestSeriesListener
+    lateinit var testPdfSeriesListener : TestSeriesListener
+    /** The series' payment dialog that DelayedClickListener 13 closes before the purchase (no screen opens one yet). */
+    @JvmField var paymentDialog: app.dialog.PaymentDialog? = null
 
     // Private copy of the latest list from showTestPdfs; the adapter holds either this copy or a
     // 15-item subList view of it.
-    private lateinit var recyclerList : List<TestPdfModel>
-    private lateinit var recyclerAdapter: TestPdfAdapter
+    lateinit var recyclerList : List<TestPdfModel>
+    lateinit var recyclerAdapter: TestPdfAdapter
     // Passed to the adapter as the purchase status only when the user is not logged in.
     private var purchaseStatusPdf: String? = null
-    private var errorMessage : String? = null
-    private lateinit var binding: ScrollRefreshBinding
+    @JvmField var errorMessage : String? = null
+    lateinit var binding: ScrollRefreshBinding
     private var bookSelectionDialog: BottomSheetDialog? = null
-    private var hasRefreshed = false
+    var hasRefreshed = false
     // Gates the purchase footer in showTestPdfs; while false, bodyLayout is always hidden.
     private var showPrice = false
     private var fragmentTestPdfSeries: TestSeriesPdfFragment? = null
@@ -276,6 +278,15 @@ class TestSeriesPdfFragment : BaseFragment(), TestPdfView, DiscountActionView
         val listToReturn = ArrayList<TestPdfModel>()
         for (item in listToCopy) listToReturn.add(item)
         return listToReturn
+    }
+
+    // Run by DoubtScrollListener a second after it appended the loading row: the row goes, the next
+    // 15 rows of recyclerList (or the rest) are added as the first page was, and paging may fire again.
+    fun loadMoreItems() {
+        recyclerAdapter.testPdfs.removeAt(recyclerAdapter.testPdfs.size - 1)
+        val start = recyclerAdapter.testPdfs.size
+        recyclerAdapter.addTestPdfs(recyclerList.subList(start, minOf(start + 15, recyclerList.size)))
+        hasRefreshed = false
     }
 
     override fun getOmrModel(testPdfModel: TestPdfModel): TestOmrModel {

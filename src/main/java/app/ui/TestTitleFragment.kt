@@ -94,6 +94,7 @@ class TestTitleFragment : BaseFragment(),
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_POSITION = 0
     }
 
     // ── State ─────────────────────────────────────────────────────────────
@@ -103,7 +104,7 @@ class TestTitleFragment : BaseFragment(),
      * Holds the payment bottom sheet from the most recent startPurchase. Lifecycle callbacks use
      * it to dismiss the sheet; it stays null until the sheet path runs.
      */
-    var paymentSheet: BottomSheetDialog? = null
+    @JvmField var paymentSheet: BottomSheetDialog? = null
 
     /**
      * Stays -1 unless a series id was stored in prefs. onResume uses this value to choose between
@@ -130,6 +131,7 @@ class TestTitleFragment : BaseFragment(),
     lateinit var paymentsBinding: PaymentsDialogBinding
     lateinit var testTitleFragment: TestTitleFragment
     lateinit var testSeriesViewModel: TestSeriesViewModel
+    lateinit var bharatXViewModel: com.tornevo.core.viewmodel.BharatXViewModel
     lateinit var testSeriesModel:     TestSeriesModel
     lateinit var recyclerAdapter:     TestTitleAdapter
     /**
@@ -588,6 +590,7 @@ class TestTitleFragment : BaseFragment(),
         testTitleFragment = this
         paymentViewModel = ViewModelProvider(this)[PaymentViewModel::class.java]
         testSeriesViewModel = ViewModelProvider(this)[TestSeriesViewModel::class.java]
+        bharatXViewModel = ViewModelProvider(this)[com.tornevo.core.viewmodel.BharatXViewModel::class.java]
 
         // Reads the series id once and then writes -1 back, so a later view creation does not
         // reuse it. Any failure is ignored and leaves testSeriesId at -1.

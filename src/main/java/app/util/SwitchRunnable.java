@@ -49,7 +49,7 @@ import app.adapter.TestQuestionAdapter;
 import app.ui.CourseFragment;
 import ui.TestQuestionFragment;
 import app.ui.TestSeriesFragment3;
-import ui.TestSubjectiveFragment;
+import app.ui.TestSubjectiveFragment;
 
 import app.utils.AppUtils;
 
@@ -81,7 +81,7 @@ public final class SwitchRunnable implements Runnable {
         switch (this.code) {
             case 0:
                 // For this code the target must be a Context; the other arguments are fixed.
-                androidx.profileinstaller.b_2.c((Context) this.target, z1.c_2.t, androidx.profileinstaller.b_2.a, false);
+                androidx.profileinstaller.ProfileInstaller.writeProfile((Context) this.target);
                 return;
             // Codes 1, 6, 7 and 10 do the same thing on four activity types: they set that
             // activity's ready field to true and do nothing else.
@@ -218,17 +218,13 @@ public final class SwitchRunnable implements Runnable {
                 long time;
                 // ask an NTP server for the current time, 0 when it cannot be reached
                 try {
-                    gp.a_2 client = new gp.a_2();
-                    client.a = 5000;
-                    gp.c_2 timeInfo = client.a(InetAddress.getByName("pool.ntp.org"));
-                    timeInfo.a();
-                    time = timeInfo.a.c(32).d();
-                    DatagramSocket socket = client.b;
-                    if (socket != null) {
-                        socket.close();
-                    }
-                    client.b = null;
-                    client.c = false;
+                    org.apache.commons.net.ntp.NTPUDPClient client = new org.apache.commons.net.ntp.NTPUDPClient();
+                    client.setDefaultTimeout(5000);
+                    // the time server is a setting (app.time.server); empty is this machine
+                    org.apache.commons.net.ntp.TimeInfo timeInfo = client.getTime(InetAddress.getByName(System.getProperty("app.time.server", "pool.ntp.org")));
+                    timeInfo.computeDetails();
+                    time = timeInfo.getMessage().getReceiveTimeStamp().getTime();
+                    client.close();
                 } catch (Exception e) {
                     time = 0L;
                 }
@@ -237,7 +233,7 @@ public final class SwitchRunnable implements Runnable {
             }
             case 17: {
                 t8.k_2 owner = (t8.k_2) this.target;
-                owner.d.p(new ag.b_2(owner, 23));
+                owner.d.runCriticalSection(new ag.b_2(owner, 23));
                 return;
             }
             case 18: {
@@ -251,7 +247,7 @@ public final class SwitchRunnable implements Runnable {
                 ((ta.l_2) this.target).n.start();
                 return;
             case 20: {
-                Context context = ((FirebaseMessaging) this.target).d;
+                Context context = com.google.firebase.FirebaseApp.getInstance().getApplicationContext();
                 Context applicationContext = context.getApplicationContext();
                 // Uses the given context when the application context is null. The work below is
                 // skipped once the boolean proxy_notification_initialized in that preferences file
@@ -317,11 +313,11 @@ public final class SwitchRunnable implements Runnable {
             }
             case 22: {
                 ek.j_2 bridge = (ek.j_2) this.target;
-                Iterator<fk.d_2> iterator = bridge.a.getListeners().iterator();
+                Iterator<com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener> iterator = bridge.a.getListeners().iterator();
                 while (iterator.hasNext()) {
                     // getInstance() is called again for each listener, and that value is passed to
                     // the listener's i.
-                    iterator.next().i(bridge.a.getInstance());
+                    iterator.next().onReady(bridge.a.getInstance());
                 }
                 return;
             }

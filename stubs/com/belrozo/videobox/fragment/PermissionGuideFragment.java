@@ -14,4 +14,11 @@ public class PermissionGuideFragment extends Fragment {
     public static void f0(PermissionGuideFragment fragment, PageType page, View view) {
         fragment.shownPage = page;
     }
+
+    /** The guide's close button: the guide closes. */
+    public static void g0(PermissionGuideFragment fragment, View view) {
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().onBackPressed();
+        }
+    }
 }

@@ -1,19 +1,19 @@
 // Stand-in for Firebase Remote Config (firebase-config, not served; the code also names it zh.c_2 and
-// zh.RemoteConfig): holds the active key/value config; there is no config server, so a fetch
-// activates nothing new and a key never fetched reads as Remote Config's static default (0 for a long).
+// zh.RemoteConfig): holds the fetched and active key/value configs; there is no config server, so a
+// fetch activates nothing new and a key never fetched reads as Remote Config's static default (0 for a long).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class FirebaseRemoteConfig {
     public final Executor executor = Executors.newSingleThreadExecutor();
-    private final Map<String, String> active = new HashMap<>();
+    /** Fetched values (primary) and active values (secondary). */
+    public final cache.ConfigStore primarySource = new cache.ConfigStore();
+    public final cache.ConfigStore secondarySource = new cache.ConfigStore();
     private FirebaseRemoteConfigSettings settings;
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
@@ -27,7 +27,8 @@ public class FirebaseRemoteConfig {
     }
 
     public long getLong(String key) {
-        String value = active.get(key);
+        ai.AuthSnapshot active = secondarySource.load().getResult();
+        String value = active == null ? null : active.configs.get(key);
         if (value == null) return 0L;
         try {
             return Long.parseLong(value.trim());

@@ -350,8 +350,8 @@ public final class b_2 implements View.OnClickListener {
                 PdfVideoAdapter.VideoViewHolder holder = (PdfVideoAdapter.VideoViewHolder) this.target;
                 AllRecordYoutubeClassModel video = (AllRecordYoutubeClassModel) this.argument;
                 // The holder's enclosing adapter, reached through this$0, is passed with the video
-                // to the static openVideo.
-                PdfVideoAdapter.openVideo(holder.adapter, video);
+                // to the static openPdfLink (the row's pdf_link is set, pdfLink2 is empty).
+                PdfVideoAdapter.openPdfLink(holder.adapter, video);
                 return;
             }
             case 14: {
@@ -590,19 +590,20 @@ public final class b_2 implements View.OnClickListener {
                 RecordsAdapter.QuizViewHolder holder = (RecordsAdapter.QuizViewHolder) this.target;
                 AllRecordModel record = (AllRecordModel) this.argument;
                 // Types 25 and 26 share one rule: a locked record shows a toast, while an unlocked
-                // one starts the quiz by its title id or opens the PDF.
-                if (holder.adapter.isLocked(record)) {
-                    Toast.makeText(holder.adapter.context, "You have to purchase the course to attempt this quiz", 0).show();
+                // one opens the quiz (openCourseItem, as the row itself does) or the PDF; isFreeRecord is
+                // this adapter's lock test (its rows show the lock icon when it is true).
+                if (holder.adapter.isFreeRecord(record)) {
+                    Toast.makeText(holder.adapter.activity, "You have to purchase the course to attempt this quiz", 0).show();
                 } else {
-                    holder.adapter.listener.startQuiz(record.getQuizTitleId());
+                    RecordsAdapter.openCourseItem(holder.adapter, record);
                 }
                 return;
             }
             case 26: {
                 RecordsAdapter.RecordViewHolder holder = (RecordsAdapter.RecordViewHolder) this.target;
                 AllRecordModel record = (AllRecordModel) this.argument;
-                if (holder.adapter.isLocked(record)) {
-                    Toast.makeText(holder.adapter.context, "You have to purchase the course to view this PDF", 0).show();
+                if (holder.adapter.isFreeRecord(record)) {
+                    Toast.makeText(holder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
                 } else {
                     RecordsAdapter.openPdf(holder.adapter, record);
                 }

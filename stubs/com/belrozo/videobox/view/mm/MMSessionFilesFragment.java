@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function1;
 
 /** The screen's LiveData observers forward each value to its observer function. */
 public class MMSessionFilesFragment extends Fragment {
+    /** The screen's close button: the screen closes, as with y1. */
+    public static void k0(MMSessionFilesFragment fragment, android.view.View view) {
+        y1(fragment, view);
+    }
+
     /** The screen's back button: the screen closes. */
     public static void y1(MMSessionFilesFragment fragment, android.view.View view) {
         if (fragment.getActivity() != null) {

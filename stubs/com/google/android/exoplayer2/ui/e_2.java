@@ -48,6 +48,16 @@ public class e_2 {
         }
     }
 
+    /** A row of the track list ("None" for text); owner is the popup it belongs to. */
+    public static class i_2 extends RecyclerView.ViewHolder {
+        public final e_2 owner;
+
+        public i_2(e_2 owner, View itemView) {
+            super(itemView);
+            this.owner = owner;
+        }
+    }
+
     /** Sets the player's playback speed (the speed list's choice). */
     public static void b(e_2 view, float speed) {
         if (view.player != null) view.player.setPlaybackSpeed(speed);

@@ -1,16 +1,29 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import androidx.appcompat.app.AppCompatActivity;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.listeners.CustomAppCompatActivity;
+import app.ui.AnswerSheetFragment;
+
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
 /**
- * Opened to show a subjective test; in its plainest form it shows the extras it was opened with.
+ * The selected subjective test: hosts AnswerSheetFragment, whose submit shows this screen's loader
+ * (onBaseComplete) while TestSeriesViewModel uploads the answer; the reply hides it.
  */
-public class TestSubjectiveActivity extends AppCompatActivity {
+public class TestSubjectiveActivity extends CustomAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenViews.show(this);
+        new ViewModelProvider(this).get(TestSeriesViewModel.class).subjectiveUploadMessage.observe(this, message -> {
+            hideBaseLoader();
+            Toast.makeText(this, message == null ? getString(com.rgvikramjeet.R.string.server_error) : message, Toast.LENGTH_SHORT).show();
+        });
+        if (savedInstanceState == null) ScreenViews.host(this, new AnswerSheetFragment());
     }
 }

@@ -8,6 +8,7 @@ public class QuizTestSeriesDataModel {
     private String logo;
     private String title;
     private String isPaid;
+    private String offerPrice;
 
     public String getId() {
         return id;
@@ -23,5 +24,9 @@ public class QuizTestSeriesDataModel {
 
     public String getIsPaid() {
         return isPaid;
+    }
+
+    public String getOfferPrice() {
+        return offerPrice;
     }
 }

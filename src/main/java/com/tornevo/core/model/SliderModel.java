@@ -39,4 +39,14 @@ public class SliderModel {
     public String getUrl() {
         return url;
     }
+
+    /** The type flag as a number, as the slider lists compare it (1 course, 2 test series, ...). */
+    public int getType() {
+        return Integer.parseInt(typeflag);
+    }
+
+    /** The slider's item id (the course or test series it opens). */
+    public String getId() {
+        return itemid;
+    }
 }

@@ -4,9 +4,14 @@
 package com.tornevo.core.model;
 
 public class TestSubjectiveModel {
+    private String id;
     private String freeFlag;
     private String pdfUrl;
     private String title;
+
+    public String getId() {
+        return id;
+    }
 
     public String getFreeFlag() {
         return freeFlag;

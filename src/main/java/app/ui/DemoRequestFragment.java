@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.adapter.ClickDispatcher3;
+import app.callbacks2.BaseView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.viewmodel.CourseViewModel;
+
+/**
+ * A course (argument "course") with two actions: "Request demo" opens the phone-number dialog
+ * (ClickDispatcher3 21; cancel and submit are wired there), and "Buy now" opens the payment sheet
+ * with its coupon field (ClickHandler 0). The sheet's confirm orders the course through presenter
+ * with paymentType as the answering view.
+ */
+public class DemoRequestFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public AppCompatActivity activity;
+    public AppCompatActivity mainActivity;
+    public CourseViewModel presenter;
+    public BaseView paymentType;
+    public CourseModel courseId;
+
+    /* The demo-request dialog. */
+    public Dialog dialog;
+    public EditText numberInput;
+    /* The dialog's number field as the submit check reads it. */
+    public EditText phoneInput;
+    public Button submitButton;
+    public Button cancelButton;
+
+    /* The payment sheet and its coupon views. */
+    public BottomSheetDialog paymentsDialog;
+    public TextView applyCouponText;
+    public LinearLayout couponLayout;
+    public EditText couponEditText;
+    public LinearLayout submitCouponLayout;
+    public LinearLayout couponMessageLayout;
+    public ImageView couponIcon;
+    public TextView couponMessageText;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (AppCompatActivity) requireActivity();
+        mainActivity = activity;
+        presenter = new ViewModelProvider(this).get(CourseViewModel.class);
+        paymentType = this;
+        courseId = (CourseModel) requireArguments().getSerializable("course");
+
+        LinearLayout root = new LinearLayout(requireContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(requireContext());
+        title.setText(courseId.getCourseName());
+        root.addView(title);
+        Button demo = new Button(requireContext());
+        demo.setText("Request demo");
+        demo.setOnClickListener(v -> {
+            new ClickDispatcher3(this, 21).onClick(v);
+            phoneInput = numberInput;
+        });
+        root.addView(demo);
+        Button buy = new Button(requireContext());
+        buy.setText("Buy now");
+        buy.setOnClickListener(new ClickHandler(this, 0));
+        root.addView(buy);
+        return root;
+    }
+}

@@ -1,0 +1,55 @@
+package com.tornevo.core.activity;
+
+import java.util.regex.Pattern;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import androidx.lifecycle.ViewModelProvider;
+import app.listeners.CheckoutActivity;
+import app.listeners.ClickDispatcher3;
+import com.tornevo.core.viewmodel.DashboardViewModel;
+
+/**
+ * The new password ("username", "otp" extras): its button (ClickDispatcher3 1) changes it through DashboardViewModel.
+ */
+public class ChangePasswordActivity extends CheckoutActivity {
+    public static Pattern PASSWORD_PATTERN = SignUpActivity.PASSWORD_PATTERN;
+    public DashboardViewModel dashboardViewModel;
+    public ProgressDialog progressDialog;
+    public String username;
+    public String otp;
+    public Views binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new Views(this);
+        dashboardViewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
+        ScreenViews.show(this, binding.root);
+        username = ScreenViews.extra(this, "username");
+        otp = ScreenViews.extra(this, "otp");
+        binding.changeButton.setOnClickListener(new ClickDispatcher3(this, 1));
+    }
+
+    /** The views that the listeners reach through binding, built in code. */
+    public static final class Views {
+        public final LinearLayout root;
+        public final EditText newPasswordInput;
+        public final EditText confirmPasswordInput;
+        public final Button changeButton;
+
+        Views(Context context) {
+            root = new LinearLayout(context);
+            root.setOrientation(LinearLayout.VERTICAL);
+            newPasswordInput = new EditText(context);
+            root.addView(newPasswordInput);
+            confirmPasswordInput = new EditText(context);
+            root.addView(confirmPasswordInput);
+            changeButton = new Button(context);
+            root.addView(changeButton);
+        }
+    }
+}

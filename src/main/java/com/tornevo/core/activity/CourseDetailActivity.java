@@ -1,0 +1,96 @@
+package com.tornevo.core.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import app.binding.PaymentsDialogBinding;
+import app.callbacks2.DiscountActionView;
+import app.listeners.BaseActivity;
+import app.ui.CourseDetailFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.rgvikramjeet.R;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.viewmodel.PaymentViewModel;
+
+/**
+ * A course's detail page: hosts CourseDetailFragment, which pays through startPayment (CheckoutActivity's course checkout) and adds the book-order step to fragment_container.
+ */
+public class CourseDetailActivity extends BaseActivity implements DiscountActionView {
+    public CourseDetailActivity activityContext;
+    public CourseDetailActivity paymentTarget;
+    public BottomSheetDialog bottomSheet;
+    public BottomSheetDialog paymentDialog;
+    public PaymentsDialogBinding couponBinding;
+    public PaymentsDialogBinding paymentsBinding;
+    public PaymentViewModel discountViewModel;
+    public CourseModel course;
+    public CourseModel courseModel;
+    public CourseModel installmentInfo;
+    public CourseModel paymentData;
+    public int courseId;
+    public int paymentMode;
+    public int paymentOption;
+    public int purchaseType;
+    public FragmentManager fragmentManager;
+    public FragmentTransaction fragmentTransaction;
+    public Views binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new Views(this);
+        activityContext = this;
+        paymentTarget = this;
+        discountViewModel = paymentViewModel;
+        fragmentManager = getSupportFragmentManager();
+        ScreenViews.show(this, binding.root);
+        course = courseViewModel.getSelectedCourseModel();
+        courseModel = course;
+        installmentInfo = course;
+        paymentData = course;
+        if (savedInstanceState == null) ScreenViews.host(this, new CourseDetailFragment());
+    }
+
+    /** Hides the detail page while a step such as the book order covers it. */
+    @Override
+    public void prepareScreen() {
+        binding.contentLayout.setVisibility(View.GONE);
+    }
+
+    public void startPayment(int id, int type, String name, String price, int studyMaterialSelected, int bookSelected) {
+        startCourseCheckout(this, id, type, name, ScreenViews.amount(price), studyMaterialSelected, bookSelected);
+    }
+
+    @Override
+    public void showDiscount(DiscountModel discount) {
+        applyDiscountCoupon(paymentsBinding, discount);
+    }
+
+    @Override
+    public void showDiscountEmpty() {
+        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void hideDiscount() {
+        paymentViewModel.resetDiscountModel();
+    }
+
+    /** The views that the listeners reach through binding, built in code. */
+    public static final class Views {
+        public final LinearLayout root;
+        public final View contentLayout;
+
+        Views(Context context) {
+            root = new LinearLayout(context);
+            root.setOrientation(LinearLayout.VERTICAL);
+            contentLayout = new View(context);
+            root.addView(contentLayout);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import android.widget.Toast;
+import app.billing.BillingManager;
+import app.binding.PaymentsDialogBinding;
+import app.callbacks2.DiscountActionView;
+import app.callbacks2.NoticeView;
+import app.listeners.BaseActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.rgvikramjeet.R;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DiscountModel;
+import java.util.ArrayList;
+
+/**
+ * A course's installments: InstallmentAdapter fills selectedInstallments; the coupon and the payment sheet run through the listeners, and payment through CheckoutActivity.
+ */
+public class CourseInstallmentActivity extends BaseActivity implements NoticeView, DiscountActionView {
+    public PaymentsDialogBinding paymentDialogBinding;
+    public BottomSheetDialog bottomSheetDialog;
+    public BillingManager playBillingHelper;
+    public ArrayList<CourseModel> selectedInstallments;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        selectedInstallments = new ArrayList<>();
+        ScreenViews.show(this);
+        paymentDialogBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
+        playBillingHelper = new BillingManager(this, this);
+    }
+
+    @Override
+    public void showInfo(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showWarning(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void showDiscount(DiscountModel discount) {
+        applyDiscountCoupon(paymentDialogBinding, discount);
+    }
+
+    @Override
+    public void showDiscountEmpty() {
+        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void hideDiscount() {
+        paymentViewModel.resetDiscountModel();
+    }
+}

@@ -1,0 +1,17 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Opened to show the daily quiz: hosts QuizCategoryFragment (the quiz categories).
+ */
+public class DailyQuizActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ScreenViews.show(this);
+        if (savedInstanceState == null) ScreenViews.host(this, new app.ui.QuizCategoryFragment());
+    }
+}

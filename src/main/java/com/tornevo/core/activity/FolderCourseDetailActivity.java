@@ -1,0 +1,113 @@
+package com.tornevo.core.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+import app.billing.BillingManager;
+import app.binding.PaymentsDialogBinding;
+import app.callbacks2.DiscountActionView;
+import app.callbacks2.NoticeView;
+import app.listeners.BaseActivity;
+import app.listeners.CheckoutActivity;
+import app.utils.AppUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.rgvikramjeet.R;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.PurchaseType;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A folder course's page: its listeners check the Aadhaar rule, open the course, and buy it through the payment sheet, Play Billing or CheckoutActivity.
+ */
+public class FolderCourseDetailActivity extends BaseActivity implements NoticeView, DiscountActionView {
+    public static int CLASS_INIT = 0;
+    public static int DEFAULT_FLAG = 0;
+    public static int classInitMarker = 0;
+    public CourseModel courseModel;
+    public BottomSheetDialog paymentDialog;
+    public BottomSheetDialog upSellDialog;
+    public PaymentsDialogBinding paymentsBinding;
+    public BillingManager playBillingHelper;
+    public SharedPreferences preferences;
+    public Map<String, String> upsellItems;
+    public int isBookSelected;
+    public int studyMaterialSelected;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        preferences = AppUtils.getPrefs(this);
+        upsellItems = new LinkedHashMap<>();
+        ScreenViews.show(this);
+        courseModel = FolderNewCourseDetailActivity.folderCourse(this);
+        playBillingHelper = new BillingManager(this, this);
+    }
+
+    @Override
+    public void showInfo(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showWarning(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
+
+    public void openCourse() {
+        openCourse(courseModel);
+    }
+
+    /** Opens the bought course's contents. */
+    public void openCourse(CourseModel course) {
+        Intent intent = new Intent(this, FolderCourseTabContentsActivity.class);
+        intent.putExtra("courseid", course.getId());
+        intent.putExtra("testid", course.getTest_series_id());
+        intent.putExtra("isPurchased", course.getIsPaid());
+        startActivity(intent);
+    }
+
+    public void openFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, fragment.getClass().getSimpleName()).addToBackStack(null).commit();
+    }
+
+    public void purchaseCourse(CourseModel course) {
+        openPaymentSheet(course);
+    }
+
+    /** Opens the payment sheet for course; its Razorpay row starts the checkout. */
+    public void openPaymentSheet(CourseModel course) {
+        courseModel = course;
+        paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
+        paymentDialog = new BottomSheetDialog(this);
+        paymentDialog.setContentView(paymentsBinding.getRoot());
+        paymentsBinding.razorpayLayout.setOnClickListener(v -> {
+            paymentDialog.dismiss();
+            startCheckout(course);
+        });
+        paymentDialog.show();
+    }
+
+    /** Starts CheckoutActivity's course checkout for course at its transaction price. */
+    public void startCheckout(CourseModel course) {
+        startCourseCheckout(this, Integer.parseInt(course.getId()), PurchaseType.FolderCourse.getKey(), course.getCourseName(), ScreenViews.amount(paymentViewModel.getTransactionPrice(course.getPrice())), studyMaterialSelected, isBookSelected);
+    }
+
+    @Override
+    public void showDiscount(DiscountModel discount) {
+        applyDiscountCoupon(paymentsBinding, discount);
+    }
+
+    @Override
+    public void showDiscountEmpty() {
+        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void hideDiscount() {
+        paymentViewModel.resetDiscountModel();
+    }
+}

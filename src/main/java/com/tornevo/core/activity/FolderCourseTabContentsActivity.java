@@ -1,0 +1,18 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import app.ui.FolderCourseContentsFragment;
+
+/**
+ * A bought folder course's contents ("courseid", "testid", "isPurchased" extras): hosts FolderCourseContentsFragment.
+ */
+public class FolderCourseTabContentsActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ScreenViews.show(this);
+        if (savedInstanceState == null) ScreenViews.host(this, new FolderCourseContentsFragment());
+    }
+}

@@ -1,0 +1,110 @@
+package com.tornevo.core.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+import android.util.ArrayMap;
+import app.billing.BillingManager;
+import app.binding.PaymentsDialogBinding;
+import app.callbacks2.DiscountActionView;
+import app.callbacks2.NoticeView;
+import app.listeners.BaseActivity;
+import app.listeners.CheckoutActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import com.rgvikramjeet.R;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.PurchaseType;
+
+/**
+ * A folder course's detail page: its listeners buy it through the payment sheet, Play Billing or CheckoutActivity, and open it once bought.
+ */
+public class FolderNewCourseDetailActivity extends BaseActivity implements NoticeView, DiscountActionView {
+    public static int CLASS_INIT = 0;
+    public static int classInitMarker = 0;
+    public CourseModel courseModel;
+    public BottomSheetDialog paymentDialog;
+    public BottomSheetDialog upSellDialog;
+    public PaymentsDialogBinding paymentsBinding;
+    public BillingManager playBillingHelper;
+    public ArrayMap<String, String> upSellSelectedItems;
+    public int isBookSelected;
+    public int studyMaterialSelected;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        upSellSelectedItems = new ArrayMap<>();
+        ScreenViews.show(this);
+        courseModel = folderCourse(this);
+        playBillingHelper = new BillingManager(this, this);
+    }
+
+    @Override
+    public void showInfo(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showWarning(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
+
+    /** The folder course the screen was opened for: the SELECTED_COURSE stored by the lists. */
+    static CourseModel folderCourse(BaseActivity activity) {
+        return activity.courseViewModel.getSelectedCourseModel();
+    }
+
+    /** Opens the bought course's contents. */
+    public void openCourse(CourseModel course) {
+        Intent intent = new Intent(this, FolderCourseTabContentsActivity.class);
+        intent.putExtra("courseid", course.getId());
+        intent.putExtra("testid", course.getTest_series_id());
+        intent.putExtra("isPurchased", course.getIsPaid());
+        startActivity(intent);
+    }
+
+    public void proceedToBuy() {
+        openPaymentSheet(courseModel);
+    }
+
+    public void proceedToPayment(CourseModel course) {
+        if (upSellDialog != null) upSellDialog.dismiss();
+        sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(upSellSelectedItems)).apply();
+        openPaymentSheet(course);
+    }
+
+    /** Opens the payment sheet for course; its Razorpay row starts the checkout. */
+    public void openPaymentSheet(CourseModel course) {
+        courseModel = course;
+        paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
+        paymentDialog = new BottomSheetDialog(this);
+        paymentDialog.setContentView(paymentsBinding.getRoot());
+        paymentsBinding.razorpayLayout.setOnClickListener(v -> {
+            paymentDialog.dismiss();
+            startCheckout(course);
+        });
+        paymentDialog.show();
+    }
+
+    /** Starts CheckoutActivity's course checkout for course at its transaction price. */
+    public void startCheckout(CourseModel course) {
+        startCourseCheckout(this, Integer.parseInt(course.getId()), PurchaseType.FolderCourse.getKey(), course.getCourseName(), ScreenViews.amount(paymentViewModel.getTransactionPrice(course.getPrice())), studyMaterialSelected, isBookSelected);
+    }
+
+    @Override
+    public void showDiscount(DiscountModel discount) {
+        applyDiscountCoupon(paymentsBinding, discount);
+    }
+
+    @Override
+    public void showDiscountEmpty() {
+        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void hideDiscount() {
+        paymentViewModel.resetDiscountModel();
+    }
+}

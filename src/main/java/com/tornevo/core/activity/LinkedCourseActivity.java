@@ -1,0 +1,95 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import android.widget.Toast;
+import app.billing.BillingManager;
+import app.binding.PaymentsDialogBinding;
+import app.callbacks2.DiscountActionView;
+import app.callbacks2.NoticeView;
+import app.listeners.BaseActivity;
+import app.listeners.CheckoutActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import com.rgvikramjeet.R;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.PurchaseType;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A linked course: its listeners buy it through the payment sheet, Play Billing, BharatX or CheckoutActivity.
+ */
+public class LinkedCourseActivity extends BaseActivity implements NoticeView, DiscountActionView {
+    public static int REQUEST_CODE = 1003;
+    public CourseModel courseModel;
+    public BottomSheetDialog paymentDialog;
+    public BottomSheetDialog upSellDialog;
+    public PaymentsDialogBinding paymentsBinding;
+    public BillingManager playBillingHelper;
+    public Map<String, String> upsellItems;
+    public int isBookSelected;
+    public int studyMaterialSelected;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        upsellItems = new LinkedHashMap<>();
+        ScreenViews.show(this);
+        courseModel = courseViewModel.getSelectedCourseModel();
+        playBillingHelper = new BillingManager(this, this);
+    }
+
+    @Override
+    public void showInfo(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showWarning(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
+
+    public void purchaseCourse(CourseModel course) {
+        openPaymentSheet(course);
+    }
+
+    public void proceedToPayment(CourseModel course) {
+        if (upSellDialog != null) upSellDialog.dismiss();
+        sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(upsellItems)).apply();
+        openPaymentSheet(course);
+    }
+
+    /** Opens the payment sheet for course; its Razorpay row starts the checkout. */
+    public void openPaymentSheet(CourseModel course) {
+        courseModel = course;
+        paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
+        paymentDialog = new BottomSheetDialog(this);
+        paymentDialog.setContentView(paymentsBinding.getRoot());
+        paymentsBinding.razorpayLayout.setOnClickListener(v -> {
+            paymentDialog.dismiss();
+            startCheckout(course);
+        });
+        paymentDialog.show();
+    }
+
+    /** Starts CheckoutActivity's course checkout for course at its transaction price. */
+    public void startCheckout(CourseModel course) {
+        startCourseCheckout(this, Integer.parseInt(course.getId()), PurchaseType.Course.getKey(), course.getCourseName(), ScreenViews.amount(paymentViewModel.getTransactionPrice(course.getPrice())), studyMaterialSelected, isBookSelected);
+    }
+
+    @Override
+    public void showDiscount(DiscountModel discount) {
+        applyDiscountCoupon(paymentsBinding, discount);
+    }
+
+    @Override
+    public void showDiscountEmpty() {
+        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void hideDiscount() {
+        paymentViewModel.resetDiscountModel();
+    }
+}

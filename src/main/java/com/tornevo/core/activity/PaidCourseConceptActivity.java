@@ -1,0 +1,46 @@
+package com.tornevo.core.activity;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.listeners.DispatchCallback;
+import com.tornevo.core.viewmodel.CourseViewModel;
+
+/**
+ * A topic's concepts ("courseId", "subjectId", "topicId" extras), loaded again on pull-to-refresh (DispatchCallback 2).
+ */
+public class PaidCourseConceptActivity extends AppCompatActivity {
+    public CourseViewModel conceptViewModel;
+    public String courseId;
+    public String subjectId;
+    public String topicId;
+    public Views binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new Views(this);
+        conceptViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
+        ScreenViews.show(this, binding.root);
+        courseId = ScreenViews.extra(this, "courseId");
+        subjectId = ScreenViews.extra(this, "subjectId");
+        topicId = ScreenViews.extra(this, "topicId");
+        binding.refreshLayout.setOnRefreshListener(new DispatchCallback(this, 2));
+    }
+
+    /** The views that the listeners reach through binding, built in code. */
+    public static final class Views {
+        public final LinearLayout root;
+        public final SwipeRefreshLayout refreshLayout;
+
+        Views(Context context) {
+            root = new LinearLayout(context);
+            root.setOrientation(LinearLayout.VERTICAL);
+            refreshLayout = new SwipeRefreshLayout(context);
+            root.addView(refreshLayout);
+        }
+    }
+}

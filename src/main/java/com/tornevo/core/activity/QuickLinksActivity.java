@@ -1,0 +1,59 @@
+package com.tornevo.core.activity;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.QuickLinkAdapter;
+import app.listeners.DispatchCallback;
+import com.tornevo.core.model.QuickLinkDataModel;
+import com.tornevo.core.viewmodel.DashboardViewModel;
+
+/**
+ * The quick links: QuickLinkAdapter lists them, pull-to-refresh (DispatchCallback 4) loads them again; a link opens in the web view.
+ */
+public class QuickLinksActivity extends AppCompatActivity implements QuickLinkAdapter.Listener {
+    public QuickLinkAdapter quickLinkAdapter;
+    public DashboardViewModel quickLinksViewModel;
+    public Views binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new Views(this);
+        quickLinksViewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
+        ScreenViews.show(this, binding.root);
+        quickLinkAdapter = new QuickLinkAdapter(this);
+        binding.list.setLayoutManager(new LinearLayoutManager(this));
+        binding.list.setAdapter(quickLinkAdapter);
+        binding.refreshLayout.setOnRefreshListener(new DispatchCallback(this, 4));
+    }
+
+    /** Opens the link's page. */
+    public void openQuickLink(QuickLinkDataModel link) {
+        Intent intent = new Intent(this, WebViewActivity.class);
+        intent.putExtra("title", link.getTitle());
+        startActivity(intent);
+    }
+
+    /** The views that the listeners reach through binding, built in code. */
+    public static final class Views {
+        public final LinearLayout root;
+        public final SwipeRefreshLayout refreshLayout;
+        public final RecyclerView list;
+
+        Views(Context context) {
+            root = new LinearLayout(context);
+            root.setOrientation(LinearLayout.VERTICAL);
+            refreshLayout = new SwipeRefreshLayout(context);
+            root.addView(refreshLayout);
+            list = new RecyclerView(context);
+            root.addView(list);
+        }
+    }
+}

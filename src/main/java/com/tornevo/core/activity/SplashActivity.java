@@ -1,0 +1,36 @@
+package com.tornevo.core.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.rgvikramjeet.R;
+
+import app.config.AppConfig;
+import app.listeners.BaseActivity;
+
+/**
+ * The opening screen that the deep-link and screenshot-setting paths restart: shows the logo,
+ * then goes on to the home screen when a user is signed in, or to sign-in otherwise.
+ */
+public class SplashActivity extends BaseActivity {
+    public static int classInitMarker;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImageView logo = new ImageView(this);
+        logo.setImageResource(R.drawable.app_logo);
+        setContentView(logo);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            startActivity(new Intent(this, AppConfig.isLoggedIn() ? MainActivity.class : SignInActivity.class));
+            finishScreen();
+        }, 1000);
+    }
+
+    public void finishScreen() {
+        finish();
+    }
+}

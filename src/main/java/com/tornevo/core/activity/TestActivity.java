@@ -1,0 +1,113 @@
+package com.tornevo.core.activity;
+
+import androidx.lifecycle.Observer;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.listeners.TabSelectionListener;
+import app.listeners.TestTabSelectionListener;
+import com.amplifyframework.devmenu.SwitchingClickListener;
+import com.google.android.material.tabs.TabLayout;
+import com.tornevo.core.model.TestQuestionModel;
+import com.tornevo.core.viewmodel.TestViewModel;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A test being taken (the selected test title): its section tabs run TestTabSelectionListener, its part tabs TabSelectionListener; the instructions dialog starts the loading.
+ */
+public class TestActivity extends AppCompatActivity {
+    public TestViewModel testViewModel;
+    public TestQuestionModel currentQuestion;
+    public Observer<TestQuestionModel> currentQuestionListener;
+    public Map<String, Integer> partSectionMap;
+    public Map<CharSequence, Integer> tabIndexes;
+    public List<String> partTitles;
+    public TabLayout tabLayout;
+    public TabLayout partTabLayout;
+    public ImageView bookmarkButton;
+    public CountDownTimer questionTimer;
+    public Dialog instructionsDialog;
+    public ProgressDialog progressDialog;
+    public long timeConsumed;
+    public int questionState;
+    public int questionIndex;
+    public boolean partsEnabled;
+    public boolean isQuiz;
+    public Views binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new Views(this);
+        testViewModel = new ViewModelProvider(this).get(TestViewModel.class);
+        partSectionMap = new LinkedHashMap<>();
+        tabIndexes = new LinkedHashMap<>();
+        partTitles = new ArrayList<>();
+        ScreenViews.show(this, binding.root);
+        tabLayout = binding.sectionTabs;
+        partTabLayout = binding.partTabs;
+        bookmarkButton = binding.bookmarkView;
+        isQuiz = Boolean.parseBoolean(ScreenViews.extra(this, "isQuiz"));
+        currentQuestionListener = question -> {
+            currentQuestion = question;
+            binding.questionText.setText(question == null ? "" : String.valueOf(question.getQuestionNumber()));
+        };
+        instructionsDialog = new Dialog(this);
+        Button startButton = new Button(this);
+        instructionsDialog.setContentView(startButton);
+        startButton.setOnClickListener(new SwitchingClickListener(this, 20));
+        progressDialog = new ProgressDialog(this);
+        tabLayout.addOnTabSelectedListener(new TestTabSelectionListener(this));
+        partTabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
+        instructionsDialog.show();
+    }
+
+    /** Loads the test again after a failure. */
+    public void retryLoad() {
+        recreate();
+    }
+
+    /** Marks the current question: 1 seen, 2 answered, 3 bookmarked. */
+    public void setQuestionState(int state) {
+        questionState = state;
+    }
+
+    /** Moves to the question at index. */
+    public void showQuestion(int index) {
+        questionIndex = index;
+        binding.questionText.setText(String.valueOf(index + 1));
+    }
+
+    /** The views that the listeners reach through binding, built in code. */
+    public static final class Views {
+        public final LinearLayout root;
+        public final TabLayout sectionTabs;
+        public final TabLayout partTabs;
+        public final ImageView bookmarkView;
+        public final TextView questionText;
+
+        Views(Context context) {
+            root = new LinearLayout(context);
+            root.setOrientation(LinearLayout.VERTICAL);
+            sectionTabs = new TabLayout(context);
+            root.addView(sectionTabs);
+            partTabs = new TabLayout(context);
+            root.addView(partTabs);
+            bookmarkView = new ImageView(context);
+            root.addView(bookmarkView);
+            questionText = new TextView(context);
+            root.addView(questionText);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
+import app.adapter.CommentsAdapter;
+import app.callbacks2.TestView;
+import app.listeners.CheckoutActivity;
+import app.utils.AppUtils;
+import app.utils.UserSession;
+import com.google.gson.Gson;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.QuizTitleModel;
+import com.tornevo.core.model.RecordedCommentModel;
+import com.tornevo.core.model.TestTitleModel;
+import com.tornevo.core.viewmodel.FirebaseViewModel;
+import com.tornevo.core.viewmodel.VideoQuizViewModel;
+import com.tornevo.core.viewmodel.VideoRecordViewModel;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A downloadable class video: VideoDownloadButtonUpdater labels its download buttons; its listeners post comments, rate the teacher and open the class quiz.
+ */
+public class VideoDownloadActivity extends CheckoutActivity implements TestView {
+    public static int DEFAULT_FLAG = 0;
+    public UserSession loginManager;
+    public UserSession sessionManager;
+    public FirebaseViewModel firebaseViewModel;
+    public VideoRecordViewModel videoRecordViewModel;
+    public VideoQuizViewModel quizViewModel;
+    public CommentsAdapter commentsAdapter;
+    /** Comments shown locally: one-entry maps of a key to the comment, newest first. */
+    public List<Object> localChat;
+    public AllRecordModel quizModel;
+    public AllRecordModel videoModel;
+    public String firebaseNode;
+    public boolean canComment;
+    public Dialog rateDialog;
+    public RateViews rateBinding;
+    public Views binding;
+    public float rating;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new Views(this);
+        loginManager = new UserSession(this);
+        sessionManager = new UserSession(this);
+        firebaseViewModel = new ViewModelProvider(this).get(FirebaseViewModel.class);
+        videoRecordViewModel = new ViewModelProvider(this).get(VideoRecordViewModel.class);
+        quizViewModel = new ViewModelProvider(this).get(VideoQuizViewModel.class);
+        localChat = new ArrayList<>();
+        canComment = true;
+        ScreenViews.show(this, binding.root);
+        videoModel = new Gson().fromJson(AppUtils.getPrefs(this).getString("SELECTED_RECORD_VIDEO", null), AllRecordModel.class);
+        quizModel = videoModel;
+        firebaseNode = videoModel == null ? "" : videoModel.getId();
+        commentsAdapter = new CommentsAdapter();
+        rateDialog = new Dialog(this);
+        rateBinding = new RateViews(this);
+        rateDialog.setContentView(rateBinding);
+    }
+
+    @Override
+    public void showQuizDetail(QuizTitleModel quiz) {
+        Intent intent = new Intent(this, VideoQuizAttemptActivity.class);
+        intent.putExtra("title", quiz.getTitle());
+        startActivity(intent);
+    }
+
+    @Override
+    public void showTestUpdate(TestTitleModel testTitle, boolean enabled) {
+    }
+
+    @Override
+    public void setBusy(boolean busy) {
+    }
+
+    @Override
+    public void showTestDetail(TestTitleModel testTitle, boolean enabled) {
+    }
+
+    @Override
+    public void showTestResult(TestTitleModel testTitle) {
+    }
+
+    /** The teacher-rating dialog's views. */
+    public static final class RateViews extends LinearLayout {
+        public final TextView titleText;
+        public final RatingBar ratingBar;
+        public final Button submitButton;
+
+        RateViews(Context context) {
+            super(context);
+            setOrientation(VERTICAL);
+            titleText = new TextView(context);
+            ratingBar = new RatingBar(context);
+            submitButton = new Button(context);
+            addView(titleText);
+            addView(ratingBar);
+            addView(submitButton);
+        }
+    }
+
+    /** The views that the listeners reach through binding, built in code. */
+    public static final class Views {
+        public final LinearLayout root;
+        public final Button downloadHighQualityButton;
+        public final Button downloadStandardQualityButton;
+        public final EditText commentInput;
+
+        Views(Context context) {
+            root = new LinearLayout(context);
+            root.setOrientation(LinearLayout.VERTICAL);
+            downloadHighQualityButton = new Button(context);
+            root.addView(downloadHighQualityButton);
+            downloadStandardQualityButton = new Button(context);
+            root.addView(downloadStandardQualityButton);
+            commentInput = new EditText(context);
+            root.addView(commentInput);
+        }
+    }
+}

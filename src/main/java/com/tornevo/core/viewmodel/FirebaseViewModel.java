@@ -1,0 +1,72 @@
+/*
+ * What the app writes to the Firebase Realtime Database: comments on a recorded video (under the
+ * video's node, each under a new key) and their replies (the parent comment's "replies"), and live
+ * doubts of a course (under live_doubts/<course id>, whose new key the doubt screen keeps). Also
+ * hands the messaging token, once fetched, to the code that asked for it.
+ */
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.tornevo.core.model.FirebaseLiveDoubtModel;
+import com.tornevo.core.model.RecordedCommentModel;
+
+import database.NodeReference;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public class FirebaseViewModel extends CustomViewModel {
+    public FirebaseViewModel(Application application) {
+        super(application);
+    }
+
+    public static void onTokenReceived(Function1 onToken, Object token) {
+        onToken.invoke(token);
+    }
+
+    public void sendRecordedComment(RecordedCommentModel comment, String videoNode) {
+        FirebaseDatabase.getInstance().getReference(videoNode).push().setValue(comment);
+    }
+
+    public void sendRecordedCommentReply(List<RecordedCommentModel> replies, String videoNode, String parentKey) {
+        FirebaseDatabase.getInstance().getReference(videoNode).child(parentKey).child("replies").setValue(replies);
+    }
+
+    /** Writes the doubt under its course and answers its new key (null without a course). */
+    public String setLiveDoubts(FirebaseLiveDoubtModel doubt) {
+        JsonElement courseId = new Gson().toJsonTree(doubt).getAsJsonObject().get("courseId");
+        if (courseId == null || courseId.isJsonNull() || courseId.getAsString().isEmpty())
+            return null;
+        NodeReference node = FirebaseDatabase.getInstance().getReference("live_doubts").child(courseId.getAsString()).push();
+        node.setValue(doubt);
+        return node.getKey();
+    }
+
+    /** The signed-in user's chat with the admin. */
+    private NodeReference userChat() {
+        return FirebaseDatabase.getInstance().getReference("admin_chat").child(getUserId());
+    }
+
+    /** A user with no chat yet (isNew) gets a chat node under the user's id and name. */
+    public void initializeUser(boolean isNew) {
+        if (isNew) {
+            userChat().child("userId").setValue(getUserId());
+            userChat().child("userName").setValue(new app.utils.UserSession(getApplication()).getName());
+        }
+    }
+
+    /** The user has read the chat: its unread mark is cleared. */
+    public void setReadStatus() {
+        userChat().child("readStatus").setValue("1");
+    }
+
+    /** Marks one message of the chat read. */
+    public void updateReadStatus(String key) {
+        userChat().child("messages").child(key).child("readStatus").setValue("1");
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * A list screen that the swipe refresh reloads through loadData.
+ */
+package fragments;
+
+import app.ui.BaseFragment;
+
+public abstract class ItemListFragment extends BaseFragment {
+    public static final int DEFAULT_FLAG = 0;
+
+    /** Loads (again) the list shown. */
+    public abstract void loadData();
+}
