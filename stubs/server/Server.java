@@ -354,10 +354,11 @@ public class Server {
         return next;
     }
 
-    /** A user as replies show it: without the password. */
+    /** A user as replies show it: the password masked, empty when none is set (the profile asks). */
     private static JsonObject account(JsonObject user) {
         JsonObject copy = user.deepCopy();
-        copy.remove("password");
+        String password = text(user.get("password"));
+        copy.addProperty("password", password == null || password.isEmpty() ? "" : "********");
         return copy;
     }
 

@@ -3,11 +3,13 @@
  * setting: the system property app.base.url when set, else the string resource base_url. Every
  * request carries the signed-in user's id; a request that declares "authorize: false" (the
  * url-taking fetches of files kept elsewhere) goes out without it, and that marker header is
- * dropped before sending.
+ * dropped before sending. Replies are handed to the callbacks on the main thread.
  */
 package app.network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.utils.UserSession;
 
@@ -37,7 +39,7 @@ public class ApiClient {
                 return chain.proceed(request);
             return chain.proceed(request.newBuilder().header("User-ID", userId).build());
         }).build();
-        api = new Retrofit.Builder().baseUrl(baseUrl).client(client)
+        api = new Retrofit.Builder().baseUrl(baseUrl).client(client).callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(AppApiService.class);
     }
 

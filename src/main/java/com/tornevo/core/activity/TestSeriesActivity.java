@@ -31,7 +31,7 @@ public class TestSeriesActivity extends CheckoutActivity implements TestSeriesLi
         ScreenViews.show(this, layout);
         fragment = new TestSeriesFragment();
         if (savedInstanceState == null) new SwitchRunnable(this, 11).run();
-        if (testSeriesViewModel.getSelectedTestSeries() != null) setPaidStatus((String) new PaidStatusSupplier(this).get());
+        if (testSeriesViewModel.getSelectedTestSeries().isPaid() != null) setPaidStatus((String) new PaidStatusSupplier(this).get());
     }
 
     @Override

@@ -83,6 +83,9 @@ public class CustomViewModel extends AndroidViewModel {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
                 Logger.log("%s Code :%s", call.request().url(), response.code());
+                // A screen that has left (a replaced tab) gets no late reply.
+                if (view instanceof androidx.fragment.app.Fragment && !((androidx.fragment.app.Fragment) view).isAdded())
+                    return;
                 if (response.isSuccessful() && response.code() < 300 && response.body() != null)
                     onBody.run(response.body());
                 else if (view != null)

@@ -1,0 +1,72 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The first-commit listeners that these activities create and attach run from their views. */
+@RunWith(RobolectricTestRunner.class)
+public class HostedListenersTest {
+
+    @Test
+    public void omrInstructionsAgreementEnablesStart() {
+        OMRInstructionsActivity activity = Robolectric.buildActivity(OMRInstructionsActivity.class).setup().get();
+        assertFalse(activity.binding.startButton.isEnabled());
+        activity.binding.agreeCheckBox.setChecked(true);
+        assertTrue(activity.binding.startButton.isEnabled());
+    }
+
+    @Test
+    public void youtubePlayerUnlocksAndPlays() {
+        CoreYoutubePlayer2Activity activity = Robolectric.buildActivity(CoreYoutubePlayer2Activity.class).setup().get();
+        activity.binding.unlockButton.performClick();
+        assertFalse(activity.controlsLocked);
+        activity.binding.playButton.performClick();
+        assertEquals(View.GONE, activity.playOverlay.getVisibility());
+        assertEquals(View.VISIBLE, activity.pauseOverlay.getVisibility());
+    }
+
+    @Test
+    public void streamingToggleSwitchesState() {
+        StreamingActivity activity = Robolectric.buildActivity(StreamingActivity.class).setup().get();
+        activity.binding.toggleButton.performClick();
+        assertTrue(activity.isActive);
+        activity.binding.toggleButton.performClick();
+        assertFalse(activity.isActive);
+    }
+
+    @Test
+    public void exoLiveOverlayClickShowsControls() {
+        ExoLiveActivity activity = Robolectric.buildActivity(ExoLiveActivity.class).setup().get();
+        activity.binding.controls.container.setVisibility(View.GONE);
+        activity.binding.overlay.layout.performClick();
+        assertEquals(View.GONE, activity.binding.overlay.layout.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.controls.container.getVisibility());
+    }
+
+    @Test
+    public void stockSearchAsksForText() {
+        StockTrackerActivity activity = Robolectric.buildActivity(StockTrackerActivity.class).setup().get();
+        ((EditText) activity.binding.input).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Enter a text to search", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void screensHostTheirFragments() {
+        TestSeriesActivity testSeries = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        assertNotNull(testSeries.getSupportFragmentManager().findFragmentByTag("TEST_SERIES"));
+        CurrentAffairsActivity currentAffairs = Robolectric.buildActivity(CurrentAffairsActivity.class).setup().get();
+        assertTrue(currentAffairs.getSupportFragmentManager().getFragments().get(0) instanceof app.ui.CurrentAffairsFragment);
+    }
+}
