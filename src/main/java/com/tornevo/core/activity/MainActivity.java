@@ -226,8 +226,9 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
         showFragment(item, new FeedFragment(), "FeedFragment");
     }
 
+    /** The home's own my-course button (NavigationClickListener2) opens the same screen. */
     public void openBottomNavMyCourses(MenuItem item) {
-        showFragment(item, new PurchasedCourseFragment(zoomManager), "PurchasedCourseFragment");
+        startActivity(new Intent(this, BottomMyCourseActivity.class));
     }
 
     public void openBottomNavDownloads(MenuItem item) {

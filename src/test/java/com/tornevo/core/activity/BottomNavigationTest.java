@@ -39,7 +39,6 @@ import app.ui.LiveTimetableFragment;
 import app.ui.MyPurchaseFragment;
 import app.ui.MyTestSeriesFragment;
 import app.ui.NotificationFragment;
-import app.ui.PurchasedCourseFragment;
 import app.ui.ShortsFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
 import app.ui.WebViewFragment;
@@ -89,14 +88,14 @@ public class BottomNavigationTest {
     }
 
     /**
-     * Downloads and the help chat are activities: the content stays, the activity is started.
+     * Downloads, the help chat and my courses are activities: the content stays, the activity is started.
      * WhatsApp help opens the configured link and leaves the content as it is.
      */
     @Test
     public void activityScreens() {
-        MainActivity activity = open("Downloads", "Help Chat", "WhatsApp Help");
+        MainActivity activity = open("Downloads", "Help Chat", "WhatsApp Help", "My Courses");
         Menu menu = activity.bottomNavigationView.getMenu();
-        assertEquals(4, menu.size());
+        assertEquals(5, menu.size());
         Fragment home = content(activity);
         assertTrue(home instanceof HomeFragment7);
 
@@ -115,6 +114,11 @@ public class BottomNavigationTest {
         select(activity, menu.getItem(3));
         assertEquals(R.id.navigation_whatsapp_help, activity.bottomNavigationView.getSelectedItemId());
         assertTrue(content(activity) instanceof HomeFragment7);
+
+        select(activity, menu.getItem(4));
+        started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(BottomMyCourseActivity.class.getName(), started.getComponent().getClassName());
     }
 
     private static Map<String, Class<? extends Fragment>> screens(Object... pairs) {
