@@ -23,19 +23,14 @@ import java.util.Map;
 /**
  * A folder course's page: its listeners check the Aadhaar rule, open the course, and buy it through the payment sheet, Play Billing or CheckoutActivity.
  */
-public class FolderCourseDetailActivity extends BaseActivity implements NoticeView, DiscountActionView {
+public class FolderCourseDetailActivity extends CoursePaymentActivity implements NoticeView {
     public static int CLASS_INIT = 0;
     public static int DEFAULT_FLAG = 0;
     public static int classInitMarker = 0;
-    public CourseModel courseModel;
-    public BottomSheetDialog paymentDialog;
     public BottomSheetDialog upSellDialog;
-    public PaymentsDialogBinding paymentsBinding;
     public BillingManager playBillingHelper;
     public SharedPreferences preferences;
     public Map<String, String> upsellItems;
-    public int isBookSelected;
-    public int studyMaterialSelected;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,36 +73,8 @@ public class FolderCourseDetailActivity extends BaseActivity implements NoticeVi
         openPaymentSheet(course);
     }
 
-    /** Opens the payment sheet for course; its Razorpay row starts the checkout. */
-    public void openPaymentSheet(CourseModel course) {
-        courseModel = course;
-        paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
-        paymentDialog = new BottomSheetDialog(this);
-        paymentDialog.setContentView(paymentsBinding.getRoot());
-        paymentsBinding.razorpayLayout.setOnClickListener(v -> {
-            paymentDialog.dismiss();
-            startCheckout(course);
-        });
-        paymentDialog.show();
-    }
-
-    /** Starts CheckoutActivity's course checkout for course at its transaction price. */
-    public void startCheckout(CourseModel course) {
-        startCourseCheckout(this, Integer.parseInt(course.getId()), PurchaseType.FolderCourse.getKey(), course.getCourseName(), ScreenViews.amount(paymentViewModel.getTransactionPrice(course.getPrice())), studyMaterialSelected, isBookSelected);
-    }
-
     @Override
-    public void showDiscount(DiscountModel discount) {
-        applyDiscountCoupon(paymentsBinding, discount);
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
+    protected int purchaseType() {
+        return PurchaseType.FolderCourse.getKey();
     }
 }

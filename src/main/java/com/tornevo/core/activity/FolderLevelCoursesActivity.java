@@ -20,21 +20,16 @@ import java.util.Map;
 /**
  * A folder level's courses: its listeners pick a course and its upsells, then pay through the payment sheet and CheckoutActivity.
  */
-public class FolderLevelCoursesActivity extends BaseActivity implements DiscountActionView {
+public class FolderLevelCoursesActivity extends CoursePaymentActivity {
     public static int CLASS_INIT = 0;
     public static int DEFAULT_FLAG = 0;
     public static int REQUEST_CODE = 1002;
     public static int classInitMarker = 0;
     public CourseEBookBinding binding;
-    public CourseModel courseModel;
-    public BottomSheetDialog paymentDialog;
     public BottomSheetDialog upSellDialog;
-    public PaymentsDialogBinding paymentsBinding;
     public CustomPaymentViewModel paymentHelper;
     public Map<String, String> upSellItems;
     public int studyMaterialFlag;
-    public int studyMaterialSelected;
-    public int isBookSelected;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,36 +55,8 @@ public class FolderLevelCoursesActivity extends BaseActivity implements Discount
         startCheckout(course);
     }
 
-    /** Opens the payment sheet for course; its Razorpay row starts the checkout. */
-    public void openPaymentSheet(CourseModel course) {
-        courseModel = course;
-        paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
-        paymentDialog = new BottomSheetDialog(this);
-        paymentDialog.setContentView(paymentsBinding.getRoot());
-        paymentsBinding.razorpayLayout.setOnClickListener(v -> {
-            paymentDialog.dismiss();
-            startCheckout(course);
-        });
-        paymentDialog.show();
-    }
-
-    /** Starts CheckoutActivity's course checkout for course at its transaction price. */
-    public void startCheckout(CourseModel course) {
-        startCourseCheckout(this, Integer.parseInt(course.getId()), PurchaseType.FolderCourse.getKey(), course.getCourseName(), ScreenViews.amount(paymentViewModel.getTransactionPrice(course.getPrice())), studyMaterialSelected, isBookSelected);
-    }
-
     @Override
-    public void showDiscount(DiscountModel discount) {
-        applyDiscountCoupon(paymentsBinding, discount);
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
+    protected int purchaseType() {
+        return PurchaseType.FolderCourse.getKey();
     }
 }

@@ -20,16 +20,11 @@ import java.util.Map;
 /**
  * A linked course: its listeners buy it through the payment sheet, Play Billing, BharatX or CheckoutActivity.
  */
-public class LinkedCourseActivity extends BaseActivity implements NoticeView, DiscountActionView {
+public class LinkedCourseActivity extends CoursePaymentActivity implements NoticeView {
     public static int REQUEST_CODE = 1003;
-    public CourseModel courseModel;
-    public BottomSheetDialog paymentDialog;
     public BottomSheetDialog upSellDialog;
-    public PaymentsDialogBinding paymentsBinding;
     public BillingManager playBillingHelper;
     public Map<String, String> upsellItems;
-    public int isBookSelected;
-    public int studyMaterialSelected;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,36 +55,8 @@ public class LinkedCourseActivity extends BaseActivity implements NoticeView, Di
         openPaymentSheet(course);
     }
 
-    /** Opens the payment sheet for course; its Razorpay row starts the checkout. */
-    public void openPaymentSheet(CourseModel course) {
-        courseModel = course;
-        paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
-        paymentDialog = new BottomSheetDialog(this);
-        paymentDialog.setContentView(paymentsBinding.getRoot());
-        paymentsBinding.razorpayLayout.setOnClickListener(v -> {
-            paymentDialog.dismiss();
-            startCheckout(course);
-        });
-        paymentDialog.show();
-    }
-
-    /** Starts CheckoutActivity's course checkout for course at its transaction price. */
-    public void startCheckout(CourseModel course) {
-        startCourseCheckout(this, Integer.parseInt(course.getId()), PurchaseType.Course.getKey(), course.getCourseName(), ScreenViews.amount(paymentViewModel.getTransactionPrice(course.getPrice())), studyMaterialSelected, isBookSelected);
-    }
-
     @Override
-    public void showDiscount(DiscountModel discount) {
-        applyDiscountCoupon(paymentsBinding, discount);
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
+    protected int purchaseType() {
+        return PurchaseType.Course.getKey();
     }
 }
