@@ -1,7 +1,8 @@
 /*
  * Search answers (SearchViewModel.search): courses and the other kinds a search can return, or an
  * error text. The search screen's test-series rows also call the last three on the host activity
- * (TestSeriesAdapter in search mode); screens without such rows keep the empty defaults.
+ * (TestSeriesAdapter in search mode); screens without such rows keep the empty defaults, and so do
+ * screens that show courses only.
  */
 package app.callbacks2;
 
@@ -21,23 +22,32 @@ public interface SearchResultsView extends BaseView {
 
     void showAllCourses(List<CourseModel> courses);
 
-    void showAllRecords(List<AllRecordModel> records);
+    default void showAllRecords(List<AllRecordModel> records) {
+    }
 
-    void showYoutubeClasses(List<AllRecordYoutubeClassModel> classes);
+    default void showYoutubeClasses(List<AllRecordYoutubeClassModel> classes) {
+    }
 
-    void showQuizTestSeries(QuizTestSeriesDataModel quizTestSeries);
+    default void showQuizTestSeries(QuizTestSeriesDataModel quizTestSeries) {
+    }
 
-    void showQuizTestSeriesList(List<QuizTestSeriesDataModel> quizTestSeries);
+    default void showQuizTestSeriesList(List<QuizTestSeriesDataModel> quizTestSeries) {
+    }
 
-    void showPdfNotes(List<PDFNotesDynamicListDataModel> notes);
+    default void showPdfNotes(List<PDFNotesDynamicListDataModel> notes) {
+    }
 
-    void showStudyMaterials(List<StudyModel> materials);
+    default void showStudyMaterials(List<StudyModel> materials) {
+    }
 
-    void showProducts(List<ProductDataItem> products);
+    default void showProducts(List<ProductDataItem> products) {
+    }
 
-    void showTestSeries(TestSeriesModel testSeries);
+    default void showTestSeries(TestSeriesModel testSeries) {
+    }
 
-    void showTestSeriesList(List<TestSeriesModel> testSeries);
+    default void showTestSeriesList(List<TestSeriesModel> testSeries) {
+    }
 
     void showError(String message);
 

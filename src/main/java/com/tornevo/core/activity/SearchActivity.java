@@ -72,42 +72,6 @@ public class SearchActivity extends CheckoutActivity implements SearchResultsVie
     }
 
     @Override
-    public void showAllRecords(List<AllRecordModel> records) {
-    }
-
-    @Override
-    public void showYoutubeClasses(List<AllRecordYoutubeClassModel> classes) {
-    }
-
-    @Override
-    public void showQuizTestSeries(QuizTestSeriesDataModel quizTestSeries) {
-    }
-
-    @Override
-    public void showQuizTestSeriesList(List<QuizTestSeriesDataModel> quizTestSeries) {
-    }
-
-    @Override
-    public void showPdfNotes(List<PDFNotesDynamicListDataModel> notes) {
-    }
-
-    @Override
-    public void showStudyMaterials(List<StudyModel> materials) {
-    }
-
-    @Override
-    public void showProducts(List<ProductDataItem> products) {
-    }
-
-    @Override
-    public void showTestSeries(TestSeriesModel testSeries) {
-    }
-
-    @Override
-    public void showTestSeriesList(List<TestSeriesModel> testSeries) {
-    }
-
-    @Override
     public void showError(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
