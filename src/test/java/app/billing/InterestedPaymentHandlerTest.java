@@ -1,5 +1,7 @@
 package app.billing;
 
+import testing.TestServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,7 +29,7 @@ public class InterestedPaymentHandlerTest {
 
     @Test
     public void formPostsTheItemAndPhone() {
-        Server server = PaymentServer.get();
+        Server server = TestServer.get();
         CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
         new UserSession(activity).setUserId("7");
         new UserSession(activity).setPhone("9000000000");
@@ -45,7 +47,7 @@ public class InterestedPaymentHandlerTest {
         AlertDialog form = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        assertTrue(PaymentServer.await(() -> server.collection("payment_links").size() > before));
+        assertTrue(TestServer.await(() -> server.collection("payment_links").size() > before));
         JsonArray links = server.collection("payment_links");
         JsonObject link = links.get(links.size() - 1).getAsJsonObject();
         assertEquals("7", link.get("userId").getAsString());

@@ -1,5 +1,7 @@
 package app.billing;
 
+import testing.TestServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -62,7 +64,7 @@ public class PaymentFlowTest {
 
     @Before
     public void setUp() {
-        server = PaymentServer.get();
+        server = TestServer.get();
         activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
         // The merchant's Razorpay key is deployment configuration (manifest meta-data
         // com.razorpay.ApiKey) that this build does not carry; the test supplies a test key.
@@ -81,7 +83,7 @@ public class PaymentFlowTest {
         PaymentViewModel payment = activity.paymentViewModel;
         CouponScreen screen = new CouponScreen();
         payment.discount(screen, new DiscountRequestModel("WELCOME10", "", "1", "1"));
-        assertTrue(PaymentServer.await(() -> screen.shown != null || screen.empty));
+        assertTrue(TestServer.await(() -> screen.shown != null || screen.empty));
         assertTrue(payment.isDiscountEnabled());
         assertEquals("899", payment.getTransactionPrice("999"));
 
@@ -91,7 +93,7 @@ public class PaymentFlowTest {
 
         CouponScreen other = new CouponScreen();
         payment.discount(other, new DiscountRequestModel("NO-SUCH-CODE", "", "1", "1"));
-        assertTrue(PaymentServer.await(() -> other.shown != null || other.empty));
+        assertTrue(TestServer.await(() -> other.shown != null || other.empty));
         assertTrue(other.empty);
         assertFalse(payment.isDiscountEnabled());
     }
@@ -100,12 +102,12 @@ public class PaymentFlowTest {
     public void orderOpensCheckoutAndOnlyRazorpaysAnswerCompletesIt() {
         int before = server.collection("orders").size();
         activity.paymentViewModel.initiatePayment(activity, new CustomOrderModel(1, "0", 1, "999", "0", "0", "Course one"));
-        assertTrue(PaymentServer.await(() -> server.collection("orders").size() > before));
+        assertTrue(TestServer.await(() -> server.collection("orders").size() > before));
         JsonArray orders = server.collection("orders");
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals("7", order.get("userId").getAsString());
         assertEquals("1", order.get("itemid").getAsString());
-        assertTrue(PaymentServer.await(() -> !activity.paymentViewModel.getRazorPayOrderId().isEmpty()));
+        assertTrue(TestServer.await(() -> !activity.paymentViewModel.getRazorPayOrderId().isEmpty()));
         assertEquals(order.get("orderId").getAsString(), activity.paymentViewModel.getRazorPayOrderId());
 
         // Razorpay's checkout screen was started; nothing is paid yet.

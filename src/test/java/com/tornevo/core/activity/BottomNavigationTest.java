@@ -43,7 +43,7 @@ import app.ui.ShortsFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
 import app.ui.WebViewFragment;
 import app.utils.UserSession;
-import server.Server;
+import testing.TestServer;
 
 /**
  * The launcher's bottom navigation: a configuration naming screens (BOTTOM_NAVIGATION, stored as
@@ -56,11 +56,7 @@ public class BottomNavigationTest {
 
     @BeforeClass
     public static void startServer() {
-        // The ApiClient keeps the first base URL it sees: reuse one already set by another test class.
-        if (System.getProperty("app.base.url") == null) {
-            Server server = Server.start(0);
-            System.setProperty("app.base.url", "http://127.0.0.1:" + server.port() + "/");
-        }
+        TestServer.get();
     }
 
     @Test
