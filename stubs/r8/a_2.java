@@ -1,4 +1,5 @@
-// Stand-in for datatransport's Logging helper as the cct backend calls it (obfuscated r8.a_2).
+// Stand-in for datatransport's Logging helper as the cct backend calls it without a tag (obfuscated
+// r8.a_2; the served Logging takes a tag first).
 package r8;
 
 import android.util.Log;
@@ -11,13 +12,5 @@ public final class a_2 {
 
     public static void e(String format, Object arg) {
         Log.i(TAG, String.format(format, arg));
-    }
-
-    public static void a(String tag, String format, Object arg) {
-        Log.d("TRuntime." + tag, String.format(format, arg));
-    }
-
-    public static void c(String tag, String message, Throwable error) {
-        Log.e("TRuntime." + tag, message, error);
     }
 }

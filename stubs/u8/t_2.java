@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 public class t_2 {
     /** The encoding events are stored with when none is given. */
-    public static final k8.b_2 w = new k8.b_2("proto");
+    public static final com.google.android.datatransport.Encoding w = com.google.android.datatransport.Encoding.of("proto");
 
     private final SQLiteDatabase db;
 
@@ -31,10 +31,10 @@ public class t_2 {
     }
 
     /** The row id of the context in transport_contexts, or null when it has none yet. */
-    public Long u(SQLiteDatabase database, n8.q_2 context) {
+    public Long u(SQLiteDatabase database, com.google.android.datatransport.runtime.TransportContext context) {
         Cursor cursor = database.query("transport_contexts", new String[]{"_id"},
                 "backend_name = ? and priority = ?",
-                new String[]{context.backendName, String.valueOf(context.priority)}, null, null, null);
+                new String[]{context.getBackendName(), String.valueOf(com.google.android.datatransport.runtime.util.PriorityMapping.toInt(context.getPriority()))}, null, null, null);
         return D(cursor, c -> c.moveToNext() ? Long.valueOf(c.getLong(0)) : null);
     }
 

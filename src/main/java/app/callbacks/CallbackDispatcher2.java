@@ -92,7 +92,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.datatransport.runtime.TransportContext;
-import k8.b_2;
+import com.google.android.datatransport.Encoding;
 
 import java.util.HashSet;
 import java.util.List;
@@ -545,7 +545,7 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
     public Object apply(Object cursor) {
         Map resultMap = (Map) target;
         Cursor rows = (Cursor) cursor;
-        b_2 encoding = t_2.w;
+        Encoding encoding = t_2.w;
         // Groups the (key, value) pairs of each row under the id in column 0.
         while (rows.moveToNext()) {
             long id = rows.getLong(0);

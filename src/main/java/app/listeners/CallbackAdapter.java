@@ -36,9 +36,9 @@ public class CallbackAdapter implements MaterialSpinner.OnItemSelectedListener, 
     @Override
     public Object apply(Object v) {
         u8.t_2 outer = (u8.t_2) owner;
-        n8.q_2 context = (n8.q_2) source;
+        com.google.android.datatransport.runtime.TransportContext context = (com.google.android.datatransport.runtime.TransportContext) source;
         SQLiteDatabase db = (SQLiteDatabase) v;
-        k8.b_2 encoding = u8.t_2.w;
+        com.google.android.datatransport.Encoding encoding = u8.t_2.w;
         Long contextId = outer.u(db, context);
         return contextId == null ?
                 Boolean.FALSE :

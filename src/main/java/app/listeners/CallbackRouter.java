@@ -268,16 +268,16 @@ public final class CallbackRouter implements ActivityResultCallback, com.google.
             // ConnectException and UnknownHostException are IOException subclasses, so this clause
             // must stay before the IOException one; a host that can't be reached or resolved
             // becomes status 500, while encoding and other write errors become 400.
-            r8.a_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new l8.c_2.b_2(500, null, 0L);
         } catch (EncodingException | IOException e) {
-            r8.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new l8.c_2.b_2(400, null, 0L);
         }
         int responseCode = connection.getResponseCode();
         r8.a_2.e("Status Code: %d", responseCode);
-        r8.a_2.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-        r8.a_2.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
         // Example: a 307 reply returns (307, the Location URL, 0) so the caller can retry at the
         // new address.
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
