@@ -31,7 +31,10 @@ public class MeetingService {
                 return false;
             }
             joinParams.password = password;
-            joinParams.displayName = displayName;
+            // An empty name keeps the one given at join.
+            if (!TextUtils.isEmpty(displayName)) {
+                joinParams.displayName = displayName;
+            }
             handler.post(MeetingService.this::connect);
             return true;
         }

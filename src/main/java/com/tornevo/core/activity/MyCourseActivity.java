@@ -1,16 +1,21 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import androidx.appcompat.app.AppCompatActivity;
+
+import app.listeners.CustomAppCompatActivity;
+import app.ui.PurchasedCourseFragment;
 
 /**
- * Opened to show a bought course, by its "courseid" and "testid" extras; in its plainest form it shows the extras it was opened with.
+ * Opened to show a bought course, by its "courseid", "testid" and "isPurchased" extras: it hosts
+ * the course's tabs (PurchasedCourseFragment), which get those extras as arguments and the
+ * activity's meeting manager for the live classes.
  */
-public class MyCourseActivity extends AppCompatActivity {
+public class MyCourseActivity extends CustomAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenViews.show(this);
+        if (savedInstanceState == null) ScreenViews.host(this, new PurchasedCourseFragment(zoomManager));
     }
 }

@@ -23,7 +23,6 @@ public class LiveUpcomingViewModel extends CustomViewModel {
         HashMap<String, String> options = new HashMap<>();
         options.put("courseid", courseId);
         options.put("userid", getUserId());
-        view.setRefreshing3(true);
         send(getApi().getLiveUpcomingCourseClasses(options), view, body -> {
             view.setRefreshing3(false);
             view.showUpcomingLive(body.getData());
@@ -40,7 +39,6 @@ public class LiveUpcomingViewModel extends CustomViewModel {
         options.put("courseid", courseId);
         options.put("userid", getUserId());
         options.put("folder_wise_course", "1");
-        view.setRefreshing3(true);
         send(getApi().getCourseContentsByLiveStatus(options), view, body -> {
             view.setRefreshing3(false);
             view.showUpcomingLive(body.getData());
@@ -66,7 +64,6 @@ public class LiveUpcomingViewModel extends CustomViewModel {
         options.put("courseid", courseId);
         options.put("userid", getUserId());
         options.put("live_status", liveStatus);
-        view.setRefreshing3(true);
         send(getApi().getCourseContentsByLiveStatus(options), view, body -> {
             view.setRefreshing3(false);
             view.showUpcomingLive(body.getData());

@@ -1,0 +1,153 @@
+package app.zoom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+import app.adapter.LiveVideoAdapter3;
+import app.config.AppFlags;
+import app.ui.LiveUpcomingFragment;
+import app.ui.PurchasedCourseFragment;
+import app.utils.UserSession;
+import com.tornevo.core.Appx;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.MyCourseActivity;
+import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
+import testing.TestServer;
+import us.zoom.sdk.MeetingStatus;
+import us.zoom.sdk.ZoomSDK;
+
+/** A live class with a meeting id, tapped in a bought course's live tab, joins its meeting. */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingJoinTest {
+    private MyCourseActivity course;
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    /** Each test is a fresh app start: a new SDK, secure screens as the splash leaves them, a named user. */
+    @Before
+    public void start() throws Exception {
+        Field instance = ZoomSDK.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        ((Appx) RuntimeEnvironment.getApplication()).applyScreenshotPolicy();
+        new UserSession(RuntimeEnvironment.getApplication()).setName("Asha");
+    }
+
+    @After
+    public void end() {
+        AppFlags.secureScreen = false;
+    }
+
+    @Test
+    public void tappingLiveClassOpensMeetingScreenOnce() {
+        Intent started = tapLiveClass();
+        assertEquals(MyMeetingActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("from", 0));
+        assertNull(shadowOf(course).getNextStartedActivity());
+        MyMeetingActivity meeting = Robolectric.buildActivity(MyMeetingActivity.class, started).setup().get();
+        assertTrue(TestServer.texts(meeting.meetingView).contains("Connecting…"));
+    }
+
+    @Test
+    public void passwordDialogRepromptsWhenEmptyThenJoins() {
+        MyMeetingActivity meeting = Robolectric.buildActivity(MyMeetingActivity.class, tapLiveClass()).setup().get();
+        Dialog first = meeting.passwordDialog;
+        click(first);
+        assertTrue(!first.isShowing() && meeting.passwordDialog.isShowing());
+        assertNotSame(first, meeting.passwordDialog);
+        find(meeting.passwordDialog.getWindow().getDecorView(), EditText.class).setText("4821");
+        click(meeting.passwordDialog);
+        assertTrue(TestServer.await(() -> TestServer.texts(meeting.meetingView).contains("In meeting")));
+        assertTrue(TestServer.texts(meeting.meetingView).contains("1 in meeting"));
+    }
+
+    @Test
+    public void logoutLeavesTheMeeting() {
+        MyMeetingActivity meeting = Robolectric.buildActivity(MyMeetingActivity.class, tapLiveClass()).setup().get();
+        find(meeting.passwordDialog.getWindow().getDecorView(), EditText.class).setText("4821");
+        click(meeting.passwordDialog);
+        TestServer.await(() -> ZoomSDK.getInstance().getMeetingService().getMeetingStatus() == MeetingStatus.MEETING_STATUS_INMEETING);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.await(() -> main.zoomManager.zoomSDK.isInitialized());
+        main.LogOut(null);
+        assertEquals(MeetingStatus.MEETING_STATUS_IDLE, ZoomSDK.getInstance().getMeetingService().getMeetingStatus());
+        assertTrue(meeting.isFinishing());
+    }
+
+    /** Opens course 11 as the course lists do, waits for its live tab and taps the live row. */
+    private Intent tapLiveClass() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class)
+                .putExtra("courseid", "11").putExtra("testid", "0").putExtra("isPurchased", "1");
+        course = Robolectric.buildActivity(MyCourseActivity.class, intent).setup().get();
+        LiveUpcomingFragment[] live = new LiveUpcomingFragment[1];
+        // Time passes, so the course's pager lays out its tabs.
+        assertTrue(TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return (live[0] = liveTab()) != null && live[0].liveAdapter != null && ZoomSDK.getInstance().isInitialized();
+        }));
+        RecyclerView list = (RecyclerView) live[0].binding.imageView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ((LiveVideoAdapter3.LiveVideoViewHolder) list.findViewHolderForAdapterPosition(0)).binding.contentLayout.performClick();
+        Intent started = shadowOf(course).getNextStartedActivity();
+        assertNotNull(started);
+        return started;
+    }
+
+    private LiveUpcomingFragment liveTab() {
+        for (Fragment f : course.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof PurchasedCourseFragment)) continue;
+            List<Fragment> tabs = f.getChildFragmentManager().getFragments();
+            for (Fragment tab : tabs) {
+                if (tab.getClass() == LiveUpcomingFragment.class) return (LiveUpcomingFragment) tab;
+            }
+        }
+        return null;
+    }
+
+    private static void click(Dialog dialog) {
+        find(dialog.getWindow().getDecorView(), Button.class).performClick();
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
