@@ -83,11 +83,10 @@ public class MeetingJoinTest {
     public void passwordDialogRepromptsWhenEmptyThenJoins() {
         MyMeetingActivity meeting = Robolectric.buildActivity(MyMeetingActivity.class, tapLiveClass()).setup().get();
         Dialog first = meeting.passwordDialog;
-        click(first);
+        submit(meeting, "");
         assertTrue(!first.isShowing() && meeting.passwordDialog.isShowing());
         assertNotSame(first, meeting.passwordDialog);
-        find(meeting.passwordDialog.getWindow().getDecorView(), EditText.class).setText("4821");
-        click(meeting.passwordDialog);
+        submit(meeting, "4821");
         assertTrue(TestServer.await(() -> TestServer.texts(meeting.meetingView).contains("In meeting")));
         assertTrue(TestServer.texts(meeting.meetingView).contains("1 in meeting"));
     }
@@ -95,12 +94,10 @@ public class MeetingJoinTest {
     @Test
     public void logoutLeavesTheMeeting() {
         MyMeetingActivity meeting = Robolectric.buildActivity(MyMeetingActivity.class, tapLiveClass()).setup().get();
-        find(meeting.passwordDialog.getWindow().getDecorView(), EditText.class).setText("4821");
-        click(meeting.passwordDialog);
-        TestServer.await(() -> ZoomSDK.getInstance().getMeetingService().getMeetingStatus() == MeetingStatus.MEETING_STATUS_INMEETING);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestServer.await(() -> main.zoomManager.zoomSDK.isInitialized());
-        main.LogOut(null);
+        submit(meeting, "4821");
+        assertTrue(TestServer.await(() -> ZoomSDK.getInstance().getMeetingService().getMeetingStatus() == MeetingStatus.MEETING_STATUS_INMEETING));
+        // The navigation drawer's log-out row.
+        Robolectric.buildActivity(MainActivity.class).setup().get().LogOut(null);
         assertEquals(MeetingStatus.MEETING_STATUS_IDLE, ZoomSDK.getInstance().getMeetingService().getMeetingStatus());
         assertTrue(meeting.isFinishing());
     }
@@ -117,8 +114,6 @@ public class MeetingJoinTest {
             return (live[0] = liveTab()) != null && live[0].liveAdapter != null && ZoomSDK.getInstance().isInitialized();
         }));
         RecyclerView list = (RecyclerView) live[0].binding.imageView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         ((LiveVideoAdapter3.LiveVideoViewHolder) list.findViewHolderForAdapterPosition(0)).binding.contentLayout.performClick();
         Intent started = shadowOf(course).getNextStartedActivity();
         assertNotNull(started);
@@ -136,8 +131,11 @@ public class MeetingJoinTest {
         return null;
     }
 
-    private static void click(Dialog dialog) {
-        find(dialog.getWindow().getDecorView(), Button.class).performClick();
+    /** Types the password into the meeting screen's prompt and taps Join. */
+    private static void submit(MyMeetingActivity meeting, String password) {
+        View prompt = meeting.passwordDialog.getWindow().getDecorView();
+        find(prompt, EditText.class).setText(password);
+        find(prompt, Button.class).performClick();
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
