@@ -27,6 +27,17 @@ public final class TestServer {
         return server;
     }
 
+    /**
+     * Lets the next view models see this test's application: lifecycle 2.3 keeps the first
+     * application it meets in a static factory, so later tests' view models would read and write
+     * an earlier test's preferences. Call it in @Before.
+     */
+    public static void freshViewModels() throws ReflectiveOperationException {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     /** Runs the main looper until the condition holds (replies arrive on it), at most 10 s. */
     public static boolean await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -130,6 +130,7 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
         preferenceHelper = userInfo;
         configHelper = appSettings;
         configManager = appSettings;
+        appSettings.fetchConfiguration();
         discountViewModel = paymentViewModel;
         pricingHelper = paymentViewModel;
         emiDetails = paymentViewModel;

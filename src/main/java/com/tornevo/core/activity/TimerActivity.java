@@ -3,10 +3,11 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import app.binding.CardLayoutBinding;
 import app.listeners.CourseTimerCountDown;
 import com.tornevo.core.viewmodel.FirebaseViewModel;
@@ -26,7 +27,7 @@ public class TimerActivity extends AppCompatActivity {
         firebaseViewModel = new ViewModelProvider(this).get(FirebaseViewModel.class);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        binding = new CardLayoutBinding(root, new ProgressBar(this), new View(this), new TextView(this), new TextView(this), 0);
+        binding = new CardLayoutBinding(root, new CircularProgressBar(this, null), new View(this), new TextView(this), new TextView(this), 0);
         root.addView(binding.firstView);
         root.addView(binding.thirdView);
         ScreenViews.show(this, root);

@@ -1,16 +1,17 @@
 /*
- * The server's reply as Gson reads it: status and message, and data (List of ConfigurationModel).
+ * The server's reply as Gson reads it: status and message, and data (the configuration object, kept
+ * whole: its sections and keys are what AppConfig and ConfigurationModel read back once stored).
  */
 package com.tornevo.core.model;
 
-import java.util.List;
+import com.google.gson.JsonObject;
 
 public class ConfigurationResponseModel {
-    private List<ConfigurationModel> data;
+    private JsonObject data;
     private String status;
     private String message;
 
-    public List<ConfigurationModel> getData() {
+    public JsonObject getData() {
         return data;
     }
 

@@ -48,6 +48,11 @@ public class AuthenticationViewModel extends CustomViewModel {
 
     private void signIn(GeneralModel user) {
         putJson("USER_DETAILS", user);
+        UserSession session = new UserSession(getApplication());
+        session.setUserId(user.getId());
+        session.setName(user.getName());
+        session.setEmail(user.getEmail());
+        session.setPhone(user.getPhone());
         signedIn.setValue(true);
     }
 

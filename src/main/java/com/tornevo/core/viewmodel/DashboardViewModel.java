@@ -34,6 +34,11 @@ public class DashboardViewModel extends CustomViewModel {
         });
     }
 
+    /** Fetches the app's configuration and stores it (CONFIGURATION_MODEL), where AppConfig and the screens read it. */
+    public void fetchConfiguration() {
+        send(getApi().getConfiguration(), null, body -> getSharedPreferences().edit().putString(app.config.AppConfig.PREF_KEY, body.getData().toString()).apply());
+    }
+
     public List<SliderModel> getSliderData() {
         List<SliderModel> list = getJson("SLIDER_LIST", new TypeToken<List<SliderModel>>() {
         }.getType());

@@ -1,5 +1,6 @@
 package com.tornevo.core.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,6 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.config.AppConfig;
+import testing.TestServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -18,6 +22,18 @@ public class MainActivityTest {
     public void launcherShowsHome() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(texts(activity.getWindow().getDecorView()).contains("RG Vikramjeet"));
+    }
+
+    /** The start fetches and stores the server's configuration; its helpline flag shows the helpline on the next home. */
+    @Test
+    public void launcherStoresConfiguration() throws ReflectiveOperationException {
+        TestServer.get();
+        TestServer.freshViewModels();
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertFalse(texts(first.getWindow().getDecorView()).contains("5550100100"));
+        assertTrue(TestServer.await(AppConfig::hasConfig));
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(TestServer.texts(next.getWindow().getDecorView()).contains("5550100100"));
     }
 
     static String texts(View v) {

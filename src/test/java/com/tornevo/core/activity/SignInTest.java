@@ -1,0 +1,111 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.gson.JsonElement;
+import com.tornevo.core.receiver.AutoReadOTPReceiver;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.config.AppConfig;
+import app.listeners.OtpSuccessListener;
+import app.utils.UserSession;
+import testing.TestServer;
+
+/** Signing in with a one-time code, typed or read from the SMS, through AuthenticationViewModel and the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Before
+    public void freshViewModels() throws ReflectiveOperationException {
+        TestServer.freshViewModels();
+    }
+
+    /** Phone -> code screen -> the code the server sent -> signed in: the home opens, and so does the splash's next start. */
+    @Test
+    public void phoneCodeSignsIn() {
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        signIn.phoneInput.setText("9876500001");
+        button(signIn.getWindow().getDecorView(), "Send OTP").performClick();
+        Intent codeScreen = started(signIn);
+        assertEquals(OTPAuthenticationActivity.class.getName(), codeScreen.getComponent().getClassName());
+
+        OTPAuthenticationActivity otp = Robolectric.buildActivity(OTPAuthenticationActivity.class, codeScreen).setup().get();
+        ((EditText) ((ViewGroup) otp.binding.otpView).getChildAt(0)).setText(sentCode("9876500001"));
+        otp.binding.verifyButton.performClick();
+        assertEquals(MainActivity.class.getName(), started(otp).getComponent().getClassName());
+        assertTrue(AppConfig.isLoggedIn());
+        assertEquals("9876500001", new UserSession(otp).getPhone());
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A resent code arrives by SMS: the retriever's receiver hands it to the code screen, which signs in. */
+    @Test
+    public void smsCodeIsReadAndVerified() {
+        Intent intent = new Intent().putExtra("phone", "9876500002").putExtra("previousScreen", "SignInActivity");
+        OTPAuthenticationActivity otp = Robolectric.buildActivity(OTPAuthenticationActivity.class, intent).setup().get();
+        otp.binding.resendButton.performClick();
+        new OtpSuccessListener(otp, 0).onSuccess(null); // the SMS Retriever started
+        Bundle sms = new Bundle();
+        sms.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        sms.putString(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is " + sentCode("9876500002") + " abc123");
+        new AutoReadOTPReceiver().onReceive(otp, new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(sms));
+        assertEquals(MainActivity.class.getName(), started(otp).getComponent().getClassName());
+        assertEquals("9876500002", new UserSession(otp).getPhone());
+    }
+
+    /** The code that the server sent to the phone (it keeps the codes it sends). */
+    private static String sentCode(String phone) {
+        TestServer.await(() -> TestServer.get().collection("otps").toString().contains(phone));
+        for (JsonElement sent : TestServer.get().collection("otps"))
+            if (phone.equals(sent.getAsJsonObject().get("phone").getAsString()))
+                return sent.getAsJsonObject().get("otp").getAsString();
+        throw new AssertionError("no code sent to " + phone);
+    }
+
+    private static Intent started(Activity activity) {
+        Intent[] next = new Intent[1];
+        TestServer.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText()))
+            return (Button) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+}
