@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -14,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The first-commit listeners that these activities create and attach run from their views. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +75,17 @@ public class HostedListenersTest {
         assertNotNull(testSeries.getSupportFragmentManager().findFragmentByTag("TEST_SERIES"));
         CurrentAffairsActivity currentAffairs = Robolectric.buildActivity(CurrentAffairsActivity.class).setup().get();
         assertTrue(currentAffairs.getSupportFragmentManager().getFragments().get(0) instanceof app.ui.CurrentAffairsFragment);
+    }
+
+    /** A shared course link is kept (type and course) for the course screens, and the app restarts from the splash. */
+    @Test
+    public void deepLinkKeepsCourseAndRestarts() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/courses/5"));
+        DynamicLinksActivity activity = Robolectric.buildActivity(DynamicLinksActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SharedPreferences deepLink = activity.getSharedPreferences("IS_DEEP_LINK", 0);
+        assertEquals("courses", deepLink.getString("type", ""));
+        assertEquals("5", deepLink.getString("course", ""));
+        assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
