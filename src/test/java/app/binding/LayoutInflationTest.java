@@ -37,7 +37,8 @@ public class LayoutInflationTest {
 
     @Before
     public void setUp() {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // An activity's context, as the app inflates them: layouts that hold a fragment need its fragment manager.
+        Context context = new ContextThemeWrapper(org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get(), R.style.AppTheme);
         inflater = LayoutInflater.from(context);
         parent = new FrameLayout(context);
     }
