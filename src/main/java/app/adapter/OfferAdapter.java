@@ -79,7 +79,7 @@ public final class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferV
     public void onBindViewHolder(OfferViewHolder holder, int position) {
         FeaturedDiscountDataModel model = offers.get(position);
         CourseUpsellDialogBinding binding = holder.binding;
-        TextView offerTypeView = (TextView) binding.buttonView;
+        TextView offerTypeView = (TextView) binding.overlayView;
         // A percent discount wins when it is non-empty and not "0": "20" gives "Flat 20% off",
         // while "0" or empty falls back to the flat price, e.g. 150 gives "₹ 150 off".
         offerTypeView.setText(!AppUtils.isEmpty(model.getPercentOff()) && !Intrinsics.areEqual(model.getPercentOff(),"0") ? "Flat "+model.getPercentOff()+"% off" : "\u20B9 "+model.getFlatPrice()+" off");
@@ -87,7 +87,7 @@ public final class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferV
         TextView couponView = binding.priceText;
         couponView.setText(model.getCouponCode());
 
-        TextView expiryView = (TextView) binding.headerView;
+        TextView expiryView = (TextView) binding.buttonView;
         expiryView.setText("Coupon Expires on : "+AppUtils.formatDate(model.getExpiryDate()));
 
         // The whole row forwards this model, together with this adapter and the code 9, to

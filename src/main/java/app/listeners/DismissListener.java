@@ -44,6 +44,10 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 int mainMarker = MainActivity.classInitMarker;
                 mainActivity.sharedPreferences.edit().remove("PRICE_WITHOUT_GST").apply();
                 return;
+            case 3:
+                // A course detail page's payment sheet: the chosen discount and price go with it.
+                ((app.ui.CourseDetailFragment) target).preferences.edit().remove("SELECTED_DISCOUNT_MODEL").remove("PRICE_WITHOUT_GST").apply();
+                return;
             default:
                 MMContentFileViewerFragment.k0((MMContentFileViewerFragment) target, dialogInterface);
                 return;

@@ -95,7 +95,7 @@ public class BaseFragment extends Fragment implements BaseView, BaseListener {
     @Override
     public void onBaseComplete() {
         if (getActivity() == null || getActivity().isFinishing()) return;
-        hideBaseLoader();
+        if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
         progressDialog.setCancelable(false);

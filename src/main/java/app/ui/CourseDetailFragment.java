@@ -772,9 +772,10 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
 
     @Override
     public final void hideBaseLoader() {
-        // Closes the OTP dialog. otpDialog must already exist, so this relies on onOpenCourse
-        // having run.
-        otpDialog.dismiss();
+        // Closes the OTP dialog, when onOpenCourse has made one (the order and coupon requests
+        // call this too).
+        if (otpDialog != null)
+            otpDialog.dismiss();
     }
 
     public final boolean isYoutubeVideoId(String id) {

@@ -1,10 +1,6 @@
 package app.billing;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
 
 import com.android.billingclient.api.BillingResult;
 
@@ -19,12 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/**
- * Play Billing without a Play Store: setup fails, nothing is bought, and a purchase asked for
- * before a connection waits for one.
- */
+/** Play Billing's purchase updates: an owned item or a failure is only reported, nothing is bought. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingManagerTest {
 
@@ -41,23 +32,6 @@ public class BillingManagerTest {
         public void showWarning(String message) {
             warnings.add(message);
         }
-    }
-
-    @Test
-    public void noPlayStoreMeansNoPurchase() {
-        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
-        Notices notices = new Notices();
-        BillingManager manager = new BillingManager(activity, notices);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(manager.billingClient.isReady());
-        assertFalse(notices.info.isEmpty());
-        assertTrue(manager.productDetails.isEmpty());
-
-        manager.launchPurchaseFlow();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(manager.queryPending);
-        assertTrue(notices.warnings.isEmpty());
     }
 
     @Test

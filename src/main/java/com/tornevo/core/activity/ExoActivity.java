@@ -35,6 +35,7 @@ public class ExoActivity extends AppCompatActivity {
         binding.playerView.setControllerVisibilityListener(new ExoActivityVisibilityListener(this));
         adLoader = new AdsInitializer();
         fullscreenButton = new ImageView(this);
+        fullscreenButton.setOnClickListener(new com.amplifyframework.devmenu.SwitchingClickListener(this, 7));
         String url = ScreenViews.extra(this, "url");
         if (!url.isEmpty()) {
             player.setMediaItem(MediaItem.fromUri(url));

@@ -45,8 +45,9 @@ public class PaymentViewModel extends CustomViewModel {
         return discount;
     }
 
+    /** Whether the payment sheets offer coupons (the sheets ask right after resetDiscountModel). */
     public boolean isDiscountEnabled() {
-        return discount != null;
+        return app.config.AppConfig.flag("DISCOUNT_ENABLED", true);
     }
 
     public void resetDiscountModel() {

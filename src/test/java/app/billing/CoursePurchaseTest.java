@@ -1,0 +1,185 @@
+package app.billing;
+
+import testing.TestServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import java.util.List;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tornevo.core.activity.CourseDetailActivity;
+import com.tornevo.core.activity.MyCourseActivity;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.viewmodel.CourseViewModel;
+
+import app.config.AppConfig;
+import app.ui.CourseDetailFragment;
+import app.utils.UserSession;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Server;
+
+/**
+ * A course bought from its detail page (CourseDetailActivity hosting CourseDetailFragment): the
+ * buy button opens the payment sheet, whose Razorpay row posts the order and opens Razorpay's
+ * checkout; only Razorpay's answer, given here by the test, completes the purchase. The sheet's
+ * coupon is checked with the server, and a free course is enrolled from the same page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoursePurchaseTest {
+    private Server server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.get();
+        UserSession session = new UserSession(RuntimeEnvironment.getApplication());
+        session.setUserId("7");
+        session.setEmail("student@example.com");
+        session.setPhone("9000000000");
+    }
+
+    /** Opens the detail page of the server's course id, as a course list's click selects it. */
+    private CourseDetailFragment open(String id) {
+        for (JsonElement course : server.collection("courses"))
+            if (id.equals(course.getAsJsonObject().get("id").getAsString()))
+                new CourseViewModel(RuntimeEnvironment.getApplication()).setSelectedCourse(new Gson().fromJson(course, CourseModel.class));
+        System.err.println("SELECTED " + id + " " + android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("SELECTED_COURSE", null));
+        CourseDetailActivity activity = Robolectric.buildActivity(CourseDetailActivity.class).setup().get();
+        return (CourseDetailFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.fragment_container);
+    }
+
+    /** The purchase notification that onTransactionSuccess posted: its tap opens the course as purchased. */
+    private static Intent purchasedCourse() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        return posted.isEmpty() ? null : shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent();
+    }
+
+    @Test
+    public void razorpayPurchaseCompletesOnlyOnRazorpaysAnswer() {
+        CourseDetailFragment page = open("1");
+        page.binding.buyCourse.performClick();
+        assertTrue(page.paymentSheet.isShowing());
+        int before = server.collection("orders").size();
+        page.paymentSheetBinding.razorpayLayout.performClick();
+        assertTrue(TestServer.await(() -> server.collection("orders").size() > before));
+        JsonArray orders = server.collection("orders");
+        assertEquals("1", orders.get(orders.size() - 1).getAsJsonObject().get("itemid").getAsString());
+
+        CourseDetailActivity activity = (CourseDetailActivity) page.requireActivity();
+        assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals("com.razorpay.CheckoutActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.onPaymentError(0, "Payment cancelled");
+        assertFalse(activity.isFinishing());
+        assertNull(purchasedCourse());
+
+        activity.onPaymentSuccess("pay_test_1");
+        assertTrue(activity.isFinishing());
+        Intent course = purchasedCourse();
+        assertEquals(MyCourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("1", course.getStringExtra("courseid"));
+        assertEquals("1", course.getStringExtra("isPurchased"));
+    }
+
+    @Test
+    public void couponIsAppliedInTheSheetAndGoesWithIt() {
+        CourseDetailFragment page = open("1");
+        page.binding.buyCourse.performClick();
+        assertEquals(View.VISIBLE, page.paymentSheetBinding.applyCouponText.getVisibility());
+        page.paymentSheetBinding.couponInput.setText("WELCOME10");
+        page.paymentSheetBinding.applyCouponText.performClick();
+        assertTrue(TestServer.await(() -> page.paymentSheetBinding.discountedLayout.getVisibility() == View.VISIBLE));
+        assertTrue(page.paymentSheetBinding.couponMessage.getText().toString().endsWith("10% off applied"));
+        assertEquals("₹ 899.00", page.paymentSheetBinding.totalText.getText().toString());
+
+        page.paymentSheetBinding.closeButton.performClick();
+        page.binding.buyCourse.performClick();
+        assertEquals(View.GONE, page.paymentSheetBinding.discountedLayout.getVisibility());
+        assertNull(page.paymentViewModel.getDiscount());
+    }
+
+    @Test
+    public void unknownCouponIsRefused() {
+        CourseDetailFragment page = open("1");
+        page.binding.buyCourse.performClick();
+        page.paymentSheetBinding.couponInput.setText("NO-SUCH-CODE");
+        page.paymentSheetBinding.applyCouponText.performClick();
+        assertTrue(TestServer.await(() -> !page.progressDialog.isShowing()));
+        assertNull(page.paymentViewModel.getDiscount());
+        assertEquals(View.GONE, page.paymentSheetBinding.discountedLayout.getVisibility());
+    }
+
+    @Test
+    public void freeCourseIsEnrolledAndOpensAsPurchased() {
+        CourseDetailFragment page = open("3");
+        assertEquals(page.course.getPrice() + "/" + page.course.getIsPaid(), View.VISIBLE, page.binding.free.getVisibility());
+        int before = server.collection("free_enrolments").size();
+        page.binding.free.performClick();
+        assertTrue(TestServer.await(() -> server.collection("free_enrolments").size() > before));
+        JsonArray enrolments = server.collection("free_enrolments");
+        assertEquals("3", enrolments.get(enrolments.size() - 1).getAsJsonObject().get("item_id").getAsString());
+        assertTrue(TestServer.await(() -> page.requireActivity().isFinishing()));
+        assertEquals("3", purchasedCourse().getStringExtra("courseid"));
+    }
+
+    @Test
+    public void playBillingWithoutPlayStoreBuysNothing() {
+        CourseDetailFragment page = open("1");
+        BillingManager billing = page.paymentHelper;
+        assertTrue(TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertFalse(billing.billingClient.isReady());
+        assertTrue(billing.productDetails.isEmpty());
+        billing.launchPurchaseFlow();
+        assertTrue(billing.queryPending);
+        assertFalse(page.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void interestedPaymentFormPostsTheCourseAndPhone() {
+        JsonObject config = new JsonObject();
+        config.add("basic", new Gson().toJsonTree(java.util.Collections.singletonMap("INTERESTED_PAYMENT", "1")));
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(AppConfig.PREF_KEY, config.toString()).commit();
+        AppConfig.loadConfig();
+        try {
+            CourseDetailFragment page = open("1");
+            int before = server.collection("payment_links").size();
+            page.binding.buyCourse.performClick();
+            ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(TestServer.await(() -> server.collection("payment_links").size() > before));
+            JsonArray links = server.collection("payment_links");
+            JsonObject link = links.get(links.size() - 1).getAsJsonObject();
+            assertEquals("1", link.get("item_id").getAsString());
+            assertEquals("999", link.get("amount").getAsString());
+            assertEquals("SSC Complete Course", link.get("item_name").getAsString());
+            assertEquals("9000000000", link.get("submitted_phoneno").getAsString());
+        } finally {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove(AppConfig.PREF_KEY).commit();
+            AppConfig.loadConfig();
+        }
+    }
+}
