@@ -25,8 +25,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tornevo.core.activity.CourseDetailActivity;
 import com.tornevo.core.activity.MyCourseActivity;
-import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.viewmodel.CourseViewModel;
 
 import app.config.AppConfig;
 import app.ui.CourseDetailFragment;
@@ -62,12 +60,11 @@ public class CoursePurchaseTest {
         session.setPhone("9000000000");
     }
 
-    /** Opens the detail page of the server's course id, as a course list's click selects it. */
+    /** Opens the detail page of the server's course id, selected as a course list's click does. */
     private CourseDetailFragment open(String id) {
         for (JsonElement course : server.collection("courses"))
             if (id.equals(course.getAsJsonObject().get("id").getAsString()))
-                new CourseViewModel(RuntimeEnvironment.getApplication()).setSelectedCourse(new Gson().fromJson(course, CourseModel.class));
-        System.err.println("SELECTED " + id + " " + android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("SELECTED_COURSE", null));
+                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_COURSE", course.toString()).commit();
         CourseDetailActivity activity = Robolectric.buildActivity(CourseDetailActivity.class).setup().get();
         return (CourseDetailFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.fragment_container);
     }
@@ -137,7 +134,7 @@ public class CoursePurchaseTest {
     @Test
     public void freeCourseIsEnrolledAndOpensAsPurchased() {
         CourseDetailFragment page = open("3");
-        assertEquals(page.course.getPrice() + "/" + page.course.getIsPaid(), View.VISIBLE, page.binding.free.getVisibility());
+        assertEquals(View.VISIBLE, page.binding.free.getVisibility());
         int before = server.collection("free_enrolments").size();
         page.binding.free.performClick();
         assertTrue(TestServer.await(() -> server.collection("free_enrolments").size() > before));
