@@ -2,7 +2,7 @@
  * Stands in for the app's backend (the server behind n4.AppApiService), on a localhost port.
  * Table-driven: data.json's "routes" map each path to a collection of data.json's "collections"
  * and say how a request reads it: a list filtered by query/form parameters (data.json's
- * "params": param -> item field) and paged by "start" (20 a page, -1 = all), one item looked up by id (404 when it is
+ * "params": param -> item field; -1 means any value, except for the route's "literal" params) and paged by "start" (20 a page, -1 = all), one item looked up by id (404 when it is
  * unknown; "first" answers no data instead; "merge" also puts its fields beside the data), the whole collection object, or a post stored into the collection (visible to later
  * reads; "data" names the stored item's field that the reply carries, "list" wraps it; "text"
  * sends a list as JSON text), items
@@ -222,7 +222,7 @@ public class Server {
                 return envelope(400, "no item named", null);
             JsonArray kept = new JsonArray();
             for (JsonElement element : items)
-                if (!matches(element.getAsJsonObject(), params, fields))
+                if (!matches(element.getAsJsonObject(), params, fields, route.get("literal")))
                     kept.add(element);
             if (kept.size() == items.size())
                 return envelope(404, "not found", null);
@@ -284,7 +284,7 @@ public class Server {
         }
         JsonArray matched = new JsonArray();
         for (JsonElement element : items)
-            if (matches(element.getAsJsonObject(), params, fields))
+            if (matches(element.getAsJsonObject(), params, fields, route.get("literal")))
                 matched.add(element);
         if (route.has("sort")) {
             String field = route.get("sort").getAsString();
@@ -327,11 +327,11 @@ public class Server {
     }
 
     /** Whether an item fits the request: each mapped parameter equals its field (unset, empty and -1 match all). */
-    private static boolean matches(JsonObject item, Map<String, String> params, JsonObject fields) {
+    private static boolean matches(JsonObject item, Map<String, String> params, JsonObject fields, JsonElement literal) {
         boolean keep = true;
         for (Map.Entry<String, String> p : params.entrySet()) {
             String value = p.getValue();
-            if (value == null || value.isEmpty() || value.equals("-1"))
+            if (value == null || value.isEmpty() || value.equals("-1") && (literal == null || !literal.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(p.getKey()))))
                 continue;
             if (p.getKey().equals("search")) {
                 keep &= item.toString().toLowerCase().contains(value.toLowerCase());

@@ -1,16 +1,16 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.CustomAppCompatActivity;
 import app.ui.FolderFreeCoursesFragment;
 
 /**
  * The free folder courses: hosts FolderFreeCoursesFragment.
  */
-public class FolderFreeCourseActivity extends AppCompatActivity {
+public class FolderFreeCourseActivity extends CustomAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenViews.show(this);
         if (savedInstanceState == null) ScreenViews.host(this, new FolderFreeCoursesFragment());

@@ -66,7 +66,7 @@ public class FolderCourseViewModel extends CustomViewModel {
         options.put("course_id", courseId);
         options.put("parent_id", folderId);
         options.put("userid", getUserId());
-        send(getApi().getFolderContents(options), view, body -> view.showFolderContentsTitled(orEmpty(body.getData()), folderId));
+        send(getApi().getFolderContentsV2(options), view, body -> view.showRecords(orEmpty(body.getData()), folderId));
     }
 
     public void getSubFolderCourses(String courseId, final FolderContentsView view) {

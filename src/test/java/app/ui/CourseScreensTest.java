@@ -1,0 +1,142 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rgvikramjeet.R;
+import com.tornevo.core.activity.CategorizedCourseActivity;
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.CourseDetailActivity;
+import com.tornevo.core.activity.ExampurStyleCourseActivity;
+import com.tornevo.core.activity.TeacherDetailsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.adapter.CourseAdapter4;
+import app.adapter.TeacherCoursesAdapter;
+import app.utils.UserSession;
+import testing.TestServer;
+
+/**
+ * Course browsing: each host activity shows the stand-in server's courses through its fragment and
+ * adapter; a tap opens the course page or starts its purchase.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    /** CourseActivity (a home tile) hosts CourseTabsFragment2 → CourseFragment; a card opens the course page. */
+    @Test
+    public void courseTabsListCoursesAndOpenTheDetailPage() {
+        CourseActivity activity = open(CourseActivity.class);
+        RecyclerView list = list(activity, R.id.course_list, 3);
+        assertTrue(fragment(activity) instanceof CourseTabsFragment2);
+        assertTrue(TestServer.texts(list).contains("SSC Complete Course"));
+        card(list, 0).binding.card.performClick();
+        assertEquals(CourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    /** The course page shows the selected course and its price; Buy opens the payment sheet at that price. */
+    @Test
+    public void courseDetailShowsTheSelectedCourseAndBuysIt() {
+        CourseActivity courses = open(CourseActivity.class);
+        card(list(courses, R.id.course_list, 3), 1).binding.card.performClick();
+        CourseDetailActivity activity = open(CourseDetailActivity.class);
+        CourseDetailFragment detail = (CourseDetailFragment) fragment(activity);
+        assertEquals("Banking Foundation", detail.binding.name.getText().toString());
+        detail.binding.buyCourse.performClick();
+        assertTrue(detail.paymentSheet.isShowing());
+        assertEquals("799", detail.binding.price.getText().toString());
+        String sheet = TestServer.texts(detail.paymentSheetBinding.getRoot());
+        assertTrue(sheet, sheet.contains("Banking Foundation") && sheet.contains("₹ 799.00"));
+    }
+
+    /** ExampurStyleCourseActivity (the exampur-style home tile) hosts CourseFragment over the server's courses. */
+    @Test
+    public void exampurStyleCourses() {
+        ExampurStyleCourseActivity activity = open(ExampurStyleCourseActivity.class);
+        assertTrue(fragment(activity) instanceof CourseFragment);
+        assertTrue(TestServer.texts(list(activity, R.id.course_list, 3)).contains("SSC Complete Course"));
+    }
+
+    /** CategorizedCourseActivity hosts CourseListFragment2 over the same courses. */
+    @Test
+    public void categorizedCourses() {
+        CategorizedCourseActivity activity = open(CategorizedCourseActivity.class);
+        assertTrue(fragment(activity) instanceof CourseListFragment2);
+        assertTrue(TestServer.texts(list(activity, R.id.course_list, 3)).contains("SSC Complete Course"));
+    }
+
+    /** TeacherDetailsActivity hosts TeacherCourseFragment; a course's buy button opens the payment sheet, whose coupon is checked. */
+    @Test
+    public void teacherCoursesBuyWithCoupon() {
+        TeacherDetailsActivity activity = open(TeacherDetailsActivity.class);
+        assertTrue(fragment(activity) instanceof TeacherCourseFragment);
+        RecyclerView list = list(activity, R.id.course_list, 3);
+        TeacherCoursesAdapter.CourseViewHolder holder = (TeacherCoursesAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0);
+        holder.courseButton.performClick();
+        assertTrue(activity.paymentDialog.isShowing());
+        ((EditText) activity.couponText).setText("WELCOME10");
+        activity.submitCoupon.performClick();
+        assertTrue(TestServer.await(() -> activity.couponMessageLayout.getVisibility() == View.VISIBLE));
+        assertEquals(activity.getString(R.string.coupon_applied_successfully), activity.couponMessage.getText().toString());
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        TestServer.await(() -> true);
+        return activity;
+    }
+
+    static Fragment fragment(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The list with the id, once it holds the count of items from the server. */
+    static RecyclerView list(Activity activity, int id, int count) {
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(TestServer.await(() -> {
+            list[0] = activity.findViewById(id);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == count;
+        }));
+        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list[0].layout(0, 0, 1080, 20000);
+        return list[0];
+    }
+
+    static CourseAdapter4.CourseViewHolder card(RecyclerView list, int position) {
+        return (CourseAdapter4.CourseViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    static Intent started(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        return intent;
+    }
+}
