@@ -1,0 +1,67 @@
+package app.ui;
+
+import static app.ui.CourseScreensTest.list;
+import static app.ui.CourseScreensTest.open;
+import static app.ui.CourseScreensTest.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rgvikramjeet.R;
+import com.tornevo.core.activity.FolderCourseDetailActivity;
+import com.tornevo.core.activity.FolderCourseTabContentsActivity;
+import com.tornevo.core.activity.FolderCoursesActivity;
+import com.tornevo.core.activity.FolderFreeCourseActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.adapter.CourseListAdapter;
+import testing.TestServer;
+
+/** Folder courses: the lists of folder and free folder courses, and a folder course's contents. */
+@RunWith(RobolectricTestRunner.class)
+public class FolderCourseScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    /** FolderCoursesActivity (a home tile) hosts FolderCourseFragment; Buy Now on a course opens its page. */
+    @Test
+    public void folderCoursesOpenTheCoursePage() {
+        FolderCoursesActivity activity = open(FolderCoursesActivity.class);
+        RecyclerView list = list(activity, R.id.course_recycler, 2);
+        assertTrue(TestServer.texts(list).contains("Railway Folder Course"));
+        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
+        assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    /** A folder course's contents: the first folder is opened (its video and notes). */
+    @Test
+    public void folderContentsOpenTheFirstFolder() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        RecyclerView list = list(courses, R.id.course_recycler, 2);
+        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.viewCourseButton.performClick();
+        Intent intent = started(courses);
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), intent.getComponent().getClassName());
+        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, intent);
+        RecyclerView contents = list(activity, R.id.recorded_recycler, 2);
+        String shown = TestServer.texts(contents);
+        assertTrue(shown, shown.contains("Algebra class") && shown.contains("Geometry notes"));
+    }
+
+    /** FolderFreeCourseActivity hosts FolderFreeCoursesFragment over the server's free courses. */
+    @Test
+    public void freeFolderCourses() {
+        FolderFreeCourseActivity activity = open(FolderFreeCourseActivity.class);
+        RecyclerView list = list(activity, R.id.courses_recycler, 2);
+        assertTrue(TestServer.texts(list).contains("Free Maths Basics"));
+    }
+}
