@@ -74,14 +74,14 @@ public final class CourseUpsellDialogBinding implements androidx.viewbinding.Vie
     }
 
     /**
-     * Meaningful only for variants 1, 2 and 4. Variants 1 and 2 keep the card in headerView, and
+     * Meaningful only for variants 1, 2 and 4. Variant 1 keeps the card in buttonView, 2 in headerView, and
      * variant 4 keeps it in rootGroup through the default branch. In variants 0 and 3, rootGroup
      * is a RelativeLayout or a LinearLayout, so this cast would throw ClassCastException.
      */
     public final CardView getCardView() {
         switch (variant) {
             case 1:
-                return (CardView) this.headerView;
+                return (CardView) this.buttonView;
             case 2:
                 return (CardView) this.headerView;
             default:
@@ -131,9 +131,9 @@ public final class CourseUpsellDialogBinding implements androidx.viewbinding.Vie
     }
     public CourseUpsellDialogBinding(CardView cardView, RelativeLayout contentLayout, ImageView iconImage, CardView innerCard, TextView labelText) {
         this.variant = 1;
-        this.headerView = cardView;
+        this.headerView = iconImage;
         this.rootGroup = contentLayout;
-        this.buttonView = iconImage;
+        this.buttonView = cardView;
         this.overlayView = innerCard;
         this.priceText = labelText;
     }

@@ -1,0 +1,50 @@
+package app.ui;
+
+import static app.ui.CourseScreensTest.started;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rgvikramjeet.R;
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.adapter.HomeGridAdapter;
+import app.utils.UserSession;
+import testing.TestServer;
+
+/** The launcher's home (HomeFragment7): its tiles open the app's sections. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    /** Without configured tiles the home shows the twelve built-in ones; "Paid Classes" opens the courses. */
+    @Test
+    public void homeTilesOpenTheirSections() {
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.await(() -> true);
+        HomeFragment7 home = (HomeFragment7) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        RecyclerView tiles = home.binding.menuList;
+        assertEquals(12, tiles.getAdapter().getItemCount());
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        tiles.layout(0, 0, 1080, 20000);
+        HomeGridAdapter.HomeGridViewHolder tile = (HomeGridAdapter.HomeGridViewHolder) tiles.findViewHolderForAdapterPosition(0);
+        assertEquals("Paid Classes", tile.binding.priceText.getText().toString());
+        tile.binding.buttonView.performClick();
+        assertEquals(CourseActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+}
