@@ -87,11 +87,11 @@ public class CourseScreensTest {
         assertTrue(TestServer.texts(list(activity, R.id.course_list, 3)).contains("SSC Complete Course"));
     }
 
-    /** TeacherDetailsActivity hosts TeacherCourseFragment; a course's buy button opens the payment sheet, whose coupon is checked. */
+    /** TeacherDetailsActivity hosts the teacher's course tabs (CourseTabsFragment), the first TeacherCourseFragment; a course's buy button opens the payment sheet, whose coupon is checked. */
     @Test
     public void teacherCoursesBuyWithCoupon() {
         TeacherDetailsActivity activity = open(TeacherDetailsActivity.class);
-        assertTrue(fragment(activity) instanceof TeacherCourseFragment);
+        assertTrue(fragment(activity) instanceof CourseTabsFragment);
         RecyclerView list = list(activity, R.id.course_list, 3);
         TeacherCoursesAdapter.CourseViewHolder holder = (TeacherCoursesAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0);
         holder.courseButton.performClick();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rgvikramjeet.R;
 import com.tornevo.core.activity.FolderCourseDetailActivity;
+import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
 import com.tornevo.core.activity.FolderFreeCourseActivity;
@@ -55,6 +56,16 @@ public class FolderCourseScreensTest {
         RecyclerView contents = list(activity, R.id.recorded_recycler, 2);
         String shown = TestServer.texts(contents);
         assertTrue(shown, shown.contains("Algebra class") && shown.contains("Geometry notes"));
+    }
+
+    /** FolderCourseExploreActivity's overview tab (FolderCourseDetailFragment) shows the chosen course's name and prices. */
+    @Test
+    public void folderCourseOverviewShowsPrices() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.buyButton.performClick();
+        FolderCourseExploreActivity activity = open(FolderCourseExploreActivity.class);
+        String shown = TestServer.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Police Folder Course") && shown.contains("₹ 899/-") && shown.contains("₹ 1798/-") && shown.contains("50% off"));
     }
 
     /** FolderFreeCourseActivity hosts FolderFreeCoursesFragment over the server's free courses. */

@@ -11,14 +11,14 @@ import android.widget.Toast;
 import app.callbacks2.DiscountActionView;
 import app.listeners.BaseActivity;
 import app.ui.GoogleDriveCourseDetailFragment;
-import app.ui.TeacherCourseFragment;
+import app.ui.CourseTabsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 /**
- * A teacher's page: hosts TeacherCourseFragment; its adapters open courses and build the coupon payment sheet here, paid through the course view model and CheckoutActivity.
+ * A teacher's page: hosts CourseTabsFragment (its courses, store and drive courses); its adapters open courses and build the coupon payment sheet here, paid through the course view model and CheckoutActivity.
  */
 public class TeacherDetailsActivity extends BaseActivity implements DiscountActionView {
     public TeacherDetailsActivity activity;
@@ -52,7 +52,7 @@ public class TeacherDetailsActivity extends BaseActivity implements DiscountActi
         contentLayout = new View(this);
         detailsView = new View(this);
         couponInput = new EditText(this);
-        if (savedInstanceState == null) ScreenViews.host(this, new TeacherCourseFragment(ScreenViews.extra(this, "id")));
+        if (savedInstanceState == null) ScreenViews.host(this, new CourseTabsFragment(ScreenViews.extra(this, "id")));
     }
 
     /** Opens the drive course's detail page in this screen. */
