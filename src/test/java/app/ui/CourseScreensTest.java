@@ -19,6 +19,7 @@ import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.CourseDetailActivity;
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
+import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
 
 import org.junit.BeforeClass;
@@ -100,6 +101,20 @@ public class CourseScreensTest {
         activity.submitCoupon.performClick();
         assertTrue(TestServer.await(() -> activity.couponMessageLayout.getVisibility() == View.VISIBLE));
         assertEquals(activity.getString(R.string.coupon_applied_successfully), activity.couponMessage.getText().toString());
+    }
+
+    /** A bought course (MyCourseActivity, opened with the extras CourseActivity gives) shows PurchasedCourseFragment's tabs: live and recorded classes. */
+    @Test
+    public void boughtCourseShowsItsTabs() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class);
+        intent.putExtra("courseid", "1");
+        intent.putExtra("testid", "0");
+        intent.putExtra("isPurchased", "1");
+        MyCourseActivity activity = open(MyCourseActivity.class, intent);
+        PurchasedCourseFragment course = (PurchasedCourseFragment) fragment(activity);
+        assertTrue(TestServer.await(() -> !course.tabTitles.isEmpty()));
+        assertEquals(java.util.Arrays.asList("Live Classes", "Recorded Videos"), course.tabTitles);
+        assertEquals(2, course.pagerAdapter.getCount());
     }
 
     static <T extends Activity> T open(Class<T> type) {
