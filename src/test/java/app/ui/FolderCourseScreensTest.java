@@ -7,22 +7,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.preference.PreferenceManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.rgvikramjeet.R;
 import com.tornevo.core.activity.FolderCourseDetailActivity;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
 import com.tornevo.core.activity.FolderFreeCourseActivity;
+import com.tornevo.core.activity.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.adapter.CourseListAdapter;
+import app.config.AppConfig;
 import testing.TestServer;
 
 /** Folder courses: the lists of folder and free folder courses, and a folder course's contents. */
@@ -66,6 +71,24 @@ public class FolderCourseScreensTest {
         FolderCourseExploreActivity activity = open(FolderCourseExploreActivity.class);
         String shown = TestServer.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Police Folder Course") && shown.contains("₹ 899/-") && shown.contains("₹ 1798/-") && shown.contains("50% off"));
+    }
+
+    /** The launcher's "Folder Subscriptions" item shows SubscriptionFolderCoursesFragment over the folder-wise subscription courses; Buy Now on a course opens its page. */
+    @Test
+    public void subscriptionFolderCoursesOpenTheCoursePage() {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("BOTTOM_NAVIGATION", "[{\"position\":0,\"title\":\"Folder Subscriptions\",\"type\":\"Folder Subscriptions\"}]");
+        JsonObject config = new JsonObject();
+        config.add("basic", basic);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(AppConfig.PREF_KEY, config.toString()).commit();
+        AppConfig.loadConfig();
+        MainActivity activity = open(MainActivity.class);
+        activity.bottomNavigationView.setSelectedItemId(activity.bottomNavigationView.getMenu().getItem(1).getItemId());
+        RecyclerView list = list(activity, R.id.courses, 1);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof SubscriptionFolderCoursesFragment);
+        assertTrue(TestServer.texts(list).contains("Folder Subscription Pass"));
+        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
+        assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
     /** FolderFreeCourseActivity hosts FolderFreeCoursesFragment over the server's free courses. */

@@ -130,8 +130,8 @@ public class CourseViewModel extends CustomViewModel {
         });
     }
 
-    public void fetchSubscriptionCourses(final CourseDetailView view, boolean refresh) {
-        send(getApi().getSubscribedCourseList("1"), view, body -> {
+    public void fetchSubscriptionCourses(final CourseDetailView view, boolean folderWise) {
+        send(getApi().getSubscribedCourseList(folderWise ? "1" : "0"), view, body -> {
             subscriptionCourses = orEmpty(body.getData());
             view.showFilteredCourses(subscriptionCourses);
         });
