@@ -91,11 +91,13 @@ public class FolderCourseScreensTest {
         assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
-    /** FolderFreeCourseActivity hosts FolderFreeCoursesFragment over the server's free courses. */
+    /** FolderFreeCourseActivity hosts FolderFreeCoursesFragment over the server's free courses; a course opens its page. */
     @Test
     public void freeFolderCourses() {
         FolderFreeCourseActivity activity = open(FolderFreeCourseActivity.class);
         RecyclerView list = list(activity, R.id.courses_recycler, 2);
         assertTrue(TestServer.texts(list).contains("Free Maths Basics"));
+        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.buyButton.performClick();
+        assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 }
