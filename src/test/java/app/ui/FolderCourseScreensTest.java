@@ -1,0 +1,103 @@
+package app.ui;
+
+import static app.ui.CourseScreensTest.list;
+import static app.ui.CourseScreensTest.open;
+import static app.ui.CourseScreensTest.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.rgvikramjeet.R;
+import com.tornevo.core.activity.FolderCourseDetailActivity;
+import com.tornevo.core.activity.FolderCourseExploreActivity;
+import com.tornevo.core.activity.FolderCourseTabContentsActivity;
+import com.tornevo.core.activity.FolderCoursesActivity;
+import com.tornevo.core.activity.FolderFreeCourseActivity;
+import com.tornevo.core.activity.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.adapter.CourseListAdapter;
+import app.config.AppConfig;
+import testing.TestServer;
+
+/** Folder courses: the lists of folder and free folder courses, and a folder course's contents. */
+@RunWith(RobolectricTestRunner.class)
+public class FolderCourseScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    /** FolderCoursesActivity (a home tile) hosts FolderCourseFragment; Buy Now on a course opens its page. */
+    @Test
+    public void folderCoursesOpenTheCoursePage() {
+        FolderCoursesActivity activity = open(FolderCoursesActivity.class);
+        RecyclerView list = list(activity, R.id.course_recycler, 2);
+        assertTrue(TestServer.texts(list).contains("Railway Folder Course"));
+        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
+        assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    /** A folder course's contents: the first folder is opened (its video and notes). */
+    @Test
+    public void folderContentsOpenTheFirstFolder() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        RecyclerView list = list(courses, R.id.course_recycler, 2);
+        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.viewCourseButton.performClick();
+        Intent intent = started(courses);
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), intent.getComponent().getClassName());
+        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, intent);
+        RecyclerView contents = list(activity, R.id.recorded_recycler, 2);
+        String shown = TestServer.texts(contents);
+        assertTrue(shown, shown.contains("Algebra class") && shown.contains("Geometry notes"));
+    }
+
+    /** FolderCourseExploreActivity's overview tab (FolderCourseDetailFragment) shows the chosen course's name and prices. */
+    @Test
+    public void folderCourseOverviewShowsPrices() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.buyButton.performClick();
+        FolderCourseExploreActivity activity = open(FolderCourseExploreActivity.class);
+        String shown = TestServer.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Police Folder Course") && shown.contains("₹ 899/-") && shown.contains("₹ 1798/-") && shown.contains("50% off"));
+    }
+
+    /** The launcher's "Folder Subscriptions" item shows SubscriptionFolderCoursesFragment over the folder-wise subscription courses; Buy Now on a course opens its page. */
+    @Test
+    public void subscriptionFolderCoursesOpenTheCoursePage() {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("BOTTOM_NAVIGATION", "[{\"position\":0,\"title\":\"Folder Subscriptions\",\"type\":\"Folder Subscriptions\"}]");
+        JsonObject config = new JsonObject();
+        config.add("basic", basic);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(AppConfig.PREF_KEY, config.toString()).commit();
+        AppConfig.loadConfig();
+        MainActivity activity = open(MainActivity.class);
+        activity.bottomNavigationView.setSelectedItemId(activity.bottomNavigationView.getMenu().getItem(1).getItemId());
+        RecyclerView list = list(activity, R.id.courses, 1);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof SubscriptionFolderCoursesFragment);
+        assertTrue(TestServer.texts(list).contains("Folder Subscription Pass"));
+        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
+        assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    /** FolderFreeCourseActivity hosts FolderFreeCoursesFragment over the server's free courses; a course opens its page. */
+    @Test
+    public void freeFolderCourses() {
+        FolderFreeCourseActivity activity = open(FolderFreeCourseActivity.class);
+        RecyclerView list = list(activity, R.id.courses_recycler, 2);
+        assertTrue(TestServer.texts(list).contains("Free Maths Basics"));
+        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.buyButton.performClick();
+        assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+}
