@@ -5,7 +5,8 @@ import android.content.Context;
 
 /**
  * The application: keeps the instance and its context where the screens, listeners and view
- * models read them.
+ * models read them. At start it has Play services update the security provider
+ * (SecurityProviderInstallLogger logs the outcome).
  */
 public class Appx extends Application {
 
@@ -20,6 +21,7 @@ public class Appx extends Application {
         instance = this;
         appContext = getApplicationContext();
         context = appContext;
+        com.google.android.gms.security.ProviderInstaller.installIfNeededAsync(this, new app.listeners.SecurityProviderInstallLogger());
     }
 
     /** Screens are kept secure unless screenshots were enabled (developer PIN) and that window has not expired. */

@@ -51,6 +51,7 @@ import app.config.AppConfig;
 import app.listeners.AppUpdateStateListener;
 import app.listeners.BaseActivity;
 import app.listeners.DispatchCallback;
+import app.listeners.MainActivityClickListener3;
 import app.listeners.MainActivityListener;
 import app.listeners.ShowDialogRunnable;
 import app.ui.CourseDetailFragment;
@@ -70,7 +71,7 @@ import app.utils.UserSession;
  * The launcher. Hosts the home screen (HomeFragment7, the configuration-driven one) in the content
  * container, the bottom navigation that MainActivityListener drives (its menu comes from the
  * configuration's bottom-nav list through BottomNavBuilder), the notification badge and the
- * navigation drawer. Every purchase started from its fragments and adapters goes through one
+ * navigation drawer, above them the search and link buttons (MainActivityClickListener3). Every purchase started from its fragments and adapters goes through one
  * payment sheet (showPaymentDialog): price, coupon, then the order through paymentViewModel and
  * Razorpay checkout.
  */
@@ -137,6 +138,9 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
         bottomNavigationView = findViewById(R.id.bottom_navigation);
         new BottomNavBuilder(this).populateMenu(bottomNavigationView, readList("BOTTOM_NAVIGATION", new TypeToken<List<BottomNavModel>>() {}));
         bottomNavigationView.setOnItemSelectedListener(new MainActivityListener(this, 1));
+        findViewById(R.id.search).setOnClickListener(new MainActivityClickListener3(this, 0));
+        findViewById(R.id.facebook).setOnClickListener(new MainActivityClickListener3(this, 1));
+        findViewById(R.id.web).setOnClickListener(new MainActivityClickListener3(this, 2));
 
         NavDrawerAdapter drawerAdapter = new NavDrawerAdapter(this);
         binding.navDrawerList.setLayoutManager(new LinearLayoutManager(this));

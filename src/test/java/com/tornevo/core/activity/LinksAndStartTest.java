@@ -1,0 +1,104 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.rgvikramjeet.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import testing.TestServer;
+
+/**
+ * The launcher's search and link buttons (MainActivityClickListener3), the opening screen's links
+ * (OpeningClickListener2), the approved testimonials list (TestimonialsAdapter) and the security
+ * provider check made at the app's start (SecurityProviderInstallLogger).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LinksAndStartTest {
+    private static final String PAGE = "https://www.facebook.com/sampleacademy";
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    private static Intent click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static MainActivity main() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(activity).getNextStartedActivity() != null) ;
+        return activity;
+    }
+
+    @Test
+    public void searchButtonOpensSearchForTheDashboard() {
+        Intent intent = click(main(), R.id.search);
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Dashboard", intent.getStringExtra("ScreenName"));
+    }
+
+    @Test
+    public void facebookIconOpensThePageInTheBrowser() {
+        Intent intent = click(main(), R.id.facebook);
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(PAGE, intent.getDataString());
+    }
+
+    @Test
+    public void facebookIconUsesTheNewerAppsLink() {
+        PackageInfo app = new PackageInfo();
+        app.packageName = "com.facebook.katana";
+        app.versionCode = 3002850;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        assertEquals("fb://facewebmodal/f?href=" + PAGE, click(main(), R.id.facebook).getDataString());
+    }
+
+    @Test
+    public void websiteIconOpensTheWebsite() {
+        assertEquals("https://sampleacademy.example", click(main(), R.id.web).getDataString());
+    }
+
+    @Test
+    public void openingScreenLinksOpenFacebookAndWebsite() {
+        OpeningActivity activity = Robolectric.buildActivity(OpeningActivity.class).setup().get();
+        LinearLayout links = (LinearLayout) ((android.view.ViewGroup) activity.findViewById(R.id.fragment_container)).getChildAt(0);
+        links.getChildAt(0).performClick();
+        assertEquals(PAGE, shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("Website", ((Button) links.getChildAt(1)).getText().toString());
+        links.getChildAt(1).performClick();
+        assertEquals("https://sampleacademy.example", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void testimonialsShowTheServersItems() {
+        int count = TestServer.get().collection("testimonials").size();
+        ApprovedTestimonialsActivity activity = Robolectric.buildActivity(ApprovedTestimonialsActivity.class).setup().get();
+        assertTrue(TestServer.await(() -> activity.testimonialsAdapter.getItemCount() == count));
+        TestServer.await(() -> TestServer.texts(activity.getWindow().getDecorView()).contains("Great classes"));
+        String shown = TestServer.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Student A") && shown.contains("Great classes"));
+    }
+
+    @Test
+    public void startLogsTheSecurityProviderCheck() {
+        assertTrue(TestServer.await(() -> ShadowLog.getLogsForTag("App").stream()
+                .anyMatch(item -> item.msg.startsWith("New security provider install"))));
+    }
+}
