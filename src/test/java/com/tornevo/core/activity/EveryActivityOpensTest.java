@@ -25,7 +25,8 @@ import testing.TestServer;
 /**
  * Every activity that the manifest declares opens (created, started, resumed) with the stand-in
  * server up, given what its callers always hand it: the selection they store before opening it,
- * and the extras that ZMMediaPlayerActivity.start and the timer's "time" always carry.
+ * and the extras that ZMMediaPlayerActivity.start, the timer's "time" and a bought course's ids
+ * always carry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EveryActivityOpensTest {
@@ -54,7 +55,7 @@ public class EveryActivityOpensTest {
         List<String> failures = new ArrayList<>();
         for (ActivityInfo info : activities) {
             Intent intent = new Intent().setClassName(context, info.name)
-                    .putExtra("args_video_path", "file:///video.mp4").putExtra("time", "1");
+                    .putExtra("args_video_path", "file:///video.mp4").putExtra("time", "1").putExtra("courseid", "1").putExtra("testid", "0").putExtra("isPurchased", "1");
             try {
                 Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent).setup().get().finish();
                 drainReplies();
