@@ -62,9 +62,17 @@ public class CoursePurchaseTest {
 
     /** Opens the detail page of the server's course id, selected as a course list's click does. */
     private CourseDetailFragment open(String id) {
+        String selected = null;
         for (JsonElement course : server.collection("courses"))
             if (id.equals(course.getAsJsonObject().get("id").getAsString()))
-                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_COURSE", course.toString()).commit();
+                selected = course.toString();
+        CourseDetailFragment page = open(selected, RuntimeEnvironment.getApplication());
+        // The page's view models may keep the application of an earlier test of this run.
+        return id.equals(page.course.getId()) ? page : open(selected, page.courseViewModel.getApplication());
+    }
+
+    private static CourseDetailFragment open(String selected, Context context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("SELECTED_COURSE", selected).commit();
         CourseDetailActivity activity = Robolectric.buildActivity(CourseDetailActivity.class).setup().get();
         return (CourseDetailFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.fragment_container);
     }
