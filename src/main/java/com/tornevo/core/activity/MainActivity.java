@@ -36,6 +36,9 @@ import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.DiscountRequestModel;
 import com.tornevo.core.model.NavDrawerModel;
 import com.tornevo.core.model.PaymentDetailsModel;
+import com.tornevo.core.model.SocialHelpModel;
+import com.tornevo.core.model.SocialLinksModel;
+import com.tornevo.core.model.SocialTypes;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
@@ -44,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.adapter.NavDrawerAdapter;
+import app.adapter.SocialHelpAdapter;
 import app.billing.BottomNavBuilder;
 import app.binding.PaymentsDialogBinding;
 import app.callbacks2.DiscountActionView;
@@ -527,9 +531,22 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
         openScreen(ReferralActivity.class);
     }
 
+    /** The configured social links as help cards (SocialHelpAdapter) in a sheet. */
     public void openSocialHelp(View row) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
-        AppUtils.showSocialLinks(this, configHelper.getSocialLinks());
+        List<SocialHelpModel> items = new ArrayList<>();
+        for (SocialLinksModel link : configHelper.getSocialLinks())
+            for (SocialTypes type : SocialTypes.values())
+                if (type.name().equalsIgnoreCase(link.getType()))
+                    items.add(new SocialHelpModel(link.getIcon(), link.getUrl(), type));
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        SocialHelpAdapter adapter = new SocialHelpAdapter();
+        list.setAdapter(adapter);
+        adapter.differ.submitList(items);
+        BottomSheetDialog sheet = new BottomSheetDialog(this);
+        sheet.setContentView(list);
+        sheet.show();
     }
 
     public void openFeed(View row) {

@@ -2,9 +2,10 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
+import app.ui.ExamSpecialHost;
 
 /**
- * Opened to show the special classes; in its plainest form it shows the extras it was opened with.
+ * The special classes: the exam specials that ExamSpecialHost lists a page at a time.
  */
 public class SpecialClassActivity extends AppCompatActivity {
 
@@ -12,5 +13,6 @@ public class SpecialClassActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenViews.show(this);
+        ScreenViews.host(this, new ExamSpecialHost());
     }
 }

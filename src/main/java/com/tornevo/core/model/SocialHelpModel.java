@@ -8,6 +8,12 @@ public class SocialHelpModel {
     private String text;
     private SocialTypes type;
 
+    public SocialHelpModel(String icon, String text, SocialTypes type) {
+        this.icon = icon;
+        this.text = text;
+        this.type = type;
+    }
+
     public String getIcon() {
         return icon;
     }

@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.rgvikramjeet.R;
 
@@ -18,13 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+
+import app.adapter.ExamSpecialAdapter;
 
 import testing.TestServer;
 
 /**
  * The launcher's search and link buttons (MainActivityClickListener3), the opening screen's links
- * (OpeningClickListener2), the approved testimonials list (TestimonialsAdapter) and the security
+ * (OpeningClickListener2), the drawer's social help sheet (SocialHelpAdapter), the special
+ * classes' exam specials (ExamSpecialHost, ExamSpecialCallback), the approved testimonials list (TestimonialsAdapter) and the security
  * provider check made at the app's start (SecurityProviderInstallLogger).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,9 +84,35 @@ public class LinksAndStartTest {
     }
 
     @Test
+    public void socialHelpRowListsTheConfiguredLinks() {
+        MainActivity activity = main();
+        // Where the view model keeps the configuration's links.
+        activity.configHelper.getSharedPreferences().edit().putString("SOCIAL_LINKS",
+                "[{\"type\":\"facebook\",\"url\":\"https://fb.example/academy\"},{\"type\":\"email\",\"url\":\"\"},{\"type\":\"blog\"}]").commit();
+        activity.openSocialHelp(null);
+        RecyclerView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(TestServer.await(() -> list.getChildCount() == 2));
+        list.getChildAt(0).performClick();
+        assertEquals("https://fb.example/academy", shadowOf(activity).getNextStartedActivity().getDataString());
+        list.getChildAt(1).performClick();
+        assertEquals("mailto:help@support.example", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view))
+            return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
+    @Test
     public void openingScreenLinksOpenFacebookAndWebsite() {
         OpeningActivity activity = Robolectric.buildActivity(OpeningActivity.class).setup().get();
-        LinearLayout links = (LinearLayout) ((android.view.ViewGroup) activity.findViewById(R.id.fragment_container)).getChildAt(0);
+        LinearLayout links = (LinearLayout) ((ViewGroup) activity.findViewById(R.id.fragment_container)).getChildAt(0);
         links.getChildAt(0).performClick();
         assertEquals(PAGE, shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals("Website", ((Button) links.getChildAt(1)).getText().toString());
@@ -94,6 +128,19 @@ public class LinksAndStartTest {
         TestServer.await(() -> TestServer.texts(activity.getWindow().getDecorView()).contains("Great classes"));
         String shown = TestServer.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Student A") && shown.contains("Great classes"));
+    }
+
+    @Test
+    public void specialClassesListTheExamSpecialsAndOpenOne() {
+        int count = TestServer.get().collection("exam_specials").size();
+        SpecialClassActivity activity = Robolectric.buildActivity(SpecialClassActivity.class).setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(TestServer.await(() -> (list[0] = find(activity.getWindow().getDecorView(), RecyclerView.class)) != null
+                && list[0].getAdapter() != null && list[0].getChildCount() == count));
+        ((ExamSpecialAdapter.LiveExamViewHolder) list[0].findViewHolderForAdapterPosition(1)).binding.card.performClick();
+        TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(TestServer.get().collection("exam_specials").get(1).getAsJsonObject().get("link").getAsString(),
+                shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
