@@ -18,8 +18,19 @@ public final class TestServer {
     private TestServer() {
     }
 
-    /** Starts the server on a free port once and points the app's base URL at it. */
+    /**
+     * Starts the server on a free port once and points the app's base URL at it. Also drops the
+     * lifecycle library's static view-model factory, which keeps the first test's application:
+     * view models made after this call read the current test's preferences (the session).
+     */
     public static synchronized Server get() {
+        try {
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (server == null) {
             server = Server.start(0);
             System.setProperty("app.base.url", "http://127.0.0.1:" + server.port() + "/");
