@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Opened to show the mock-test PDFs; in its plainest form it shows the extras it was opened with.
+ * Opened to show the mock-test PDFs: hosts MockTestPdfFragment.
  */
 public class MockTestPDFActivity extends AppCompatActivity {
 
@@ -12,5 +12,6 @@ public class MockTestPDFActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenViews.show(this);
+        if (savedInstanceState == null) ScreenViews.host(this, new app.ui.MockTestPdfFragment());
     }
 }

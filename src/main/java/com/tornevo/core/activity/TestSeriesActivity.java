@@ -9,12 +9,13 @@ import app.callbacks2.TestSeriesListener;
 import app.listeners.CheckoutActivity;
 import app.listeners.PaidStatusSupplier;
 import app.ui.TestSeriesFragment;
+import app.ui.TestTitleFragment;
 import app.util.SwitchRunnable;
 import com.rgvikramjeet.R;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
 /**
- * The test series: hosts TestSeriesFragment in R.id.layout (SwitchRunnable 11) and buys a series through CheckoutActivity; PaidStatusSupplier tells whether the open series is paid.
+ * The test series: hosts TestSeriesFragment in R.id.layout (SwitchRunnable 11) and buys a series through CheckoutActivity; PaidStatusSupplier tells whether the open series is paid; a chosen series (setPaidStatus) opens its test titles (TestTitleFragment).
  */
 public class TestSeriesActivity extends CheckoutActivity implements TestSeriesListener {
     public TestSeriesViewModel testSeriesViewModel;
@@ -31,7 +32,7 @@ public class TestSeriesActivity extends CheckoutActivity implements TestSeriesLi
         ScreenViews.show(this, layout);
         fragment = new TestSeriesFragment();
         if (savedInstanceState == null) new SwitchRunnable(this, 11).run();
-        if (testSeriesViewModel.getSelectedTestSeries().isPaid() != null) setPaidStatus((String) new PaidStatusSupplier(this).get());
+        if (testSeriesViewModel.getSelectedTestSeries().isPaid() != null) paidStatus = (String) new PaidStatusSupplier(this).get();
     }
 
     @Override
@@ -42,5 +43,8 @@ public class TestSeriesActivity extends CheckoutActivity implements TestSeriesLi
     @Override
     public void setPaidStatus(String paid) {
         paidStatus = paid;
+        TestTitleFragment titles = new TestTitleFragment();
+        titles.setPurchaseStatus(paid);
+        getSupportFragmentManager().beginTransaction().replace(R.id.layout, titles).addToBackStack(null).commit();
     }
 }
