@@ -1,0 +1,53 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.TestServer.await;
+import static testing.TestServer.texts;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tornevo.core.activity.MockTestPDFActivity;
+import com.tornevo.core.activity.PDFNotesDynamicActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.PdfNotesAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.TestServer;
+
+/** PDF notes and mock-test PDFs in their host activities, with the stand-in server's items. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Test
+    public void pdfNotesListOpensANote() {
+        PDFNotesDynamicActivity activity = Robolectric.buildActivity(PDFNotesDynamicActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> ScreenRows.row(root, "Grammar rules") != null));
+        View row = ScreenRows.row(root, "Grammar rules");
+        ((PdfNotesAdapter.PdfNotesViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.viewLabel.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://example.org/notes/grammar.pdf", started.getStringExtra("url"));
+    }
+
+    @Test
+    public void mockTestPdfsListTheMockPapers() {
+        MockTestPDFActivity activity = Robolectric.buildActivity(MockTestPDFActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> texts(root).contains("Mock paper 2023")));
+    }
+}
