@@ -11,6 +11,17 @@ final class ScreenRows {
     private ScreenRows() {
     }
 
+    /** The first view under v that shows the text, or null. */
+    static View view(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = view(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     /** The row (a direct child of a RecyclerView) holding a view that shows the text, or null. */
     static View row(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {

@@ -1,0 +1,60 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.TestServer.await;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.StoreProductAdapter;
+import com.tornevo.core.model.ProductDataItem;
+
+import com.tornevo.core.activity.HomeStoreActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.StoreActivity;
+import com.tornevo.core.activity.StudyMaterialActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.TestServer;
+
+/** The store and study-material screens in their host activities, with the stand-in server's products. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Test
+    public void storeListsTheBooks() {
+        HomeStoreActivity activity = Robolectric.buildActivity(HomeStoreActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> ScreenRows.row(root, "Banking Guide") != null));
+        View row = ScreenRows.row(root, "Banking Guide");
+        ((StoreProductAdapter.ProductViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).cardLayout.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoreActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Banking Guide", ((ProductDataItem) started.getSerializableExtra("data")).getTitle());
+    }
+
+    @Test
+    public void studyMaterialListsTheEBooks() {
+        StudyMaterialActivity activity = Robolectric.buildActivity(StudyMaterialActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> ScreenRows.row(root, "SSC e-book") != null));
+        ScreenRows.view(ScreenRows.row(root, "SSC e-book"), "View pdf").performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("SSC e-book", started.getStringExtra("title"));
+    }
+}
