@@ -9,9 +9,12 @@ import static testing.TestServer.texts;
 import android.content.Intent;
 import android.view.View;
 
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.MockTestPDFActivity;
+import com.tornevo.core.activity.SliderTestSeriesActivity;
 import com.tornevo.core.activity.PDFNotesDynamicActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.PdfNotesAdapter;
 
@@ -42,6 +45,19 @@ public class InfoScreensTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.org/notes/grammar.pdf", started.getStringExtra("url"));
+    }
+
+    @Test
+    public void feedOpensATestSeriesPost() {
+        MainActivity activity = MainTabs.open("Feed");
+        View root = MainTabs.content(activity).getView();
+        assertTrue(await(() -> ScreenRows.row(root, "Mock test results out") != null));
+        View card = ScreenRows.view(root, "Mock test results out");
+        while (!(card instanceof CardView)) card = (View) card.getParent();
+        card.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SliderTestSeriesActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1", started.getStringExtra("id"));
     }
 
     @Test

@@ -1,0 +1,45 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.TestServer.await;
+import static testing.TestServer.texts;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import com.tornevo.core.activity.DoubtCommentActivity;
+import com.tornevo.core.activity.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.TestServer;
+
+/** The doubts screens where the launcher opens them, with the stand-in server's doubts. */
+@RunWith(RobolectricTestRunner.class)
+public class DoubtScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Test
+    public void myDoubtsListOpensTheDoubtComments() {
+        MainActivity activity = MainTabs.open("My Doubts");
+        View root = MainTabs.content(activity).getView();
+        assertTrue(await(() -> ScreenRows.row(root, "How to solve ratio questions fast?") != null));
+        // Only the signed-in user's doubts.
+        assertFalse(texts(root).contains("Is the mock test bilingual?"));
+        ScreenRows.row(root, "How to solve ratio questions fast?").performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DoubtCommentActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getString("DOUBT", "").contains("ratio questions"));
+    }
+}
