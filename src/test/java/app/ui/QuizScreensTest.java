@@ -1,11 +1,17 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testing.TestServer.await;
 import static testing.TestServer.texts;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
+
+import com.rgvikramjeet.R;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import android.webkit.WebView;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -30,13 +36,52 @@ public class QuizScreensTest {
 
     @Test
     public void quizListOpensTheQuizQuestions() {
+        QuizFragment quiz = openQuiz();
+        assertTrue(await(() -> shown(quiz.binding.questionMath).contains("2 + 3 = ?")));
+    }
+
+    /** Without marks-based scoring each correct answer counts one; a wrong one costs nothing. */
+    @Test
+    public void answeringScoresTheQuiz() {
+        QuizFragment quiz = openQuiz();
+        androidx.fragment.app.FragmentManager screens = quiz.getParentFragmentManager();
+        answer(quiz, "2 + 3 = ?", 2);
+        answer(quiz, "Square of 7?", 1);
+        answer(quiz, "10% of 250?", 2);
+        assertTrue(await(() -> screens.findFragmentByTag("QuizOverviewFragment") != null));
+        QuizOverviewFragment overview = (QuizOverviewFragment) screens.findFragmentByTag("QuizOverviewFragment");
+        assertTrue(await(() -> overview.getView() != null));
+        assertEquals("2/3", overview.binding.score.getText().toString());
+        assertEquals(1, TestServer.get().collection("quiz_attempts").size());
+    }
+
+    @Test
+    public void reportingAQuestionSendsTheReport() {
+        QuizFragment quiz = openQuiz();
+        assertTrue(await(() -> shown(quiz.binding.questionMath).contains("2 + 3 = ?")));
+        quiz.binding.explanationIcon.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.test_report_submit_btn).performClick();
+        assertEquals("Select a reason", ShadowToast.getTextOfLatestToast());
+        dialog.findViewById(R.id.test_report_wrong_ques).performClick();
+        dialog.findViewById(R.id.test_report_submit_btn).performClick();
+        assertTrue(await(() -> TestServer.get().collection("question_reports").size() == 1));
+        assertEquals("1", TestServer.get().collection("question_reports").get(0).getAsJsonObject().get("question_id").getAsString());
+    }
+
+    /** The first quiz of the daily-quiz screen, opened by a tap on its row. */
+    static QuizFragment openQuiz() {
         DailyQuizActivity activity = Robolectric.buildActivity(DailyQuizActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> texts(root).contains("SSC") && ScreenRows.row(root, "Daily Quiz 1") != null));
         ScreenRows.row(root, "Daily Quiz 1").performClick();
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("QuizFragment") != null));
-        QuizFragment quiz = (QuizFragment) activity.getSupportFragmentManager().findFragmentByTag("QuizFragment");
-        assertTrue(await(() -> shown(quiz.binding.questionMath).contains("2 + 3 = ?")));
+        return (QuizFragment) activity.getSupportFragmentManager().findFragmentByTag("QuizFragment");
+    }
+
+    static void answer(QuizFragment quiz, String question, int option) {
+        assertTrue(await(() -> shown(quiz.binding.questionMath).contains(question)));
+        quiz.optionButtons.get(option - 1).performClick();
     }
 
     static String shown(WebView view) {
