@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.activity.TestSeriesActivity;
@@ -20,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import app.adapter.TelegramAdapter;
@@ -29,6 +30,7 @@ import testing.TestServer;
 
 /** The test-series screens in their host TestSeriesActivity, with the stand-in server's series and titles. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class TestSeriesScreensTest {
 
     @BeforeClass
@@ -43,8 +45,7 @@ public class TestSeriesScreensTest {
         assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
         // Only the series 18, 19 and 20 with tests or PDFs are listed.
         assertFalse(texts(root).contains("SSC Mock Test Series"));
-        RecyclerView list = child(activity, TestSeriesFragment2.class).testSeriesRecyclerView;
-        ((TestSeriesAdapter.TestSeriesViewHolder) list.findViewHolderForAdapterPosition(0)).binding.container.performClick();
+        holder(root, "CTET Practice Series").binding.container.performClick();
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.layout) instanceof TestTitleFragment));
         TestTitleFragment titles = (TestTitleFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.layout);
         assertTrue(await(() -> titles.getRecyclerAdapter().getItemCount() == 2));
@@ -68,9 +69,22 @@ public class TestSeriesScreensTest {
         assertEquals("https://t.me/example_bank", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
-    static <T extends Fragment> T child(TestSeriesActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().findFragmentByTag("TEST_SERIES").getChildFragmentManager().getFragments())
-            if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError(type.getSimpleName() + " not shown");
+    /** Only an unpaid series with a price offers Buy; its sheet shows the price split into tax. */
+    @Test
+    public void paidSeriesBuyOpensThePaymentSheet() {
+        TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> ScreenRows.row(root, "CTET Premium Series") != null));
+        assertEquals(View.GONE, holder(root, "CTET Practice Series").binding.actionView.getVisibility());
+        holder(root, "CTET Premium Series").binding.actionView.performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        String sheet = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        // The offer price without tax, the tax (offer price less that) and the total.
+        assertTrue(sheet, sheet.contains("₹ 169.00") && sheet.contains("+ ₹ 30.00") && sheet.contains("₹ 199.00"));
+    }
+
+    static TestSeriesAdapter.TestSeriesViewHolder holder(View root, String title) {
+        View row = ScreenRows.row(root, title);
+        return (TestSeriesAdapter.TestSeriesViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row);
     }
 }
