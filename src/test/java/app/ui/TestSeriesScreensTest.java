@@ -1,0 +1,90 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static testing.TestServer.await;
+import static testing.TestServer.texts;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.activity.TestSeriesActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
+
+import app.adapter.TelegramAdapter;
+import app.adapter.TestSeriesAdapter;
+import app.config.AppConfig;
+import testing.TestServer;
+
+/** The test-series screens in their host TestSeriesActivity, with the stand-in server's series and titles. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class TestSeriesScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Test
+    public void allSeriesListOpensTheSeriesTitles() {
+        TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
+        // Only the series 18, 19 and 20 with tests or PDFs are listed.
+        assertFalse(texts(root).contains("SSC Mock Test Series"));
+        holder(root, "CTET Practice Series").binding.container.performClick();
+        assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.layout) instanceof TestTitleFragment));
+        TestTitleFragment titles = (TestTitleFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.layout);
+        assertTrue(await(() -> titles.getRecyclerAdapter().getItemCount() == 2));
+        assertEquals("CTET Paper 2", titles.getRecyclerAdapter().items.get(1).getTitle());
+        assertEquals("1", activity.paidStatus);
+    }
+
+    /** With a loaded configuration the previous-year tab needs its flag; TELEGRAM_IN_TEST_SERIES adds the Telegram tab. */
+    @Test
+    public void telegramTabOpensAGroupLink() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(AppConfig.PREF_KEY, "{\"test\":{\"TELEGRAM_IN_TEST_SERIES\":\"1\"}}").commit();
+        AppConfig.loadConfig();
+        TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> ScreenRows.row(root, "Banking group") != null));
+        assertTrue(texts(root).contains("Telegram"));
+        assertFalse(texts(root).contains("Previous year papers"));
+        View row = ScreenRows.row(root, "Banking group");
+        ((TelegramAdapter.TelegramViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).infoButton.performClick();
+        assertEquals("https://t.me/example_bank", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /** Only an unpaid series with a price offers Buy; its sheet shows the price split into tax. */
+    @Test
+    public void paidSeriesBuyOpensThePaymentSheet() {
+        TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> ScreenRows.row(root, "CTET Premium Series") != null));
+        assertEquals(View.GONE, holder(root, "CTET Practice Series").binding.actionView.getVisibility());
+        holder(root, "CTET Premium Series").binding.actionView.performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        String sheet = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        // The offer price without tax, the tax (offer price less that) and the total.
+        assertTrue(sheet, sheet.contains("₹ 169.00") && sheet.contains("+ ₹ 30.00") && sheet.contains("₹ 199.00"));
+    }
+
+    static TestSeriesAdapter.TestSeriesViewHolder holder(View root, String title) {
+        View row = ScreenRows.row(root, title);
+        return (TestSeriesAdapter.TestSeriesViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row);
+    }
+}
