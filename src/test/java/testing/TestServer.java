@@ -11,7 +11,7 @@ import java.util.function.BooleanSupplier;
 
 import server.Server;
 
-/** The tests' one stand-in server (the ApiClient keeps the first base URL it sees), and waits on the main looper. */
+/** The tests' one stand-in server, and waits on the main looper. */
 public final class TestServer {
     private static Server server;
 
@@ -21,13 +21,15 @@ public final class TestServer {
     /**
      * Starts the server on a free port once and points the app's base URL at it. Also drops the
      * lifecycle library's static view-model factory, which keeps the first test's application:
-     * view models made after this call read the current test's preferences (the session).
+     * view models made after this call read the current test's preferences (the session); and an
+     * ApiClient built before the server (by an earlier test class's screens), which keeps its base URL.
      */
     public static synchronized Server get() {
         try {
-            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            factory.setAccessible(true);
-            factory.set(null, null);
+            freshViewModels();
+            java.lang.reflect.Field client = app.network.ApiClient.class.getDeclaredField("instance");
+            client.setAccessible(true);
+            client.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +23,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import testing.TestServer;
+
 /** The first-commit listeners that these activities create and attach run from their views. */
 @RunWith(RobolectricTestRunner.class)
 public class HostedListenersTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
 
     @Test
     public void omrInstructionsAgreementEnablesStart() {
