@@ -39,7 +39,7 @@ public final class FirebaseTopicManager {
                 prefs.getString(key, null), type);
 
         List<String> savedTopics = new GsonHelper().<List<String>>fromJson(
-                prefs.getString("FIREBASE_SLUGS", null), type);
+                prefs.getString("FIREBASE_SLUGS", null), new StringListTypeToken().getType());
         if (AppUtils.isEmptyList(savedTopics)) {
             savedTopics = new ArrayList<String>();
         }

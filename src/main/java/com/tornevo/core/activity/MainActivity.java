@@ -146,11 +146,13 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
         findViewById(R.id.search).setOnClickListener(new MainActivityClickListener3(this, 0));
         findViewById(R.id.facebook).setOnClickListener(new MainActivityClickListener3(this, 1));
         findViewById(R.id.web).setOnClickListener(new MainActivityClickListener3(this, 2));
+        findViewById(R.id.youtube).setOnClickListener(new app.listeners.MainActivityClickListener(this, 0));
+        findViewById(R.id.socials).setOnClickListener(new app.listeners.MainActivityClickListener(this, 1));
 
         NavDrawerAdapter drawerAdapter = new NavDrawerAdapter(this);
         binding.navDrawerList.setLayoutManager(new LinearLayoutManager(this));
         binding.navDrawerList.setAdapter(drawerAdapter);
-        drawerAdapter.differ.submitList(readList("NAV_DRAWER", new TypeToken<List<NavDrawerModel>>() {}));
+        drawerAdapter.differ.submitList(kotlin.collections.CollectionsKt.sortedWith(readList("NAV_DRAWER", new TypeToken<List<NavDrawerModel>>() {}), new app.billing.NavDrawerComparator<>()));
 
         dialog = new AlertDialog.Builder(this).setTitle(R.string.exit_confirmation).setMessage(R.string.exit_confirmation_message)
                 .setPositiveButton(android.R.string.ok, (d, which) -> finish())

@@ -18,11 +18,14 @@ public class OpeningActivity extends CheckoutActivity {
         super.onCreate(savedInstanceState);
         LinearLayout links = new LinearLayout(this);
         ScreenViews.show(this, links);
-        // The social and website buttons (OpeningClickListener2: 0 Facebook, 1 the website).
-        for (int action = 0; action < 2; action++) {
+        // The social and website buttons (OpeningClickListener2: 0 Facebook, 1 the website;
+        // OpeningClickListener: the channel, the social links), and on to the home screen.
+        String[] names = {"Facebook", "Website", "YouTube", "Social", "Continue"};
+        for (int action = 0; action < names.length; action++) {
             Button button = new Button(this);
-            button.setText(action == 0 ? "Facebook" : "Website");
-            button.setOnClickListener(new OpeningClickListener2(this, action));
+            button.setText(names[action]);
+            button.setOnClickListener(action < 2 ? new OpeningClickListener2(this, action) : action < 4
+                    ? new app.listeners.OpeningClickListener(this, action - 2) : new app.listeners.OpeningActivityClickListener(this, 0));
             links.addView(button);
         }
     }

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.rgvikramjeet.R;
+import com.tornevo.core.model.NavDrawerModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,8 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import app.adapter.NavDrawerAdapter;
 import app.config.AppConfig;
 import app.ui.CourseFragment;
 import app.ui.CustomDoubtsFragment;
@@ -150,6 +153,21 @@ public class BottomNavigationTest {
         assertTrue(content(activity) instanceof HomeFragment7);
     }
 
+    /** The bottom navigation and the drawer follow the configured positions, not the list's order. */
+    @Test
+    public void menuAndDrawerFollowTheConfiguredPositions() {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("BOTTOM_NAVIGATION", "[{\"position\":2,\"title\":\"Feed\",\"type\":\"Feed\"},{\"position\":1,\"title\":\"Shorts\",\"type\":\"Shorts\"}]");
+        basic.addProperty("NAV_DRAWER", "[{\"position\":\"2\",\"title\":\"Share\",\"type\":\"Share\"},{\"position\":\"1\",\"title\":\"Rate Us\",\"type\":\"Rate Us\"}]");
+        MainActivity activity = open(basic);
+        Menu menu = activity.bottomNavigationView.getMenu();
+        assertEquals("Shorts", menu.getItem(1).getTitle().toString());
+        assertEquals("Feed", menu.getItem(2).getTitle().toString());
+        List<NavDrawerModel> drawer = ((NavDrawerAdapter) activity.binding.navDrawerList.getAdapter()).differ.getCurrentList();
+        assertEquals("Rate Us", drawer.get(0).getTitle());
+        assertEquals("Share", drawer.get(1).getTitle());
+    }
+
     /** Stores a configuration whose bottom navigation names the types (positions in order). */
     private static MainActivity open(String... types) {
         JsonArray nav = new JsonArray();
@@ -162,6 +180,10 @@ public class BottomNavigationTest {
         }
         JsonObject basic = new JsonObject();
         basic.addProperty("BOTTOM_NAVIGATION", nav.toString());
+        return open(basic);
+    }
+
+    private static MainActivity open(JsonObject basic) {
         JsonObject config = new JsonObject();
         config.add("basic", basic);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()

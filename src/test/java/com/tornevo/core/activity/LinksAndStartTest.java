@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +31,8 @@ import app.adapter.ExamSpecialAdapter;
 import testing.TestServer;
 
 /**
- * The launcher's search and link buttons (MainActivityClickListener3), the opening screen's links
- * (OpeningClickListener2), the drawer's social help sheet (SocialHelpAdapter), the special
+ * The launcher's search and link buttons (MainActivityClickListener3, MainActivityClickListener), the opening screen's links
+ * (OpeningClickListener2, OpeningClickListener, OpeningActivityClickListener), the drawer's social help sheet (SocialHelpAdapter), the special
  * classes' exam specials (ExamSpecialHost, ExamSpecialCallback), the approved testimonials list (TestimonialsAdapter) and the security
  * provider check made at the app's start (SecurityProviderInstallLogger).
  */
@@ -118,6 +119,29 @@ public class LinksAndStartTest {
         assertEquals("Website", ((Button) links.getChildAt(1)).getText().toString());
         links.getChildAt(1).performClick();
         assertEquals("https://sampleacademy.example", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void youtubeAndSocialIconsOpenTheChannelAndTheConfiguredLinks() {
+        MainActivity activity = main();
+        assertEquals("https://youtube.com/c/ExampleChannel", click(activity, R.id.youtube).getDataString());
+        activity.configHelper.getSharedPreferences().edit().putString("SOCIAL_LINKS",
+                "[{\"type\":\"instagram\",\"url\":\"https://ig.example/academy\"},{\"type\":\"facebook\",\"url\":\"https://fb.example/academy\"}]").commit();
+        activity.findViewById(R.id.socials).performClick();
+        ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        assertEquals(2, items.getAdapter().getCount());
+        items.performItemClick(null, 1, 1);
+        assertEquals("https://fb.example/academy", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void openingScreenOpensTheChannelAndGoesOnHome() {
+        OpeningActivity activity = Robolectric.buildActivity(OpeningActivity.class).setup().get();
+        LinearLayout links = (LinearLayout) ((ViewGroup) activity.findViewById(R.id.fragment_container)).getChildAt(0);
+        links.getChildAt(2).performClick();
+        assertEquals("https://youtube.com/c/ExampleChannel", shadowOf(activity).getNextStartedActivity().getDataString());
+        links.getChildAt(4).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
