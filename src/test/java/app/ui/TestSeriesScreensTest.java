@@ -12,7 +12,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.tornevo.core.activity.OfflineTestFormActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
+import com.tornevo.core.model.TestSeriesModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,6 +87,34 @@ public class TestSeriesScreensTest {
         String sheet = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         // The offer price without tax, the tax (offer price less that) and the total.
         assertTrue(sheet, sheet.contains("₹ 169.00") && sheet.contains("+ ₹ 30.00") && sheet.contains("₹ 199.00"));
+    }
+
+    /** An offline (subjective) series opens its subjective tests; their Buy goes to the offline test form. */
+    @Test
+    public void offlineSeriesOpensItsSubjectiveTests() {
+        TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> ScreenRows.row(root, "CTET Written Answers") != null));
+        holder(root, "CTET Written Answers").binding.container.performClick();
+        assertTrue(await(() -> shown(activity) instanceof TestSeriesFragment3 && texts(root).contains("₹ 399")));
+        ((TestSeriesFragment3) shown(activity)).binding.headerLayout.performClick();
+        assertEquals(OfflineTestFormActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A series of only PDF tests opens its OMR tests screen. */
+    @Test
+    public void pdfOnlySeriesOpensItsOmrTests() {
+        TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        for (JsonElement series : TestServer.get().collection("test_series"))
+            if ("21".equals(series.getAsJsonObject().get("id").getAsString()))
+                activity.testSeriesViewModel.setSelectedTestSeries(new Gson().fromJson(series, TestSeriesModel.class));
+        activity.setPaidStatus("1");
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> shown(activity) instanceof TestSeriesPdfFragment && texts(root).contains("2 OMR sheets")));
+    }
+
+    static Fragment shown(TestSeriesActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.layout);
     }
 
     static TestSeriesAdapter.TestSeriesViewHolder holder(View root, String title) {

@@ -9,13 +9,16 @@ import app.callbacks2.TestSeriesListener;
 import app.listeners.CheckoutActivity;
 import app.listeners.PaidStatusSupplier;
 import app.ui.TestSeriesFragment;
+import app.ui.TestSeriesFragment3;
+import app.ui.TestSeriesPdfFragment;
 import app.ui.TestTitleFragment;
 import app.util.SwitchRunnable;
 import com.rgvikramjeet.R;
+import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
 /**
- * The test series: hosts TestSeriesFragment in R.id.layout (SwitchRunnable 11) and buys a series through CheckoutActivity; PaidStatusSupplier tells whether the open series is paid; a chosen series (setPaidStatus) opens its test titles (TestTitleFragment).
+ * The test series: hosts TestSeriesFragment in R.id.layout (SwitchRunnable 11) and buys a series through CheckoutActivity; PaidStatusSupplier tells whether the open series is paid; a chosen series (setPaidStatus) opens its test titles (TestTitleFragment), subjective tests (TestSeriesFragment3) or OMR tests (TestSeriesPdfFragment).
  */
 public class TestSeriesActivity extends CheckoutActivity implements TestSeriesListener {
     public TestSeriesViewModel testSeriesViewModel;
@@ -43,8 +46,20 @@ public class TestSeriesActivity extends CheckoutActivity implements TestSeriesLi
     @Override
     public void setPaidStatus(String paid) {
         paidStatus = paid;
-        TestTitleFragment titles = new TestTitleFragment();
-        titles.setPurchaseStatus(paid);
-        getSupportFragmentManager().beginTransaction().replace(R.id.layout, titles).addToBackStack(null).commit();
+        // An offline (subjective) series opens its subjective tests; a series of only PDF tests its OMR tests.
+        TestSeriesModel series = testSeriesViewModel.getSelectedTestSeries();
+        Fragment tests;
+        if ("1".equals(series.getOfflineTest())) {
+            TestSeriesFragment3 subjective = new TestSeriesFragment3();
+            subjective.setPurchaseStatus(paid);
+            tests = subjective;
+        } else if (ScreenViews.amount(series.getTotalTestTitle()) <= 0 && ScreenViews.amount(series.getTotaltestpdf()) > 0) {
+            tests = new TestSeriesPdfFragment();
+        } else {
+            TestTitleFragment titles = new TestTitleFragment();
+            titles.setPurchaseStatus(paid);
+            tests = titles;
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.layout, tests).addToBackStack(null).commit();
     }
 }
