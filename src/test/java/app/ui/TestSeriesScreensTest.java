@@ -16,6 +16,13 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tornevo.core.activity.TestSubjectiveActivity;
+import com.tornevo.core.model.TestSubjectiveModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
+import android.content.Intent;
+import android.net.Uri;
+import app.utils.UserSession;
 import com.tornevo.core.activity.OfflineTestFormActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.model.TestSeriesModel;
@@ -111,6 +118,24 @@ public class TestSeriesScreensTest {
         activity.setPaidStatus("1");
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> shown(activity) instanceof TestSeriesPdfFragment && texts(root).contains("2 OMR sheets")));
+    }
+
+    /** A subjective test's answer sheet sends the picked script and the typed answer to the server. */
+    @Test
+    public void answerSheetSubmitsTheAnswer() {
+        TestServer.get();
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        new TestSeriesViewModel(RuntimeEnvironment.getApplication()).setSelectedTestSubjective(new Gson().fromJson("{\"id\":\"31\",\"title\":\"Essay on Pedagogy\"}", TestSubjectiveModel.class));
+        TestSubjectiveActivity activity = Robolectric.buildActivity(TestSubjectiveActivity.class).setup().get();
+        AnswerSheetFragment sheet = (AnswerSheetFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(texts(sheet.getView()).contains("Essay on Pedagogy"));
+        sheet.onActivityResult(AnswerSheetFragment.requestCode, -1, new Intent().setData(Uri.parse("content://docs/essay.pdf")));
+        sheet.binding.answerText.setText("Play-way method");
+        ScreenRows.view(sheet.getView(), "Submit").performClick();
+        assertTrue(await(() -> TestServer.get().collection("subjective_answers").toString().contains("Play-way method")));
+        JsonObject stored = TestServer.get().collection("subjective_answers").get(0).getAsJsonObject();
+        assertEquals("31", stored.get("test_id").getAsString());
+        assertEquals("content://docs/essay.pdf", stored.get("file").getAsString());
     }
 
     static Fragment shown(TestSeriesActivity activity) {
