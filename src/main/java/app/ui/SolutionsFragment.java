@@ -45,8 +45,9 @@ public class SolutionsFragment extends BaseFragment {
             else if (question.getSelectedOption().equals(question.getAnswer())) correct.add(question);
             else wrong.add(question);
         }
-        showPlainList(new ConcatAdapter(new QuizQuestionAdapter(requireContext(), correct, AttemptType.correct, 0),
-                new QuizQuestionAdapter(requireContext(), wrong, AttemptType.wrong, 0),
-                new QuizQuestionAdapter(requireContext(), unattempted, AttemptType.unattempted, 0)));
+        // layoutType is the container a question's full solution opens in: this screen's own.
+        showPlainList(new ConcatAdapter(new QuizQuestionAdapter(requireContext(), correct, AttemptType.correct, getId()),
+                new QuizQuestionAdapter(requireContext(), wrong, AttemptType.wrong, getId()),
+                new QuizQuestionAdapter(requireContext(), unattempted, AttemptType.unattempted, getId())));
     }
 }

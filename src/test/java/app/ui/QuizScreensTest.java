@@ -43,6 +43,7 @@ public class QuizScreensTest {
     /** Without marks-based scoring each correct answer counts one; a wrong one costs nothing. */
     @Test
     public void answeringScoresTheQuiz() {
+        int attempts = TestServer.get().collection("quiz_attempts").size();
         QuizFragment quiz = openQuiz();
         androidx.fragment.app.FragmentManager screens = quiz.getParentFragmentManager();
         answer(quiz, "2 + 3 = ?", 2);
@@ -52,7 +53,26 @@ public class QuizScreensTest {
         QuizOverviewFragment overview = (QuizOverviewFragment) screens.findFragmentByTag("QuizOverviewFragment");
         assertTrue(await(() -> overview.getView() != null));
         assertEquals("2/3", overview.binding.score.getText().toString());
-        assertEquals(1, TestServer.get().collection("quiz_attempts").size());
+        assertEquals(attempts + 1, TestServer.get().collection("quiz_attempts").size());
+    }
+
+    /** The overview's solutions list the right, then the wrong answers; a wrong one's full solution shows the option chosen. */
+    @Test
+    public void solutionsOpenAFullSolution() {
+        QuizFragment quiz = openQuiz();
+        androidx.fragment.app.FragmentManager screens = quiz.getParentFragmentManager();
+        answer(quiz, "2 + 3 = ?", 2);
+        answer(quiz, "Square of 7?", 1);
+        answer(quiz, "10% of 250?", 2);
+        assertTrue(await(() -> screens.findFragmentByTag("QuizOverviewFragment") != null && screens.findFragmentByTag("QuizOverviewFragment").getView() != null));
+        ((QuizOverviewFragment) screens.findFragmentByTag("QuizOverviewFragment")).binding.viewSolutions.performClick();
+        assertTrue(await(() -> screens.findFragmentByTag("SolutionsFragment") != null && screens.findFragmentByTag("SolutionsFragment").getView() != null));
+        androidx.recyclerview.widget.RecyclerView list = ScreenRows.list(screens.findFragmentByTag("SolutionsFragment").getView());
+        assertTrue(await(() -> list.getChildCount() == 3));
+        list.getChildAt(2).findViewById(R.id.full_solution).performClick();
+        assertTrue(await(() -> screens.findFragmentByTag("FullSolutionFragment") != null && screens.findFragmentByTag("FullSolutionFragment").getView() != null));
+        String page = texts(screens.findFragmentByTag("FullSolutionFragment").getView());
+        assertTrue(page, page.contains("Square of 7?") && page.contains("42") && page.contains("49"));
     }
 
     @Test

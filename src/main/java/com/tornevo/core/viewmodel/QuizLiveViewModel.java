@@ -86,6 +86,8 @@ public class QuizLiveViewModel extends CustomViewModel {
             answer.addProperty("qid", qid);
             answer.addProperty("option", String.valueOf(option));
             answers.add(new Gson().fromJson(answer, QuizQuestionResponseModel.class));
+            // The stored question list (CURRENT_QUIZ_DATA) carries the choice to the solutions.
+            list.get(currentQuestion).setSelectedOption(String.valueOf(option));
         }
         loadNextQuestion(list);
     }
