@@ -17,6 +17,7 @@ import com.tornevo.core.activity.MainActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testing.TestServer;
@@ -41,5 +42,18 @@ public class DoubtScreensTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DoubtCommentActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getString("DOUBT", "").contains("ratio questions"));
+    }
+
+    /** A doubt's screen shows the doubt with its comments. */
+    @Test
+    public void doubtCommentsShowTheDoubtsComments() {
+        MainActivity activity = MainTabs.open("My Doubts");
+        View root = MainTabs.content(activity).getView();
+        assertTrue(await(() -> ScreenRows.row(root, "How to solve ratio questions fast?") != null));
+        ScreenRows.row(root, "How to solve ratio questions fast?").performClick();
+        DoubtCommentActivity doubt = Robolectric.buildActivity(DoubtCommentActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View page = doubt.getWindow().getDecorView();
+        assertTrue(await(() -> texts(page).contains("Use the unitary method.") && texts(page).contains("Thank you!")));
+        assertTrue(texts(page).contains("How to solve ratio questions fast?"));
     }
 }

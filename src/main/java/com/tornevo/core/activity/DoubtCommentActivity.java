@@ -2,9 +2,13 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
+import app.ui.CustomDoubtExpandedFragment;
+import app.utils.AppUtils;
+import com.google.gson.Gson;
+import com.tornevo.core.model.DoubtListDataModel;
 
 /**
- * Opened to show a doubt's comments; in its plainest form it shows the extras it was opened with.
+ * A doubt's comments: hosts CustomDoubtExpandedFragment with the doubt that the doubts list stored under "DOUBT".
  */
 public class DoubtCommentActivity extends AppCompatActivity {
 
@@ -12,5 +16,12 @@ public class DoubtCommentActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenViews.show(this);
+        if (savedInstanceState == null) {
+            Bundle args = new Bundle();
+            args.putSerializable("doubt", new Gson().fromJson(AppUtils.getPrefs(this).getString("DOUBT", ""), DoubtListDataModel.class));
+            CustomDoubtExpandedFragment doubt = new CustomDoubtExpandedFragment();
+            doubt.setArguments(args);
+            ScreenViews.host(this, doubt);
+        }
     }
 }

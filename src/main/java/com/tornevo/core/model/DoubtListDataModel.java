@@ -3,7 +3,7 @@
  */
 package com.tornevo.core.model;
 
-public class DoubtListDataModel {
+public class DoubtListDataModel implements java.io.Serializable {
     private String audio;
     private String datetime;
     private String doubt;
