@@ -89,6 +89,20 @@ public class QuizScreensTest {
         assertEquals("1", TestServer.get().collection("question_reports").get(0).getAsJsonObject().get("question_id").getAsString());
     }
 
+    /** A quiz test series not bought lists its tests and offers Buy, which opens the payment sheet. */
+    @Test
+    public void quizTestSeriesListsItsTestsWithBuy() {
+        TestServer.get();
+        new com.tornevo.core.viewmodel.TestSeriesViewModel(org.robolectric.RuntimeEnvironment.getApplication())
+                .putJson("SELECTED_QUIZ_TEST_SERIES", TestServer.get().collection("quiz_test_series").get(0));
+        com.tornevo.core.activity.QuizTestSeriesActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.QuizTestSeriesActivity.class).setup().get();
+        CouponFragment tests = (CouponFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(await(() -> tests.recyclerAdapter != null && tests.recyclerAdapter.getItemCount() == 3));
+        assertEquals("Mock Test 1", tests.recyclerAdapter.items.get(0).getTitle());
+        tests.buyButton.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() == tests.paymentDialog && tests.paymentDialog.isShowing());
+    }
+
     /** The first quiz of the daily-quiz screen, opened by a tap on its row. */
     static QuizFragment openQuiz() {
         DailyQuizActivity activity = Robolectric.buildActivity(DailyQuizActivity.class).setup().get();
