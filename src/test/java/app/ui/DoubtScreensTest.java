@@ -56,4 +56,15 @@ public class DoubtScreensTest {
         assertTrue(await(() -> texts(page).contains("Use the unitary method.") && texts(page).contains("Thank you!")));
         assertTrue(texts(page).contains("How to solve ratio questions fast?"));
     }
+
+    /** The user's video doubts: only the signed-in user's, a rejected one with its reason. */
+    @Test
+    public void videoDoubtsListTheUsersDoubts() {
+        new app.utils.UserSession(org.robolectric.RuntimeEnvironment.getApplication()).setUserId("1");
+        com.tornevo.core.activity.VideoDoubtsUserActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.VideoDoubtsUserActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> activity.adapter.getItemCount() == 2 && texts(root).contains("Idioms")));
+        assertTrue(texts(root).contains("Ratio") && texts(root).contains("Photo not clear"));
+        assertFalse(texts(root).contains("Puzzles"));
+    }
 }

@@ -2,15 +2,35 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.VideoDoubtAdapter;
+import app.network.ApiClient;
+import app.utils.UserSession;
+import com.tornevo.core.model.VideoDoubtUserResponseModel;
 
 /**
- * Opened to show the user's video doubts; in its plainest form it shows the extras it was opened with.
+ * The user's video doubts (VideoDoubtAdapter), as the server lists them for the signed-in user.
  */
 public class VideoDoubtsUserActivity extends AppCompatActivity {
+    public final VideoDoubtAdapter adapter = new VideoDoubtAdapter();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenViews.show(this);
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        ScreenViews.show(this).addView(list);
+        ApiClient.getInstance(this).getApi().getUserLiveDoubts(new UserSession(this).getUserId()).enqueue(new retrofit2.Callback<VideoDoubtUserResponseModel>() {
+            @Override
+            public void onResponse(retrofit2.Call<VideoDoubtUserResponseModel> call, retrofit2.Response<VideoDoubtUserResponseModel> response) {
+                if (response.body() != null) adapter.differ.submitList(response.body().getData());
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<VideoDoubtUserResponseModel> call, Throwable t) {
+            }
+        });
     }
 }
