@@ -49,6 +49,7 @@ public class EveryActivityOpensTest {
                 .putString("SELECTED_TEST_SUBJECTIVE", "{\"id\":\"1\"}")
                 .putString("SELECTED_COURSE", TestServer.get().collection("courses").get(0).toString())
                 .putString("SELECTED_FOLDER_COURSE", TestServer.get().collection("folder_courses").get(0).toString())
+                .putString("DOUBT", TestServer.get().collection("doubts").get(0).toString())
                 .putString("SELECTED_QUIZ_TEST_SERIES", "{\"id\":\"1\"}").commit();
         ActivityInfo[] activities = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
