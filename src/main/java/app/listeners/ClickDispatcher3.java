@@ -37,7 +37,7 @@ import app.adapter.CaAdapter;
 import app.adapter.CurrentAffairsAdapter;
 import app.billing.BillingManager;
 import app.binding.CardItemBinding;
-import app.binding.CardPairBinding;
+import app.binding.ReaderBinding;
 import app.binding.OmrOverlayBinding;
 import app.binding.PaymentsDialogBinding;
 import database.ParamsHolder;
@@ -164,8 +164,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 26: {
                 // Same forwarding, but callOnClick runs the container's listener without the click
                 // sound and accessibility event that performClick adds.
-                final CardPairBinding cardPairBinding = (CardPairBinding) this.target;
-                ((LinearLayout) cardPairBinding.container).callOnClick();
+                final ReaderBinding readerBinding = (ReaderBinding) this.target;
+                ((LinearLayout) readerBinding.panel).callOnClick();
                 return;
             }
             case 25: {

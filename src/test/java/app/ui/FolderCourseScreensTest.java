@@ -5,6 +5,7 @@ import static app.ui.CourseScreensTest.open;
 import static app.ui.CourseScreensTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
@@ -19,6 +20,7 @@ import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
 import com.tornevo.core.activity.FolderFreeCourseActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.StreamingActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,8 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.adapter.CourseContentAdapter;
 import app.adapter.CourseListAdapter;
 import app.config.AppConfig;
+import app.utils.AppUtils;
 import testing.TestServer;
 
 /** Folder courses: the lists of folder and free folder courses, and a folder course's contents. */
@@ -61,6 +65,22 @@ public class FolderCourseScreensTest {
         RecyclerView contents = list(activity, R.id.recorded_recycler, 2);
         String shown = TestServer.texts(contents);
         assertTrue(shown, shown.contains("Algebra class") && shown.contains("Geometry notes"));
+    }
+
+    /** Tapping a video row in a folder's contents fetches the video and starts the player with it selected. */
+    @Test
+    public void folderVideoTapStartsThePlayer() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.viewCourseButton.performClick();
+        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
+        AppUtils.getPrefs(activity).edit().putBoolean("ACTIVATE_SCREENSHOT", true).commit();
+        RecyclerView contents = list(activity, R.id.recorded_recycler, 2);
+        ((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(0)).binding.getRoot().performClick();
+        Intent[] player = new Intent[1];
+        assertTrue(TestServer.await(() -> (player[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        assertEquals(StreamingActivity.class.getName(), player[0].getComponent().getClassName());
+        String selected = AppUtils.getPrefs(activity).getString("SELECTED_RECORD_VIDEO", "");
+        assertTrue(selected, selected.contains("\"id\":\"103\"") && selected.contains("https://video.example/algebra.mp4"));
     }
 
     /** FolderCourseExploreActivity's overview tab (FolderCourseDetailFragment) shows the chosen course's name and prices. */
