@@ -1,8 +1,9 @@
 /*
  * Hands a tap on a row's outer view to the view in the same row that holds the row's own action,
  * so the whole row acts like that view. Kind 0: a course-content quick-link row (its extraView);
- * kind 1: a live-class row (its labelView); any other kind (2): a theme-six home tile image (the
- * tile card).
+ * kind 1: a live-class row (its labelView); kind 4: a book order's pincode check (the typed
+ * pincode to StoreViewModel, the result back to the fragment); any other kind (2): a theme-six
+ * home tile image (the tile card).
  */
 package app.adapter;
 
@@ -10,6 +11,7 @@ import android.view.View;
 
 import app.binding.ContentItemBinding;
 import app.binding.TabbedPagerBinding;
+import app.ui.BookOrderDetailFragment;
 
 public final class ClickHandler2 implements View.OnClickListener {
     public final Object target;
@@ -28,6 +30,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 1:
                 ((View) ((LiveClassAdapter3.YoutubeLiveViewHolder) target).binding.labelView).performClick();
+                return;
+            case 4:
+                BookOrderDetailFragment order = (BookOrderDetailFragment) target;
+                order.storeViewModel.verifyPincode(order.binding.pinCodeInput.getText().toString().trim(), order);
                 return;
             default:
                 ((View) ((TabbedPagerBinding) target).container).performClick();

@@ -72,6 +72,28 @@ public class CourseScreensTest {
         assertTrue(sheet, sheet.contains("Banking Foundation") && sheet.contains("₹ 799.00"));
     }
 
+    /** A course whose book is compulsory opens the book order form on Buy; its pincode check marks the pincode verified and the filled form proceeds to the payment sheet. */
+    @Test
+    public void bookOrderChecksThePincodeAndProceedsToPayment() {
+        CourseActivity courses = open(CourseActivity.class);
+        card(list(courses, R.id.course_list, 3), 2).binding.card.performClick();
+        CourseDetailActivity activity = open(CourseDetailActivity.class);
+        new UserSession(activity).setEmail("asha@example.com");
+        ((CourseDetailFragment) fragment(activity)).binding.buyCourse.performClick();
+        TestServer.await(() -> true);
+        BookOrderDetailFragment order = (BookOrderDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("BOOK_ORDER_DETAIL");
+        order.binding.pinCodeInput.setText("110001");
+        order.binding.hint.performClick();
+        assertTrue(TestServer.await(() -> order.verified));
+        for (EditText field : new EditText[]{order.binding.fullNameInput, order.binding.addressInput, order.binding.cityInput, order.binding.phoneInput,
+                order.binding.careOfInput, order.binding.postOfficeInput, order.binding.userNameInput, order.binding.landmarkInput})
+            field.setText("9876543210 Main Road");
+        order.binding.spinner.setSelection(3);
+        TestServer.await(() -> true);
+        order.binding.button.performClick();
+        assertTrue(activity.bottomSheet.isShowing());
+    }
+
     /** ExampurStyleCourseActivity (the exampur-style home tile) hosts CourseFragment over the server's courses. */
     @Test
     public void exampurStyleCourses() {

@@ -47,6 +47,7 @@ public class CourseDetailActivity extends BaseActivity implements DiscountAction
         activityContext = this;
         paymentTarget = this;
         discountViewModel = paymentViewModel;
+        paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
         fragmentManager = getSupportFragmentManager();
         ScreenViews.show(this, binding.root);
         course = courseViewModel.getSelectedCourseModel();
