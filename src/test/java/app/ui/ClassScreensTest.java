@@ -2,15 +2,19 @@ package app.ui;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rgvikramjeet.R;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.NavigationLiveClassActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testing.TestServer;
 
@@ -21,6 +25,16 @@ public class ClassScreensTest {
     @BeforeClass
     public static void startServer() {
         TestServer.get();
+    }
+
+    /** NavigationLiveClassActivity (the featured-classes tile, titled with a class name) hosts DanceClassesFragment over that class name's live classes. */
+    @Test
+    public void navigationLiveClassesListTheTitledClassName() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NavigationLiveClassActivity.class);
+        intent.putExtra("title", "Dance");
+        NavigationLiveClassActivity activity = CourseScreensTest.open(NavigationLiveClassActivity.class, intent);
+        String shown = TestServer.texts(CourseScreensTest.list(activity, R.id.recycler, 2));
+        assertTrue(shown, shown.contains("Live Maths") && shown.contains("Live English"));
     }
 
     /** The Timetable item puts LiveTimetableFragment in the launcher; it lists the user's classes once per title. */

@@ -125,6 +125,19 @@ public class CourseScreensTest {
         assertEquals(activity.getString(R.string.coupon_applied_successfully), activity.couponMessage.getText().toString());
     }
 
+    /** The teacher page's third tab (GoogleDriveCourseFragment) lists the teacher's drive courses. */
+    @Test
+    public void teacherDriveTabListsTheTeachersDriveCourses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class);
+        intent.putExtra("id", "1");
+        TeacherDetailsActivity activity = open(TeacherDetailsActivity.class, intent);
+        CourseTabsFragment tabs = (CourseTabsFragment) fragment(activity);
+        tabs.viewPager.setCurrentItem(2);
+        GoogleDriveCourseFragment drive = (GoogleDriveCourseFragment) tabs.pagerAdapter.instantiateItem(tabs.viewPager, 2);
+        assertTrue(TestServer.await(() -> drive.courseList.getAdapter() != null));
+        assertEquals(1, drive.courseList.getAdapter().getItemCount());
+    }
+
     /** A bought course (MyCourseActivity, opened with the extras CourseActivity gives) shows PurchasedCourseFragment's tabs: live and recorded classes. */
     @Test
     public void boughtCourseShowsItsTabs() {

@@ -4,7 +4,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Opened to show the live classes; in its plainest form it shows the extras it was opened with.
+ * Opened to show the live classes of the class name its opener titles it with ("title"): hosts
+ * DanceClassesFragment, which reads that name as "className".
  */
 public class NavigationLiveClassActivity extends AppCompatActivity {
 
@@ -12,5 +13,10 @@ public class NavigationLiveClassActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenViews.show(this);
+        Bundle args = new Bundle();
+        args.putString("className", ScreenViews.extra(this, "title"));
+        app.ui.DanceClassesFragment classes = new app.ui.DanceClassesFragment();
+        classes.setArguments(args);
+        if (savedInstanceState == null) ScreenViews.host(this, classes);
     }
 }
