@@ -19,6 +19,7 @@ import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.CourseDetailActivity;
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
+import com.tornevo.core.activity.FolderCourseChatRoomsActivity;
 import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
 
@@ -136,6 +137,21 @@ public class CourseScreensTest {
         GoogleDriveCourseFragment drive = (GoogleDriveCourseFragment) tabs.pagerAdapter.instantiateItem(tabs.viewPager, 2);
         assertTrue(TestServer.await(() -> drive.courseList.getAdapter() != null));
         assertEquals(1, drive.courseList.getAdapter().getItemCount());
+    }
+
+    /** FolderCourseChatRoomsActivity (a bought course's chat button opens it, isFolder false) lists the chosen course's chat rooms. */
+    @Test
+    public void courseChatRoomsListTheChosenCoursesRooms() {
+        CourseActivity courses = open(CourseActivity.class);
+        card(list(courses, R.id.course_list, 3), 0).binding.card.performClick();
+        java.util.Map<String, String> room = new java.util.HashMap<>();
+        room.put("room_id", "r1");
+        room.put("room_name", "SSC doubts room");
+        room.put("created_at", "1735689600000");
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference("course_chat_rooms/1").child("r1").setValue(room);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FolderCourseChatRoomsActivity.class).putExtra("isFolder", false);
+        FolderCourseChatRoomsActivity activity = open(FolderCourseChatRoomsActivity.class, intent);
+        assertTrue(TestServer.texts(list(activity, R.id.chat_rooms, 1)).contains("SSC doubts room"));
     }
 
     /** A bought course (MyCourseActivity, opened with the extras CourseActivity gives) shows PurchasedCourseFragment's tabs: live and recorded classes. */
