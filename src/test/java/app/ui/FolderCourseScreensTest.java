@@ -21,6 +21,7 @@ import com.tornevo.core.activity.FolderCoursesActivity;
 import com.tornevo.core.activity.FolderFreeCourseActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.model.AllRecordModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,8 +80,9 @@ public class FolderCourseScreensTest {
         Intent[] player = new Intent[1];
         assertTrue(TestServer.await(() -> (player[0] = shadowOf(activity).getNextStartedActivity()) != null));
         assertEquals(StreamingActivity.class.getName(), player[0].getComponent().getClassName());
-        String selected = AppUtils.getPrefs(activity).getString("SELECTED_RECORD_VIDEO", "");
-        assertTrue(selected, selected.contains("\"id\":\"103\"") && selected.contains("https://video.example/algebra.mp4"));
+        AllRecordModel played = ((CourseContentAdapter) contents.getAdapter()).selectedModel;
+        assertEquals("103", played.getId());
+        assertEquals("https://video.example/algebra.mp4", played.getCurrentUrl());
     }
 
     /** FolderCourseExploreActivity's overview tab (FolderCourseDetailFragment) shows the chosen course's name and prices. */
