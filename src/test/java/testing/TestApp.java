@@ -10,11 +10,18 @@ import com.tornevo.core.Appx;
  * waits for the advertising id on an AsyncTask, would block that serial executor for the rest of
  * the run (later tests' AsyncTasks, such as Appx's security provider check, would never run).
  * Unbindable, bindService answers false as on such a device, and Razorpay goes on without the id.
+ * Each test's application also drops the lifecycle library's static view-model factory, which
+ * would otherwise hand an earlier test's application to this test's view models.
  */
 public class TestApp extends Appx {
     @Override
     public void onCreate() {
         shadowOf(this).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        try {
+            TestServer.freshViewModels();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }

@@ -9,7 +9,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ public class EveryActivityOpensTest {
     @BeforeClass
     public static void server() {
         TestServer.get();
-    }
-
-    @Before
-    public void freshViewModels() throws ReflectiveOperationException {
-        TestServer.freshViewModels();
     }
 
     @Test

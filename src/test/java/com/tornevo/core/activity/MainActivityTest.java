@@ -26,9 +26,8 @@ public class MainActivityTest {
 
     /** The start fetches and stores the server's configuration; its helpline flag shows the helpline on the next home. */
     @Test
-    public void launcherStoresConfiguration() throws ReflectiveOperationException {
+    public void launcherStoresConfiguration() {
         TestServer.get();
-        TestServer.freshViewModels();
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertFalse(texts(first.getWindow().getDecorView()).contains("5550100100"));
         assertTrue(TestServer.await(AppConfig::hasConfig));

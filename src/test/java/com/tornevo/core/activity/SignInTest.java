@@ -19,7 +19,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonElement;
 import com.tornevo.core.receiver.AutoReadOTPReceiver;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +39,6 @@ public class SignInTest {
     @BeforeClass
     public static void server() {
         TestServer.get();
-    }
-
-    @Before
-    public void freshViewModels() throws ReflectiveOperationException {
-        TestServer.freshViewModels();
     }
 
     /** Phone -> code screen -> the code the server sent -> signed in: the home opens, and so does the splash's next start. */
