@@ -168,6 +168,28 @@ public class CourseScreensTest {
         assertEquals(2, course.pagerAdapter.getCount());
     }
 
+    /** A bought course's request-form button opens the form; submitting it sends the course's request. */
+    @Test
+    public void requestFormSendsTheRequest() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class);
+        intent.putExtra("courseid", "1");
+        intent.putExtra("isPurchased", "1");
+        MyCourseActivity activity = open(MyCourseActivity.class, intent);
+        ((View) ((PurchasedCourseFragment) fragment(activity)).binding.label).performClick();
+        assertTrue(TestServer.await(() -> activity.getSupportFragmentManager().findFragmentByTag("RequestFormFragment") != null));
+        RequestFormFragment form = (RequestFormFragment) activity.getSupportFragmentManager().findFragmentByTag("RequestFormFragment");
+        assertTrue(TestServer.await(() -> form.getView() != null));
+        ((EditText) form.binding.formRow).setText("SSC");
+        form.binding.titleText.setText("Percentages");
+        int sent = TestServer.get().collection("revision_requests").size();
+        form.binding.contentLayout.performClick();
+        assertTrue(TestServer.await(() -> TestServer.get().collection("revision_requests").size() == sent + 1));
+        com.google.gson.JsonObject request = TestServer.get().collection("revision_requests").get(sent).getAsJsonObject();
+        assertEquals("1", request.get("courseId").getAsString());
+        assertEquals("Percentages", request.get("topic").getAsString());
+        assertTrue(TestServer.await(() -> "Request submitted".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
     static <T extends Activity> T open(Class<T> type) {
         return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }

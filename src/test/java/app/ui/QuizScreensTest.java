@@ -89,6 +89,21 @@ public class QuizScreensTest {
         assertEquals("1", TestServer.get().collection("question_reports").get(0).getAsJsonObject().get("question_id").getAsString());
     }
 
+    /** An answered question of a quiz with explanations offers its explanation; a tap shows the solution. */
+    @Test
+    public void explanationShowsTheSolution() {
+        QuizFragment quiz = openQuiz();
+        answer(quiz, "2 + 3 = ?", 2);
+        assertTrue(await(() -> shown(quiz.binding.questionMath).contains("Square of 7?")));
+        quiz.binding.checkIcon.performClick();
+        assertTrue(await(() -> shown(quiz.binding.questionMath).contains("2 + 3 = ?")));
+        assertEquals(View.VISIBLE, quiz.binding.explanationMath.getVisibility());
+        assertEquals(View.GONE, quiz.binding.footerLayout.getVisibility());
+        quiz.binding.explanationMath.performClick();
+        assertEquals(View.VISIBLE, quiz.binding.footerLayout.getVisibility());
+        assertTrue(shown(quiz.binding.footerMath).contains("2 + 3 = 5"));
+    }
+
     /** A quiz test series not bought lists its tests and offers Buy, which opens the payment sheet. */
     @Test
     public void quizTestSeriesListsItsTestsWithBuy() {

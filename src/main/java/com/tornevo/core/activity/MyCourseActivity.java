@@ -15,7 +15,11 @@ public class MyCourseActivity extends CustomAppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenViews.show(this);
+        // The frame (R.id.content) the course's screens open over its tabs, such as the request form; raised to draw above them.
+        android.widget.FrameLayout content = new android.widget.FrameLayout(this);
+        content.setId(com.rgvikramjeet.R.id.content);
+        content.setTranslationZ(1);
+        ScreenViews.show(this, content);
         if (savedInstanceState == null) ScreenViews.host(this, new PurchasedCourseFragment(zoomManager));
     }
 }
