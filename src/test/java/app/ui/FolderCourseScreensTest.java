@@ -95,6 +95,17 @@ public class FolderCourseScreensTest {
         assertTrue(shown, shown.contains("Police Folder Course") && shown.contains("₹ 899/-") && shown.contains("₹ 1798/-") && shown.contains("50% off"));
     }
 
+    /** The overview's installment button stores the course and opens its installment plans. */
+    @Test
+    public void folderCourseInstallmentsOpenThePlans() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.buyButton.performClick();
+        FolderCourseExploreActivity activity = open(FolderCourseExploreActivity.class);
+        activity.findViewById(R.id.installment_buy).performClick();
+        assertEquals(com.tornevo.core.activity.CourseInstallmentActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertTrue(app.utils.AppUtils.getPrefs(activity).getString("COURSE_INSTALLMENT_MODEL", "").contains("Police Folder Course"));
+    }
+
     /** The launcher's "Folder Subscriptions" item shows SubscriptionFolderCoursesFragment over the folder-wise subscription courses; Buy Now on a course opens its page. */
     @Test
     public void subscriptionFolderCoursesOpenTheCoursePage() {
