@@ -290,9 +290,9 @@ public final class CallbackRouter implements ActivityResultCallback, com.google.
         }
         try (InputStream inputStream = connection.getInputStream();
              InputStream stream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
-            // The parsed body is cast to m8.h_2 and its field a becomes the third value of the
+            // The parsed body is a LogResponse and its wait time becomes the third value of the
             // result; an I/O error while reading propagates to the caller.
-            long nextRequestMillis = ((m8.h_2) m8.n_2.a(new BufferedReader(new InputStreamReader(stream)))).a;
+            long nextRequestMillis = ((com.google.android.datatransport.cct.internal.LogResponse) com.google.android.datatransport.cct.internal.LogResponse.fromJson(new BufferedReader(new InputStreamReader(stream)))).getNextRequestWaitMillis();
             return new l8.c_2.b_2(responseCode, null, nextRequestMillis);
         }
     }
