@@ -1,9 +1,12 @@
-// Stand-in for Firebase components' empty provider (obfuscated fg.c_2): nothing is available yet, so
-// handlers wait in the owning OptionalProvider until a real provider is set.
+// Stand-in for Firebase components' empty provider (obfuscated fg.c_2; private in the served
+// firebase-components): nothing is available yet, so handlers wait in the owning OptionalProvider
+// until a real provider is set.
 package fg;
 
-public class c_2 implements b_2 {
+import com.google.firebase.inject.Deferred;
+
+public class c_2 implements Deferred {
     @Override
-    public void a(a_2 handler) {
+    public void whenAvailable(Deferred.DeferredHandler handler) {
     }
 }

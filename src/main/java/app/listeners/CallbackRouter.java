@@ -79,7 +79,7 @@ import java.util.zip.GZIPOutputStream;
 import us.zoom.feature.videoeffects.ui.ZmVideoEffectsBottomView;
 import us.zoom.proguard.fe0;
 
-public final class CallbackRouter implements ActivityResultCallback, com.google.android.gms.tasks.OnFailureListener, SwipeRefreshLayout.OnRefreshListener, TelegramAdapter.OnTelegramClickListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, u8.t_2.c_2, com.google.android.exoplayer2.util.ListenerSet.Event, fg.b_2, Continuation, fe0, TabLayoutMediator.TabConfigurationStrategy {
+public final class CallbackRouter implements ActivityResultCallback, com.google.android.gms.tasks.OnFailureListener, SwipeRefreshLayout.OnRefreshListener, TelegramAdapter.OnTelegramClickListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, u8.t_2.c_2, com.google.android.exoplayer2.util.ListenerSet.Event, com.google.firebase.inject.Deferred, Continuation, fe0, TabLayoutMediator.TabConfigurationStrategy {
 
     /**
      * Selects the branch in the switching methods; unlisted values fall to default, so for example
@@ -109,17 +109,17 @@ public final class CallbackRouter implements ActivityResultCallback, com.google.
     }
 
     @Override
-    public final void a(fg.a_2 handler) {
+    public final void whenAvailable(com.google.firebase.inject.Deferred.DeferredHandler handler) {
         cg.a_2 provider = (cg.a_2) this.target;
         // Holding the provider's monitor makes the type check, the list add and the forwarding one
         // atomic step, so concurrent callers can't interleave between them.
         synchronized (provider) {
             // The handler is also recorded in provider.c only while provider.b is an fg.c_2;
-            // either way it is passed on to provider.b.a.
+            // either way it is passed on to provider.b.whenAvailable.
             if (provider.b instanceof fg.c_2) {
                 provider.c.add(handler);
             }
-            provider.b.a(handler);
+            provider.b.whenAvailable(handler);
         }
     }
 
