@@ -201,7 +201,11 @@ public class GoogleDriveCourseDetailFragment extends BaseFragment implements Shi
         LinearLayout testLayout = view.findViewById(R.id.test_layout);
 
         // Starts loading the selected course with this fragment as the receiver.
-        viewModel.getSelectedGDCourse(self);
+        courseModel = viewModel.getSelectedGDCourse(self);
+        if (courseModel != null) {
+            nameView.setText(courseModel.getTitle());
+            priceView.setText(courseModel.getPrice());
+        }
 
         this.getContext().getSharedPreferences("login-check", Context.MODE_PRIVATE).edit();
 

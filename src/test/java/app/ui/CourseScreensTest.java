@@ -20,6 +20,7 @@ import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.CourseDetailActivity;
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.activity.FolderCourseChatRoomsActivity;
+import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
 
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.adapter.CourseAdapter4;
+import app.adapter.GoogleDriveCourseAdapter;
 import app.adapter.TeacherCoursesAdapter;
 import app.utils.UserSession;
 import testing.TestServer;
@@ -137,6 +139,27 @@ public class CourseScreensTest {
         GoogleDriveCourseFragment drive = (GoogleDriveCourseFragment) tabs.pagerAdapter.instantiateItem(tabs.viewPager, 2);
         assertTrue(TestServer.await(() -> drive.courseList.getAdapter() != null));
         assertEquals(1, drive.courseList.getAdapter().getItemCount());
+    }
+
+    /** GoogleDriveCourseActivity (a home tile) pages the drive courses by sub-category (GoogleDriveCategoryFragment); a card opens the drive course detail with its title and price. */
+    @Test
+    public void driveCoursesListAndOpenTheDetail() {
+        GoogleDriveCourseActivity activity = open(GoogleDriveCourseActivity.class);
+        GoogleDriveCategoryFragment category = (GoogleDriveCategoryFragment) fragment(activity);
+        assertTrue(TestServer.await(() -> category.viewPager.getAdapter() != null && category.viewPager.getAdapter().getCount() == 3));
+        category.viewPager.setCurrentItem(1);
+        CourseSubCategoryFragment tier = (CourseSubCategoryFragment) category.viewPager.getAdapter().instantiateItem(category.viewPager, 1);
+        assertTrue(TestServer.await(() -> tier.recyclerView != null && tier.recyclerView.getAdapter() != null));
+        RecyclerView list = tier.recyclerView;
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        assertTrue(TestServer.texts(list).contains("Drive notes SSC"));
+        ((GoogleDriveCourseAdapter.GoogleDriveCourseViewHolder) list.findViewHolderForAdapterPosition(0)).courseCard.performClick();
+        TestServer.await(() -> true);
+        GoogleDriveCourseDetailFragment detail = (GoogleDriveCourseDetailFragment) fragment(activity);
+        assertEquals("Drive notes SSC", detail.nameView.getText().toString());
+        assertEquals("199", detail.priceView.getText().toString());
     }
 
     /** FolderCourseChatRoomsActivity (a bought course's chat button opens it, isFolder false) lists the chosen course's chat rooms. */

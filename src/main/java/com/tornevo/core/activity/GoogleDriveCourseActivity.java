@@ -17,7 +17,7 @@ import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 /**
- * The drive courses: hosts GoogleDriveCourseDetailFragment; the adapters open courses and build the coupon payment sheet here.
+ * The drive courses: hosts GoogleDriveCategoryFragment (its sub-category pages list them), a course opens GoogleDriveCourseDetailFragment; the adapters open courses and build the coupon payment sheet here.
  */
 public class GoogleDriveCourseActivity extends BaseActivity implements DiscountActionView {
     public GoogleDriveCourseActivity activity;
@@ -44,7 +44,7 @@ public class GoogleDriveCourseActivity extends BaseActivity implements DiscountA
         couponInput = new EditText(this);
         dialog = new Dialog(this);
         requestDialog = new Dialog(this);
-        if (savedInstanceState == null) ScreenViews.host(this, new GoogleDriveCourseDetailFragment());
+        if (savedInstanceState == null) ScreenViews.host(this, new app.ui.GoogleDriveCategoryFragment());
     }
 
     public void openCourse() {
