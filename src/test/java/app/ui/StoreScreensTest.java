@@ -47,6 +47,31 @@ public class StoreScreensTest {
         assertEquals("Banking Guide", ((ProductDataItem) started.getSerializableExtra("data")).getTitle());
     }
 
+    /** StoreActivity opened with a product (as the store list opens it): Buy opens the address form (StoreCheckoutFragment); a verified pincode and a filled form reach the payment sheet with the order. */
+    @Test
+    public void productBuyFillsTheAddressAndReachesPayment() {
+        HomeStoreActivity home = Robolectric.buildActivity(HomeStoreActivity.class).setup().get();
+        assertTrue(await(() -> ScreenRows.row(home.getWindow().getDecorView(), "Banking Guide") != null));
+        View row = ScreenRows.row(home.getWindow().getDecorView(), "Banking Guide");
+        ((StoreProductAdapter.ProductViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).cardLayout.performClick();
+        StoreActivity activity = Robolectric.buildActivity(StoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ProductFragment product = (ProductFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.frame);
+        ((android.view.ViewGroup) product.getView()).getChildAt(1).performClick();
+        await(() -> true);
+        StoreCheckoutFragment checkout = (StoreCheckoutFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.frame);
+        checkout.binding.countryInput.setText("110001");
+        checkout.binding.hint.performClick();
+        assertTrue(await(() -> checkout.isButtonEnabled));
+        for (android.widget.EditText field : new android.widget.EditText[]{checkout.binding.zipInput, checkout.binding.stateInput, checkout.binding.phoneInput, checkout.binding.notesInput,
+                checkout.binding.emailInput, checkout.binding.addressInput, checkout.binding.nameInput, checkout.binding.cityInput})
+            field.setText("9876543210 Main Road");
+        checkout.binding.spinner.setSelection(3);
+        await(() -> true);
+        checkout.binding.submitButton.performClick();
+        assertTrue(activity.paymentsDialog.isShowing());
+        assertEquals("110001", activity.storeOrderModel.getPinCode());
+    }
+
     @Test
     public void studyMaterialListsTheEBooks() {
         StudyMaterialActivity activity = Robolectric.buildActivity(StudyMaterialActivity.class).setup().get();

@@ -15,7 +15,7 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.tornevo.core.viewmodel.StoreViewModel;
 
 /**
- * The store: hosts the store and checkout fragments, which keep the order, coupon views and payment sheet here; payment goes through CheckoutActivity.
+ * The store: hosts the store list, or the product opened from it (extra "data", R.id.frame) and its checkout fragment, which keep the order, coupon views and payment sheet here; payment goes through CheckoutActivity.
  */
 public class StoreActivity extends BaseActivity implements app.callbacks2.DiscountActionView {
     public StoreActivity paymentActivity;
@@ -40,9 +40,16 @@ public class StoreActivity extends BaseActivity implements app.callbacks2.Discou
         priceHelper = paymentViewModel;
         discountViewModel = paymentViewModel;
         storeViewModel = new ViewModelProvider(this).get(StoreViewModel.class);
-        ScreenViews.show(this);
+        View screen = ScreenViews.show(this);
         toggleView = new View(this);
-        if (savedInstanceState == null) ScreenViews.host(this, new StoreFragment());
+        if (savedInstanceState == null && getIntent().hasExtra("data")) {
+            screen.setId(com.rgvikramjeet.R.id.frame);
+            Bundle args = new Bundle();
+            args.putSerializable("product", getIntent().getSerializableExtra("data"));
+            app.ui.ProductFragment product = new app.ui.ProductFragment();
+            product.setArguments(args);
+            getSupportFragmentManager().beginTransaction().replace(com.rgvikramjeet.R.id.frame, product).commit();
+        } else if (savedInstanceState == null) ScreenViews.host(this, new StoreFragment());
     }
 
     /** Coupon answers from discountViewModel (SubmitClickListener), as on the cart screen. */
