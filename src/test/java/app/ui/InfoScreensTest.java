@@ -17,6 +17,10 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.PdfNotesAdapter;
+import com.rgvikramjeet.R;
+import com.tornevo.core.activity.TestSeriesActivity;
+import app.utils.UserSession;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,5 +69,30 @@ public class InfoScreensTest {
         MockTestPDFActivity activity = Robolectric.buildActivity(MockTestPDFActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> texts(root).contains("Mock paper 2023")));
+    }
+
+    @Test
+    public void profileTabShowsTheUserAndOpensTheEditForm() {
+        MainActivity activity = MainTabs.open("Profile");
+        View root = MainTabs.content(activity).getView();
+        assertTrue(await(() -> texts(root).contains("Test Student") && texts(root).contains("student@example.com")));
+        root.findViewById(R.id.update_profile).performClick();
+        assertTrue(await(() -> MainTabs.content(activity) instanceof ProfileEditFragment));
+    }
+
+    @Test
+    public void myTestSeriesTabListsTheUsersPurchases() {
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        assertTrue(await(() -> mine(activity) != null && mine(activity).testSeriesAdapter != null));
+        assertEquals(1, mine(activity).testSeriesAdapter.getItemCount());
+        assertTrue(await(() -> texts(mine(activity).getView()).contains("CTET Premium Series")));
+    }
+
+    private static app.ui.MyTestSeriesFragment mine(TestSeriesActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+            for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments())
+                if (child instanceof MyTestSeriesFragment) return (MyTestSeriesFragment) child;
+        return null;
     }
 }
