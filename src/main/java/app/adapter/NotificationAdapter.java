@@ -56,12 +56,12 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         paramViewHolder = (NotificationViewHolder)paramViewHolder;
         NotificationModel notificationModel = (NotificationModel) this.notifications.get(paramInt);
         ((TextView)((NotificationViewHolder)paramViewHolder).binding.footerView).setText(Html.fromHtml(notificationModel.message));
-        ((TextView)((NotificationViewHolder)paramViewHolder).binding.secondaryView).setText(Html.fromHtml(notificationModel.description));
+        ((TextView)((NotificationViewHolder)paramViewHolder).binding.detailText).setText(Html.fromHtml(notificationModel.description));
         // The timestamp string is read as epoch milliseconds and shown in local time with a
         // 12-hour clock and an AM/PM marker. A non-numeric string makes Long.parseLong throw
         // NumberFormatException during binding.
         if (notificationModel.timestamp != null && !notificationModel.timestamp.isEmpty())
-            ((TextView) ((NotificationViewHolder)paramViewHolder).binding.detailText).setText(new SimpleDateFormat("dd-MM-yyyy hh:mm a")
+            ((TextView) ((NotificationViewHolder)paramViewHolder).binding.titleText).setText(new SimpleDateFormat("dd-MM-yyyy hh:mm a")
                     .format(new Date(Long.parseLong(notificationModel.timestamp))));
         ((CardView)((NotificationViewHolder)paramViewHolder).binding.containerView)
                 .setOnClickListener(new AdapterClickListener(this, paramInt, 2));

@@ -18,8 +18,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.PdfNotesAdapter;
 import com.rgvikramjeet.R;
+import android.webkit.WebView;
 import com.tornevo.core.activity.TestSeriesActivity;
+import com.tornevo.core.viewmodel.NotificationViewModel;
 import app.utils.UserSession;
+import g4.NotificationModel;
+import java.util.Collections;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.BeforeClass;
@@ -78,6 +82,22 @@ public class InfoScreensTest {
         assertTrue(await(() -> texts(root).contains("Test Student") && texts(root).contains("student@example.com")));
         root.findViewById(R.id.update_profile).performClick();
         assertTrue(await(() -> MainTabs.content(activity) instanceof ProfileEditFragment));
+    }
+
+    @Test
+    public void notificationsTabShowsTheStoredNotifications() {
+        new NotificationViewModel(RuntimeEnvironment.getApplication()).putJson("NOTIFICATIONS",
+                Collections.singletonList(new NotificationModel("Exam date announced", "See the schedule", "1700000000000")));
+        MainActivity activity = MainTabs.open("Notifications");
+        View root = MainTabs.content(activity).getView();
+        assertTrue(await(() -> texts(root).contains("Exam date announced") && texts(root).contains("See the schedule")));
+    }
+
+    @Test
+    public void codeLabTabLoadsTheServersEditorUrl() {
+        MainActivity activity = MainTabs.open("Code Lab Link");
+        WebView web = MainTabs.content(activity).getView().findViewById(R.id.webView);
+        assertEquals("https://example.org/code-lab", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

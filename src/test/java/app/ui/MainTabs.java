@@ -23,8 +23,7 @@ final class MainTabs {
     private MainTabs() {
     }
 
-    /** settings: further key/value pairs of the configuration's basic section. */
-    static MainActivity open(String type, String... settings) {
+    static MainActivity open(String type) {
         JsonObject entry = new JsonObject();
         entry.addProperty("position", 0);
         entry.addProperty("title", type);
@@ -33,7 +32,6 @@ final class MainTabs {
         nav.add(entry);
         JsonObject basic = new JsonObject();
         basic.addProperty("BOTTOM_NAVIGATION", nav.toString());
-        for (int i = 0; i + 1 < settings.length; i += 2) basic.addProperty(settings[i], settings[i + 1]);
         JsonObject config = new JsonObject();
         config.add("basic", basic);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
