@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.TestServer;
 
-/** PDF notes and mock-test PDFs in their host activities, with the stand-in server's items. */
+/** PDF notes, mock-test PDFs, my test series and the launcher's profile, notification and code-lab tabs, with the stand-in server's items. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
 
@@ -100,16 +100,17 @@ public class InfoScreensTest {
         assertEquals("https://example.org/code-lab", shadowOf(web).getLastLoadedUrl());
     }
 
+    /** User 2 has bought one series (user 1 none: the launcher's My Zone host is no TestSeriesListener). */
     @Test
     public void myTestSeriesTabListsTheUsersPurchases() {
-        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("2");
         TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         assertTrue(await(() -> mine(activity) != null && mine(activity).testSeriesAdapter != null));
         assertEquals(1, mine(activity).testSeriesAdapter.getItemCount());
         assertTrue(await(() -> texts(mine(activity).getView()).contains("CTET Premium Series")));
     }
 
-    private static app.ui.MyTestSeriesFragment mine(TestSeriesActivity activity) {
+    private static MyTestSeriesFragment mine(TestSeriesActivity activity) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
             for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments())
                 if (child instanceof MyTestSeriesFragment) return (MyTestSeriesFragment) child;
