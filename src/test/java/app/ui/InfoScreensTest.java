@@ -17,6 +17,14 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.PdfNotesAdapter;
+import com.rgvikramjeet.R;
+import android.webkit.WebView;
+import com.tornevo.core.activity.TestSeriesActivity;
+import com.tornevo.core.viewmodel.NotificationViewModel;
+import app.utils.UserSession;
+import g4.NotificationModel;
+import java.util.Collections;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.TestServer;
 
-/** PDF notes and mock-test PDFs in their host activities, with the stand-in server's items. */
+/** PDF notes, mock-test PDFs, my test series and the launcher's profile, notification and code-lab tabs, with the stand-in server's items. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
 
@@ -65,5 +73,47 @@ public class InfoScreensTest {
         MockTestPDFActivity activity = Robolectric.buildActivity(MockTestPDFActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> texts(root).contains("Mock paper 2023")));
+    }
+
+    @Test
+    public void profileTabShowsTheUserAndOpensTheEditForm() {
+        MainActivity activity = MainTabs.open("Profile");
+        View root = MainTabs.content(activity).getView();
+        assertTrue(await(() -> texts(root).contains("Test Student") && texts(root).contains("student@example.com")));
+        root.findViewById(R.id.update_profile).performClick();
+        assertTrue(await(() -> MainTabs.content(activity) instanceof ProfileEditFragment));
+    }
+
+    @Test
+    public void notificationsTabShowsTheStoredNotifications() {
+        new NotificationViewModel(RuntimeEnvironment.getApplication()).putJson("NOTIFICATIONS",
+                Collections.singletonList(new NotificationModel("Exam date announced", "See the schedule", "1700000000000")));
+        MainActivity activity = MainTabs.open("Notifications");
+        View root = MainTabs.content(activity).getView();
+        assertTrue(await(() -> texts(root).contains("Exam date announced") && texts(root).contains("See the schedule")));
+    }
+
+    @Test
+    public void codeLabTabLoadsTheServersEditorUrl() {
+        MainActivity activity = MainTabs.open("Code Lab Link");
+        WebView web = MainTabs.content(activity).getView().findViewById(R.id.webView);
+        assertEquals("https://example.org/code-lab", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** User 2 has bought one series (user 1 none: the launcher's My Zone host is no TestSeriesListener). */
+    @Test
+    public void myTestSeriesTabListsTheUsersPurchases() {
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("2");
+        TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        assertTrue(await(() -> mine(activity) != null && mine(activity).testSeriesAdapter != null));
+        assertEquals(1, mine(activity).testSeriesAdapter.getItemCount());
+        assertTrue(await(() -> texts(mine(activity).getView()).contains("CTET Premium Series")));
+    }
+
+    private static MyTestSeriesFragment mine(TestSeriesActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+            for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments())
+                if (child instanceof MyTestSeriesFragment) return (MyTestSeriesFragment) child;
+        return null;
     }
 }
