@@ -100,7 +100,20 @@ public class InfoScreensTest {
         assertEquals("https://example.org/code-lab", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** User 2 has bought one series (user 1 none: the launcher's My Zone host is no TestSeriesListener). */
+    /** The launcher's My Zone tab lists the user's bought series; choosing one opens its test titles there. */
+    @Test
+    public void myZoneTabOpensABoughtSeriesTitles() {
+        MainActivity activity = MainTabs.open("My Zone");
+        MyTestSeriesFragment mine = (MyTestSeriesFragment) MainTabs.content(activity);
+        assertTrue(await(() -> mine.testSeriesAdapter != null && mine.testSeriesAdapter.getItemCount() == 1));
+        RecyclerView list = ScreenRows.list(mine.getView());
+        assertTrue(await(() -> list.findViewHolderForAdapterPosition(0) != null));
+        ((app.adapter.TestSeriesAdapter.TestSeriesViewHolder) list.findViewHolderForAdapterPosition(0)).binding.imageView.performClick();
+        assertTrue(await(() -> MainTabs.content(activity) instanceof TestTitleFragment));
+        assertEquals("1", ((TestTitleFragment) MainTabs.content(activity)).getPurchaseStatus());
+    }
+
+    /** User 2 has bought one series. */
     @Test
     public void myTestSeriesTabListsTheUsersPurchases() {
         new UserSession(RuntimeEnvironment.getApplication()).setUserId("2");

@@ -51,6 +51,7 @@ import app.adapter.SocialHelpAdapter;
 import app.billing.BottomNavBuilder;
 import app.binding.PaymentsDialogBinding;
 import app.callbacks2.DiscountActionView;
+import app.callbacks2.TestSeriesListener;
 import app.config.AppConfig;
 import app.listeners.AppUpdateStateListener;
 import app.listeners.BaseActivity;
@@ -67,6 +68,7 @@ import app.ui.HomeFragment7;
 import app.ui.LiveTimetableFragment;
 import app.ui.MyPurchaseFragment;
 import app.ui.MyTestSeriesFragment;
+import app.ui.TestTitleFragment;
 import app.ui.PurchasedCourseFragment;
 import app.utils.AppUtils;
 import app.utils.UserSession;
@@ -79,7 +81,7 @@ import app.utils.UserSession;
  * payment sheet (showPaymentDialog): price, coupon, then the order through paymentViewModel and
  * Razorpay checkout.
  */
-public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDrawerListener, DiscountActionView {
+public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDrawerListener, DiscountActionView, TestSeriesListener {
     public static int classInitMarker;
     public static int STATIC_FLAG;
 
@@ -384,6 +386,20 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
     }
 
     // The payment path: every shape below ends in showPaymentDialog.
+
+    /** A test series bought from the My Zone tab (TestSeriesListener). */
+    @Override
+    public void startPayment(int id, int type, String title, String price) {
+        showPaymentDialog(id, type, title, price, this, 0, 0, null);
+    }
+
+    /** A series chosen in the My Zone tab opens its test titles in the content, as the test series screen does. */
+    @Override
+    public void setPaidStatus(String paid) {
+        TestTitleFragment titles = new TestTitleFragment();
+        titles.setPurchaseStatus(paid);
+        getSupportFragmentManager().beginTransaction().replace(com.razorpay.R.id.content, titles).addToBackStack(null).commit();
+    }
 
     public void startPayment(int itemId, int itemType, String name, String price, int studyMaterialSelected, int bookSelected) {
         showPaymentDialog(itemId, itemType, name, price, this, studyMaterialSelected, bookSelected, null);
