@@ -96,6 +96,11 @@ public class InfoScreensTest {
     @Test
     public void codeLabTabLoadsTheServersEditorUrl() {
         MainActivity activity = MainTabs.open("Code Lab Link");
+        // The launcher's start fetches the server's configuration; the tab opened after it arrives loads its URL.
+        assertTrue(await(() -> "https://example.org/code-lab".equals(app.config.AppConfig.getCodeEditorUrl())));
+        activity.bottomNavigationView.setSelectedItemId(activity.bottomNavigationView.getMenu().getItem(0).getItemId());
+        activity.bottomNavigationView.setSelectedItemId(activity.bottomNavigationView.getMenu().getItem(1).getItemId());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         WebView web = MainTabs.content(activity).getView().findViewById(R.id.webView);
         assertEquals("https://example.org/code-lab", shadowOf(web).getLastLoadedUrl());
     }
