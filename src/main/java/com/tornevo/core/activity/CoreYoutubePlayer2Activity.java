@@ -2,7 +2,6 @@ package com.tornevo.core.activity;
 
 import com.google.android.youtube.player.internal.k_2;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -15,8 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CommentsAdapter;
-import app.callbacks2.TestView;
-import app.listeners.CheckoutActivity;
 import app.listeners.CommentClickListener;
 import app.listeners.CoreYoutubeClickListener;
 import app.listeners.PlayerClickHandler;
@@ -24,8 +21,6 @@ import app.utils.AppUtils;
 import app.utils.UserSession;
 import com.google.gson.Gson;
 import com.tornevo.core.model.AllRecordModel;
-import com.tornevo.core.model.QuizTitleModel;
-import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.viewmodel.FirebaseViewModel;
 import com.tornevo.core.viewmodel.VideoQuizViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
@@ -35,7 +30,7 @@ import java.util.List;
 /**
  * A recorded class on the YouTube player: CommentClickListener posts comments and skips ahead, CoreYoutubeClickListener unlocks and plays, PlayerClickHandler goes full screen and opens the quiz.
  */
-public class CoreYoutubePlayer2Activity extends CheckoutActivity implements TestView {
+public class CoreYoutubePlayer2Activity extends ClassPlayerActivity {
     public UserSession loginManager;
     public FirebaseViewModel commentViewModel;
     public VideoRecordViewModel commentStatus;
@@ -101,29 +96,6 @@ public class CoreYoutubePlayer2Activity extends CheckoutActivity implements Test
     public void updateControls() {
         binding.unlockButton.setVisibility(controlsLocked ? View.VISIBLE : View.GONE);
         binding.playButton.setVisibility(controlsLocked ? View.GONE : View.VISIBLE);
-    }
-
-    @Override
-    public void showQuizDetail(QuizTitleModel quiz) {
-        Intent intent = new Intent(this, VideoQuizAttemptActivity.class);
-        intent.putExtra("title", quiz.getTitle());
-        startActivity(intent);
-    }
-
-    @Override
-    public void showTestUpdate(TestTitleModel testTitle, boolean enabled) {
-    }
-
-    @Override
-    public void setBusy(boolean busy) {
-    }
-
-    @Override
-    public void showTestDetail(TestTitleModel testTitle, boolean enabled) {
-    }
-
-    @Override
-    public void showTestResult(TestTitleModel testTitle) {
     }
 
     /** The views that the listeners reach through binding, built in code. */

@@ -5,7 +5,6 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,8 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CommentsAdapter;
-import app.callbacks2.TestView;
-import app.listeners.CheckoutActivity;
 import app.listeners.RecordClickListener;
 import app.utils.AppUtils;
 import app.utils.UserSession;
@@ -27,9 +24,7 @@ import com.google.android.youtube.player.YouTubePlayer;
 import com.google.gson.Gson;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.tornevo.core.model.AllRecordModel;
-import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.model.RecordedCommentModel;
-import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.FirebaseViewModel;
 import com.tornevo.core.viewmodel.VideoQuizViewModel;
@@ -40,7 +35,7 @@ import java.util.List;
 /**
  * A recorded class on the YouTube player (SELECTED_RECORD_VIDEO): its listeners post comments, set the speed, open the class quiz, download the class and rate the teacher (RecordClickListener).
  */
-public class PlayerRecordYoutube2Activity extends CheckoutActivity implements TestView {
+public class PlayerRecordYoutube2Activity extends ClassPlayerActivity {
     public static int classInitMarker = 0;
     public UserSession loginManager;
     public SharedPreferences appSettings;
@@ -118,29 +113,6 @@ public class PlayerRecordYoutube2Activity extends CheckoutActivity implements Te
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(allRecordModel.getDownloadLink()));
         request.setTitle(allRecordModel.getTitle());
         ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
-    }
-
-    @Override
-    public void showQuizDetail(QuizTitleModel quiz) {
-        Intent intent = new Intent(this, VideoQuizAttemptActivity.class);
-        intent.putExtra("title", quiz.getTitle());
-        startActivity(intent);
-    }
-
-    @Override
-    public void showTestUpdate(TestTitleModel testTitle, boolean enabled) {
-    }
-
-    @Override
-    public void setBusy(boolean busy) {
-    }
-
-    @Override
-    public void showTestDetail(TestTitleModel testTitle, boolean enabled) {
-    }
-
-    @Override
-    public void showTestResult(TestTitleModel testTitle) {
     }
 
     /** Keeps the player's last reported state. */

@@ -2,7 +2,6 @@ package com.tornevo.core.activity;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
@@ -11,15 +10,11 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import app.adapter.CommentsAdapter;
-import app.callbacks2.TestView;
-import app.listeners.CheckoutActivity;
 import app.utils.AppUtils;
 import app.utils.UserSession;
 import com.google.gson.Gson;
 import com.tornevo.core.model.AllRecordModel;
-import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.model.RecordedCommentModel;
-import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.viewmodel.FirebaseViewModel;
 import com.tornevo.core.viewmodel.VideoQuizViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
@@ -29,7 +24,7 @@ import java.util.List;
 /**
  * A downloadable class video: VideoDownloadButtonUpdater labels its download buttons; its listeners post comments, rate the teacher and open the class quiz.
  */
-public class VideoDownloadActivity extends CheckoutActivity implements TestView {
+public class VideoDownloadActivity extends ClassPlayerActivity {
     public static int DEFAULT_FLAG = 0;
     public UserSession loginManager;
     public UserSession sessionManager;
@@ -67,29 +62,6 @@ public class VideoDownloadActivity extends CheckoutActivity implements TestView 
         rateDialog = new Dialog(this);
         rateBinding = new RateViews(this);
         rateDialog.setContentView(rateBinding);
-    }
-
-    @Override
-    public void showQuizDetail(QuizTitleModel quiz) {
-        Intent intent = new Intent(this, VideoQuizAttemptActivity.class);
-        intent.putExtra("title", quiz.getTitle());
-        startActivity(intent);
-    }
-
-    @Override
-    public void showTestUpdate(TestTitleModel testTitle, boolean enabled) {
-    }
-
-    @Override
-    public void setBusy(boolean busy) {
-    }
-
-    @Override
-    public void showTestDetail(TestTitleModel testTitle, boolean enabled) {
-    }
-
-    @Override
-    public void showTestResult(TestTitleModel testTitle) {
     }
 
     /** The teacher-rating dialog's views. */

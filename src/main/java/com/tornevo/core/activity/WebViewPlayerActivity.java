@@ -10,16 +10,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelProvider;
 import app.adapter.CommentsAdapter;
-import app.callbacks2.TestView;
-import app.listeners.CheckoutActivity;
 import app.utils.AppUtils;
 import app.utils.UserSession;
 import com.google.gson.Gson;
 import com.rgvikramjeet.R;
 import com.tornevo.core.model.AllRecordModel;
-import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.model.RecordedCommentModel;
-import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.viewmodel.FirebaseViewModel;
 import com.tornevo.core.viewmodel.VideoQuizViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
@@ -29,7 +25,7 @@ import java.util.List;
 /**
  * A recorded class played in a web view: its listeners post comments (Firebase), pick files, switch orientation and open the class quiz.
  */
-public class WebViewPlayerActivity extends CheckoutActivity implements TestView {
+public class WebViewPlayerActivity extends ClassPlayerActivity {
     public AllRecordModel allRecordModel;
     public UserSession loginManager;
     public FirebaseViewModel firebaseViewModel;
@@ -74,29 +70,6 @@ public class WebViewPlayerActivity extends CheckoutActivity implements TestView 
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(allRecordModel.getDownloadLink()));
         request.setTitle(allRecordModel.getTitle());
         ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
-    }
-
-    @Override
-    public void showQuizDetail(QuizTitleModel quiz) {
-        Intent intent = new Intent(this, VideoQuizAttemptActivity.class);
-        intent.putExtra("title", quiz.getTitle());
-        startActivity(intent);
-    }
-
-    @Override
-    public void showTestUpdate(TestTitleModel testTitle, boolean enabled) {
-    }
-
-    @Override
-    public void setBusy(boolean busy) {
-    }
-
-    @Override
-    public void showTestDetail(TestTitleModel testTitle, boolean enabled) {
-    }
-
-    @Override
-    public void showTestResult(TestTitleModel testTitle) {
     }
 
     /** The views that the listeners reach through binding, built in code. */
