@@ -2,7 +2,11 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import com.tornevo.core.Appx;
+
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The tests' application: the app's own, on a device without Play services' advertising-id
@@ -11,7 +15,10 @@ import com.tornevo.core.Appx;
  * the run (later tests' AsyncTasks, such as Appx's security provider check, would never run).
  * Unbindable, bindService answers false as on such a device, and Razorpay goes on without the id.
  * Each test's application also drops the lifecycle library's static view-model factory, which
- * would otherwise hand an earlier test's application to this test's view models.
+ * would otherwise hand an earlier test's application to this test's view models. When the test
+ * ends, the work queued on background loopers (the Play app-update and Play services API threads,
+ * which live on across tests) runs while this test's environment still stands: run after it,
+ * their context calls would fail and leave the thread crashed under a later test.
  */
 public class TestApp extends Appx {
     @Override
@@ -23,5 +30,13 @@ public class TestApp extends Appx {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    @Override
+    public void onTerminate() {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper != Looper.getMainLooper()) shadowOf(looper).idle();
+        }
+        super.onTerminate();
     }
 }
