@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.adapter.CourseAdapter4;
+import app.adapter.CourseCategoryAdapter3;
 import app.adapter.GoogleDriveCourseAdapter;
 import app.adapter.TeacherCoursesAdapter;
 import app.utils.UserSession;
@@ -97,20 +98,45 @@ public class CourseScreensTest {
         assertTrue(activity.bottomSheet.isShowing());
     }
 
-    /** ExampurStyleCourseActivity (the exampur-style home tile) hosts CourseFragment over the server's courses. */
+    /** ExampurStyleCourseActivity (the exampur-style home tile) hosts the exam pager (ExamPagerBinding): a Home tab of featured courses and an all-courses tab (CourseFragment); an unbought Home card starts its checkout. */
     @Test
     public void exampurStyleCourses() {
         ExampurStyleCourseActivity activity = open(ExampurStyleCourseActivity.class);
-        assertTrue(fragment(activity) instanceof CourseFragment);
+        ExamPagerBinding pager = (ExamPagerBinding) fragment(activity);
+        assertTrue(TestServer.texts(list(activity, R.id.course_list, 3)).contains("SSC Complete Course"));
+        assertEquals(java.util.Arrays.asList("Home", activity.getString(R.string.all_courses)), pager.tabTitles);
+        HomeTabFragment home = (HomeTabFragment) ExamPagerBinding.pagerAdapter.getItem(0);
+        assertTrue(TestServer.await(() -> home.recyclerView.getAdapter() != null && home.recyclerView.getAdapter().getItemCount() == 3));
+        home.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        home.recyclerView.layout(0, 0, 1080, 20000);
+        ((app.adapter.CourseAdapter8.CourseViewHolder) home.recyclerView.getChildViewHolder(ScreenRows.row(home.recyclerView, "SSC Complete Course"))).binding.card.performClick();
+        assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals("com.razorpay.CheckoutActivity", started(activity).getComponent().getClassName());
+    }
+
+    /** CategorizedCourseActivity opened with a category (a category row's tap) hosts CourseListFragment2 over the courses. */
+    @Test
+    public void categorizedCourses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategorizedCourseActivity.class).putExtra("category", "SSC");
+        CategorizedCourseActivity activity = open(CategorizedCourseActivity.class, intent);
+        assertTrue(fragment(activity) instanceof CourseListFragment2);
         assertTrue(TestServer.texts(list(activity, R.id.course_list, 3)).contains("SSC Complete Course"));
     }
 
-    /** CategorizedCourseActivity hosts CourseListFragment2 over the same courses. */
+    /** Opened without a category (the categorized-courses tile), it lists the categories (CourseCategoryFragment); a tap opens that category's sub-category tabs (CourseCategoryFragment2). */
     @Test
-    public void categorizedCourses() {
+    public void categoriesOpenTheirSubCategoryTabs() {
         CategorizedCourseActivity activity = open(CategorizedCourseActivity.class);
-        assertTrue(fragment(activity) instanceof CourseListFragment2);
-        assertTrue(TestServer.texts(list(activity, R.id.course_list, 3)).contains("SSC Complete Course"));
+        RecyclerView list = list(activity, R.id.course_category_rv, 2);
+        assertTrue(TestServer.texts(list).contains("Banking"));
+        ((CourseCategoryAdapter3.CategoryViewHolder) list.findViewHolderForAdapterPosition(0)).cardView.performClick();
+        CourseCategoryFragment2[] tabs = new CourseCategoryFragment2[1];
+        assertTrue(TestServer.await(() -> (tabs[0] = (CourseCategoryFragment2) activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY2")) != null
+                && ((androidx.viewpager.widget.ViewPager) tabs[0].binding.parentLayout).getAdapter() != null));
+        assertEquals("SSC", tabs[0].category);
+        androidx.viewpager.widget.PagerAdapter pages = ((androidx.viewpager.widget.ViewPager) tabs[0].binding.parentLayout).getAdapter();
+        assertEquals(3, pages.getCount());
+        assertEquals("Tier 1", pages.getPageTitle(1));
     }
 
     /** TeacherDetailsActivity hosts the teacher's course tabs (CourseTabsFragment), the first TeacherCourseFragment; a course's buy button opens the payment sheet, whose coupon is checked. */

@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * A category's courses: hosts CourseListFragment2 with the "category" extra; its listeners buy through the payment sheet and CheckoutActivity's course checkout.
+ * A category's courses: hosts CourseListFragment2 with the "category" extra (without it, the categories); its listeners buy through the payment sheet and CheckoutActivity's course checkout.
  */
 public class CategorizedCourseActivity extends BaseActivity implements DiscountActionView, CoursePricingPlansAdapter.PricingPlanListener {
     public CategorizedCourseActivity activity;
@@ -54,7 +54,10 @@ public class CategorizedCourseActivity extends BaseActivity implements DiscountA
         upsellItems = new LinkedHashMap<>();
         ScreenViews.show(this, binding.root);
         loader = new ProgressBar(this);
-        if (savedInstanceState == null) ScreenViews.host(this, new CourseListFragment2(ScreenViews.extra(this, "category")));
+        // Opened without a category (the categorized-courses tile): the categories (CourseCategoryFragment), whose tap opens one in R.id.layout.
+        if (savedInstanceState == null && ScreenViews.extra(this, "category").isEmpty())
+            getSupportFragmentManager().beginTransaction().replace(R.id.layout, new app.ui.CourseCategoryFragment()).commit();
+        else if (savedInstanceState == null) ScreenViews.host(this, new CourseListFragment2(ScreenViews.extra(this, "category")));
     }
 
     /** The course's price with the chosen upsell items, or its plain price at index -1. */
@@ -138,6 +141,9 @@ public class CategorizedCourseActivity extends BaseActivity implements DiscountA
             root.setOrientation(LinearLayout.VERTICAL);
             toggleView = new View(context);
             root.addView(toggleView);
+            android.widget.FrameLayout layout = new android.widget.FrameLayout(context);
+            layout.setId(R.id.layout);
+            root.addView(layout);
         }
     }
 }

@@ -14,7 +14,6 @@ import app.billing.BillingManager;
 import app.callbacks2.DiscountActionView;
 import app.callbacks2.NoticeView;
 import app.listeners.BaseActivity;
-import app.ui.CourseFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
@@ -26,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The course catalogue screen: hosts CourseFragment, whose CourseAdapter9 sells courses through it; purchases end in CheckoutActivity's course checkout.
+ * The course catalogue screen: hosts the exam pager (ExamPagerBinding: a Home tab and CourseFragment), whose CourseAdapter9 sells courses through it; purchases end in CheckoutActivity's course checkout.
  */
 public class ExampurStyleCourseActivity extends BaseActivity implements NoticeView, DiscountActionView, CoursePricingPlansAdapter.PricingPlanListener {
     public ExampurStyleCourseActivity activityContext;
@@ -48,7 +47,7 @@ public class ExampurStyleCourseActivity extends BaseActivity implements NoticeVi
         upSellSelectedItems = new LinkedHashMap<>();
         ScreenViews.show(this, binding.root);
         playBilling = new BillingManager(this, this);
-        if (savedInstanceState == null) ScreenViews.host(this, new CourseFragment());
+        if (savedInstanceState == null) ScreenViews.host(this, new app.ui.ExamPagerBinding());
     }
 
     @Override
