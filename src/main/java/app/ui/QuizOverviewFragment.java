@@ -344,7 +344,7 @@ public final class QuizOverviewFragment extends BaseFragment implements PanelVie
     }
 
     /**
-     * Inside MainActivity the content container is replaced with HomeFragment7 (the tiles home) when the stored
+     * Inside MainActivity the content container is replaced with TilesFragment when the stored
      * TILES_CONFIG JSON parses and isActive() returns 1, otherwise with HomeFragment2 under the
      * tag HomeFragment; any other host activity is finished.
      */
@@ -353,7 +353,7 @@ public final class QuizOverviewFragment extends BaseFragment implements PanelVie
         if (activity instanceof MainActivity) {
             TilesModel tilesModel = new Gson().fromJson(tilePreferences.getString("TILES_CONFIG", null), TilesModel.class);
             if (tilesModel != null && tilesModel.isActive() == 1) {
-                FragmentNavigator.replace(context, com.razorpay.R.id.content, new HomeFragment7(), HomeFragment7.class.getSimpleName());
+                FragmentNavigator.replace(context, com.razorpay.R.id.content, new TilesFragment(), TilesFragment.class.getSimpleName());
             } else {
                 FragmentNavigator.replace(context, com.razorpay.R.id.content, new HomeFragment2(), "HomeFragment");
             }
