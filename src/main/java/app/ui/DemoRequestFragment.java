@@ -16,18 +16,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.ClickDispatcher3;
 import app.callbacks2.BaseView;
+import app.callbacks2.DiscountActionView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
 /**
  * A course (argument "course") with two actions: "Request demo" opens the phone-number dialog
  * (ClickDispatcher3 21; cancel and submit are wired there), and "Buy now" opens the payment sheet
- * with its coupon field (ClickHandler 0). The sheet's confirm orders the course through presenter
- * with paymentType as the answering view.
+ * with its coupon field (ClickHandler 0; the coupon's answer comes back to showDiscount /
+ * showDiscountEmpty). The sheet's confirm orders the course through presenter with paymentType as
+ * the answering view.
  */
-public class DemoRequestFragment extends BaseFragment {
+public class DemoRequestFragment extends BaseFragment implements DiscountActionView {
     public static final int DEFAULT_VALUE = 0;
     public AppCompatActivity activity;
     public AppCompatActivity mainActivity;
@@ -78,5 +82,25 @@ public class DemoRequestFragment extends BaseFragment {
         buy.setOnClickListener(new ClickHandler(this, 0));
         root.addView(buy);
         return root;
+    }
+
+    @Override
+    public void showDiscount(DiscountModel discount) {
+        hideBaseLoader();
+        couponLayout.setVisibility(View.GONE);
+        couponMessageLayout.setVisibility(View.VISIBLE);
+        couponIcon.setImageResource(discount == null ? R.drawable.ic_clear_red : R.drawable.ic_check_green);
+        couponMessageText.setText(discount == null ? getString(R.string.invalid_coupon)
+                : String.format("%s - %s", getString(R.string.coupon_applied_successfully), discount.getCouponMessage()));
+    }
+
+    @Override
+    public void showDiscountEmpty() {
+        showDiscount(null);
+    }
+
+    @Override
+    public void hideDiscount() {
+        onBaseComplete();
     }
 }

@@ -128,6 +128,21 @@ public class CoursePurchaseTest {
         assertNull(page.paymentViewModel.getDiscount());
     }
 
+    /** The order of a course whose sheet applied a coupon carries the coupon. */
+    @Test
+    public void appliedCouponGoesWithTheOrder() {
+        CourseDetailFragment page = open("1");
+        page.binding.buyCourse.performClick();
+        page.paymentSheetBinding.couponInput.setText("WELCOME10");
+        page.paymentSheetBinding.applyCouponText.performClick();
+        assertTrue(TestServer.await(() -> page.paymentViewModel.getDiscount() != null));
+        int before = server.collection("orders").size();
+        page.paymentSheetBinding.razorpayLayout.performClick();
+        assertTrue(TestServer.await(() -> server.collection("orders").size() > before));
+        JsonArray orders = server.collection("orders");
+        assertEquals("WELCOME10", orders.get(orders.size() - 1).getAsJsonObject().get("couponCode").getAsString());
+    }
+
     @Test
     public void unknownCouponIsRefused() {
         CourseDetailFragment page = open("1");

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.TestServer.await;
 import static testing.TestServer.texts;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testing.TestServer;
 
@@ -66,5 +69,20 @@ public class DoubtScreensTest {
         assertTrue(await(() -> activity.adapter.getItemCount() == 2 && texts(root).contains("Idioms")));
         assertTrue(texts(root).contains("Ratio") && texts(root).contains("Photo not clear"));
         assertFalse(texts(root).contains("Puzzles"));
+    }
+
+    /** The doubt form's upload icon opens the photo dialog; its gallery option closes it and picks an image. */
+    @Test
+    public void uploadIconOpensThePhotoDialogWhoseGalleryPicksAnImage() {
+        MainActivity activity = MainTabs.open("My Doubts");
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ((CustomDoubtsFragment) MainTabs.content(activity)).binding.leftImage.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ScreenRows.view(dialog.getWindow().getDecorView(), "Gallery").performClick();
+        assertFalse(dialog.isShowing());
+        Intent pick = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals("image/*", pick.getType());
     }
 }

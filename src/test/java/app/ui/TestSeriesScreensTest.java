@@ -111,13 +111,25 @@ public class TestSeriesScreensTest {
     /** A series of only PDF tests opens its OMR tests screen. */
     @Test
     public void pdfOnlySeriesOpensItsOmrTests() {
-        TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
-        for (JsonElement series : TestServer.get().collection("test_series"))
-            if ("21".equals(series.getAsJsonObject().get("id").getAsString()))
-                activity.testSeriesViewModel.setSelectedTestSeries(new Gson().fromJson(series, TestSeriesModel.class));
-        activity.setPaidStatus("1");
+        TestSeriesActivity activity = pdfSeries(null);
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> shown(activity) instanceof TestSeriesPdfFragment && texts(root).contains("2 OMR sheets")));
+    }
+
+    /** The OMR tests screen's Buy now opens the series' payment sheet; its pay row starts the checkout. */
+    @Test
+    public void omrSeriesBuyNowOpensThePaymentSheet() {
+        TestSeriesActivity activity = pdfSeries("149");
+        assertTrue(await(() -> shown(activity) instanceof TestSeriesPdfFragment && shown(activity).getView() != null));
+        TestSeriesPdfFragment omr = (TestSeriesPdfFragment) shown(activity);
+        omr.binding.headerLayout.performClick();
+        assertTrue(omr.paymentDialog.isShowing());
+        String sheet = texts(omr.paymentsBinding.getRoot());
+        assertTrue(sheet, sheet.contains("CTET OMR Practice") && sheet.contains("₹ 149.00"));
+        omr.paymentsBinding.razorpayLayout.performClick();
+        assertFalse(omr.paymentDialog.isShowing());
+        assertTrue(await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals("com.razorpay.CheckoutActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A subjective test's answer sheet sends the picked script and the typed answer to the server. */
@@ -136,6 +148,19 @@ public class TestSeriesScreensTest {
         JsonObject stored = TestServer.get().collection("subjective_answers").get(0).getAsJsonObject();
         assertEquals("31", stored.get("test_id").getAsString());
         assertEquals("content://docs/essay.pdf", stored.get("file").getAsString());
+    }
+
+    /** The test series screen with the server's PDF-only series 21 chosen as paid (at the offer price, when given). */
+    static TestSeriesActivity pdfSeries(String offerPrice) {
+        TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        for (JsonElement series : TestServer.get().collection("test_series"))
+            if ("21".equals(series.getAsJsonObject().get("id").getAsString())) {
+                JsonObject chosen = series.getAsJsonObject().deepCopy();
+                if (offerPrice != null) chosen.addProperty("offerPrice", offerPrice);
+                activity.testSeriesViewModel.setSelectedTestSeries(new Gson().fromJson(chosen, TestSeriesModel.class));
+            }
+        activity.setPaidStatus("1");
+        return activity;
     }
 
     static Fragment shown(TestSeriesActivity activity) {

@@ -323,7 +323,8 @@ public class CourseViewModel extends CustomViewModel {
 
     private void createOrder(final BaseView view, final int itemId, final int itemType, final int studyMaterial, final int book, final String title, final double amount, final Activity activity) {
         view.onBaseComplete();
-        send(getApi().postCreateOrder(getUserId(), itemId, itemType, "", "", String.valueOf(studyMaterial), String.valueOf(book), "0",
+        com.tornevo.core.model.DiscountRequestModel coupon = getJson("DISCOUNT_REQUEST_MODEL", com.tornevo.core.model.DiscountRequestModel.class);
+        send(getApi().postCreateOrder(getUserId(), itemId, itemType, coupon == null ? "" : coupon.getCouponCode(), "", String.valueOf(studyMaterial), String.valueOf(book), "0",
                 getSharedPreferences().getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")), view, body -> {
             view.hideBaseLoader();
             getSharedPreferences().edit().putString("RAZORPAY_ORDER_ID", body.getOrderId()).apply();
