@@ -5,7 +5,7 @@
  * "params": param -> item field; -1 means any value, except for the route's "literal" params) and paged by "start" (20 a page, -1 = all), one item looked up by id (404 when it is
  * unknown; "first" answers no data instead; "merge" also puts its fields beside the data), the whole collection object, or a post stored into the collection (visible to later
  * reads; "data" names the stored item's field that the reply carries, "list" wraps it; "text"
- * sends a list as JSON text), items
+ * sends a list as JSON text; "with" adds more filtered collections beside data), items
  * removed by id, a score kept per user and ranked, an item answered bare (files fetched by url), and
  * the sign-in path: sign-up (one account per email and phone), login by email and password, a
  * one-time code sent to a phone and checked (a new phone gets an account). Replies carry
@@ -318,12 +318,20 @@ public class Server {
         if (route.has("text"))
             return envelope(200, "success", new com.google.gson.JsonPrimitive(matched.toString()));
         int start = params.containsKey("start") ? (int) Double.parseDouble(params.get("start")) : -1;
-        if (start < 0)
-            return envelope(200, "success", matched);
         JsonArray page = new JsonArray();
-        for (int i = start; i < matched.size() && i < start + PAGE; i++)
+        for (int i = Math.max(start, 0); i < matched.size() && (start < 0 || i < start + PAGE); i++)
             page.add(matched.get(i));
-        return envelope(200, "success", page);
+        JsonObject reply = envelope(200, "success", page);
+        // "with": more lists beside data, each a collection filtered by the same parameters.
+        if (route.has("with"))
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("with").entrySet()) {
+                JsonArray more = new JsonArray();
+                for (JsonElement element : collections.has(e.getValue().getAsString()) ? collections.getAsJsonArray(e.getValue().getAsString()) : new JsonArray())
+                    if (matches(element.getAsJsonObject(), params, fields, route.get("literal")))
+                        more.add(element);
+                reply.add(e.getKey(), more);
+            }
+        return reply;
     }
 
     /** Whether an item fits the request: each mapped parameter equals its field (unset, empty and -1 match all). */

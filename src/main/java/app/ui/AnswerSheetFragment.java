@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.DelayedClickListener;
+import app.adapter.MultiActionClickListener2;
 import app.listeners.ClickDispatcher4;
 
 import com.tornevo.core.activity.TestSubjectiveActivity;
@@ -22,7 +23,8 @@ import com.tornevo.core.viewmodel.TestSeriesViewModel;
 /**
  * The answer sheet of the selected subjective test: "Select answer script" (ClickDispatcher4's
  * default case) picks a PDF, which comes back here with requestCode; the answer text and the
- * picked file go to the server through submit (DelayedClickListener 23).
+ * picked file go to the server through submit (DelayedClickListener 23); an answer already sent
+ * shows "View response" (MultiActionClickListener2 10).
  */
 public class AnswerSheetFragment extends BaseFragment {
     public static final int requestCode = 100;
@@ -81,6 +83,16 @@ public class AnswerSheetFragment extends BaseFragment {
         submit.setOnClickListener(new DelayedClickListener(this, 23));
         root.addView(submit);
         binding = new Views(answer, status, upload, reupload);
+        // The answer already sent (read again after each upload): its script opens from "View response".
+        Button response = new Button(requireContext());
+        response.setText("View response");
+        reupload.addView(response);
+        viewModel.subjectiveAttempt.observe(this, result -> {
+            reupload.setVisibility(result == null ? View.GONE : View.VISIBLE);
+            response.setOnClickListener(new MultiActionClickListener2(this, result, 10));
+        });
+        viewModel.subjectiveUploadMessage.observe(this, message -> viewModel.fetchSubjectiveAttempt(testId));
+        viewModel.fetchSubjectiveAttempt(testId);
         return root;
     }
 

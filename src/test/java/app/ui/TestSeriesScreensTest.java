@@ -96,19 +96,23 @@ public class TestSeriesScreensTest {
         assertTrue(sheet, sheet.contains("₹ 169.00") && sheet.contains("+ ₹ 30.00") && sheet.contains("₹ 199.00"));
     }
 
-    /** An offline (subjective) series opens its subjective tests; their Buy goes to the offline test form. */
+    /** An offline (subjective) series opens its subjective tests (a paid one locked); their Buy goes to the offline test form. */
     @Test
     public void offlineSeriesOpensItsSubjectiveTests() {
         TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(root, "CTET Written Answers") != null));
         holder(root, "CTET Written Answers").binding.container.performClick();
-        assertTrue(await(() -> shown(activity) instanceof TestSeriesFragment3 && texts(root).contains("₹ 399")));
+        assertTrue(await(() -> shown(activity) instanceof TestSeriesFragment3 && texts(root).contains("Child Development Long Answers")));
+        assertTrue(texts(root).contains("₹ 399") && texts(root).contains("Essay on Pedagogy"));
+        // The series is not bought: its paid test is locked, the free one is not.
+        assertEquals(View.VISIBLE, ScreenRows.row(root, "Child Development Long Answers").findViewById(com.rgvikramjeet.R.id.lock).getVisibility());
+        assertEquals(View.GONE, ScreenRows.row(root, "Essay on Pedagogy").findViewById(com.rgvikramjeet.R.id.lock).getVisibility());
         ((TestSeriesFragment3) shown(activity)).binding.headerLayout.performClick();
         assertEquals(OfflineTestFormActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A series of only PDF tests opens its OMR tests screen. */
+    /** A series of only PDF tests opens its OMR tests screen, listing the series' OMR tests. */
     @Test
     public void pdfOnlySeriesOpensItsOmrTests() {
         TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
@@ -117,10 +121,11 @@ public class TestSeriesScreensTest {
                 activity.testSeriesViewModel.setSelectedTestSeries(new Gson().fromJson(series, TestSeriesModel.class));
         activity.setPaidStatus("1");
         View root = activity.getWindow().getDecorView();
-        assertTrue(await(() -> shown(activity) instanceof TestSeriesPdfFragment && texts(root).contains("2 OMR sheets")));
+        assertTrue(await(() -> shown(activity) instanceof TestSeriesPdfFragment && texts(root).contains("CTET OMR Sheet 2")));
+        assertTrue(texts(root).contains("2 OMR sheets") && texts(root).contains("CTET OMR Sheet 1"));
     }
 
-    /** A subjective test's answer sheet sends the picked script and the typed answer to the server. */
+    /** A subjective test's answer sheet sends the picked script and the typed answer to the server, and reads it back. */
     @Test
     public void answerSheetSubmitsTheAnswer() {
         TestServer.get();
@@ -136,6 +141,10 @@ public class TestSeriesScreensTest {
         JsonObject stored = TestServer.get().collection("subjective_answers").get(0).getAsJsonObject();
         assertEquals("31", stored.get("test_id").getAsString());
         assertEquals("content://docs/essay.pdf", stored.get("file").getAsString());
+        // The sent answer is read back: its script opens in the PDF viewer.
+        assertTrue(await(() -> ScreenRows.view(sheet.getView(), "View response").isShown()));
+        ScreenRows.view(sheet.getView(), "View response").performClick();
+        assertEquals("content://docs/essay.pdf", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
     }
 
     static Fragment shown(TestSeriesActivity activity) {

@@ -4,6 +4,8 @@
 package com.tornevo.core.model;
 
 public class TestSubjectiveResultModel {
+    /** The answer script the user uploaded. */
+    @com.google.gson.annotations.SerializedName("file")
     private String responsePdfLink;
     private String resultPdfLink;
 

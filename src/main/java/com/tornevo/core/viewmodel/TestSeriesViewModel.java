@@ -120,6 +120,8 @@ public class TestSeriesViewModel extends CustomViewModel {
         view.setLoading(showLoader);
         send(getApi().getTestTitlesV2(-1, Integer.parseInt(model.getId()), getUserIdNumber(), subjectId), view, body -> {
             testTitles = orEmpty(body.getData());
+            testPDF = orEmpty(body.getTestPdf());
+            testSubjective = orEmpty(body.getTestSubjective());
             deliverTests(view);
             getTestAttempts(view, false);
         });
@@ -215,6 +217,13 @@ public class TestSeriesViewModel extends CustomViewModel {
                 subjectiveUploadMessage.setValue(null);
             }
         });
+    }
+
+    /** The user's answer to a subjective test (null when none), as the server keeps it. */
+    public final androidx.lifecycle.MutableLiveData<com.tornevo.core.model.TestSubjectiveResultModel> subjectiveAttempt = new androidx.lifecycle.MutableLiveData<>();
+
+    public void fetchSubjectiveAttempt(String testId) {
+        send(getApi().getSubjectiveTestAttempt(getUserId(), testId), null, body -> subjectiveAttempt.setValue(body.getData()));
     }
 
     public void setOfflineTestSeries(TestSeriesModel model) {
