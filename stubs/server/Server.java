@@ -6,7 +6,7 @@
  * unknown; "first" answers no data instead; "merge" also puts its fields beside the data), the whole collection object, or a post stored into the collection (visible to later
  * reads; "data" names the stored item's field that the reply carries, "list" wraps it; "text"
  * sends a list as JSON text; "with" adds more filtered collections beside data), items
- * removed by id, a score kept per user and ranked, an item answered bare (files fetched by url), and
+ * removed by id, a score kept per user and ranked, an item or a list answered bare (files fetched by url), and
  * the sign-in path: sign-up (one account per email and phone), login by email and password, a
  * one-time code sent to a phone and checked (a new phone gets an account). Replies carry
  * {"status":200,"message":...,"data":...}. The data is read from the seed file and every change is
@@ -98,7 +98,7 @@ public class Server {
 
     private void handle(HttpExchange exchange) throws IOException {
         int code = 200;
-        JsonObject reply;
+        JsonElement reply;
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
             Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
@@ -116,7 +116,7 @@ public class Server {
                     if (e.getValue().isJsonPrimitive())
                         params.put(e.getKey(), e.getValue().getAsString());
             reply = answer(path, params, body);
-            code = reply.has("status") && reply.get("status").getAsJsonPrimitive().isNumber() ? reply.get("status").getAsInt() : 200;
+            code = reply.isJsonObject() && reply.getAsJsonObject().has("status") && reply.getAsJsonObject().get("status").getAsJsonPrimitive().isNumber() ? reply.getAsJsonObject().get("status").getAsInt() : 200;
         } catch (RuntimeException e) {
             code = 400;
             reply = envelope(400, "bad request: " + e.getMessage(), null);
@@ -142,7 +142,7 @@ public class Server {
         return value == null || value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 
-    private synchronized JsonObject answer(String path, Map<String, String> params, JsonObject body) throws IOException {
+    private synchronized JsonElement answer(String path, Map<String, String> params, JsonObject body) throws IOException {
         JsonObject route = data.getAsJsonObject("routes").getAsJsonObject(path);
         if (route == null)
             return envelope(404, "unknown path " + path, null);
@@ -298,6 +298,8 @@ public class Server {
                 matched.add(item);
             }
         }
+        if (kind.equals("array"))
+            return matched;
         if (kind.equals("bare"))
             return matched.size() == 0 ? envelope(404, "not found", null) : matched.get(0).getAsJsonObject();
         if (kind.equals("first")) {

@@ -25,6 +25,9 @@ import android.net.Uri;
 import app.utils.UserSession;
 import com.tornevo.core.activity.OfflineTestFormActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
+import com.tornevo.core.activity.TestActivity;
+import com.tornevo.core.activity.TestResultActivity;
+import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.model.TestSeriesModel;
 
 import org.junit.BeforeClass;
@@ -145,6 +148,53 @@ public class TestSeriesScreensTest {
         assertTrue(await(() -> ScreenRows.view(sheet.getView(), "View response").isShown()));
         ScreenRows.view(sheet.getView(), "View response").performClick();
         assertEquals("content://docs/essay.pdf", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    /** A finished test opens its result: the score, the answers by kind, the questions by section; a tapped question shows its solution. */
+    @Test
+    public void finishedTestShowsItsResult() {
+        AttemptResultFragment result = openResult();
+        assertTrue(texts(result.getView()).contains("Score: 2 / 4\nCorrect: 2\nIncorrect: 1\nUnattempted: 1"));
+        expand(result, "Mathematics").getChildAt(0).performClick();
+        assertEquals("12 x 12 = 144.", result.solutionText.getText().toString());
+    }
+
+    /** The unattempted filter leaves only the unattempted questions in each section; All shows them all again. */
+    @Test
+    public void unattemptedFilterChangesTheShownQuestions() {
+        AttemptResultFragment result = openResult();
+        ScreenRows.view(result.getView(), "Unattempted").performClick();
+        assertEquals(0, expand(result, "Child Development").getChildCount());
+        RecyclerView math = expand(result, "Mathematics");
+        assertEquals("4", texts(math).trim());
+        ScreenRows.view(result.getView(), "All").performClick();
+        assertEquals("1\n2", texts(expand(result, "Child Development")).trim());
+    }
+
+    /** Test 6 taken by user 1, opened as the test lists open a finished test (mode 3). */
+    static AttemptResultFragment openResult() {
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        TestSeriesViewModel model = new TestSeriesViewModel(RuntimeEnvironment.getApplication());
+        for (JsonElement title : TestServer.get().collection("test_titles"))
+            if ("6".equals(title.getAsJsonObject().get("id").getAsString()))
+                model.setSelectedTestTitle(new Gson().fromJson(title, TestTitleModel.class));
+        model.setTestMode(3);
+        TestActivity test = Robolectric.buildActivity(TestActivity.class).setup().get();
+        Intent next = shadowOf(test).getNextStartedActivity();
+        assertEquals(TestResultActivity.class.getName(), next.getComponent().getClassName());
+        TestResultActivity activity = Robolectric.buildActivity(TestResultActivity.class, next).setup().get();
+        assertTrue(await(() -> texts(activity.resultFragment.getView()).contains("Score")));
+        return activity.resultFragment;
+    }
+
+    /** Opens a section's question list, once its rows are shown. */
+    static RecyclerView expand(AttemptResultFragment result, String section) {
+        assertTrue(await(() -> ScreenRows.row(result.getView(), section) != null));
+        View row = ScreenRows.row(result.getView(), section);
+        row.findViewById(com.rgvikramjeet.R.id.section_header).performClick();
+        RecyclerView questions = row.findViewById(com.rgvikramjeet.R.id.questions_recycler);
+        assertTrue(await(() -> questions.getChildCount() == questions.getAdapter().getItemCount()));
+        return questions;
     }
 
     static Fragment shown(TestSeriesActivity activity) {

@@ -49,6 +49,12 @@ public class TestActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A finished test (mode 3, as the test lists open a result) shows its result.
+        if (new ViewModelProvider(this).get(com.tornevo.core.viewmodel.TestSeriesViewModel.class).getTestMode() == 3) {
+            startActivity(new android.content.Intent(this, TestResultActivity.class));
+            finish();
+            return;
+        }
         binding = new Views(this);
         testViewModel = new ViewModelProvider(this).get(TestViewModel.class);
         partSectionMap = new LinkedHashMap<>();

@@ -15,13 +15,14 @@ import com.tornevo.core.viewmodel.TestViewModel;
 import java.util.List;
 
 /**
- * A test's result: its solutions come from TestResultViewModel; the re-attempt click removes the attempt and loads it again.
+ * A test's result: its solutions come from TestResultViewModel and are shown by AttemptResultFragment; the re-attempt click removes the attempt and loads it again.
  */
 public class TestResultActivity extends CheckoutActivity implements TestSolutionView {
     public TestResultViewModel testResultViewModel;
     public TestViewModel testViewModel;
     public TestResultActivity testResultActivity;
     public Views binding;
+    public app.ui.AttemptResultFragment resultFragment;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,6 +32,8 @@ public class TestResultActivity extends CheckoutActivity implements TestSolution
         testViewModel = new ViewModelProvider(this).get(TestViewModel.class);
         testResultActivity = this;
         ScreenViews.show(this, binding.root);
+        resultFragment = new app.ui.AttemptResultFragment();
+        getSupportFragmentManager().beginTransaction().replace(binding.resultLayout.getId(), resultFragment).commitNow();
         testResultViewModel.fetchTestAttemptWithUrl(this, false);
         binding.reattemptButton.setOnClickListener(new app.adapter.DelayedClickListener(new app.ui.TestResultHost(this), 22));
     }
@@ -38,6 +41,7 @@ public class TestResultActivity extends CheckoutActivity implements TestSolution
     @Override
     public void showTestSolutions(TestPaperModel test, List<TestQuestionSolutionModel> solutions, List<TestQuestionSolutionModel> answers) {
         binding.resultText.setText(answers.size() + " / " + solutions.size());
+        resultFragment.showResult(test, solutions);
     }
 
     @Override
@@ -54,6 +58,7 @@ public class TestResultActivity extends CheckoutActivity implements TestSolution
         public final LinearLayout root;
         public final TextView resultText;
         public final Button reattemptButton;
+        public final android.widget.FrameLayout resultLayout;
 
         Views(Context context) {
             root = new LinearLayout(context);
@@ -63,6 +68,9 @@ public class TestResultActivity extends CheckoutActivity implements TestSolution
             reattemptButton = new Button(context);
             reattemptButton.setText("Reattempt");
             root.addView(reattemptButton);
+            resultLayout = new android.widget.FrameLayout(context);
+            resultLayout.setId(android.view.View.generateViewId());
+            root.addView(resultLayout);
         }
     }
 }

@@ -6,6 +6,7 @@ package com.tornevo.core.model;
 public class NewTestQuestionCombinedModel {
     private TestQuestionModel questionModel;
     private AttemptType type;
+    private String section;
 
     public TestQuestionModel getQuestionModel() {
         return questionModel;
@@ -13,5 +14,9 @@ public class NewTestQuestionCombinedModel {
 
     public AttemptType getType() {
         return type;
+    }
+
+    public String getSection() {
+        return section;
     }
 }

@@ -6,6 +6,7 @@ package com.tornevo.core.model;
 public class TestQuestionSolutionModel {
     private String id;
     private String questionId;
+    private String solution;
 
     public String getId() {
         return id;
@@ -13,5 +14,9 @@ public class TestQuestionSolutionModel {
 
     public String getQuestionId() {
         return questionId;
+    }
+
+    public String getSolution() {
+        return solution;
     }
 }

@@ -250,12 +250,14 @@ public class TestSeriesViewModel extends CustomViewModel {
         return testSubjective;
     }
 
+    /** Kept in the preferences: the test screen that opens next reads it (3: the result of a finished test). */
     public int getTestMode() {
-        return testMode;
+        return getSharedPreferences().getInt("TEST_MODE", testMode);
     }
 
     public void setTestMode(int testMode) {
         this.testMode = testMode;
+        getSharedPreferences().edit().putInt("TEST_MODE", testMode).apply();
     }
 
     public void setHideSolution(boolean hideSolution) {
