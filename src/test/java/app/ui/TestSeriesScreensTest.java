@@ -25,6 +25,9 @@ import android.net.Uri;
 import app.utils.UserSession;
 import com.tornevo.core.activity.OfflineTestFormActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
+import com.tornevo.core.activity.TestActivity;
+import com.tornevo.core.activity.TestResultActivity;
+import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.model.TestSeriesModel;
 
 import org.junit.BeforeClass;
@@ -96,24 +99,29 @@ public class TestSeriesScreensTest {
         assertTrue(sheet, sheet.contains("₹ 169.00") && sheet.contains("+ ₹ 30.00") && sheet.contains("₹ 199.00"));
     }
 
-    /** An offline (subjective) series opens its subjective tests; their Buy goes to the offline test form. */
+    /** An offline (subjective) series opens its subjective tests (a paid one locked); their Buy goes to the offline test form. */
     @Test
     public void offlineSeriesOpensItsSubjectiveTests() {
         TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(root, "CTET Written Answers") != null));
         holder(root, "CTET Written Answers").binding.container.performClick();
-        assertTrue(await(() -> shown(activity) instanceof TestSeriesFragment3 && texts(root).contains("₹ 399")));
+        assertTrue(await(() -> shown(activity) instanceof TestSeriesFragment3 && texts(root).contains("Child Development Long Answers")));
+        assertTrue(texts(root).contains("₹ 399") && texts(root).contains("Essay on Pedagogy"));
+        // The series is not bought: its paid test is locked, the free one is not.
+        assertEquals(View.VISIBLE, ScreenRows.row(root, "Child Development Long Answers").findViewById(com.rgvikramjeet.R.id.lock).getVisibility());
+        assertEquals(View.GONE, ScreenRows.row(root, "Essay on Pedagogy").findViewById(com.rgvikramjeet.R.id.lock).getVisibility());
         ((TestSeriesFragment3) shown(activity)).binding.headerLayout.performClick();
         assertEquals(OfflineTestFormActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A series of only PDF tests opens its OMR tests screen. */
+    /** A series of only PDF tests opens its OMR tests screen, listing the series' OMR tests. */
     @Test
     public void pdfOnlySeriesOpensItsOmrTests() {
         TestSeriesActivity activity = pdfSeries(null);
         View root = activity.getWindow().getDecorView();
-        assertTrue(await(() -> shown(activity) instanceof TestSeriesPdfFragment && texts(root).contains("2 OMR sheets")));
+        assertTrue(await(() -> shown(activity) instanceof TestSeriesPdfFragment && texts(root).contains("CTET OMR Sheet 2")));
+        assertTrue(texts(root).contains("2 OMR sheets") && texts(root).contains("CTET OMR Sheet 1"));
     }
 
     /** The OMR tests screen's Buy now opens the series' payment sheet; its pay row starts the checkout. */
@@ -132,7 +140,7 @@ public class TestSeriesScreensTest {
         assertEquals("com.razorpay.CheckoutActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A subjective test's answer sheet sends the picked script and the typed answer to the server. */
+    /** A subjective test's answer sheet sends the picked script and the typed answer to the server, and reads it back. */
     @Test
     public void answerSheetSubmitsTheAnswer() {
         TestServer.get();
@@ -148,6 +156,57 @@ public class TestSeriesScreensTest {
         JsonObject stored = TestServer.get().collection("subjective_answers").get(0).getAsJsonObject();
         assertEquals("31", stored.get("test_id").getAsString());
         assertEquals("content://docs/essay.pdf", stored.get("file").getAsString());
+        // The sent answer is read back: its script opens in the PDF viewer.
+        assertTrue(await(() -> ScreenRows.view(sheet.getView(), "View response").isShown()));
+        ScreenRows.view(sheet.getView(), "View response").performClick();
+        assertEquals("content://docs/essay.pdf", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    /** A finished test opens its result: the score, the answers by kind, the questions by section; a tapped question shows its solution. */
+    @Test
+    public void finishedTestShowsItsResult() {
+        AttemptResultFragment result = openResult();
+        assertTrue(texts(result.getView()).contains("Score: 2 / 4\nCorrect: 2\nIncorrect: 1\nUnattempted: 1"));
+        expand(result, "Mathematics").getChildAt(0).performClick();
+        assertEquals("12 x 12 = 144.", result.solutionText.getText().toString());
+    }
+
+    /** The unattempted filter leaves only the unattempted questions in each section; All shows them all again. */
+    @Test
+    public void unattemptedFilterChangesTheShownQuestions() {
+        AttemptResultFragment result = openResult();
+        ScreenRows.view(result.getView(), "Unattempted").performClick();
+        assertEquals(0, expand(result, "Child Development").getChildCount());
+        RecyclerView math = expand(result, "Mathematics");
+        assertEquals("4", texts(math).trim());
+        ScreenRows.view(result.getView(), "All").performClick();
+        assertEquals("1\n2", texts(expand(result, "Child Development")).trim());
+    }
+
+    /** Test 6 taken by user 1, opened as the test lists open a finished test (mode 3). */
+    static AttemptResultFragment openResult() {
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        TestSeriesViewModel model = new TestSeriesViewModel(RuntimeEnvironment.getApplication());
+        for (JsonElement title : TestServer.get().collection("test_titles"))
+            if ("6".equals(title.getAsJsonObject().get("id").getAsString()))
+                model.setSelectedTestTitle(new Gson().fromJson(title, TestTitleModel.class));
+        model.setTestMode(3);
+        TestActivity test = Robolectric.buildActivity(TestActivity.class).setup().get();
+        Intent next = shadowOf(test).getNextStartedActivity();
+        assertEquals(TestResultActivity.class.getName(), next.getComponent().getClassName());
+        TestResultActivity activity = Robolectric.buildActivity(TestResultActivity.class, next).setup().get();
+        assertTrue(await(() -> texts(activity.resultFragment.getView()).contains("Score")));
+        return activity.resultFragment;
+    }
+
+    /** Opens a section's question list, once its rows are shown. */
+    static RecyclerView expand(AttemptResultFragment result, String section) {
+        assertTrue(await(() -> ScreenRows.row(result.getView(), section) != null));
+        View row = ScreenRows.row(result.getView(), section);
+        row.findViewById(com.rgvikramjeet.R.id.section_header).performClick();
+        RecyclerView questions = row.findViewById(com.rgvikramjeet.R.id.questions_recycler);
+        assertTrue(await(() -> questions.getChildCount() == questions.getAdapter().getItemCount()));
+        return questions;
     }
 
     /** The test series screen with the server's PDF-only series 21 chosen as paid (at the offer price, when given). */

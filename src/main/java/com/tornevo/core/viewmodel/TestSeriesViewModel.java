@@ -120,6 +120,8 @@ public class TestSeriesViewModel extends CustomViewModel {
         view.setLoading(showLoader);
         send(getApi().getTestTitlesV2(-1, Integer.parseInt(model.getId()), getUserIdNumber(), subjectId), view, body -> {
             testTitles = orEmpty(body.getData());
+            testPDF = orEmpty(body.getTestPdf());
+            testSubjective = orEmpty(body.getTestSubjective());
             deliverTests(view);
             getTestAttempts(view, false);
         });
@@ -217,6 +219,13 @@ public class TestSeriesViewModel extends CustomViewModel {
         });
     }
 
+    /** The user's answer to a subjective test (null when none), as the server keeps it. */
+    public final androidx.lifecycle.MutableLiveData<com.tornevo.core.model.TestSubjectiveResultModel> subjectiveAttempt = new androidx.lifecycle.MutableLiveData<>();
+
+    public void fetchSubjectiveAttempt(String testId) {
+        send(getApi().getSubjectiveTestAttempt(getUserId(), testId), null, body -> subjectiveAttempt.setValue(body.getData()));
+    }
+
     public void setOfflineTestSeries(TestSeriesModel model) {
         putJson("OFFLINE_TEST_SERIES", model);
     }
@@ -241,12 +250,14 @@ public class TestSeriesViewModel extends CustomViewModel {
         return testSubjective;
     }
 
+    /** Kept in the preferences: the test screen that opens next reads it (3: the result of a finished test). */
     public int getTestMode() {
-        return testMode;
+        return getSharedPreferences().getInt("TEST_MODE", testMode);
     }
 
     public void setTestMode(int testMode) {
         this.testMode = testMode;
+        getSharedPreferences().edit().putInt("TEST_MODE", testMode).apply();
     }
 
     public void setHideSolution(boolean hideSolution) {
