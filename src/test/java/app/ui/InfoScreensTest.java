@@ -17,6 +17,7 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.PdfNotesAdapter;
+import app.adapter.PurchaseListAdapter;
 import com.rgvikramjeet.R;
 import android.webkit.WebView;
 import com.tornevo.core.activity.TestSeriesActivity;
@@ -126,6 +127,26 @@ public class InfoScreensTest {
         assertTrue(await(() -> mine(activity) != null && mine(activity).testSeriesAdapter != null));
         assertEquals(1, mine(activity).testSeriesAdapter.getItemCount());
         assertTrue(await(() -> texts(mine(activity).getView()).contains("CTET Premium Series")));
+    }
+
+    /** The launcher's My Purchases tab lists the user's purchases: a course's invoice opens its link, an e-book opens in the PDF viewer. */
+    @Test
+    public void myPurchasesTabOpensTheInvoiceAndTheBook() {
+        MainActivity activity = MainTabs.open("My Purchases");
+        MyPurchaseFragment mine = (MyPurchaseFragment) MainTabs.content(activity);
+        assertTrue(await(() -> mine.adapter != null));
+        RecyclerView list = ScreenRows.list(mine.getView());
+        assertTrue(await(() -> list.findViewHolderForAdapterPosition(0) != null && texts(list).contains("SSC Complete Course")));
+        ((PurchaseListAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0)).binding.invoiceButton.performClick();
+        assertEquals("https://example.org/invoices/1.pdf", shadowOf(activity).getNextStartedActivity().getDataString());
+        list.scrollToPosition(1);
+        assertTrue(await(() -> list.findViewHolderForAdapterPosition(1) != null));
+        PurchaseListAdapter.ProductViewHolder book = (PurchaseListAdapter.ProductViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("SSC e-book", book.binding.titleText.getText().toString());
+        book.binding.actionButton.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://example.org/books/ssc.pdf", started.getStringExtra("url"));
     }
 
     private static MyTestSeriesFragment mine(TestSeriesActivity activity) {
