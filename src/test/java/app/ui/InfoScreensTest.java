@@ -149,6 +149,18 @@ public class InfoScreensTest {
         assertEquals("https://example.org/books/ssc.pdf", started.getStringExtra("url"));
     }
 
+    /** The launcher's Help tab lists the user's requests with their answers, and sends a new issue to the server. */
+    @Test
+    public void helpTabListsTheRequestsAndSendsAnIssue() {
+        MainActivity activity = MainTabs.open("Help");
+        HelpFragment help = (HelpFragment) MainTabs.content(activity);
+        View root = help.getView();
+        assertTrue(await(() -> texts(root).contains("Issue : Video does not play") && texts(root).contains("Response : Fixed now")));
+        help.issueInput.setText("Notes do not open");
+        ScreenRows.view(root, activity.getString(R.string.submit_issue)).performClick();
+        assertTrue(await(() -> TestServer.get().collection("help_requests").toString().contains("Notes do not open")));
+    }
+
     private static MyTestSeriesFragment mine(TestSeriesActivity activity) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
             for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments())
