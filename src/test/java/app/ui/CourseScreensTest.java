@@ -213,6 +213,20 @@ public class CourseScreensTest {
         assertTrue(TestServer.await(() -> "Request submitted".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
     }
 
+    /** The course page lists the course's featured offers; tapping one opens the payment sheet with that offer's coupon applied. */
+    @Test
+    public void courseOfferOpensThePaymentWithItsCoupon() {
+        CourseActivity courses = open(CourseActivity.class);
+        card(list(courses, R.id.course_list, 3), 0).binding.card.performClick();
+        CourseDetailActivity activity = open(CourseDetailActivity.class);
+        CourseDetailFragment detail = (CourseDetailFragment) fragment(activity);
+        RecyclerView offers = list(activity, R.id.offers, 1);
+        assertTrue(TestServer.texts(offers).contains("WELCOME10"));
+        ((app.adapter.OfferAdapter.OfferViewHolder) offers.findViewHolderForAdapterPosition(0)).binding.rootGroup.performClick();
+        assertTrue(detail.paymentSheet.isShowing());
+        assertTrue(TestServer.await(() -> TestServer.texts(detail.paymentSheetBinding.getRoot()).contains("10% off applied")));
+    }
+
     static <T extends Activity> T open(Class<T> type) {
         return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
