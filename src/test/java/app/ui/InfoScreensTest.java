@@ -17,6 +17,7 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.PdfNotesAdapter;
+import app.adapter.PurchaseListAdapter;
 import com.rgvikramjeet.R;
 import android.webkit.WebView;
 import com.tornevo.core.activity.TestSeriesActivity;
@@ -126,6 +127,38 @@ public class InfoScreensTest {
         assertTrue(await(() -> mine(activity) != null && mine(activity).testSeriesAdapter != null));
         assertEquals(1, mine(activity).testSeriesAdapter.getItemCount());
         assertTrue(await(() -> texts(mine(activity).getView()).contains("CTET Premium Series")));
+    }
+
+    /** The launcher's My Purchases tab lists the user's purchases: a course's invoice opens its link, an e-book opens in the PDF viewer. */
+    @Test
+    public void myPurchasesTabOpensTheInvoiceAndTheBook() {
+        MainActivity activity = MainTabs.open("My Purchases");
+        MyPurchaseFragment mine = (MyPurchaseFragment) MainTabs.content(activity);
+        assertTrue(await(() -> mine.adapter != null));
+        RecyclerView list = ScreenRows.list(mine.getView());
+        assertTrue(await(() -> list.findViewHolderForAdapterPosition(0) != null && texts(list).contains("SSC Complete Course")));
+        ((PurchaseListAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0)).binding.invoiceButton.performClick();
+        assertEquals("https://example.org/invoices/1.pdf", shadowOf(activity).getNextStartedActivity().getDataString());
+        list.scrollToPosition(1);
+        assertTrue(await(() -> list.findViewHolderForAdapterPosition(1) != null));
+        PurchaseListAdapter.ProductViewHolder book = (PurchaseListAdapter.ProductViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("SSC e-book", book.binding.titleText.getText().toString());
+        book.binding.actionButton.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://example.org/books/ssc.pdf", started.getStringExtra("url"));
+    }
+
+    /** The launcher's Help tab lists the user's requests with their answers, and sends a new issue to the server. */
+    @Test
+    public void helpTabListsTheRequestsAndSendsAnIssue() {
+        MainActivity activity = MainTabs.open("Help");
+        HelpFragment help = (HelpFragment) MainTabs.content(activity);
+        View root = help.getView();
+        assertTrue(await(() -> texts(root).contains("Issue : Video does not play") && texts(root).contains("Response : Fixed now")));
+        help.issueInput.setText("Notes do not open");
+        ScreenRows.view(root, activity.getString(R.string.submit_issue)).performClick();
+        assertTrue(await(() -> TestServer.get().collection("help_requests").toString().contains("Notes do not open")));
     }
 
     private static MyTestSeriesFragment mine(TestSeriesActivity activity) {
