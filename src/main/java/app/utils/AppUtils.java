@@ -589,8 +589,31 @@ public final class AppUtils {
 
     // ---- Images ----
 
+    /** Into an ImageView; any other view (a course card's CardView) shows the image as its background. */
     public static void loadImage(Context context, View view, String url) {
-        Glide.with(context).load(url).placeholder(R.drawable.app_logo).error(R.drawable.app_logo).into((ImageView) view);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request =
+                Glide.with(context).load(url).placeholder(R.drawable.app_logo).error(R.drawable.app_logo);
+        if (view instanceof ImageView) {
+            request.into((ImageView) view);
+            return;
+        }
+        request.into(new com.bumptech.glide.request.target.CustomViewTarget<View, android.graphics.drawable.Drawable>(view) {
+            @Override
+            protected void onResourceCleared(android.graphics.drawable.Drawable placeholder) {
+                view.setBackground(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
+                view.setBackground(errorDrawable);
+            }
+
+            @Override
+            public void onResourceReady(android.graphics.drawable.Drawable resource,
+                    com.bumptech.glide.request.transition.Transition<? super android.graphics.drawable.Drawable> transition) {
+                view.setBackground(resource);
+            }
+        });
     }
 
     public static void loadThumbnail(Context c, ImageView v, String url) { loadImage(c, v, url); }

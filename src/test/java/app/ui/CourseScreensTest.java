@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -35,6 +36,7 @@ import app.adapter.CourseAdapter4;
 import app.adapter.CourseCategoryAdapter3;
 import app.adapter.GoogleDriveCourseAdapter;
 import app.adapter.TeacherCoursesAdapter;
+import app.config.AppConfig;
 import app.utils.UserSession;
 import testing.TestServer;
 
@@ -112,6 +114,21 @@ public class CourseScreensTest {
         ((app.adapter.CourseAdapter8.CourseViewHolder) home.recyclerView.getChildViewHolder(ScreenRows.row(home.recyclerView, "SSC Complete Course"))).binding.card.performClick();
         assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertEquals("com.razorpay.CheckoutActivity", started(activity).getComponent().getClassName());
+    }
+
+    /** With PAGED_COURSE_LIST on, the all-courses tab pages its courses as cards (CourseAdapter9's card rows, the thumbnail in the card). */
+    @Test
+    public void pagedCourseListShowsCards() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(AppConfig.PREF_KEY, "{\"course\":{\"PAGED_COURSE_LIST\":\"1\"}}").commit();
+        AppConfig.loadConfig();
+        ExampurStyleCourseActivity activity = open(ExampurStyleCourseActivity.class);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(TestServer.await(() -> (list[0] = activity.findViewById(R.id.course_list)) != null
+                && list[0].getAdapter() instanceof app.adapter.CourseAdapter9 && list[0].getAdapter().getItemCount() >= 3));
+        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list[0].layout(0, 0, 1080, 20000);
+        assertTrue(TestServer.texts(list[0]).contains("SSC Complete Course"));
     }
 
     /** CategorizedCourseActivity opened with a category (a category row's tap) hosts CourseListFragment2 over the courses. */
