@@ -10,8 +10,9 @@
  * dialog (camera: ActionClickListener3 7, gallery: ItemClickListener 28); kind 11: an OMR test
  * series' buy-now opens its payment sheet (coupon entry ClickDispatcher 21, coupon check
  * ClickDispatcher4 23, pay DelayedClickListener 13); kind 21: the demo request's payment sheet
- * checks the typed coupon for the course (answer in DemoRequestFragment.showDiscount); any other
- * kind (2): a theme-six home tile image (the tile card).
+ * checks the typed coupon for the course (answer in DemoRequestFragment.showDiscount); kind 2: a
+ * theme-six home tile image (the tile card). Kind 22 (VideoDoubtFragment's how_to text) has no case:
+ * no file says what it does.
  */
 package app.adapter;
 
@@ -137,7 +138,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             String.valueOf(PurchaseType.Course.getKey()), demo.courseId.getId()));
                 return;
             }
-            default:
+            case 2:
                 ((View) ((TabbedPagerBinding) target).container).performClick();
         }
     }
