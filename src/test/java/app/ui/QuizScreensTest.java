@@ -104,7 +104,7 @@ public class QuizScreensTest {
         assertTrue(shown(quiz.binding.footerMath).contains("2 + 3 = 5"));
     }
 
-    /** A quiz test series not bought lists its tests and offers Buy, which opens the payment sheet. */
+    /** A quiz test series not bought lists its tests and offers Buy, which opens the payment sheet; of its PDFs only the free ones are listed. */
     @Test
     public void quizTestSeriesListsItsTestsWithBuy() {
         TestServer.get();
@@ -114,6 +114,10 @@ public class QuizScreensTest {
         CouponFragment tests = (CouponFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(await(() -> tests.recyclerAdapter != null && tests.recyclerAdapter.getItemCount() == 3));
         assertEquals("Mock Test 1", tests.recyclerAdapter.items.get(0).getTitle());
+        // The series is not bought: of its PDFs only the free one is listed.
+        QuizTestPdfFragment pdfs = (QuizTestPdfFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout);
+        assertTrue(await(() -> pdfs.recyclerAdapter.getItemCount() == 1));
+        assertEquals("Quiz Practice Paper", pdfs.recyclerAdapter.pdfs.get(0).getTitle());
         tests.buyButton.performClick();
         assertTrue(ShadowDialog.getLatestDialog() == tests.paymentDialog && tests.paymentDialog.isShowing());
     }

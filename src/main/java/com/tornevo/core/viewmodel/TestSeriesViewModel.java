@@ -131,6 +131,7 @@ public class TestSeriesViewModel extends CustomViewModel {
         view.setLoading(true);
         send(getApi().getTestTitlesV2(-1, Integer.parseInt(testSeriesId), getUserIdNumber(), Integer.parseInt(subjectId)), view, body -> {
             testTitles = orEmpty(body.getData());
+            testPDF = orEmpty(body.getTestPdf());
             deliverTests(view);
         });
     }
