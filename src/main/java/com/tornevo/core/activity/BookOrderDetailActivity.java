@@ -3,24 +3,19 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 import android.widget.Toast;
 import app.billing.BillingManager;
-import app.binding.PaymentsDialogBinding;
 import app.callbacks2.DiscountActionView;
 import app.callbacks2.NoticeView;
-import app.listeners.BaseActivity;
 import app.ui.BookOrderDetailFragment;
-import com.rgvikramjeet.R;
-import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 /**
  * A book's order: the delivery and payment sheet (ClickHandler) fill it; coupons come back through DiscountActionView.
  */
-public class BookOrderDetailActivity extends BaseActivity implements NoticeView, DiscountActionView {
+public class BookOrderDetailActivity extends CouponActivity implements NoticeView {
     public static int CLASS_INIT = 0;
     public static int classInitMarker = 0;
     public PaymentViewModel discountViewModel;
     public PaymentViewModel priceHelper;
-    public PaymentsDialogBinding paymentsBinding;
     public BillingManager playBillingHelper;
 
     @Override
@@ -41,20 +36,5 @@ public class BookOrderDetailActivity extends BaseActivity implements NoticeView,
     @Override
     public void showWarning(String message) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
-    }
-
-    @Override
-    public void showDiscount(DiscountModel discount) {
-        applyDiscountCoupon(paymentsBinding, discount);
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
     }
 }

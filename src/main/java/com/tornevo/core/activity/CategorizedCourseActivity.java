@@ -7,19 +7,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import app.adapter.CoursePricingPlansAdapter;
 import app.binding.PaymentsDialogBinding;
-import app.callbacks2.DiscountActionView;
-import app.listeners.BaseActivity;
 import app.ui.CourseListFragment2;
 import app.utils.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CoursePricingPlansModel;
-import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.PaymentDetailsModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.viewmodel.PaymentViewModel;
@@ -29,11 +25,10 @@ import java.util.Map;
 /**
  * A category's courses: hosts CourseListFragment2 with the "category" extra (without it, the categories); its listeners buy through the payment sheet and CheckoutActivity's course checkout.
  */
-public class CategorizedCourseActivity extends BaseActivity implements DiscountActionView, CoursePricingPlansAdapter.PricingPlanListener {
+public class CategorizedCourseActivity extends CouponActivity implements CoursePricingPlansAdapter.PricingPlanListener {
     public CategorizedCourseActivity activity;
     public CategorizedCourseActivity paymentActivity;
     public PaymentViewModel priceHelper;
-    public PaymentsDialogBinding paymentsBinding;
     public PaymentsDialogBinding paymentBinding;
     public BottomSheetDialog paymentDialog;
     public BottomSheetDialog pricingPlansDialog;
@@ -114,21 +109,6 @@ public class CategorizedCourseActivity extends BaseActivity implements DiscountA
         if (pricingPlansDialog != null) pricingPlansDialog.dismiss();
         sharedPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", plan.getId()).apply();
         startPayment(Integer.parseInt(course.getId()), PurchaseType.Course.getKey(), course.getCourseName(), paymentViewModel.getTransactionPrice(course.getPrice()), 0, 0);
-    }
-
-    @Override
-    public void showDiscount(DiscountModel discount) {
-        applyDiscountCoupon(paymentsBinding, discount);
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
     }
 
     /** The views that the listeners reach through binding, built in code. */

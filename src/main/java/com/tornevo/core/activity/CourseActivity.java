@@ -7,12 +7,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.binding.PaymentsDialogBinding;
-import app.callbacks2.DiscountActionView;
-import app.listeners.BaseActivity;
 import app.utils.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
@@ -27,7 +24,7 @@ import java.util.Map;
 /**
  * The course list screen (hosts CourseTabsFragment2: the courses for its "filter" extra, and the doubts tab): its adapters and listeners select, open and buy courses through it; each purchase ends in CheckoutActivity's course checkout.
  */
-public class CourseActivity extends BaseActivity implements DiscountActionView {
+public class CourseActivity extends CouponActivity {
     public PaymentViewModel discountViewModel;
     public PaymentViewModel priceHelper;
     public PaymentViewModel priceViewModel;
@@ -129,16 +126,6 @@ public class CourseActivity extends BaseActivity implements DiscountActionView {
     @Override
     public void showDiscount(DiscountModel discount) {
         applyDiscountCoupon(paymentBinding, discount);
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
     }
 
     /** The views that the listeners reach through binding, built in code. */

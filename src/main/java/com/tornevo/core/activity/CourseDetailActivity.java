@@ -4,29 +4,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import app.binding.PaymentsDialogBinding;
-import app.callbacks2.DiscountActionView;
-import app.listeners.BaseActivity;
 import app.ui.CourseDetailFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 /**
  * A course's detail page: hosts CourseDetailFragment, which pays through startPayment (CheckoutActivity's course checkout) and adds the book-order step to fragment_container.
  */
-public class CourseDetailActivity extends BaseActivity implements DiscountActionView {
+public class CourseDetailActivity extends CouponActivity {
     public CourseDetailActivity activityContext;
     public CourseDetailActivity paymentTarget;
     public BottomSheetDialog bottomSheet;
     public BottomSheetDialog paymentDialog;
     public PaymentsDialogBinding couponBinding;
-    public PaymentsDialogBinding paymentsBinding;
     public PaymentViewModel discountViewModel;
     public CourseModel course;
     public CourseModel courseModel;
@@ -65,21 +59,6 @@ public class CourseDetailActivity extends BaseActivity implements DiscountAction
 
     public void startPayment(int id, int type, String name, String price, int studyMaterialSelected, int bookSelected) {
         startCourseCheckout(this, id, type, name, ScreenViews.amount(price), studyMaterialSelected, bookSelected);
-    }
-
-    @Override
-    public void showDiscount(DiscountModel discount) {
-        applyDiscountCoupon(paymentsBinding, discount);
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
     }
 
     /** The views that the listeners reach through binding, built in code. */

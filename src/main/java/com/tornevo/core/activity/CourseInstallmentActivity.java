@@ -4,11 +4,8 @@ import android.os.Bundle;
 import android.widget.Toast;
 import app.billing.BillingManager;
 import app.binding.PaymentsDialogBinding;
-import app.callbacks2.DiscountActionView;
 import app.callbacks2.NoticeView;
-import app.listeners.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.DiscountModel;
 import java.util.ArrayList;
@@ -16,7 +13,7 @@ import java.util.ArrayList;
 /**
  * A course's installments: InstallmentAdapter fills selectedInstallments; the coupon and the payment sheet run through the listeners, and payment through CheckoutActivity.
  */
-public class CourseInstallmentActivity extends BaseActivity implements NoticeView, DiscountActionView {
+public class CourseInstallmentActivity extends CouponActivity implements NoticeView {
     public PaymentsDialogBinding paymentDialogBinding;
     public BottomSheetDialog bottomSheetDialog;
     public BillingManager playBillingHelper;
@@ -44,15 +41,5 @@ public class CourseInstallmentActivity extends BaseActivity implements NoticeVie
     @Override
     public void showDiscount(DiscountModel discount) {
         applyDiscountCoupon(paymentDialogBinding, discount);
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
     }
 }

@@ -11,9 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.adapter.CoursePricingPlansAdapter;
 import app.billing.BillingManager;
-import app.callbacks2.DiscountActionView;
 import app.callbacks2.NoticeView;
-import app.listeners.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
@@ -27,7 +25,7 @@ import java.util.Map;
 /**
  * The course catalogue screen: hosts the exam pager (ExamPagerBinding: a Home tab and CourseFragment), whose CourseAdapter9 sells courses through it; purchases end in CheckoutActivity's course checkout.
  */
-public class ExampurStyleCourseActivity extends BaseActivity implements NoticeView, DiscountActionView, CoursePricingPlansAdapter.PricingPlanListener {
+public class ExampurStyleCourseActivity extends CouponActivity implements NoticeView, CoursePricingPlansAdapter.PricingPlanListener {
     public ExampurStyleCourseActivity activityContext;
     public boolean backPressedOnce;
     public BottomSheetDialog bottomSheetDialog;
@@ -118,16 +116,6 @@ public class ExampurStyleCourseActivity extends BaseActivity implements NoticeVi
     @Override
     public void showDiscount(DiscountModel discount) {
         Toast.makeText(this, getResources().getString(R.string.coupon_applied_successfully), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
     }
 
     /** The views that the listeners reach through binding, built in code. */

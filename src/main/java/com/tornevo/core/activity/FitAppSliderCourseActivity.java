@@ -1,7 +1,5 @@
 package com.tornevo.core.activity;
 
-import android.widget.Toast;
-import app.callbacks2.DiscountActionView;
 import com.tornevo.core.model.DiscountModel;
 
 import android.app.Dialog;
@@ -12,7 +10,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import app.binding.PaymentsDialogBinding;
-import app.listeners.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 import com.smarteist.autoimageslider.SliderView;
@@ -25,7 +22,7 @@ import java.util.Map;
 /**
  * A course page with a slider and instructors: its listeners request a demo, pick upsells and pay through the course view model and CheckoutActivity.
  */
-public class FitAppSliderCourseActivity extends BaseActivity implements DiscountActionView {
+public class FitAppSliderCourseActivity extends CouponActivity {
     public AppCompatActivity activityContext;
     public FitAppSliderCourseActivity demoListener;
     public FitAppSliderCourseActivity paymentTarget;
@@ -33,7 +30,6 @@ public class FitAppSliderCourseActivity extends BaseActivity implements Discount
     public CourseModel courseModel;
     public CourseModel paymentData;
     public PaymentsDialogBinding couponBinding;
-    public PaymentsDialogBinding paymentsBinding;
     public Dialog dialog;
     public Dialog phoneDialog;
     public Dialog requestDemoDialog;
@@ -85,15 +81,5 @@ public class FitAppSliderCourseActivity extends BaseActivity implements Discount
     @Override
     public void showDiscount(DiscountModel discount) {
         applyDiscountCoupon(couponBinding, discount);
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
     }
 }

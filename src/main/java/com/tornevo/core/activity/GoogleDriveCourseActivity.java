@@ -7,9 +7,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
-import app.callbacks2.DiscountActionView;
-import app.listeners.BaseActivity;
 import app.ui.GoogleDriveCourseDetailFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
@@ -19,7 +16,7 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 /**
  * The drive courses: hosts GoogleDriveCategoryFragment (its sub-category pages list them), a course opens GoogleDriveCourseDetailFragment; the adapters open courses and build the coupon payment sheet here.
  */
-public class GoogleDriveCourseActivity extends BaseActivity implements DiscountActionView {
+public class GoogleDriveCourseActivity extends CouponActivity {
     public GoogleDriveCourseActivity activity;
     public PaymentViewModel discountViewModel;
     public BottomSheetDialog paymentDialog;
@@ -67,15 +64,5 @@ public class GoogleDriveCourseActivity extends BaseActivity implements DiscountA
     public void showDiscount(DiscountModel discount) {
         couponMessageLayout.setVisibility(View.VISIBLE);
         couponMessage.setText(getResources().getString(R.string.coupon_applied_successfully));
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
     }
 }

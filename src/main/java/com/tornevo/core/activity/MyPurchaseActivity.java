@@ -4,12 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 import app.binding.PaymentsDialogBinding;
-import app.callbacks2.DiscountActionView;
-import app.listeners.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.rgvikramjeet.R;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
@@ -17,7 +13,7 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 /**
  * The user's purchases: extending a course's validity opens the payment sheet (ActionClickListener2) and pays through CheckoutActivity.
  */
-public class MyPurchaseActivity extends BaseActivity implements DiscountActionView {
+public class MyPurchaseActivity extends CouponActivity {
     public CourseViewModel courseStore;
     public PaymentViewModel discountViewModel;
     public PaymentsDialogBinding paymentBinding;
@@ -36,16 +32,6 @@ public class MyPurchaseActivity extends BaseActivity implements DiscountActionVi
     @Override
     public void showDiscount(DiscountModel discount) {
         applyDiscountCoupon(paymentBinding, discount);
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
     }
 
     /** The views that the listeners reach through binding, built in code. */

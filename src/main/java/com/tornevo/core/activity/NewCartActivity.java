@@ -3,15 +3,10 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 import android.widget.Toast;
 import app.billing.BillingManager;
-import app.binding.PaymentsDialogBinding;
-import app.callbacks2.DiscountActionView;
 import app.callbacks2.NoticeView;
-import app.listeners.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.rgvikramjeet.R;
-import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.NewOrderModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 import java.util.List;
@@ -19,12 +14,11 @@ import java.util.List;
 /**
  * The cart: its listeners open the payment sheet for cartItem and pay through the custom payment view model.
  */
-public class NewCartActivity extends BaseActivity implements DiscountActionView, NoticeView {
+public class NewCartActivity extends CouponActivity implements NoticeView {
     public static int REQUEST_CODE = 1001;
     public NewOrderModel cartItem;
     public PaymentViewModel discountViewModel;
     public BottomSheetDialog paymentDialog;
-    public PaymentsDialogBinding paymentsBinding;
     /** Play billing for the cart's payment sheet row. */
     public BillingManager playBillingHelper;
 
@@ -36,21 +30,6 @@ public class NewCartActivity extends BaseActivity implements DiscountActionView,
         ScreenViews.show(this);
         List<NewOrderModel> cart = new Gson().fromJson(sharedPreferences.getString("CART_ITEMS", "[]"), new TypeToken<List<NewOrderModel>>() {}.getType());
         cartItem = cart == null || cart.isEmpty() ? null : cart.get(0);
-    }
-
-    @Override
-    public void showDiscount(DiscountModel discount) {
-        applyDiscountCoupon(paymentsBinding, discount);
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
     }
 
     @Override

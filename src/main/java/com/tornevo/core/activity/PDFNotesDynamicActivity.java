@@ -3,8 +3,6 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.Toast;
-import app.callbacks2.DiscountActionView;
-import app.listeners.BaseActivity;
 import app.ui.PdfNotesFragment;
 import com.rgvikramjeet.R;
 import com.tornevo.core.model.DiscountModel;
@@ -12,7 +10,7 @@ import com.tornevo.core.model.DiscountModel;
 /**
  * The PDF notes: hosts PdfNotesFragment; a note is bought through CheckoutActivity, its coupon typed in couponInput.
  */
-public class PDFNotesDynamicActivity extends BaseActivity implements DiscountActionView {
+public class PDFNotesDynamicActivity extends CouponActivity {
     public EditText couponInput;
 
     @Override
@@ -30,15 +28,5 @@ public class PDFNotesDynamicActivity extends BaseActivity implements DiscountAct
     @Override
     public void showDiscount(DiscountModel discount) {
         Toast.makeText(this, getResources().getString(R.string.coupon_applied_successfully), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
     }
 }

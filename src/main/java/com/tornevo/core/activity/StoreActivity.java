@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
-import app.listeners.BaseActivity;
 import app.ui.StoreFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.model.StoreOrderModel;
@@ -17,7 +16,7 @@ import com.tornevo.core.viewmodel.StoreViewModel;
 /**
  * The store: hosts the store list, or the product opened from it (extra "data", R.id.frame) and its checkout fragment, which keep the order, coupon views and payment sheet here; payment goes through CheckoutActivity.
  */
-public class StoreActivity extends BaseActivity implements app.callbacks2.DiscountActionView {
+public class StoreActivity extends CouponActivity {
     public StoreActivity paymentActivity;
     public PaymentViewModel priceHelper;
     public PaymentViewModel discountViewModel;
@@ -57,11 +56,6 @@ public class StoreActivity extends BaseActivity implements app.callbacks2.Discou
     public void showDiscount(com.tornevo.core.model.DiscountModel discount) {
         couponMessageLayout.setVisibility(View.VISIBLE);
         couponMessage.setText(discount.getCouponMessage());
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        android.widget.Toast.makeText(this, getResources().getString(com.rgvikramjeet.R.string.invalid_coupon), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     @Override

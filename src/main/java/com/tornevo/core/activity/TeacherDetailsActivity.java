@@ -7,9 +7,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
-import app.callbacks2.DiscountActionView;
-import app.listeners.BaseActivity;
 import app.ui.GoogleDriveCourseDetailFragment;
 import app.ui.CourseTabsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -20,7 +17,7 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 /**
  * A teacher's page: hosts CourseTabsFragment (its courses, store and drive courses); its adapters open courses and build the coupon payment sheet here, paid through the course view model and CheckoutActivity.
  */
-public class TeacherDetailsActivity extends BaseActivity implements DiscountActionView {
+public class TeacherDetailsActivity extends CouponActivity {
     public TeacherDetailsActivity activity;
     public TeacherDetailsActivity context;
     public TeacherDetailsActivity teacherActivity;
@@ -92,15 +89,5 @@ public class TeacherDetailsActivity extends BaseActivity implements DiscountActi
     public void showDiscount(DiscountModel discount) {
         couponMessageLayout.setVisibility(View.VISIBLE);
         couponMessage.setText(getResources().getString(R.string.coupon_applied_successfully));
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
     }
 }

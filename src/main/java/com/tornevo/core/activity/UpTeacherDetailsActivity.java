@@ -8,9 +8,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
-import app.callbacks2.DiscountActionView;
-import app.listeners.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
@@ -21,7 +18,7 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 /**
  * A teacher's page with the teacher's courses: its adapters open courses and build the coupon payment sheet here, paid through the course view model and CheckoutActivity.
  */
-public class UpTeacherDetailsActivity extends BaseActivity implements DiscountActionView {
+public class UpTeacherDetailsActivity extends CouponActivity {
     public UpTeacherDetailsActivity activity;
     public UpTeacherDetailsActivity paymentActivity;
     public PaymentViewModel discountViewModel;
@@ -89,15 +86,5 @@ public class UpTeacherDetailsActivity extends BaseActivity implements DiscountAc
     public void showDiscount(DiscountModel discount) {
         couponMessageLayout.setVisibility(View.VISIBLE);
         couponMessage.setText(getResources().getString(R.string.coupon_applied_successfully));
-    }
-
-    @Override
-    public void showDiscountEmpty() {
-        Toast.makeText(this, getResources().getString(R.string.invalid_coupon), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void hideDiscount() {
-        paymentViewModel.resetDiscountModel();
     }
 }
