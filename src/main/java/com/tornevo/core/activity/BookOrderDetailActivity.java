@@ -1,9 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import android.widget.Toast;
 import app.billing.BillingManager;
-import app.callbacks2.DiscountActionView;
 import app.callbacks2.NoticeView;
 import app.ui.BookOrderDetailFragment;
 import com.tornevo.core.viewmodel.PaymentViewModel;
@@ -26,15 +24,5 @@ public class BookOrderDetailActivity extends CouponActivity implements NoticeVie
         ScreenViews.show(this);
         playBillingHelper = new BillingManager(this, this);
         if (savedInstanceState == null) ScreenViews.host(this, new BookOrderDetailFragment());
-    }
-
-    @Override
-    public void showInfo(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void showWarning(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 }

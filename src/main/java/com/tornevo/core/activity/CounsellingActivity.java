@@ -2,7 +2,6 @@ package com.tornevo.core.activity;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.Toast;
 import app.billing.BillingManager;
 import app.callbacks2.NoticeView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -28,15 +27,5 @@ public class CounsellingActivity extends CouponActivity implements NoticeView {
         dialog = new Dialog(this);
         failedDialog = new Dialog(this);
         playBillingHelper = new BillingManager(this, this);
-    }
-
-    @Override
-    public void showInfo(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void showWarning(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 }

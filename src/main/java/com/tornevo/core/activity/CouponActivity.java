@@ -28,4 +28,13 @@ public abstract class CouponActivity extends BaseActivity implements DiscountAct
     public void hideDiscount() {
         paymentViewModel.resetDiscountModel();
     }
+
+    /** NoticeView's answers, for the pages that take it. */
+    public void showInfo(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showWarning(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
 }

@@ -1,12 +1,9 @@
 package com.tornevo.core.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.binding.PaymentsDialogBinding;
@@ -36,12 +33,12 @@ public class CourseActivity extends CouponActivity {
     public SharedPreferences preferences;
     public Map<String, String> upSellItems;
     public int isBookSelected;
-    public Views binding;
+    public PlainViews.Toggle binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = new Views(this);
+        binding = new PlainViews.Toggle(this);
         discountViewModel = paymentViewModel;
         priceHelper = paymentViewModel;
         priceViewModel = paymentViewModel;
@@ -126,18 +123,5 @@ public class CourseActivity extends CouponActivity {
     @Override
     public void showDiscount(DiscountModel discount) {
         applyDiscountCoupon(paymentBinding, discount);
-    }
-
-    /** The views that the listeners reach through binding, built in code. */
-    public static final class Views {
-        public final LinearLayout root;
-        public final View toggleView;
-
-        Views(Context context) {
-            root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            toggleView = new View(context);
-            root.addView(toggleView);
-        }
     }
 }

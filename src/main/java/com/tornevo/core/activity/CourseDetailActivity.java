@@ -1,9 +1,7 @@
 package com.tornevo.core.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import app.binding.PaymentsDialogBinding;
@@ -32,12 +30,12 @@ public class CourseDetailActivity extends CouponActivity {
     public int purchaseType;
     public FragmentManager fragmentManager;
     public FragmentTransaction fragmentTransaction;
-    public Views binding;
+    public PlainViews.Content binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = new Views(this);
+        binding = new PlainViews.Content(this);
         activityContext = this;
         paymentTarget = this;
         discountViewModel = paymentViewModel;
@@ -59,18 +57,5 @@ public class CourseDetailActivity extends CouponActivity {
 
     public void startPayment(int id, int type, String name, String price, int studyMaterialSelected, int bookSelected) {
         startCourseCheckout(this, id, type, name, ScreenViews.amount(price), studyMaterialSelected, bookSelected);
-    }
-
-    /** The views that the listeners reach through binding, built in code. */
-    public static final class Views {
-        public final LinearLayout root;
-        public final View contentLayout;
-
-        Views(Context context) {
-            root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            contentLayout = new View(context);
-            root.addView(contentLayout);
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import android.widget.Toast;
 import app.billing.BillingManager;
 import app.binding.PaymentsDialogBinding;
 import app.callbacks2.NoticeView;
@@ -26,16 +25,6 @@ public class CourseInstallmentActivity extends CouponActivity implements NoticeV
         ScreenViews.show(this);
         paymentDialogBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
         playBillingHelper = new BillingManager(this, this);
-    }
-
-    @Override
-    public void showInfo(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void showWarning(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override

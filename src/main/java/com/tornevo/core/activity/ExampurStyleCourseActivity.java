@@ -48,16 +48,6 @@ public class ExampurStyleCourseActivity extends CouponActivity implements Notice
         if (savedInstanceState == null) ScreenViews.host(this, new app.ui.ExamPagerBinding());
     }
 
-    @Override
-    public void showInfo(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void showWarning(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
-    }
-
     public void addFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, fragment.getClass().getSimpleName()).addToBackStack(null).commit();
     }

@@ -3,19 +3,13 @@ package com.tornevo.core.activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import app.billing.BillingManager;
-import app.binding.PaymentsDialogBinding;
-import app.callbacks2.DiscountActionView;
 import app.callbacks2.NoticeView;
-import app.listeners.BaseActivity;
-import app.listeners.CheckoutActivity;
 import app.utils.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.PurchaseType;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,16 +34,6 @@ public class FolderCourseDetailActivity extends CoursePaymentActivity implements
         ScreenViews.show(this);
         courseModel = FolderNewCourseDetailActivity.folderCourse(this);
         playBillingHelper = new BillingManager(this, this);
-    }
-
-    @Override
-    public void showInfo(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void showWarning(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     public void openCourse() {

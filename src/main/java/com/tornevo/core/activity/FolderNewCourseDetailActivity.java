@@ -2,19 +2,13 @@ package com.tornevo.core.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Toast;
 import android.util.ArrayMap;
 import app.billing.BillingManager;
-import app.binding.PaymentsDialogBinding;
-import app.callbacks2.DiscountActionView;
 import app.callbacks2.NoticeView;
 import app.listeners.BaseActivity;
-import app.listeners.CheckoutActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
-import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.PurchaseType;
 
 /**
@@ -34,16 +28,6 @@ public class FolderNewCourseDetailActivity extends CoursePaymentActivity impleme
         ScreenViews.show(this);
         courseModel = folderCourse(this);
         playBillingHelper = new BillingManager(this, this);
-    }
-
-    @Override
-    public void showInfo(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void showWarning(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     /** The folder course the screen was opened for: the SELECTED_COURSE stored by the lists. */

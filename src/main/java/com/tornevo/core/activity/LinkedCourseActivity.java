@@ -1,18 +1,11 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import android.widget.Toast;
 import app.billing.BillingManager;
-import app.binding.PaymentsDialogBinding;
-import app.callbacks2.DiscountActionView;
 import app.callbacks2.NoticeView;
-import app.listeners.BaseActivity;
-import app.listeners.CheckoutActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
-import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.PurchaseType;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,16 +26,6 @@ public class LinkedCourseActivity extends CoursePaymentActivity implements Notic
         ScreenViews.show(this);
         courseModel = courseViewModel.getSelectedCourseModel();
         playBillingHelper = new BillingManager(this, this);
-    }
-
-    @Override
-    public void showInfo(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void showWarning(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     public void purchaseCourse(CourseModel course) {

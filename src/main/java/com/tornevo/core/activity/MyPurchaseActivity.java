@@ -1,9 +1,6 @@
 package com.tornevo.core.activity;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.LinearLayout;
 import app.binding.PaymentsDialogBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.model.DiscountModel;
@@ -18,12 +15,12 @@ public class MyPurchaseActivity extends CouponActivity {
     public PaymentViewModel discountViewModel;
     public PaymentsDialogBinding paymentBinding;
     public BottomSheetDialog paymentDialog;
-    public Views binding;
+    public PlainViews.Content binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = new Views(this);
+        binding = new PlainViews.Content(this);
         courseStore = courseViewModel;
         discountViewModel = paymentViewModel;
         ScreenViews.show(this, binding.root);
@@ -32,18 +29,5 @@ public class MyPurchaseActivity extends CouponActivity {
     @Override
     public void showDiscount(DiscountModel discount) {
         applyDiscountCoupon(paymentBinding, discount);
-    }
-
-    /** The views that the listeners reach through binding, built in code. */
-    public static final class Views {
-        public final LinearLayout root;
-        public final View contentLayout;
-
-        Views(Context context) {
-            root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            contentLayout = new View(context);
-            root.addView(contentLayout);
-        }
     }
 }

@@ -33,11 +33,6 @@ public class NewCartActivity extends CouponActivity implements NoticeView {
     }
 
     @Override
-    public void showInfo(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
     public void showWarning(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }

@@ -1,9 +1,6 @@
 package com.tornevo.core.activity;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import android.content.Context;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import app.listeners.DispatchCallback;
@@ -17,30 +14,17 @@ public class PaidCourseConceptActivity extends AppCompatActivity {
     public String courseId;
     public String subjectId;
     public String topicId;
-    public Views binding;
+    public PlainViews.Refresh binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = new Views(this);
+        binding = new PlainViews.Refresh(this);
         conceptViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         ScreenViews.show(this, binding.root);
         courseId = ScreenViews.extra(this, "courseId");
         subjectId = ScreenViews.extra(this, "subjectId");
         topicId = ScreenViews.extra(this, "topicId");
         binding.refreshLayout.setOnRefreshListener(new DispatchCallback(this, 2));
-    }
-
-    /** The views that the listeners reach through binding, built in code. */
-    public static final class Views {
-        public final LinearLayout root;
-        public final SwipeRefreshLayout refreshLayout;
-
-        Views(Context context) {
-            root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            refreshLayout = new SwipeRefreshLayout(context);
-            root.addView(refreshLayout);
-        }
     }
 }

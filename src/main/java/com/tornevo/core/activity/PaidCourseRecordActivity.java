@@ -1,9 +1,6 @@
 package com.tornevo.core.activity;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import android.content.Context;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import app.callbacks.CallbackDispatcher2;
@@ -18,12 +15,12 @@ public class PaidCourseRecordActivity extends AppCompatActivity {
     public String subjectId;
     public String topicId;
     public String conceptId;
-    public Views binding;
+    public PlainViews.Refresh binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = new Views(this);
+        binding = new PlainViews.Refresh(this);
         recordViewModel = new ViewModelProvider(this).get(RecordedViewModel.class);
         ScreenViews.show(this, binding.root);
         courseId = ScreenViews.extra(this, "courseId");
@@ -31,18 +28,5 @@ public class PaidCourseRecordActivity extends AppCompatActivity {
         topicId = ScreenViews.extra(this, "topicId");
         conceptId = ScreenViews.extra(this, "conceptId");
         binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher2(this, 5));
-    }
-
-    /** The views that the listeners reach through binding, built in code. */
-    public static final class Views {
-        public final LinearLayout root;
-        public final SwipeRefreshLayout refreshLayout;
-
-        Views(Context context) {
-            root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            refreshLayout = new SwipeRefreshLayout(context);
-            root.addView(refreshLayout);
-        }
     }
 }

@@ -1,10 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import app.listeners.BaseActivity;
 import app.ui.EBookFragment;
@@ -17,12 +14,12 @@ import com.tornevo.core.model.StudyModel;
 public class StudyMaterialActivity extends BaseActivity {
     public Dialog dialog;
     public ProgressBar loader;
-    public Views binding;
+    public PlainViews.Toggle binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = new Views(this);
+        binding = new PlainViews.Toggle(this);
         ScreenViews.show(this, binding.root);
         dialog = new Dialog(this);
         loader = new ProgressBar(this);
@@ -35,18 +32,5 @@ public class StudyMaterialActivity extends BaseActivity {
 
     public void showPurchaseDialog(int id, String title, StudyModel study) {
         buyStudyMaterial(id, title, study);
-    }
-
-    /** The views that the listeners reach through binding, built in code. */
-    public static final class Views {
-        public final LinearLayout root;
-        public final View toggleView;
-
-        Views(Context context) {
-            root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            toggleView = new View(context);
-            root.addView(toggleView);
-        }
     }
 }

@@ -1,9 +1,6 @@
 package com.tornevo.core.activity;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import android.content.Context;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import app.listeners.CallbackRouter;
@@ -15,29 +12,16 @@ import com.tornevo.core.viewmodel.TestSeriesViewModel;
 public class TestSectionActivity extends AppCompatActivity {
     public TestSeriesViewModel viewModel;
     public String testId;
-    public Views binding;
+    public PlainViews.Refresh binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = new Views(this);
+        binding = new PlainViews.Refresh(this);
         viewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
         ScreenViews.show(this, binding.root);
         testId = ScreenViews.extra(this, "testId");
         binding.refreshLayout.setOnRefreshListener(new CallbackRouter(this, 3));
         viewModel.testSections.observe(this, list -> binding.refreshLayout.setRefreshing(false));
-    }
-
-    /** The views that the listeners reach through binding, built in code. */
-    public static final class Views {
-        public final LinearLayout root;
-        public final SwipeRefreshLayout refreshLayout;
-
-        Views(Context context) {
-            root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            refreshLayout = new SwipeRefreshLayout(context);
-            root.addView(refreshLayout);
-        }
     }
 }
