@@ -3,18 +3,10 @@
  */
 package com.tornevo.core.model;
 
-public class OfflineCenterCourseModel {
+public class OfflineCenterCourseModel extends CourseCardModel {
     private String book;
     private String bookId;
-    private String courseFeature1;
-    private String courseFeature2;
-    private String courseFeature3;
-    private String courseFeature4;
-    private String courseFeature5;
-    private String courseName;
-    private String courseThumbnail;
     private String emiEnabled;
-    private String id;
     private String installmentAmount;
     private int isPaid;
     private int liveClassCount;
@@ -30,40 +22,8 @@ public class OfflineCenterCourseModel {
         return bookId;
     }
 
-    public String getCourseFeature1() {
-        return courseFeature1;
-    }
-
-    public String getCourseFeature2() {
-        return courseFeature2;
-    }
-
-    public String getCourseFeature3() {
-        return courseFeature3;
-    }
-
-    public String getCourseFeature4() {
-        return courseFeature4;
-    }
-
-    public String getCourseFeature5() {
-        return courseFeature5;
-    }
-
-    public String getCourseName() {
-        return courseName;
-    }
-
-    public String getCourseThumbnail() {
-        return courseThumbnail;
-    }
-
     public String getEmiEnabled() {
         return emiEnabled;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getInstallmentAmount() {

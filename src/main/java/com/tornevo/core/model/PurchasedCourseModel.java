@@ -3,47 +3,11 @@
  */
 package com.tornevo.core.model;
 
-public class PurchasedCourseModel {
-    private String courseFeature1;
-    private String courseFeature2;
-    private String courseFeature3;
-    private String courseFeature4;
-    private String courseFeature5;
-    private String courseName;
-    private String courseThumbnail;
+public class PurchasedCourseModel extends CourseCardModel {
     private String extendedValidity;
     private String extendedValidityPrice;
-    private String id;
     private int showEmiPay;
     private String testid;
-
-    public String getCourseFeature1() {
-        return courseFeature1;
-    }
-
-    public String getCourseFeature2() {
-        return courseFeature2;
-    }
-
-    public String getCourseFeature3() {
-        return courseFeature3;
-    }
-
-    public String getCourseFeature4() {
-        return courseFeature4;
-    }
-
-    public String getCourseFeature5() {
-        return courseFeature5;
-    }
-
-    public String getCourseName() {
-        return courseName;
-    }
-
-    public String getCourseThumbnail() {
-        return courseThumbnail;
-    }
 
     public String getExtendedValidity() {
         return extendedValidity;
@@ -51,10 +15,6 @@ public class PurchasedCourseModel {
 
     public String getExtendedValidityPrice() {
         return extendedValidityPrice;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public int getShowEmiPay() {
