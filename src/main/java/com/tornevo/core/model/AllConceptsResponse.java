@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class AllConceptsResponse {
-    private List<AllConceptModel> data;
-    private String status;
-    private String message;
-
-    public List<AllConceptModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class AllConceptsResponse extends DataResponse<List<AllConceptModel>> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class AllRecordYoutubeClassResponse {
-    private List<AllRecordYoutubeClassModel> data;
-    private String status;
-    private String message;
-
-    public List<AllRecordYoutubeClassModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class AllRecordYoutubeClassResponse extends DataResponse<List<AllRecordYoutubeClassModel>> {
 }

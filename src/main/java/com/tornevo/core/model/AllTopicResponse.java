@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class AllTopicResponse {
-    private List<AllTopicModel> data;
-    private String status;
-    private String message;
-
-    public List<AllTopicModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class AllTopicResponse extends DataResponse<List<AllTopicModel>> {
 }

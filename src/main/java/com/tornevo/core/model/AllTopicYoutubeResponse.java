@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class AllTopicYoutubeResponse {
-    private List<AllTopicYoutubeClassModel> data;
-    private String status;
-    private String message;
-
-    public List<AllTopicYoutubeClassModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class AllTopicYoutubeResponse extends DataResponse<List<AllTopicYoutubeClassModel>> {
 }

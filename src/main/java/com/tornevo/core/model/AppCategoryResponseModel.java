@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class AppCategoryResponseModel {
-    private List<AppCategoryDataModel> data;
-    private String status;
-    private String message;
-
-    public List<AppCategoryDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class AppCategoryResponseModel extends DataResponse<List<AppCategoryDataModel>> {
 }

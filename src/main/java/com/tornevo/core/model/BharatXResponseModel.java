@@ -3,20 +3,5 @@
  */
 package com.tornevo.core.model;
 
-public class BharatXResponseModel {
-    private BharatXDataModel data;
-    private String status;
-    private String message;
-
-    public BharatXDataModel getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class BharatXResponseModel extends DataResponse<BharatXDataModel> {
 }

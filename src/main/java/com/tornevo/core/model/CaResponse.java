@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class CaResponse {
-    private List<CaModel> data;
-    private String status;
-    private String message;
-
-    public List<CaModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class CaResponse extends DataResponse<List<CaModel>> {
 }

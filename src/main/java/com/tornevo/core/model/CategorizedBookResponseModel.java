@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class CategorizedBookResponseModel {
-    private List<CategorizedBookDataModel> data;
-    private String status;
-    private String message;
-
-    public List<CategorizedBookDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class CategorizedBookResponseModel extends DataResponse<List<CategorizedBookDataModel>> {
 }

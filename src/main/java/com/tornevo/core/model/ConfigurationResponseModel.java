@@ -6,20 +6,5 @@ package com.tornevo.core.model;
 
 import com.google.gson.JsonObject;
 
-public class ConfigurationResponseModel {
-    private JsonObject data;
-    private String status;
-    private String message;
-
-    public JsonObject getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class ConfigurationResponseModel extends DataResponse<JsonObject> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class CounsellingResponseModel {
-    private List<CounsellingDataModel> data;
-    private String status;
-    private String message;
-
-    public List<CounsellingDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class CounsellingResponseModel extends DataResponse<List<CounsellingDataModel>> {
 }

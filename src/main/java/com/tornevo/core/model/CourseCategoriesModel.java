@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class CourseCategoriesModel {
-    private List<CourseCategoryItem> data;
-    private String status;
-    private String message;
-
-    public List<CourseCategoryItem> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class CourseCategoriesModel extends DataResponse<List<CourseCategoryItem>> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class CourseLiveDoubtSubjectResponseModel {
-    private List<CourseLiveDoubtSubject> data;
-    private String status;
-    private String message;
-
-    public List<CourseLiveDoubtSubject> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class CourseLiveDoubtSubjectResponseModel extends DataResponse<List<CourseLiveDoubtSubject>> {
 }

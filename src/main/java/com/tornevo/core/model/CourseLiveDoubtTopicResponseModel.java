@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class CourseLiveDoubtTopicResponseModel {
-    private List<CourseLiveDoubtTopic> data;
-    private String status;
-    private String message;
-
-    public List<CourseLiveDoubtTopic> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class CourseLiveDoubtTopicResponseModel extends DataResponse<List<CourseLiveDoubtTopic>> {
 }

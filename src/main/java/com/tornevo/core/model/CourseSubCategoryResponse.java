@@ -5,25 +5,10 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class CourseSubCategoryResponse {
+public class CourseSubCategoryResponse extends DataResponse<List<CourseModel>> {
     private List<SubCategoryType> types;
-    private List<CourseModel> data;
-    private String status;
-    private String message;
 
     public List<SubCategoryType> getTypes() {
         return types;
-    }
-
-    public List<CourseModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

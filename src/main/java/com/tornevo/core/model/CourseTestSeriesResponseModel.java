@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class CourseTestSeriesResponseModel {
-    private List<CourseTestSeriesDataModel> data;
-    private String status;
-    private String message;
-
-    public List<CourseTestSeriesDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class CourseTestSeriesResponseModel extends DataResponse<List<CourseTestSeriesDataModel>> {
 }

@@ -3,20 +3,5 @@
  */
 package com.tornevo.core.model;
 
-public class DiscountResponseModel {
-    private DiscountModel data;
-    private String status;
-    private String message;
-
-    public DiscountModel getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class DiscountResponseModel extends DataResponse<DiscountModel> {
 }

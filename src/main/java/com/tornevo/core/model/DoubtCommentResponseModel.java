@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class DoubtCommentResponseModel {
-    private List<DoubtCommentDataModel> data;
-    private String status;
-    private String message;
-
-    public List<DoubtCommentDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class DoubtCommentResponseModel extends DataResponse<List<DoubtCommentDataModel>> {
 }

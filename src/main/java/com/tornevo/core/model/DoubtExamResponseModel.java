@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class DoubtExamResponseModel {
-    private List<DoubtExamDataModel> data;
-    private String status;
-    private String message;
-
-    public List<DoubtExamDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class DoubtExamResponseModel extends DataResponse<List<DoubtExamDataModel>> {
 }

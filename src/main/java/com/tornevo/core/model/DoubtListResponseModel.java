@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class DoubtListResponseModel {
-    private List<DoubtListDataModel> data;
-    private String status;
-    private String message;
-
-    public List<DoubtListDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class DoubtListResponseModel extends DataResponse<List<DoubtListDataModel>> {
 }

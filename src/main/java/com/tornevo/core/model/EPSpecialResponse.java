@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class EPSpecialResponse {
-    private List<ExamSpecialModel> data;
-    private String status;
-    private String message;
-
-    public List<ExamSpecialModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class EPSpecialResponse extends DataResponse<List<ExamSpecialModel>> {
 }

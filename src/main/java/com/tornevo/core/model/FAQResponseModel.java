@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class FAQResponseModel {
-    private List<FAQDataModel> data;
-    private String status;
-    private String message;
-
-    public List<FAQDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class FAQResponseModel extends DataResponse<List<FAQDataModel>> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class FolderCourseContentsResponseModel {
-    private List<FolderCourseContentsModel> data;
-    private String status;
-    private String message;
-
-    public List<FolderCourseContentsModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class FolderCourseContentsResponseModel extends DataResponse<List<FolderCourseContentsModel>> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class GeneralResponse {
-    private List<GeneralModel> data;
-    private String status;
-    private String message;
-
-    public List<GeneralModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class GeneralResponse extends DataResponse<List<GeneralModel>> {
 }

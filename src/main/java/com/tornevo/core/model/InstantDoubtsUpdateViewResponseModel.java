@@ -3,15 +3,5 @@
  */
 package com.tornevo.core.model;
 
-public class InstantDoubtsUpdateViewResponseModel {
-    private String status;
-    private String message;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class InstantDoubtsUpdateViewResponseModel extends GenericModel {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class InstructorResponseModel {
-    private List<InstructorDataItem> data;
-    private String status;
-    private String message;
-
-    public List<InstructorDataItem> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class InstructorResponseModel extends DataResponse<List<InstructorDataItem>> {
 }

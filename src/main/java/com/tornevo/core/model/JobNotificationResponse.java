@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class JobNotificationResponse {
-    private List<JobNotification> data;
-    private String status;
-    private String message;
-
-    public List<JobNotification> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class JobNotificationResponse extends DataResponse<List<JobNotification>> {
 }

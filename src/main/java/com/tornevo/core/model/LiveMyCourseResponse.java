@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class LiveMyCourseResponse {
-    private List<LiveVideoModel> data;
-    private String status;
-    private String message;
-
-    public List<LiveVideoModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class LiveMyCourseResponse extends DataResponse<List<LiveVideoModel>> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class LiveUpcomingRecordedResponse {
-    private List<LiveUpcomingRecordedModel> data;
-    private String status;
-    private String message;
-
-    public List<LiveUpcomingRecordedModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class LiveUpcomingRecordedResponse extends DataResponse<List<LiveUpcomingRecordedModel>> {
 }

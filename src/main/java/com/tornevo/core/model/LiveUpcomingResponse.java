@@ -3,20 +3,5 @@
  */
 package com.tornevo.core.model;
 
-public class LiveUpcomingResponse {
-    private UpcomingLiveModel data;
-    private String status;
-    private String message;
-
-    public UpcomingLiveModel getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class LiveUpcomingResponse extends DataResponse<UpcomingLiveModel> {
 }

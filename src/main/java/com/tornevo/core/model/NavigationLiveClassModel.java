@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class NavigationLiveClassModel {
-    private List<NavigationLiveClassDataModel> data;
-    private String status;
-    private String message;
-
-    public List<NavigationLiveClassDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class NavigationLiveClassModel extends DataResponse<List<NavigationLiveClassDataModel>> {
 }

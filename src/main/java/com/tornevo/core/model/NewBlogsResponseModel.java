@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class NewBlogsResponseModel {
-    private List<NewBlogsDataModel> data;
-    private String status;
-    private String message;
-
-    public List<NewBlogsDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class NewBlogsResponseModel extends DataResponse<List<NewBlogsDataModel>> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class NewBookResponseModel {
-    private String status;
-    private String message;
-    private List<ProductDataItem> data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public List<ProductDataItem> getData() {
-        return data;
-    }
+public class NewBookResponseModel extends DataResponse<List<ProductDataItem>> {
 }

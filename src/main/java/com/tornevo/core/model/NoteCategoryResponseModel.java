@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class NoteCategoryResponseModel {
-    private List<NoteCategoryModel> data;
-    private String status;
-    private String message;
-
-    public List<NoteCategoryModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class NoteCategoryResponseModel extends DataResponse<List<NoteCategoryModel>> {
 }

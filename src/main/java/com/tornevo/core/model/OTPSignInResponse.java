@@ -3,21 +3,5 @@
  */
 package com.tornevo.core.model;
 
-public class OTPSignInResponse {
-    private String status;
-    private String message;
-    private GeneralModel data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    /** The signed-in user. */
-    public GeneralModel getData() {
-        return data;
-    }
+public class OTPSignInResponse extends DataResponse<GeneralModel> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class OfflineCentersResponse {
-    private List<OfflineCenterModel> data;
-    private String status;
-    private String message;
-
-    public List<OfflineCenterModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class OfflineCentersResponse extends DataResponse<List<OfflineCenterModel>> {
 }

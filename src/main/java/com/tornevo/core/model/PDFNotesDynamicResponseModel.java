@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class PDFNotesDynamicResponseModel {
-    private List<PDFNotesDynamicDataModel> data;
-    private String status;
-    private String message;
-
-    public List<PDFNotesDynamicDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class PDFNotesDynamicResponseModel extends DataResponse<List<PDFNotesDynamicDataModel>> {
 }

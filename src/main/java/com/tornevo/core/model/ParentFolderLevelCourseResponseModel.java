@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class ParentFolderLevelCourseResponseModel {
-    private List<CourseModel> data;
-    private String status;
-    private String message;
-
-    public List<CourseModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class ParentFolderLevelCourseResponseModel extends DataResponse<List<CourseModel>> {
 }

@@ -3,20 +3,5 @@
  */
 package com.tornevo.core.model;
 
-public class ProductByIdResponse {
-    private ProductDataItem data;
-    private String status;
-    private String message;
-
-    public ProductDataItem getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class ProductByIdResponse extends DataResponse<ProductDataItem> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class QualityResponseModel {
-    private List<QualityModel> data;
-    private String status;
-    private String message;
-
-    public List<QualityModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class QualityResponseModel extends DataResponse<List<QualityModel>> {
 }

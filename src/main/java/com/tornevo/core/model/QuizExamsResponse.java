@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class QuizExamsResponse {
-    private List<QuizExam> data;
-    private String status;
-    private String message;
-
-    public List<QuizExam> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class QuizExamsResponse extends DataResponse<List<QuizExam>> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class QuizQuestionsResponse {
-    private List<QuizQuestionsModel> data;
-    private String status;
-    private String message;
-
-    public List<QuizQuestionsModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class QuizQuestionsResponse extends DataResponse<List<QuizQuestionsModel>> {
 }

@@ -3,20 +3,5 @@
  */
 package com.tornevo.core.model;
 
-public class QuizTitleByIdResponse {
-    private QuizTitleModel data;
-    private String status;
-    private String message;
-
-    public QuizTitleModel getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class QuizTitleByIdResponse extends DataResponse<QuizTitleModel> {
 }

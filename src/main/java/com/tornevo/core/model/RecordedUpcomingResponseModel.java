@@ -3,20 +3,5 @@
  */
 package com.tornevo.core.model;
 
-public class RecordedUpcomingResponseModel {
-    private RecordedUpcomingDataModel data;
-    private String status;
-    private String message;
-
-    public RecordedUpcomingDataModel getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class RecordedUpcomingResponseModel extends DataResponse<RecordedUpcomingDataModel> {
 }

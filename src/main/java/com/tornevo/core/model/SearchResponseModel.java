@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class SearchResponseModel {
-    private String status;
-    private String message;
-    private List<CourseModel> data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public List<CourseModel> getData() {
-        return data;
-    }
+public class SearchResponseModel extends DataResponse<List<CourseModel>> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class StockTrackerResponseModel {
-    private List<StockTrackerDataModel> data;
-    private String status;
-    private String message;
-
-    public List<StockTrackerDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class StockTrackerResponseModel extends DataResponse<List<StockTrackerDataModel>> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class StudyMaterialUniqueCategoryResponse {
-    private List<StudyMaterialUniqueCategoryData> data;
-    private String status;
-    private String message;
-
-    public List<StudyMaterialUniqueCategoryData> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class StudyMaterialUniqueCategoryResponse extends DataResponse<List<StudyMaterialUniqueCategoryData>> {
 }

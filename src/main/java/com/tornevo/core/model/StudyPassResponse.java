@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class StudyPassResponse {
-    private List<StudyPassDataModel> data;
-    private String status;
-    private String message;
-
-    public List<StudyPassDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class StudyPassResponse extends DataResponse<List<StudyPassDataModel>> {
 }

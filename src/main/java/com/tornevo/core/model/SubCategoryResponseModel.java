@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class SubCategoryResponseModel {
-    private List<SubCategoryDataModel> data;
-    private String status;
-    private String message;
-
-    public List<SubCategoryDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class SubCategoryResponseModel extends DataResponse<List<SubCategoryDataModel>> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class TeacherCourseResponseModel {
-    private List<TeacherModel> data;
-    private String status;
-    private String message;
-
-    public List<TeacherModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class TeacherCourseResponseModel extends DataResponse<List<TeacherModel>> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class TeacherPaidCourseResponseModel {
-    private List<TeacherPaidCourseModel> data;
-    private String status;
-    private String message;
-
-    public List<TeacherPaidCourseModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class TeacherPaidCourseResponseModel extends DataResponse<List<TeacherPaidCourseModel>> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class TelegramResponse {
-    private List<TelegramModel> data;
-    private String status;
-    private String message;
-
-    public List<TelegramModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class TelegramResponse extends DataResponse<List<TelegramModel>> {
 }

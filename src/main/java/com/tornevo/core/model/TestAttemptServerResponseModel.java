@@ -3,20 +3,5 @@
  */
 package com.tornevo.core.model;
 
-public class TestAttemptServerResponseModel {
-    private String status;
-    private String message;
-    private TestPaperModel data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public TestPaperModel getData() {
-        return data;
-    }
+public class TestAttemptServerResponseModel extends DataResponse<TestPaperModel> {
 }

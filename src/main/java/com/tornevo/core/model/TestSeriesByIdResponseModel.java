@@ -3,20 +3,5 @@
  */
 package com.tornevo.core.model;
 
-public class TestSeriesByIdResponseModel {
-    private TestSeriesModel data;
-    private String status;
-    private String message;
-
-    public TestSeriesModel getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class TestSeriesByIdResponseModel extends DataResponse<TestSeriesModel> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class TestSeriesResponseModel {
-    private List<TestSeriesModel> data;
-    private String status;
-    private String message;
-
-    public List<TestSeriesModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class TestSeriesResponseModel extends DataResponse<List<TestSeriesModel>> {
 }

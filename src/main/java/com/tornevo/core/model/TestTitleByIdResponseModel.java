@@ -3,20 +3,5 @@
  */
 package com.tornevo.core.model;
 
-public class TestTitleByIdResponseModel {
-    private TestTitleModel data;
-    private String status;
-    private String message;
-
-    public TestTitleModel getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class TestTitleByIdResponseModel extends DataResponse<TestTitleModel> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class TestimonialsResponseModel {
-    private List<TestimonialsDataModel> data;
-    private String status;
-    private String message;
-
-    public List<TestimonialsDataModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class TestimonialsResponseModel extends DataResponse<List<TestimonialsDataModel>> {
 }

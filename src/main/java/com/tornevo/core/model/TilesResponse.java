@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class TilesResponse {
-    private List<TilesModel> data;
-    private String status;
-    private String message;
-
-    public List<TilesModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class TilesResponse extends DataResponse<List<TilesModel>> {
 }

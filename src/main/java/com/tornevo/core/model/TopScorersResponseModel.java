@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class TopScorersResponseModel {
-    private List<TopScorerItem> data;
-    private String status;
-    private String message;
-
-    public List<TopScorerItem> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class TopScorersResponseModel extends DataResponse<List<TopScorerItem>> {
 }

@@ -3,20 +3,5 @@
  */
 package com.tornevo.core.model;
 
-public class UpdateNameResponse {
-    private String status;
-    private String message;
-    private String data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getData() {
-        return data;
-    }
+public class UpdateNameResponse extends DataResponse<String> {
 }

@@ -3,20 +3,5 @@
  */
 package com.tornevo.core.model;
 
-public class VideoDetailsResponseModel {
-    private String status;
-    private String message;
-    private AllRecordModel data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public AllRecordModel getData() {
-        return data;
-    }
+public class VideoDetailsResponseModel extends DataResponse<AllRecordModel> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class YoutubeClassExamListResponse {
-    private List<YoutubeClassExamListModel> data;
-    private String status;
-    private String message;
-
-    public List<YoutubeClassExamListModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class YoutubeClassExamListResponse extends DataResponse<List<YoutubeClassExamListModel>> {
 }

@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class YoutubeClassStudyResponse {
-    private List<YoutubeClassStudyModel> data;
-    private String status;
-    private String message;
-
-    public List<YoutubeClassStudyModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class YoutubeClassStudyResponse extends DataResponse<List<YoutubeClassStudyModel>> {
 }

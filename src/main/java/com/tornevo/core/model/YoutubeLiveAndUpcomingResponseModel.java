@@ -5,20 +5,5 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class YoutubeLiveAndUpcomingResponseModel {
-    private List<FreeClassModel> data;
-    private String status;
-    private String message;
-
-    public List<FreeClassModel> getData() {
-        return data;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class YoutubeLiveAndUpcomingResponseModel extends DataResponse<List<FreeClassModel>> {
 }
