@@ -1,16 +1,7 @@
 package com.tornevo.core.activity;
 
-import android.os.Bundle;
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
  * Opened to show the developer access screen; in its plainest form it shows the extras it was opened with.
  */
-public class DeveloperAccessActivity extends AppCompatActivity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ScreenViews.show(this);
-    }
+public class DeveloperAccessActivity extends PlainScreenActivity {
 }
