@@ -1,17 +1,19 @@
 /*
- * CourseCardModel: the fields that the course list entries share (Gson reads them through the subclasses).
+ * CourseCardModel: the fields that the course list entries share (Gson reads them through the subclasses; CourseModel copies them).
  */
 package com.tornevo.core.model;
 
-public class CourseCardModel {
-    private String courseFeature1;
-    private String courseFeature2;
-    private String courseFeature3;
-    private String courseFeature4;
-    private String courseFeature5;
-    private String courseName;
-    private String courseThumbnail;
-    private String id;
+import java.io.Serializable;
+
+public class CourseCardModel implements Serializable {
+    protected String courseFeature1;
+    protected String courseFeature2;
+    protected String courseFeature3;
+    protected String courseFeature4;
+    protected String courseFeature5;
+    protected String courseName;
+    protected String courseThumbnail;
+    protected String id;
 
     public String getCourseFeature1() {
         return courseFeature1;

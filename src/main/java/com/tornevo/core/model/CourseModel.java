@@ -3,23 +3,15 @@
  */
 package com.tornevo.core.model;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class CourseModel implements Serializable {
+public class CourseModel extends CourseCardModel {
     private String bookCompulsory;
     private StudyModel bookModel;
     private String categories;
     private String courseDemoPdf;
     private String courseDemoVideo;
     private String courseDescription;
-    private String courseFeature1;
-    private String courseFeature2;
-    private String courseFeature3;
-    private String courseFeature4;
-    private String courseFeature5;
-    private String courseName;
-    private String courseThumbnail;
     private String endDate;
     private String examCategory;
     private String examLogo;
@@ -27,7 +19,6 @@ public class CourseModel implements Serializable {
     private String expiryDate;
     private String folderWiseCourse;
     private String gifdisplay;
-    private String id;
     private String installmentAmount;
     private String isAadharMandatory;
     private int isCombo;
@@ -134,34 +125,6 @@ public class CourseModel implements Serializable {
         return courseDescription;
     }
 
-    public String getCourseFeature1() {
-        return courseFeature1;
-    }
-
-    public String getCourseFeature2() {
-        return courseFeature2;
-    }
-
-    public String getCourseFeature3() {
-        return courseFeature3;
-    }
-
-    public String getCourseFeature4() {
-        return courseFeature4;
-    }
-
-    public String getCourseFeature5() {
-        return courseFeature5;
-    }
-
-    public String getCourseName() {
-        return courseName;
-    }
-
-    public String getCourseThumbnail() {
-        return courseThumbnail;
-    }
-
     public String getEndDate() {
         return endDate;
     }
@@ -188,10 +151,6 @@ public class CourseModel implements Serializable {
 
     public String getGifdisplay() {
         return gifdisplay;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getInstallmentAmount() {
