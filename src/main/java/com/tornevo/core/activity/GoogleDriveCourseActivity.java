@@ -2,34 +2,21 @@ package com.tornevo.core.activity;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import app.ui.GoogleDriveCourseDetailFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
-import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 /**
  * The drive courses: hosts GoogleDriveCategoryFragment (its sub-category pages list them), a course opens GoogleDriveCourseDetailFragment; the adapters open courses and build the coupon payment sheet here.
  */
-public class GoogleDriveCourseActivity extends CouponActivity {
+public class GoogleDriveCourseActivity extends CouponViewsActivity {
     public GoogleDriveCourseActivity activity;
     public PaymentViewModel discountViewModel;
     public BottomSheetDialog paymentDialog;
     public Dialog dialog;
     public Dialog requestDialog;
-    public TextView applyCoupon;
-    public LinearLayout couponLayout;
-    public EditText couponText;
-    public EditText couponInput;
-    public LinearLayout submitCoupon;
-    public LinearLayout couponMessageLayout;
-    public ImageView couponIcon;
-    public TextView couponMessage;
     public int itemType;
 
     @Override
@@ -58,11 +45,5 @@ public class GoogleDriveCourseActivity extends CouponActivity {
 
     public void onPaidCourseClicked(String id, String isPaid) {
         openCourse(id, isPaid);
-    }
-
-    @Override
-    public void showDiscount(DiscountModel discount) {
-        couponMessageLayout.setVisibility(View.VISIBLE);
-        couponMessage.setText(getResources().getString(R.string.coupon_applied_successfully));
     }
 }

@@ -4,20 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import app.ui.GoogleDriveCourseDetailFragment;
 import app.ui.CourseTabsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
-import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 /**
  * A teacher's page: hosts CourseTabsFragment (its courses, store and drive courses); its adapters open courses and build the coupon payment sheet here, paid through the course view model and CheckoutActivity.
  */
-public class TeacherDetailsActivity extends CouponActivity {
+public class TeacherDetailsActivity extends CouponViewsActivity {
     public TeacherDetailsActivity activity;
     public TeacherDetailsActivity context;
     public TeacherDetailsActivity teacherActivity;
@@ -25,14 +21,6 @@ public class TeacherDetailsActivity extends CouponActivity {
     public PaymentViewModel discountViewModel;
     public BottomSheetDialog paymentDialog;
     public BottomSheetDialog callbackDialog;
-    public TextView applyCoupon;
-    public LinearLayout couponLayout;
-    public EditText couponText;
-    public EditText couponInput;
-    public LinearLayout submitCoupon;
-    public LinearLayout couponMessageLayout;
-    public ImageView couponIcon;
-    public TextView couponMessage;
     public int itemType;
     public View contentLayout;
     public View detailsView;
@@ -83,11 +71,5 @@ public class TeacherDetailsActivity extends CouponActivity {
 
     public void showPurchaseOptions() {
         if (paymentDialog != null) paymentDialog.show();
-    }
-
-    @Override
-    public void showDiscount(DiscountModel discount) {
-        couponMessageLayout.setVisibility(View.VISIBLE);
-        couponMessage.setText(getResources().getString(R.string.coupon_applied_successfully));
     }
 }

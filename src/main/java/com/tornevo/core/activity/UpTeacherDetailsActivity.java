@@ -5,20 +5,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 /**
  * A teacher's page with the teacher's courses: its adapters open courses and build the coupon payment sheet here, paid through the course view model and CheckoutActivity.
  */
-public class UpTeacherDetailsActivity extends CouponActivity {
+public class UpTeacherDetailsActivity extends CouponViewsActivity {
     public UpTeacherDetailsActivity activity;
     public UpTeacherDetailsActivity paymentActivity;
     public PaymentViewModel discountViewModel;
@@ -26,14 +21,6 @@ public class UpTeacherDetailsActivity extends CouponActivity {
     public BottomSheetDialog paymentDialog;
     public BottomSheetDialog callbackDialog;
     public Dialog dialog;
-    public TextView applyCoupon;
-    public LinearLayout couponLayout;
-    public EditText couponText;
-    public EditText couponInput;
-    public LinearLayout submitCoupon;
-    public LinearLayout couponMessageLayout;
-    public ImageView couponIcon;
-    public TextView couponMessage;
     public int paymentMode;
     public View contentLayout;
 
@@ -80,11 +67,5 @@ public class UpTeacherDetailsActivity extends CouponActivity {
         CourseModel course = courseViewModel.getSelectedCourseModel();
         if (course != null)
             startCourseCheckout(this, Integer.parseInt(course.getId()), PurchaseType.Course.getKey(), course.getCourseName(), ScreenViews.amount(paymentViewModel.getTransactionPrice(course.getPrice())), 0, 0);
-    }
-
-    @Override
-    public void showDiscount(DiscountModel discount) {
-        couponMessageLayout.setVisibility(View.VISIBLE);
-        couponMessage.setText(getResources().getString(R.string.coupon_applied_successfully));
     }
 }
