@@ -5,23 +5,14 @@ package com.tornevo.core.model;
 
 import java.util.List;
 
-public class AllRecordModel {
-    private String courseId;
-    private String dateAndTime;
-    private String downloadLink;
-    private String downloadLink2;
+public class AllRecordModel extends VideoItemModel {
     private List<QualityModel> download_links;
     private String duration;
     private String embedUrl;
-    private String fileLink;
     private String filesCount;
     private String freeContentCount;
-    private String freeFlag;
-    private String id;
     private String isPdf2Encrypted;
     private String isPdfEncrypted;
-    private String isPremiere;
-    private String liveStatus;
     private List<LiveStreamModel> liveStreamLinks;
     private String materialType;
     private String maxTimeAllowed;
@@ -29,21 +20,13 @@ public class AllRecordModel {
     private String parentId;
     private String pdf2EncryptionKey;
     private String pdfEncryptionKey;
-    private String pdfLink;
-    private String pdfLink2;
-    private String quizTitleId;
     private String recordingType;
-    private String saveFlag;
     private String testsCount;
-    private String thumbnail;
-    private String title;
     private String videosCount;
-    private int ytFlag;
     private String currentUrl;
     private String imageUrl;
     private String secondaryUrl;
     private boolean showQualities;
-    private String chatStatus;
     private String videoKeySecured;
 
     public AllRecordModel(String id, String title, String downloadLink) {
@@ -71,22 +54,6 @@ public class AllRecordModel {
         this.thumbnail = thumbnail;
     }
 
-    public String getCourseId() {
-        return courseId;
-    }
-
-    public String getDateAndTime() {
-        return dateAndTime;
-    }
-
-    public String getDownloadLink() {
-        return downloadLink;
-    }
-
-    public String getDownloadLink2() {
-        return downloadLink2;
-    }
-
     public List<QualityModel> getDownload_links() {
         return download_links;
     }
@@ -99,10 +66,6 @@ public class AllRecordModel {
         return embedUrl;
     }
 
-    public String getFileLink() {
-        return fileLink;
-    }
-
     public String getFilesCount() {
         return filesCount;
     }
@@ -111,28 +74,12 @@ public class AllRecordModel {
         return freeContentCount;
     }
 
-    public String getFreeFlag() {
-        return freeFlag;
-    }
-
-    public String getId() {
-        return id;
-    }
-
     public String getIsPdf2Encrypted() {
         return isPdf2Encrypted;
     }
 
     public String getIsPdfEncrypted() {
         return isPdfEncrypted;
-    }
-
-    public String getIsPremiere() {
-        return isPremiere;
-    }
-
-    public String getLiveStatus() {
-        return liveStatus;
     }
 
     public List<LiveStreamModel> getLiveStreamLinks() {
@@ -163,44 +110,16 @@ public class AllRecordModel {
         return pdfEncryptionKey;
     }
 
-    public String getPdfLink() {
-        return pdfLink;
-    }
-
-    public String getPdfLink2() {
-        return pdfLink2;
-    }
-
-    public String getQuizTitleId() {
-        return quizTitleId;
-    }
-
     public String getRecordingType() {
         return recordingType;
-    }
-
-    public String getSaveFlag() {
-        return saveFlag;
     }
 
     public String getTestsCount() {
         return testsCount;
     }
 
-    public String getThumbnail() {
-        return thumbnail;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
     public String getVideosCount() {
         return videosCount;
-    }
-
-    public int getYtFlag() {
-        return ytFlag;
     }
 
     public void setCurrentUrl(String currentUrl) {

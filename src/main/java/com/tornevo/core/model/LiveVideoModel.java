@@ -3,77 +3,23 @@
  */
 package com.tornevo.core.model;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LiveVideoModel implements Serializable {
-    private String chatStatus;
-    private String courseId;
-    private String dateAndTime;
-    private String downloadLink;
-    private String downloadLink2;
+public class LiveVideoModel extends VideoItemModel {
     private List<QualityModel> downloadLinks;
-    private String fileLink;
-    private String freeFlag;
-    private String id;
-    private String isPremiere;
     private String liveQuizId;
     private String liveRewindEnable;
-    private String liveStatus;
     private ArrayList<LiveStreamModel> liveStreamLinks;
     private String liveType;
     private String meetingId;
     private String meetingPassword;
-    private String pdfLink;
-    private String pdfLink2;
-    private String quizTitleId;
     private String recordingSchedule;
-    private String saveFlag;
     private String specialCourse;
-    private String thumbnail;
-    private String title;
     private String videoId;
-    private int ytFlag;
-
-    public String getChatStatus() {
-        return chatStatus;
-    }
-
-    public String getCourseId() {
-        return courseId;
-    }
-
-    public String getDateAndTime() {
-        return dateAndTime;
-    }
-
-    public String getDownloadLink() {
-        return downloadLink;
-    }
-
-    public String getDownloadLink2() {
-        return downloadLink2;
-    }
 
     public List<QualityModel> getDownloadLinks() {
         return downloadLinks;
-    }
-
-    public String getFileLink() {
-        return fileLink;
-    }
-
-    public String getFreeFlag() {
-        return freeFlag;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getIsPremiere() {
-        return isPremiere;
     }
 
     public String getLiveQuizId() {
@@ -82,10 +28,6 @@ public class LiveVideoModel implements Serializable {
 
     public String getLiveRewindEnable() {
         return liveRewindEnable;
-    }
-
-    public String getLiveStatus() {
-        return liveStatus;
     }
 
     public ArrayList<LiveStreamModel> getLiveStreamLinks() {
@@ -104,43 +46,15 @@ public class LiveVideoModel implements Serializable {
         return meetingPassword;
     }
 
-    public String getPdfLink() {
-        return pdfLink;
-    }
-
-    public String getPdfLink2() {
-        return pdfLink2;
-    }
-
-    public String getQuizTitleId() {
-        return quizTitleId;
-    }
-
     public String getRecordingSchedule() {
         return recordingSchedule;
-    }
-
-    public String getSaveFlag() {
-        return saveFlag;
     }
 
     public String getSpecialCourse() {
         return specialCourse;
     }
 
-    public String getThumbnail() {
-        return thumbnail;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
     public String getVideoId() {
         return videoId;
-    }
-
-    public int getYtFlag() {
-        return ytFlag;
     }
 }
