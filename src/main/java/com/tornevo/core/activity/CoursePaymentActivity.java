@@ -1,5 +1,6 @@
 package com.tornevo.core.activity;
 
+import android.content.Intent;
 import app.binding.PaymentsDialogBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.model.CourseModel;
@@ -28,6 +29,15 @@ public abstract class CoursePaymentActivity extends CouponActivity {
             startCheckout(course);
         });
         paymentDialog.show();
+    }
+
+    /** Opens the bought course's contents. */
+    public void openCourse(CourseModel course) {
+        Intent intent = new Intent(this, FolderCourseTabContentsActivity.class);
+        intent.putExtra("courseid", course.getId());
+        intent.putExtra("testid", course.getTest_series_id());
+        intent.putExtra("isPurchased", course.getIsPaid());
+        startActivity(intent);
     }
 
     /** Starts CheckoutActivity's course checkout for course at its transaction price. */

@@ -1,6 +1,5 @@
 package com.tornevo.core.activity;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -38,15 +37,6 @@ public class FolderCourseDetailActivity extends CoursePaymentActivity implements
 
     public void openCourse() {
         openCourse(courseModel);
-    }
-
-    /** Opens the bought course's contents. */
-    public void openCourse(CourseModel course) {
-        Intent intent = new Intent(this, FolderCourseTabContentsActivity.class);
-        intent.putExtra("courseid", course.getId());
-        intent.putExtra("testid", course.getTest_series_id());
-        intent.putExtra("isPurchased", course.getIsPaid());
-        startActivity(intent);
     }
 
     public void openFragment(Fragment fragment) {

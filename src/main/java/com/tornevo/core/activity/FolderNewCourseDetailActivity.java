@@ -1,6 +1,5 @@
 package com.tornevo.core.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.util.ArrayMap;
 import app.billing.BillingManager;
@@ -33,15 +32,6 @@ public class FolderNewCourseDetailActivity extends CoursePaymentActivity impleme
     /** The folder course the screen was opened for: the SELECTED_COURSE stored by the lists. */
     static CourseModel folderCourse(BaseActivity activity) {
         return activity.courseViewModel.getSelectedCourseModel();
-    }
-
-    /** Opens the bought course's contents. */
-    public void openCourse(CourseModel course) {
-        Intent intent = new Intent(this, FolderCourseTabContentsActivity.class);
-        intent.putExtra("courseid", course.getId());
-        intent.putExtra("testid", course.getTest_series_id());
-        intent.putExtra("isPurchased", course.getIsPaid());
-        startActivity(intent);
     }
 
     public void proceedToBuy() {
