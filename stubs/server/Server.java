@@ -5,7 +5,7 @@
  * "params": param -> item field; -1 means any value, except for the route's "literal" params) and paged by "start" (20 a page, -1 = all), one item looked up by id (404 when it is
  * unknown; "first" answers no data instead; "merge" also puts its fields beside the data), the whole collection object, or a post stored into the collection (visible to later
  * reads; "data" names the stored item's field that the reply carries, "list" wraps it; "text"
- * sends a list as JSON text; "with" adds more filtered collections beside data), items
+ * sends a list as JSON text; "with" adds more filtered collections beside data; "answers" marks an ended test's answers), items
  * removed by id, a score kept per user and ranked, an item or a list answered bare (files fetched by url), and
  * the sign-in path: sign-up (one account per email and phone), login by email and password, a
  * one-time code sent to a phone and checked (a new phone gets an account). Replies carry
@@ -260,6 +260,14 @@ public class Server {
             return envelope(200, String.valueOf(rank), null);
         }
         if (kind.equals("store")) {
+            // "answers": an ended test's questions are marked against the answer key (the named collection, by question id).
+            if (route.has("answers") && body != null && body.has("questions"))
+                for (JsonElement element : body.getAsJsonArray("questions")) {
+                    JsonObject question = element.getAsJsonObject();
+                    JsonObject key = find(collections.getAsJsonArray(route.get("answers").getAsString()), "questionId", text(question.getAsJsonObject("questionModel").get("questionId")));
+                    String answer = text(question.get("answer"));
+                    question.addProperty("type", answer == null || answer.isEmpty() ? "unattempted" : key != null && answer.equals(text(key.get("answer"))) ? "correct" : "wrong");
+                }
             JsonObject item = new JsonObject();
             for (Map.Entry<String, String> p : params.entrySet())
                 item.addProperty(fields.has(p.getKey()) ? fields.get(p.getKey()).getAsString() : p.getKey(), p.getValue());

@@ -183,6 +183,49 @@ public class TestSeriesScreensTest {
         assertEquals("1\n2", texts(expand(result, "Child Development")).trim());
     }
 
+    // --- Taking a test (TestActivity: options, palette, submit) ---
+
+    /** A free test opened from its series: an option tap answers, the palette moves, Submit stores the marked attempt and opens the result. */
+    @Test
+    public void takenTestIsSubmittedAndMarked() {
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        TestSeriesActivity series = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        View root = series.getWindow().getDecorView();
+        assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
+        holder(root, "CTET Practice Series").binding.container.performClick();
+        assertTrue(await(() -> shown(series) instanceof TestTitleFragment && ((TestTitleFragment) shown(series)).getRecyclerAdapter().getItemCount() == 2));
+        // The title list gets no height here: it is laid out by hand.
+        RecyclerView titles = ((TestTitleFragment) shown(series)).binding.recyclerView;
+        titles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        titles.layout(0, 0, 1000, 2000);
+        // The second title, CTET Paper 2 (free, never attempted): its Attempt button.
+        ((app.adapter.TestTitleAdapter.TestTitleViewHolder) titles.findViewHolderForAdapterPosition(1)).binding.rootLayout.performClick();
+        assertTrue(await(() -> shadowOf(series).peekNextStartedActivity() != null));
+        Intent opened = shadowOf(series).getNextStartedActivity();
+        assertEquals(TestActivity.class.getName(), opened.getComponent().getClassName());
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, opened).setup().get();
+        ((android.view.ViewGroup) test.instructionsDialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertTrue(await(() -> test.binding.optionList.getChildCount() == 2 && test.binding.paletteGrid.getChildCount() == 3));
+        tapOption(test, 1);
+        ((app.adapter.TestGridAdapter.GridViewHolder) test.binding.paletteGrid.findViewHolderForAdapterPosition(1)).layout.performClick();
+        assertEquals("702", test.currentQuestion.getQuestionId());
+        assertEquals(2, test.navModels.get(0).getState());
+        tapOption(test, 1);
+        test.binding.submitButton.performClick();
+        assertTrue(await(() -> TestServer.get().collection("test_attempts").toString().contains("\"test_id\":\"7\"")));
+        String stored = TestServer.get().collection("test_attempts").toString();
+        assertTrue(stored, stored.matches(".*\"answer\":\"2\",\"type\":\"correct\".*\"answer\":\"2\",\"type\":\"wrong\".*\"answer\":\"\",\"type\":\"unattempted\".*"));
+        assertTrue(await(() -> shadowOf(test).peekNextStartedActivity() != null));
+        assertEquals(TestResultActivity.class.getName(), shadowOf(test).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static void tapOption(TestActivity test, int position) {
+        assertTrue(await(() -> test.binding.optionList.findViewHolderForAdapterPosition(position) != null));
+        ((app.adapter.TestOptionAdapter.OptionViewHolder) test.binding.optionList.findViewHolderForAdapterPosition(position)).binding.headerLayout.performClick();
+    }
+
+    // --- end of taking a test ---
+
     /** Test 6 taken by user 1, opened as the test lists open a finished test (mode 3). */
     static AttemptResultFragment openResult() {
         new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");

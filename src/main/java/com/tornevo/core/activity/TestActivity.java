@@ -12,10 +12,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.TestGridAdapter;
+import app.adapter.TestNavAdapter;
+import app.adapter.TestOptionAdapter;
 import app.listeners.TabSelectionListener;
 import app.listeners.TestTabSelectionListener;
 import com.amplifyframework.devmenu.SwitchingClickListener;
 import com.google.android.material.tabs.TabLayout;
+import com.tornevo.core.model.TestNavModel;
+import com.tornevo.core.model.TestOptionModel;
 import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.viewmodel.TestViewModel;
 import java.util.ArrayList;
@@ -45,6 +53,8 @@ public class TestActivity extends AppCompatActivity {
     public boolean partsEnabled;
     public boolean isQuiz;
     public Views binding;
+    public TestOptionAdapter optionAdapter;
+    public List<TestNavModel> navModels = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,9 +75,20 @@ public class TestActivity extends AppCompatActivity {
         partTabLayout = binding.partTabs;
         bookmarkButton = binding.bookmarkView;
         isQuiz = Boolean.parseBoolean(ScreenViews.extra(this, "isQuiz"));
+        // The shown question's options (a tap selects one) and the section's question palette, as a grid and a list.
+        optionAdapter = new TestOptionAdapter(this);
+        optionAdapter.alternateOptions = null;
+        binding.optionList.setAdapter(optionAdapter);
+        binding.paletteGrid.setAdapter(new TestGridAdapter(navModels, this));
+        binding.paletteList.setAdapter(new TestNavAdapter(navModels, this));
+        binding.submitButton.setOnClickListener(v -> testViewModel.endTestAttempt(this));
         currentQuestionListener = question -> {
             currentQuestion = question;
             binding.questionText.setText(question == null ? "" : String.valueOf(question.getQuestionNumber()));
+            optionAdapter.question = question;
+            optionAdapter.options = question == null ? new ArrayList<>() : question.getTestOptionModelArrayList();
+            optionAdapter.notifyDataSetChanged();
+            showPalette();
         };
         instructionsDialog = new Dialog(this);
         Button startButton = new Button(this);
@@ -87,12 +108,33 @@ public class TestActivity extends AppCompatActivity {
     /** Marks the current question: 1 seen, 2 answered, 3 bookmarked. */
     public void setQuestionState(int state) {
         questionState = state;
+        if (currentQuestion != null)
+            currentQuestion.setState(state);
+        showPalette();
     }
 
-    /** Moves to the question at index. */
+    /** Moves to the question at index; the question left is marked answered (2) or seen (1) unless bookmarked. */
     public void showQuestion(int index) {
+        if (currentQuestion != null && currentQuestion.getState() != 3) {
+            boolean answered = false;
+            for (TestOptionModel option : currentQuestion.getTestOptionModelArrayList())
+                answered |= option.isSelected();
+            currentQuestion.setState(answered ? 2 : 1);
+        }
         questionIndex = index;
+        currentQuestionListener.onChanged(testViewModel.getSelectedTestSection().getQuestions().get(index));
         binding.questionText.setText(String.valueOf(index + 1));
+    }
+
+    /** The palette: one cell per question of the selected section, in its state. */
+    void showPalette() {
+        navModels.clear();
+        List<TestQuestionModel> questions = testViewModel.getSelectedTestSection().getQuestions();
+        if (questions != null)
+            for (TestQuestionModel question : questions)
+                navModels.add(new TestNavModel(question.getQuestion(), question.getState()));
+        binding.paletteGrid.getAdapter().notifyDataSetChanged();
+        binding.paletteList.getAdapter().notifyDataSetChanged();
     }
 
     /** The views that the listeners reach through binding, built in code. */
@@ -102,6 +144,10 @@ public class TestActivity extends AppCompatActivity {
         public final TabLayout partTabs;
         public final ImageView bookmarkView;
         public final TextView questionText;
+        public final RecyclerView optionList;
+        public final RecyclerView paletteGrid;
+        public final RecyclerView paletteList;
+        public final Button submitButton;
 
         Views(Context context) {
             root = new LinearLayout(context);
@@ -114,6 +160,18 @@ public class TestActivity extends AppCompatActivity {
             root.addView(bookmarkView);
             questionText = new TextView(context);
             root.addView(questionText);
+            optionList = new RecyclerView(context);
+            optionList.setLayoutManager(new LinearLayoutManager(context));
+            root.addView(optionList);
+            paletteGrid = new RecyclerView(context);
+            paletteGrid.setLayoutManager(new GridLayoutManager(context, 5));
+            root.addView(paletteGrid);
+            paletteList = new RecyclerView(context);
+            paletteList.setLayoutManager(new LinearLayoutManager(context));
+            root.addView(paletteList);
+            submitButton = new Button(context);
+            submitButton.setText("Submit");
+            root.addView(submitButton);
         }
     }
 }

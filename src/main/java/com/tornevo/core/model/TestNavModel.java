@@ -7,6 +7,11 @@ public class TestNavModel {
     private String question;
     private int state;
 
+    public TestNavModel(String question, int state) {
+        this.question = question;
+        this.state = state;
+    }
+
     public String getQuestion() {
         return question;
     }

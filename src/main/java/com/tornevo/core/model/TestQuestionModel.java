@@ -6,6 +6,7 @@ package com.tornevo.core.model;
 public class TestQuestionModel {
     private String questionId;
     private String questionNumber;
+    private String question;
     private int state;
     private java.util.ArrayList<TestOptionModel> testOptionModelArrayList = new java.util.ArrayList<>();
 
@@ -19,6 +20,14 @@ public class TestQuestionModel {
 
     public int getState() {
         return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public String getQuestion() {
+        return question;
     }
 
     public java.util.ArrayList<TestOptionModel> getTestOptionModelArrayList() {

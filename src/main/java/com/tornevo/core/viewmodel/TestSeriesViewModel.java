@@ -164,8 +164,13 @@ public class TestSeriesViewModel extends CustomViewModel {
         });
     }
 
-    public void fetchTestAttemptWithUrl(BaseView view, TestTitleModel title) {
-        getTestAttempt(view, title);
+    /** The attempt, then the title screen opens the test, or its result when the attempt is completed. */
+    public void fetchTestAttemptWithUrl(final BaseView view, final TestTitleModel title) {
+        send(getApi().getTestAttemptWithUrls(title.getId(), getUserId()), view, body -> {
+            if (body.getData() != null)
+                attempts.put(title.getId(), body.getData());
+            ((app.callbacks2.TestTitleView) view).showTestTitle(body.getData() != null && body.getData().isCompleted(), title);
+        });
     }
 
     public boolean isTestAttemptPresent(TestTitleModel title) {

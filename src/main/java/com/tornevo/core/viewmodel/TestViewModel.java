@@ -9,10 +9,12 @@ import android.app.Application;
 import androidx.lifecycle.Observer;
 
 import com.tornevo.core.activity.TestActivity;
+import com.tornevo.core.model.TestOptionModel;
 import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestQuestionSolutionModel;
 import com.tornevo.core.model.TestSectionServerModel;
 import com.tornevo.core.model.TestTitleModel;
+import com.tornevo.core.model.UpdateTestAttemptRequestModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,5 +70,23 @@ public class TestViewModel extends CustomViewModel {
     public void getCurrentQuestion(Observer<TestQuestionModel> observer) {
         List<TestQuestionModel> questions = getSelectedTestSection().getQuestions();
         observer.onChanged(questions == null || questions.isEmpty() ? null : questions.get(0));
+    }
+
+    /** Ends the attempt: sends every section's questions with the chosen option's number; then the result shows (mode 3). */
+    public void endTestAttempt(final TestActivity activity) {
+        List<UpdateTestAttemptRequestModel.Answer> answers = new ArrayList<>();
+        for (TestSectionServerModel section : sections)
+            for (TestQuestionModel question : section.getQuestions()) {
+                String answer = "";
+                for (TestOptionModel option : question.getTestOptionModelArrayList())
+                    if (option.isSelected())
+                        answer = option.getOptionNumber();
+                answers.add(new UpdateTestAttemptRequestModel.Answer(section.getSectionTitle(), question, answer));
+            }
+        send(getApi().postEndTestAttempt(new UpdateTestAttemptRequestModel(getSelectedTestTitle().getId(), getUserId(), answers)), null, body -> {
+            new TestSeriesViewModel(getApplication()).setTestMode(3);
+            activity.startActivity(new android.content.Intent(activity, com.tornevo.core.activity.TestResultActivity.class));
+            activity.finish();
+        });
     }
 }
