@@ -203,9 +203,7 @@ public class TestSeriesScreensTest {
         assertTrue(await(() -> shadowOf(series).peekNextStartedActivity() != null));
         Intent opened = shadowOf(series).getNextStartedActivity();
         assertEquals(TestActivity.class.getName(), opened.getComponent().getClassName());
-        TestActivity test = Robolectric.buildActivity(TestActivity.class, opened).setup().get();
-        ((android.view.ViewGroup) test.instructionsDialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        assertTrue(await(() -> test.binding.optionList.getChildCount() == 2 && test.binding.paletteGrid.getChildCount() == 3));
+        TestActivity test = begin(Robolectric.buildActivity(TestActivity.class, opened).setup().get());
         tapOption(test, 1);
         ((app.adapter.TestGridAdapter.GridViewHolder) test.binding.paletteGrid.findViewHolderForAdapterPosition(1)).layout.performClick();
         assertEquals("702", test.currentQuestion.getQuestionId());
@@ -217,6 +215,30 @@ public class TestSeriesScreensTest {
         assertTrue(stored, stored.matches(".*\"answer\":\"2\",\"type\":\"correct\".*\"answer\":\"2\",\"type\":\"wrong\".*\"answer\":\"\",\"type\":\"unattempted\".*"));
         assertTrue(await(() -> shadowOf(test).peekNextStartedActivity() != null));
         assertEquals(TestResultActivity.class.getName(), shadowOf(test).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The star marks the shown question for review (state 3); a second tap leaves it answered (2) when an option is chosen. */
+    @Test
+    public void bookmarkMarksTheQuestionForReview() {
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        TestSeriesViewModel model = new TestSeriesViewModel(RuntimeEnvironment.getApplication());
+        for (JsonElement title : TestServer.get().collection("test_titles"))
+            if ("7".equals(title.getAsJsonObject().get("id").getAsString()))
+                model.setSelectedTestTitle(new Gson().fromJson(title, TestTitleModel.class));
+        model.setTestMode(1);
+        TestActivity test = begin(Robolectric.buildActivity(TestActivity.class).setup().get());
+        tapOption(test, 0);
+        test.bookmarkButton.performClick();
+        assertEquals(3, test.navModels.get(0).getState());
+        test.bookmarkButton.performClick();
+        assertEquals(2, test.navModels.get(0).getState());
+    }
+
+    /** Starts the opened test from its instructions dialog, once its first question's options and the palette show. */
+    static TestActivity begin(TestActivity test) {
+        ((android.view.ViewGroup) test.instructionsDialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertTrue(await(() -> test.binding.optionList.getChildCount() == 2 && test.binding.paletteGrid.getChildCount() == 3));
+        return test;
     }
 
     static void tapOption(TestActivity test, int position) {

@@ -74,6 +74,8 @@ public class TestActivity extends AppCompatActivity {
         tabLayout = binding.sectionTabs;
         partTabLayout = binding.partTabs;
         bookmarkButton = binding.bookmarkView;
+        bookmarkButton.setImageResource(com.rgvikramjeet.R.drawable.ic_star_outline);
+        bookmarkButton.setOnClickListener(new app.listeners.ClickDispatcher2(this, 24));
         isQuiz = Boolean.parseBoolean(ScreenViews.extra(this, "isQuiz"));
         // The shown question's options (a tap selects one) and the section's question palette, as a grid and a list.
         optionAdapter = new TestOptionAdapter(this);
