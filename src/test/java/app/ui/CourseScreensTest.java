@@ -270,6 +270,18 @@ public class CourseScreensTest {
         assertTrue(TestServer.await(() -> TestServer.texts(detail.paymentSheetBinding.getRoot()).contains("10% off applied")));
     }
 
+    /** A course card's buy button starts Razorpay's checkout for that course at its price. */
+    @Test
+    public void courseCardBuyStartsTheCheckout() {
+        CourseActivity activity = open(CourseActivity.class);
+        card(list(activity, R.id.course_list, 3), 1).binding.buyButton.performClick();
+        assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent checkout = started(activity);
+        assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
+        String options = checkout.getStringExtra("OPTIONS");
+        assertTrue(options, options.contains("\"description\":\"Banking Foundation") && options.contains("\"item_id\":2,\"amount\":799"));
+    }
+
     static <T extends Activity> T open(Class<T> type) {
         return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
