@@ -2,14 +2,18 @@ package app.ui;
 
 import static app.ui.CourseScreensTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.rgvikramjeet.R;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.StudyMaterialActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,5 +50,22 @@ public class HomeScreensTest {
         assertEquals("Paid Classes", tile.binding.priceText.getText().toString());
         tile.binding.buttonView.performClick();
         assertEquals(CourseActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    /** The launcher's drawer rows open what their type names: My Books the book store, Terms Conditions its page in the content. */
+    @Test
+    public void drawerRowsOpenTheirScreens() {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("NAV_DRAWER", "[{\"position\":\"1\",\"title\":\"My Books\",\"type\":\"My Books\"},"
+                + "{\"position\":\"2\",\"title\":\"Terms\",\"type\":\"Terms Conditions\",\"url\":\"https://example.org/terms\"}]");
+        MainActivity activity = MainTabs.launch(basic);
+        RecyclerView drawer = activity.binding.navDrawerList;
+        ScreenRows.row(drawer, "My Books").performClick();
+        Intent books = started(activity);
+        assertEquals(StudyMaterialActivity.class.getName(), books.getComponent().getClassName());
+        assertTrue(books.getBooleanExtra("onlyBook", false));
+        ScreenRows.row(drawer, "Terms").performClick();
+        TestServer.await(() -> true);
+        assertTrue(MainTabs.content(activity) instanceof WebViewFragment);
     }
 }

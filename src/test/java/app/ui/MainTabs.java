@@ -32,6 +32,14 @@ final class MainTabs {
         nav.add(entry);
         JsonObject basic = new JsonObject();
         basic.addProperty("BOTTOM_NAVIGATION", nav.toString());
+        MainActivity activity = launch(basic);
+        activity.bottomNavigationView.setSelectedItemId(activity.bottomNavigationView.getMenu().getItem(1).getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Opens the launcher with this "basic" configuration, signed in as the server's first user. */
+    static MainActivity launch(JsonObject basic) {
         JsonObject config = new JsonObject();
         config.add("basic", basic);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -39,8 +47,6 @@ final class MainTabs {
         AppConfig.loadConfig();
         new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.bottomNavigationView.setSelectedItemId(activity.bottomNavigationView.getMenu().getItem(1).getItemId());
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
