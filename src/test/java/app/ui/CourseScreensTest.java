@@ -282,6 +282,20 @@ public class CourseScreensTest {
         assertTrue(options, options.contains("\"description\":\"Banking Foundation") && options.contains("\"item_id\":2,\"amount\":799"));
     }
 
+    /** The course page lists the course's teachers; a tapped teacher opens the teacher's page with that teacher. */
+    @Test
+    public void courseFacultyOpensTheTeachersPage() {
+        CourseActivity courses = open(CourseActivity.class);
+        card(list(courses, R.id.course_list, 3), 0).binding.card.performClick();
+        CourseDetailActivity activity = open(CourseDetailActivity.class);
+        RecyclerView faculty = ((CourseDetailFragment) fragment(activity)).binding.facultyRecycler;
+        assertTrue(TestServer.await(() -> faculty.getAdapter().getItemCount() == 2 && ScreenRows.row(faculty, "A. Sharma") != null));
+        ScreenRows.row(faculty, "A. Sharma").performClick();
+        Intent teacher = started(activity);
+        assertEquals(com.tornevo.core.activity.FacultyActivity.class.getName(), teacher.getComponent().getClassName());
+        assertEquals("Maths", ((com.tornevo.core.model.FacultyDataModel) teacher.getSerializableExtra("faculty")).getSubject());
+    }
+
     static <T extends Activity> T open(Class<T> type) {
         return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
