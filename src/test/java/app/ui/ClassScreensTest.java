@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -46,5 +47,19 @@ public class ClassScreensTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof LiveTimetableFragment);
         String shown = TestServer.texts(list);
         assertTrue(shown, shown.contains("Algebra live") && shown.contains("Polity live"));
+    }
+
+    /** A navigation live class's play button starts the YouTube player on that class. */
+    @Test
+    public void navigationLiveClassPlayStartsThePlayer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NavigationLiveClassActivity.class);
+        intent.putExtra("title", "Dance");
+        NavigationLiveClassActivity activity = CourseScreensTest.open(NavigationLiveClassActivity.class, intent);
+        RecyclerView list = CourseScreensTest.list(activity, R.id.recycler, 2);
+        ((android.widget.Button) ((app.adapter.LiveClassAdapter.LiveClassViewHolder) list.findViewHolderForAdapterPosition(0)).binding.button).performClick();
+        Intent player = CourseScreensTest.started(activity);
+        assertEquals(com.tornevo.core.activity.YoutubePlayer2Activity.class.getName(), player.getComponent().getClassName());
+        assertEquals("lm101", player.getStringExtra("videoId"));
+        assertEquals("Live Maths", player.getStringExtra("title"));
     }
 }
