@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rgvikramjeet.R;
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.SearchActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.CourseDetailActivity;
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.activity.FolderCourseChatRoomsActivity;
@@ -294,6 +296,23 @@ public class CourseScreensTest {
         Intent teacher = started(activity);
         assertEquals(com.tornevo.core.activity.FacultyActivity.class.getName(), teacher.getComponent().getClassName());
         assertEquals("Maths", ((com.tornevo.core.model.FacultyDataModel) teacher.getSerializableExtra("faculty")).getSubject());
+    }
+
+    /** The launcher's search opens SearchActivity; a search lists the matching courses, and a tapped one opens the course screen. */
+    @Test
+    public void searchListsMatchingCoursesAndOpensOne() {
+        MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.search).performClick();
+        SearchActivity search = open(SearchActivity.class, started(main));
+        search.binding.searchInput.setText("banking");
+        search.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.binding.results;
+        assertTrue(TestServer.await(() -> results.getAdapter().getItemCount() == 1 && results.findViewHolderForAdapterPosition(0) != null));
+        assertEquals("Banking Foundation", search.resultsAdapter.items.get(0).getCourseName());
+        ((app.adapter.CourseAdapter8.CourseViewHolder) results.findViewHolderForAdapterPosition(0)).binding.card.performClick();
+        Intent course = started(search);
+        assertEquals(CourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("SEARCH", course.getStringExtra("screenName"));
     }
 
     static <T extends Activity> T open(Class<T> type) {
