@@ -161,6 +161,17 @@ public class InfoScreensTest {
         assertTrue(await(() -> TestServer.get().collection("help_requests").toString().contains("Notes do not open")));
     }
 
+    /** QuickLinksActivity (a home tile) lists the server's quick links on opening; a tapped link opens its page. */
+    @Test
+    public void quickLinksListTheLinksAndOpenOne() {
+        com.tornevo.core.activity.QuickLinksActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.QuickLinksActivity.class).setup().get();
+        assertTrue(await(() -> ScreenRows.row(activity.binding.list, "Previous papers") != null));
+        ScreenRows.row(activity.binding.list, "Previous papers").performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.tornevo.core.activity.WebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Previous papers", started.getStringExtra("title"));
+    }
+
     private static MyTestSeriesFragment mine(TestSeriesActivity activity) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
             for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments())

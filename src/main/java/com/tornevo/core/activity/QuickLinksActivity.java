@@ -32,6 +32,7 @@ public class QuickLinksActivity extends AppCompatActivity implements QuickLinkAd
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(quickLinkAdapter);
         binding.refreshLayout.setOnRefreshListener(new DispatchCallback(this, 4));
+        quickLinksViewModel.getQuickLinks(this, 0);
     }
 
     /** Opens the link's page. */
@@ -53,7 +54,7 @@ public class QuickLinksActivity extends AppCompatActivity implements QuickLinkAd
             refreshLayout = new SwipeRefreshLayout(context);
             root.addView(refreshLayout);
             list = new RecyclerView(context);
-            root.addView(list);
+            refreshLayout.addView(list);
         }
     }
 }
