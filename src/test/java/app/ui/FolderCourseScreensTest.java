@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -132,5 +133,20 @@ public class FolderCourseScreensTest {
         assertTrue(TestServer.texts(list).contains("Free Maths Basics"));
         ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.buyButton.performClick();
         assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    /** A folder course with pricing plans: its details button lists the plans, and a chosen plan goes on to the payment sheet with that plan. */
+    @Test
+    public void folderCoursePlanLeadsToThePayment() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        RecyclerView list = list(courses, R.id.course_recycler, 2);
+        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.viewDetailButton.performClick();
+        View plans = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(TestServer.await(() -> ScreenRows.row(plans, "for 6 months") != null));
+        assertTrue(TestServer.texts(plans).contains("₹ 1299"));
+        ScreenRows.row(plans, "for 6 months").performClick();
+        FolderCourseFragment fragment = (FolderCourseFragment) CourseScreensTest.fragment(courses);
+        assertTrue(fragment.paymentDialog.isShowing());
+        assertEquals("2", AppUtils.getPrefs(courses).getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
     }
 }
