@@ -446,7 +446,7 @@ class CustomDoubtsFragment : BaseFragment(), CustomDoubtsView,
      * Only a false flag shows the toast and reloads the list; true does nothing.
      */
     override fun onDoubtDeleted(success: Boolean) {
-        if (!success) {
+        if (success) {
             Toast.makeText(requireContext(), "Doubt Deleted Successfully", Toast.LENGTH_SHORT)
                 .show()
             viewModel.getDoubtList(this, userId, courseId)

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tornevo.core.activity.DoubtCommentActivity;
 import com.tornevo.core.activity.MainActivity;
 
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.adapter.DoubtListAdapter;
 import testing.TestServer;
 
 /** The doubts screens where the launcher opens them, with the stand-in server's doubts. */
@@ -84,5 +87,22 @@ public class DoubtScreensTest {
         Intent pick = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals("image/*", pick.getType());
+    }
+
+    /** The user's own doubt carries a delete icon: it removes the doubt on the server, and the reloaded list no longer shows it. */
+    @Test
+    public void myDoubtsDeleteIconRemovesTheDoubt() {
+        MainActivity activity = MainTabs.open("My Doubts");
+        View root = MainTabs.content(activity).getView();
+        String doubt = "Which book covers time and work?";
+        RecyclerView list = ScreenRows.list(root);
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        assertTrue(await(() -> ScreenRows.row(list, doubt) != null));
+        View row = ScreenRows.row(list, doubt);
+        ((DoubtListAdapter.DoubtViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.deleteIcon.performClick();
+        assertTrue(await(() -> !TestServer.get().collection("doubts").toString().contains(doubt) && !texts(root).contains(doubt)));
+        assertTrue(texts(root).contains("How to solve ratio questions fast?"));
     }
 }
