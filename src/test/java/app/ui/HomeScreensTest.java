@@ -68,4 +68,17 @@ public class HomeScreensTest {
         TestServer.await(() -> true);
         assertTrue(MainTabs.content(activity) instanceof WebViewFragment);
     }
+
+    /** Without configured social links the home shows its fixed icons: Facebook opens the page, the Telegram icon the channel. */
+    @Test
+    public void homeSocialIconsOpenTheirPages() {
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.await(() -> true);
+        HomeFragment7 home = (HomeFragment7) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        ((View) home.binding.liveBanner.icon).performClick();
+        assertEquals("https://www.facebook.com/example.page", started(activity).getDataString());
+        ((View) home.binding.liveBanner.cover).performClick();
+        assertEquals("https://t.me/ExampleChannel", started(activity).getDataString());
+    }
 }
