@@ -149,4 +149,16 @@ public class FolderCourseScreensTest {
         assertTrue(fragment.paymentDialog.isShowing());
         assertEquals("2", AppUtils.getPrefs(courses).getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
     }
+
+    /** An unbought folder course's paid note stays locked: its view button asks for the purchase and opens nothing. */
+    @Test
+    public void unboughtFoldersPaidNoteAsksForThePurchase() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.viewCourseButton.performClick();
+        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
+        View row = ScreenRows.row(list(activity, R.id.recorded_recycler, 2), "Geometry notes");
+        ((View) ((CourseContentAdapter.PdfViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.viewButton).performClick();
+        assertEquals("Purchase the course to view this pdf", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }
