@@ -315,6 +315,18 @@ public class CourseScreensTest {
         assertEquals("SEARCH", course.getStringExtra("screenName"));
     }
 
+    /** A course card's share button shares the course's name (dynamic links off). */
+    @Test
+    public void courseCardShareSharesTheName() {
+        CourseActivity activity = open(CourseActivity.class);
+        card(list(activity, R.id.course_list, 3), 1).binding.optionButton.performClick();
+        Intent chooser = started(activity);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Banking Foundation", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
     static <T extends Activity> T open(Class<T> type) {
         return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
