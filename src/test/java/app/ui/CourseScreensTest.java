@@ -190,15 +190,8 @@ public class CourseScreensTest {
     @Test
     public void driveCoursesListAndOpenTheDetail() {
         GoogleDriveCourseActivity activity = open(GoogleDriveCourseActivity.class);
-        GoogleDriveCategoryFragment category = (GoogleDriveCategoryFragment) fragment(activity);
-        assertTrue(TestServer.await(() -> category.viewPager.getAdapter() != null && category.viewPager.getAdapter().getCount() == 3));
-        category.viewPager.setCurrentItem(1);
-        CourseSubCategoryFragment tier = (CourseSubCategoryFragment) category.viewPager.getAdapter().instantiateItem(category.viewPager, 1);
-        assertTrue(TestServer.await(() -> tier.recyclerView != null && tier.recyclerView.getAdapter() != null));
-        RecyclerView list = tier.recyclerView;
+        RecyclerView list = driveTier(activity);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
         assertTrue(TestServer.texts(list).contains("Drive notes SSC"));
         ((GoogleDriveCourseAdapter.GoogleDriveCourseViewHolder) list.findViewHolderForAdapterPosition(0)).courseCard.performClick();
         TestServer.await(() -> true);
@@ -325,6 +318,33 @@ public class CourseScreensTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Banking Foundation", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** A drive course's buy button opens the payment sheet; its Razorpay row posts the drive course's order. */
+    @Test
+    public void driveCourseBuyPostsItsOrder() {
+        GoogleDriveCourseActivity activity = open(GoogleDriveCourseActivity.class);
+        ((GoogleDriveCourseAdapter.GoogleDriveCourseViewHolder) driveTier(activity).findViewHolderForAdapterPosition(0)).courseButton.performClick();
+        assertTrue(activity.paymentDialog.isShowing());
+        int before = TestServer.get().collection("orders").size();
+        activity.paymentDialog.findViewById(R.id.razorpay_layout).performClick();
+        assertTrue(TestServer.await(() -> TestServer.get().collection("orders").size() > before));
+        com.google.gson.JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
+        assertEquals("1", order.get("itemid").getAsString());
+        assertEquals("6", order.get("itemtype").getAsString());
+    }
+
+    /** The drive courses' second tab (the SSC tier), laid out. */
+    static RecyclerView driveTier(GoogleDriveCourseActivity activity) {
+        GoogleDriveCategoryFragment category = (GoogleDriveCategoryFragment) fragment(activity);
+        assertTrue(TestServer.await(() -> category.viewPager.getAdapter() != null && category.viewPager.getAdapter().getCount() == 3));
+        category.viewPager.setCurrentItem(1);
+        CourseSubCategoryFragment tier = (CourseSubCategoryFragment) category.viewPager.getAdapter().instantiateItem(category.viewPager, 1);
+        assertTrue(TestServer.await(() -> tier.recyclerView != null && tier.recyclerView.getAdapter() != null));
+        RecyclerView list = tier.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        return list;
     }
 
     static <T extends Activity> T open(Class<T> type) {
