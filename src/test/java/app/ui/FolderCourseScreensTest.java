@@ -106,6 +106,18 @@ public class FolderCourseScreensTest {
         assertTrue(app.utils.AppUtils.getPrefs(activity).getString("COURSE_INSTALLMENT_MODEL", "").contains("Police Folder Course"));
     }
 
+    /** On the course page's payment sheet, the instalment row stores the course and opens its instalment plans. */
+    @Test
+    public void folderCoursePageSheetOpensInstallments() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
+        FolderCourseDetailActivity page = open(FolderCourseDetailActivity.class, started(courses));
+        page.purchaseCourse(page.courseModel);
+        page.paymentsBinding.installmentButton.performClick();
+        assertEquals(com.tornevo.core.activity.CourseInstallmentActivity.class.getName(), started(page).getComponent().getClassName());
+        assertTrue(AppUtils.getPrefs(page).getString("COURSE_INSTALLMENT_MODEL", "").contains("Railway Folder Course"));
+    }
+
     /** The launcher's "Folder Subscriptions" item shows SubscriptionFolderCoursesFragment over the folder-wise subscription courses; Buy Now on a course opens its page. */
     @Test
     public void subscriptionFolderCoursesOpenTheCoursePage() {

@@ -15,6 +15,12 @@ public class FirebaseRemoteConfig {
     public final cache.ConfigStore primarySource = new cache.ConfigStore();
     public final cache.ConfigStore secondarySource = new cache.ConfigStore();
     private FirebaseRemoteConfigSettings settings;
+    private static final RemoteConfigComponent DEFAULT_APP = new RemoteConfigComponent();
+
+    /** The default app's config (no Firebase app is set up here, so the process holds one). */
+    public static FirebaseRemoteConfig getInstance() {
+        return DEFAULT_APP.getDefault();
+    }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;

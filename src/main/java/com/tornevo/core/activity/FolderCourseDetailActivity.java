@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import app.billing.BillingManager;
+import app.listeners.FolderCourseClickListener;
 import app.callbacks2.NoticeView;
 import app.utils.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -45,6 +46,14 @@ public class FolderCourseDetailActivity extends CoursePaymentActivity implements
 
     public void purchaseCourse(CourseModel course) {
         openPaymentSheet(course);
+    }
+
+    /** The sheet's instalment row opens the course's instalment plans; its Play row buys through Play Billing. */
+    @Override
+    public void openPaymentSheet(CourseModel course) {
+        super.openPaymentSheet(course);
+        paymentsBinding.installmentButton.setOnClickListener(new FolderCourseClickListener(this, 0));
+        paymentsBinding.playLayout.setOnClickListener(new FolderCourseClickListener(this, 1));
     }
 
     @Override

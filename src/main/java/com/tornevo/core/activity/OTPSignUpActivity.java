@@ -8,10 +8,15 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import androidx.lifecycle.ViewModelProvider;
 import app.listeners.CheckoutActivity;
+import app.listeners.HintSpinnerAdapter;
 import app.utils.UserSession;
 import com.amplifyframework.devmenu.ClickRouter;
+import com.rgvikramjeet.R;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 
 /**
@@ -30,6 +35,10 @@ public class OTPSignUpActivity extends CheckoutActivity {
         authViewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
         ScreenViews.show(this, binding.root);
         binding.progressBar.setVisibility(View.GONE);
+        // Row 0 is the hint that the submit check (position 0 means no state) rejects.
+        List<String> states = new ArrayList<>(Arrays.asList("State"));
+        states.addAll(Arrays.asList(getResources().getStringArray(R.array.india_states)));
+        binding.stateSpinner.setAdapter(new HintSpinnerAdapter(this, this, states));
         binding.submitButton.setOnClickListener(new ClickRouter(this, 16));
     }
 

@@ -10,6 +10,8 @@ import com.rgvikramjeet.R;
 
 import app.config.AppConfig;
 import app.listeners.BaseActivity;
+import app.listeners.ScreenshotCheckListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * The opening screen that the deep-link and screenshot-setting paths restart: shows the logo,
@@ -24,7 +26,13 @@ public class SplashActivity extends BaseActivity {
         ImageView logo = new ImageView(this);
         logo.setImageResource(R.drawable.app_logo);
         setContentView(logo);
+        // Screenshots stay on only while the developer PIN still matches the remote config's code.
+        if (sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false)) {
+            FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+            config.fetchAndActivate().addOnSuccessListener(new ScreenshotCheckListener(this, config));
+        }
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (isFinishing()) return;
             startActivity(new Intent(this, AppConfig.isLoggedIn() ? MainActivity.class : SignInActivity.class));
             finishScreen();
         }, 1000);

@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,29 @@ public class SignInTest {
         new AutoReadOTPReceiver().onReceive(otp, new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(sms));
         assertEquals(MainActivity.class.getName(), started(otp).getComponent().getClassName());
         assertEquals("9876500002", new UserSession(otp).getPhone());
+    }
+
+    /** The profile form's state list starts with its hint row, which can't be picked (submit rejects position 0). */
+    @Test
+    public void stateSpinnerOffersStatesAfterHint() {
+        OTPSignUpActivity form = Robolectric.buildActivity(OTPSignUpActivity.class).setup().get();
+        android.widget.SpinnerAdapter states = form.binding.stateSpinner.getAdapter();
+        String[] india = form.getResources().getStringArray(com.rgvikramjeet.R.array.india_states);
+        assertEquals(india.length + 1, states.getCount());
+        assertEquals("State", states.getItem(0));
+        assertEquals(india[0], states.getItem(1));
+        assertFalse(((android.widget.ArrayAdapter<?>) states).isEnabled(0));
+    }
+
+    /** Screenshots were turned on with a PIN the remote config no longer holds: the splash turns them off and restarts. */
+    @Test
+    public void splashDropsStaleScreenshotPin() {
+        android.content.SharedPreferences prefs = app.utils.AppUtils.getPrefs(org.robolectric.RuntimeEnvironment.getApplication());
+        prefs.edit().putBoolean("ACTIVATE_SCREENSHOT", true).putLong("SS_PIN", 4321).apply();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(SplashActivity.class.getName(), started(splash).getComponent().getClassName());
+        assertFalse(prefs.getBoolean("ACTIVATE_SCREENSHOT", true));
+        assertTrue(splash.isFinishing());
     }
 
     /** The code that the server sent to the phone (it keeps the codes it sends). */
