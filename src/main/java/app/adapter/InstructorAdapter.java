@@ -117,7 +117,7 @@ public final class InstructorAdapter extends RecyclerView.Adapter {
         // Otherwise the stored JSON is parsed, and a matching id returns early, so a repeat tap on
         // the current instructor does nothing.
         if (!instructorJson.equals("")) {
-            InstructorDataItem i = (InstructorDataItem) new GsonHelper().fromJson(instructorJson, new com.google.gson.reflect.TypeToken<InstructorDataItem>() { }.getType());
+            InstructorDataItem i = (InstructorDataItem) new GsonHelper().fromJson(instructorJson, new InstructorDataAdapter().getType());
             Logger.log("Selected: %s , current %s", instructor.getId(), instructorJson);
             if (i.getId().equals(instructor.getId())) {
                 return;

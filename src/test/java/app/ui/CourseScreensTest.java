@@ -140,6 +140,24 @@ public class CourseScreensTest {
         assertTrue(TestServer.texts(list(activity, R.id.course_list, 3)).contains("SSC Complete Course"));
     }
 
+    /** The course payment sheet's instalment row orders the course with the typed coupon; checkout opens for the instalment amount. */
+    @Test
+    public void categorizedCourseSheetPaysAnInstallment() {
+        CategorizedCourseActivity activity = open(CategorizedCourseActivity.class, new Intent(RuntimeEnvironment.getApplication(), CategorizedCourseActivity.class).putExtra("category", "Banking"));
+        com.tornevo.core.model.CourseModel course = new com.google.gson.Gson().fromJson(TestServer.get().collection("courses").get(1), com.tornevo.core.model.CourseModel.class);
+        activity.openPaymentDialog(2, 1, course.getCourseName(), course, activity, 0, 0, null);
+        activity.paymentsBinding.couponText.setText("SAVE10");
+        int before = TestServer.get().collection("orders").size();
+        activity.paymentsBinding.installmentButton.performClick();
+        assertTrue(TestServer.await(() -> TestServer.get().collection("orders").size() > before));
+        com.google.gson.JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
+        assertEquals("2", order.get("itemid").getAsString());
+        assertEquals("SAVE10", order.get("couponCode").getAsString());
+        Intent checkout = started(activity);
+        assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
+        assertTrue(checkout.getStringExtra("OPTIONS").contains("\"amount\":399,"));
+    }
+
     /** Opened without a category (the categorized-courses tile), it lists the categories (CourseCategoryFragment); a tap opens that category's sub-category tabs (CourseCategoryFragment2). */
     @Test
     public void categoriesOpenTheirSubCategoryTabs() {

@@ -115,7 +115,8 @@ public class FolderCourseScreensTest {
         page.purchaseCourse(page.courseModel);
         page.paymentsBinding.installmentButton.performClick();
         assertEquals(com.tornevo.core.activity.CourseInstallmentActivity.class.getName(), started(page).getComponent().getClassName());
-        assertTrue(AppUtils.getPrefs(page).getString("COURSE_INSTALLMENT_MODEL", "").contains("Railway Folder Course"));
+        String stored = page.sharedPreferences.getString("COURSE_INSTALLMENT_MODEL", "");
+        assertTrue(stored, stored.contains("Railway Folder Course"));
     }
 
     /** The launcher's "Folder Subscriptions" item shows SubscriptionFolderCoursesFragment over the folder-wise subscription courses; Buy Now on a course opens its page. */

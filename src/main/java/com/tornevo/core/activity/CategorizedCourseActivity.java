@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.FragmentActivity;
 import app.adapter.CoursePricingPlansAdapter;
 import app.binding.PaymentsDialogBinding;
+import app.listeners.InstallmentPaymentClickListener;
 import app.ui.CourseListFragment2;
 import app.utils.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -70,13 +71,17 @@ public class CategorizedCourseActivity extends CouponActivity implements CourseP
 
     /** Opens the payment sheet for the course; its Razorpay row starts the checkout. */
     public void openPaymentDialog(int id, int type, String name, CourseModel course, Activity activity, int studyMaterialSelected, int bookSelected, PaymentDetailsModel details) {
-        paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
+        paymentBinding = paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
         paymentDialog = new BottomSheetDialog(this);
         paymentDialog.setContentView(paymentsBinding.getRoot());
         paymentsBinding.razorpayLayout.setOnClickListener(v -> {
             paymentDialog.dismiss();
             startCourseCheckout(activity, id, type, name, ScreenViews.amount(paymentViewModel.getTransactionPrice(course.getPrice())), studyMaterialSelected, bookSelected);
         });
+        // Instalments are offered only for a set amount other than "-1" and "0".
+        String installment = course.getInstallmentAmount();
+        paymentsBinding.installmentButton.setVisibility(AppUtils.isBlank(installment) || "-1".equals(installment) || "0".equals(installment) ? View.GONE : View.VISIBLE);
+        paymentsBinding.installmentButton.setOnClickListener(new InstallmentPaymentClickListener(this, course, id, type, 0));
         paymentDialog.show();
     }
 

@@ -32,7 +32,8 @@ public class FolderCourseDetailActivity extends CoursePaymentActivity implements
         preferences = AppUtils.getPrefs(this);
         upsellItems = new LinkedHashMap<>();
         ScreenViews.show(this);
-        courseModel = FolderNewCourseDetailActivity.folderCourse(this);
+        // The folder course lists store the tapped course in FolderCourseViewModel before opening this page.
+        courseModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.FolderCourseViewModel.class).getSelectedCourse();
         playBillingHelper = new BillingManager(this, this);
     }
 
