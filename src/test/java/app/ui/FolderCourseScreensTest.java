@@ -4,6 +4,7 @@ import static app.ui.CourseScreensTest.list;
 import static app.ui.CourseScreensTest.open;
 import static app.ui.CourseScreensTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,18 @@ public class FolderCourseScreensTest {
         assertEquals(com.tornevo.core.activity.CourseInstallmentActivity.class.getName(), started(page).getComponent().getClassName());
         String stored = page.sharedPreferences.getString("COURSE_INSTALLMENT_MODEL", "");
         assertTrue(stored, stored.contains("Railway Folder Course"));
+    }
+
+    /** The sheet's Play row closes the sheet and launches the Play purchase (it waits for the billing connection). */
+    @Test
+    public void folderCoursePageSheetBuysThroughPlay() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
+        FolderCourseDetailActivity page = open(FolderCourseDetailActivity.class, started(courses));
+        page.purchaseCourse(page.courseModel);
+        page.paymentsBinding.playLayout.performClick();
+        assertFalse(page.paymentDialog.isShowing());
+        assertTrue(page.playBillingHelper.queryPending);
     }
 
     /** The launcher's "Folder Subscriptions" item shows SubscriptionFolderCoursesFragment over the folder-wise subscription courses; Buy Now on a course opens its page. */
