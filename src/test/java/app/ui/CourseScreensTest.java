@@ -149,7 +149,7 @@ public class CourseScreensTest {
         activity.paymentsBinding.couponText.setText("SAVE10");
         int before = TestServer.get().collection("orders").size();
         activity.paymentsBinding.installmentButton.performClick();
-        assertTrue(TestServer.await(() -> TestServer.get().collection("orders").size() > before));
+        assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         com.google.gson.JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
         assertEquals("2", order.get("itemid").getAsString());
         assertEquals("SAVE10", order.get("couponCode").getAsString());

@@ -3,6 +3,7 @@ package com.tornevo.core.activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import app.billing.BillingManager;
 import app.listeners.FolderCourseClickListener;
 import app.callbacks2.NoticeView;
@@ -11,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.PurchaseType;
+import com.tornevo.core.viewmodel.FolderCourseViewModel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -33,7 +35,7 @@ public class FolderCourseDetailActivity extends CoursePaymentActivity implements
         upsellItems = new LinkedHashMap<>();
         ScreenViews.show(this);
         // The folder course lists store the tapped course in FolderCourseViewModel before opening this page.
-        courseModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.FolderCourseViewModel.class).getSelectedCourse();
+        courseModel = new ViewModelProvider(this).get(FolderCourseViewModel.class).getSelectedCourse();
         playBillingHelper = new BillingManager(this, this);
     }
 
