@@ -3,13 +3,16 @@ package com.tornevo.core.activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import app.billing.BillingManager;
+import app.listeners.FolderCourseClickListener;
 import app.callbacks2.NoticeView;
 import app.utils.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.PurchaseType;
+import com.tornevo.core.viewmodel.FolderCourseViewModel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -31,7 +34,8 @@ public class FolderCourseDetailActivity extends CoursePaymentActivity implements
         preferences = AppUtils.getPrefs(this);
         upsellItems = new LinkedHashMap<>();
         ScreenViews.show(this);
-        courseModel = FolderNewCourseDetailActivity.folderCourse(this);
+        // The folder course lists store the tapped course in FolderCourseViewModel before opening this page.
+        courseModel = new ViewModelProvider(this).get(FolderCourseViewModel.class).getSelectedCourse();
         playBillingHelper = new BillingManager(this, this);
     }
 
@@ -45,6 +49,14 @@ public class FolderCourseDetailActivity extends CoursePaymentActivity implements
 
     public void purchaseCourse(CourseModel course) {
         openPaymentSheet(course);
+    }
+
+    /** The sheet's instalment row opens the course's instalment plans; its Play row buys through Play Billing. */
+    @Override
+    public void openPaymentSheet(CourseModel course) {
+        super.openPaymentSheet(course);
+        paymentsBinding.installmentButton.setOnClickListener(new FolderCourseClickListener(this, 0));
+        paymentsBinding.playLayout.setOnClickListener(new FolderCourseClickListener(this, 1));
     }
 
     @Override
