@@ -36,6 +36,7 @@ public class ClassScreensTest {
         NavigationLiveClassActivity activity = CourseScreensTest.open(NavigationLiveClassActivity.class, intent);
         String shown = TestServer.texts(CourseScreensTest.list(activity, R.id.recycler, 2));
         assertTrue(shown, shown.contains("Live Maths") && shown.contains("Live English"));
+        assertTrue(TestServer.texts(activity.binding.toolbarBinding.getRoot()).contains("Dance"));
     }
 
     /** The Timetable item puts LiveTimetableFragment in the launcher; it lists the user's classes once per title. */

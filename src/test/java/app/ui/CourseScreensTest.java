@@ -299,7 +299,7 @@ public class CourseScreensTest {
         SearchActivity search = open(SearchActivity.class, started(main));
         search.binding.searchInput.setText("banking");
         search.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView results = search.binding.results;
+        RecyclerView results = search.binding.resultList;
         assertTrue(TestServer.await(() -> results.getAdapter().getItemCount() == 1 && results.findViewHolderForAdapterPosition(0) != null));
         assertEquals("Banking Foundation", search.resultsAdapter.items.get(0).getCourseName());
         ((app.adapter.CourseAdapter8.CourseViewHolder) results.findViewHolderForAdapterPosition(0)).binding.card.performClick();

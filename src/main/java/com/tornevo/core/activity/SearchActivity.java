@@ -1,21 +1,20 @@
 package com.tornevo.core.activity;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CourseAdapter8;
+import app.binding.SearchBinding;
 import app.callbacks2.SearchResultsView;
 import app.listeners.CheckoutActivity;
 import app.listeners.EditorActionListener;
 import app.utils.AppUtils;
 import com.amplifyframework.devmenu.ClickRouter;
+import com.rgvikramjeet.R;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.AllRecordYoutubeClassModel;
 import com.tornevo.core.model.CourseModel;
@@ -38,21 +37,26 @@ public class SearchActivity extends CheckoutActivity implements SearchResultsVie
     public CourseViewModel courseStore;
     public SearchViewModel searchViewModel;
     public CourseAdapter8 resultsAdapter;
-    public Views binding;
+    public SearchBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = new Views(this);
+        View v = getLayoutInflater().inflate(R.layout.activity_search, null);
+        binding = new SearchBinding((RelativeLayout) v, v.findViewById(R.id.search_frame), v.findViewById(R.id.header_layout), v.findViewById(R.id.header_list),
+                v.findViewById(R.id.tab_layout), v.findViewById(R.id.tab_list), v.findViewById(R.id.content_list), v.findViewById(R.id.search_layout), v.findViewById(R.id.search_list),
+                v.findViewById(R.id.empty_layout), v.findViewById(R.id.empty_text), v.findViewById(R.id.result_list), v.findViewById(R.id.filter_layout), v.findViewById(R.id.filter_list),
+                v.findViewById(R.id.sort_layout), v.findViewById(R.id.sort_list), v.findViewById(R.id.overlay_frame), v.findViewById(R.id.search_input),
+                v.findViewById(R.id.bottom_layout), v.findViewById(R.id.bottom_list), v.findViewById(R.id.footer_layout), v.findViewById(R.id.footer_list));
         preferences = AppUtils.getPrefs(this);
         courseStore = new ViewModelProvider(this).get(CourseViewModel.class);
         searchViewModel = new ViewModelProvider(this).get(SearchViewModel.class);
-        ScreenViews.show(this, binding.root);
+        setContentView(binding.getRoot());
         resultsAdapter = new CourseAdapter8(this);
-        binding.results.setLayoutManager(new LinearLayoutManager(this));
-        binding.results.setAdapter(resultsAdapter);
+        binding.resultList.setLayoutManager(new LinearLayoutManager(this));
+        binding.resultList.setAdapter(resultsAdapter);
         binding.searchInput.setOnEditorActionListener(new EditorActionListener(this, 0));
-        binding.searchButton.setOnClickListener(new ClickRouter(this, 21));
+        v.findViewById(R.id.search_button).setOnClickListener(new ClickRouter(this, 21));
     }
 
     /** Searches the courses for the typed text. */
@@ -63,7 +67,7 @@ public class SearchActivity extends CheckoutActivity implements SearchResultsVie
 
     @Override
     public void showSearchResults(List<CourseModel> courses) {
-        binding.results.setAdapter(resultsAdapter = new CourseAdapter8(this, courses));
+        binding.resultList.setAdapter(resultsAdapter = new CourseAdapter8(this, courses));
     }
 
     @Override
@@ -74,24 +78,5 @@ public class SearchActivity extends CheckoutActivity implements SearchResultsVie
     @Override
     public void showError(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    /** The views that the listeners reach through binding, built in code. */
-    public static final class Views {
-        public final LinearLayout root;
-        public final EditText searchInput;
-        public final Button searchButton;
-        public final RecyclerView results;
-
-        Views(Context context) {
-            root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            searchInput = new EditText(context);
-            root.addView(searchInput);
-            searchButton = new Button(context);
-            root.addView(searchButton);
-            results = new RecyclerView(context);
-            root.addView(results);
-        }
     }
 }
