@@ -51,7 +51,7 @@ public class SearchActivity extends CheckoutActivity implements SearchResultsVie
         preferences = AppUtils.getPrefs(this);
         courseStore = new ViewModelProvider(this).get(CourseViewModel.class);
         searchViewModel = new ViewModelProvider(this).get(SearchViewModel.class);
-        setContentView(binding.getRoot());
+        ScreenViews.show(this, binding.getRoot());
         resultsAdapter = new CourseAdapter8(this);
         binding.resultList.setLayoutManager(new LinearLayoutManager(this));
         binding.resultList.setAdapter(resultsAdapter);

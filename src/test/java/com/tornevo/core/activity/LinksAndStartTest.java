@@ -63,6 +63,14 @@ public class LinksAndStartTest {
         assertEquals("Dashboard", intent.getStringExtra("ScreenName"));
     }
 
+    /** A link opened in the app (WebViewActivity, its "url" extra) loads in the screen's web view. */
+    @Test
+    public void webViewScreenLoadsItsUrl() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", PAGE);
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals(PAGE, shadowOf(activity.binding.webView).getLastLoadedUrl());
+    }
+
     @Test
     public void facebookIconOpensThePageInTheBrowser() {
         Intent intent = click(main(), R.id.facebook);
