@@ -23,6 +23,9 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.Spinner
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
@@ -379,14 +382,14 @@ class SwitchingClickListener(
                 val t = target as SignUpWithExtraFieldsActivity
                 // Nothing is checked until the terms checkbox is ticked. After that, the checks
                 // run in order and only the first failure is shown.
-                if (t.binding.checkBoxView.isChecked) {
+                if ((t.binding.checkBoxView as CheckBox).isChecked) {
                     var allOK = true
                     AppUtils.hideKeyboard(t)
                     if (!com.paytm.pgsdk.e_2.b0(t)) {
                         Snackbar.make(t.binding.root, t.resources.getString(R.string.no_internet_connection), Snackbar.LENGTH_SHORT).show()
                         allOK = false
                     } else {
-                        val pw = t.binding.textInput.text.toString().trim()
+                        val pw = (t.binding.textInput as EditText).text.toString().trim()
                         // With extra validation on, the trimmed password must match
                         // passwordPattern. Otherwise it only has to be non-empty and at least six
                         // characters: "abc12" fails, "abc123" passes, and "  abc12 " fails once
@@ -396,10 +399,10 @@ class SwitchingClickListener(
                             // The binding names don't match their contents. Going by the messages,
                             // optionTwoView holds the name, checkmarkView the phone, hintText the
                             // email, and emailInput the district.
-                            if (!AppConfig.isValidName(t.binding.optionTwoView.text.toString().trim())) {
+                            if (!AppConfig.isValidName((t.binding.optionTwoView as EditText).text.toString().trim())) {
                                 Snackbar.make(t.binding.root, t.resources.getString(R.string.enter_your_name), Snackbar.LENGTH_SHORT).show()
                                 allOK = false
-                            } else if (!AppConfig.isValidPhone(t.binding.checkmarkView.text.toString().trim())) {
+                            } else if (!AppConfig.isValidPhone((t.binding.checkmarkView as EditText).text.toString().trim())) {
                                 Snackbar.make(t.binding.root, t.resources.getString(R.string.please_enter_your_phone_number_validation), Snackbar.LENGTH_SHORT).show()
                                 allOK = false
                             } else if (!AppConfig.isValidEmail(t.binding.hintText.text.toString().trim())) {
@@ -407,14 +410,14 @@ class SwitchingClickListener(
                                 allOK = false
                             } else {
                                 // The referral code is checked, but its result does not block sign-up
-                                AppConfig.isValidName(t.binding.referralInput.text.toString().trim())
+                                AppConfig.isValidName((t.binding.sixthView as EditText).text.toString().trim())
 
                                 // District and state are checked only when AppConfig requires
                                 // them. A spinner position of 0 counts as no state chosen.
                                 if (AppConfig.isDistrictRequired() && !AppConfig.isValidName(t.binding.emailInput.text.toString().trim())) {
                                     Snackbar.make(t.binding.root, t.resources.getString(R.string.enter_district), Snackbar.LENGTH_SHORT).show()
                                     allOK = false
-                                } else if (AppConfig.isStateRequired() && t.binding.spinnerView.selectedItemPosition == 0) {
+                                } else if (AppConfig.isStateRequired() && (t.binding.spinnerView as Spinner).selectedItemPosition == 0) {
                                     Snackbar.make(t.binding.root, t.resources.getString(R.string.please_select_state), Snackbar.LENGTH_SHORT).show()
                                     allOK = false
                                 }
@@ -448,14 +451,14 @@ class SwitchingClickListener(
                         // fields, the image string and the activity.
                         t.authenticationViewModel.signUpWithExtraFields2(
                             t.binding.hintText.text.toString().trim(),
-                            t.binding.textInput.text.toString().trim(),
-                            t.binding.checkmarkView.text.toString().trim(),
-                            t.binding.optionTwoView.text.toString().trim(),
-                            t.binding.referralInput.text.toString().trim(),
-                            if (AppConfig.isStateRequired()) t.binding.spinnerView.selectedItem.toString() else "",
+                            (t.binding.textInput as EditText).text.toString().trim(),
+                            (t.binding.checkmarkView as EditText).text.toString().trim(),
+                            (t.binding.optionTwoView as EditText).text.toString().trim(),
+                            (t.binding.sixthView as EditText).text.toString().trim(),
+                            if (AppConfig.isStateRequired()) (t.binding.spinnerView as Spinner).selectedItem.toString() else "",
                             if (AppConfig.isDistrictRequired()) t.binding.emailInput.text.toString().trim() else "",
-                            t.binding.separatorView.text.toString().trim(),
-                            t.binding.optionOneView.text.toString().trim(),
+                            (t.binding.separatorView as EditText).text.toString().trim(),
+                            (t.binding.optionOneView as EditText).text.toString().trim(),
                             if (!AppUtils.isEmpty(imgString)) imgString else "",
                             t
                         )

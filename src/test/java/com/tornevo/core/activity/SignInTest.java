@@ -8,9 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -75,6 +77,23 @@ public class SignInTest {
         new AutoReadOTPReceiver().onReceive(otp, new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(sms));
         assertEquals(MainActivity.class.getName(), started(otp).getComponent().getClassName());
         assertEquals("9876500002", new UserSession(otp).getPhone());
+    }
+
+    /** The sign-up with extra fields, terms ticked, stores the account with each field the form holds. */
+    @Test
+    public void extraFieldsSignUpStoresTheAccount() {
+        SignUpWithExtraFieldsActivity signUp = Robolectric.buildActivity(SignUpWithExtraFieldsActivity.class).setup().get();
+        Settings.Secure.putString(signUp.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1"); // a device has one
+        ((EditText) signUp.binding.optionTwoView).setText("Asha Rao");
+        ((EditText) signUp.binding.checkmarkView).setText("9876500044");
+        signUp.binding.hintText.setText("asha@example.com");
+        ((EditText) signUp.binding.textInput).setText("secret12");
+        ((EditText) signUp.binding.sixthView).setText("FRIEND10");
+        ((CheckBox) signUp.binding.checkBoxView).setChecked(true);
+        signUp.binding.submitButton.performClick();
+        assertTrue(TestServer.await(() -> TestServer.get().collection("users").toString().contains("asha@example.com")));
+        String stored = TestServer.get().collection("users").toString();
+        assertTrue(stored, stored.contains("Asha Rao") && stored.contains("9876500044") && stored.contains("FRIEND10"));
     }
 
     /** The code that the server sent to the phone (it keeps the codes it sends). */
