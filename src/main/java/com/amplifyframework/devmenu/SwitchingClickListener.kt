@@ -398,7 +398,7 @@ class SwitchingClickListener(
                         if (passwordOK) {
                             // The binding names don't match their contents. Going by the messages,
                             // optionTwoView holds the name, checkmarkView the phone, hintText the
-                            // email, and emailInput the district.
+                            // email, emailInput the district and sixthView the referral code.
                             if (!AppConfig.isValidName((t.binding.optionTwoView as EditText).text.toString().trim())) {
                                 Snackbar.make(t.binding.root, t.resources.getString(R.string.enter_your_name), Snackbar.LENGTH_SHORT).show()
                                 allOK = false
