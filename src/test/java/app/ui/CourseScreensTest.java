@@ -25,6 +25,10 @@ import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.activity.FolderCourseChatRoomsActivity;
 import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.activity.MyCourseActivity;
+import com.tornevo.core.activity.OfflineCenterActivity;
+import com.tornevo.core.activity.TeachersActivity;
+import com.tornevo.core.activity.CounsellingActivity;
+import com.tornevo.core.activity.OfflineCenterCoursesActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
 
 import org.junit.BeforeClass;
@@ -401,5 +405,55 @@ public class CourseScreensTest {
         if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing started", intent);
         return intent;
+    }
+
+    /** OfflineCenterActivity (the offline-centre home tile) lists the centres; a tapped one opens that centre's courses. */
+    @Test
+    public void offlineCentresOpenACentresCourses() {
+        OfflineCenterActivity activity = Robolectric.buildActivity(OfflineCenterActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(TestServer.await(() -> ScreenRows.row(root, "Jaipur Centre") != null));
+        ScreenRows.row(root, "Jaipur Centre").findViewById(R.id.offlineCenterCard).performClick();
+        Intent intent = started(activity);
+        assertEquals(OfflineCenterCoursesActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Jaipur Centre", intent.getStringExtra("centerName"));
+    }
+
+    /** A centre's courses (OfflineCourseAdapter) list only that centre's; an unbought course's button opens its details. */
+    @Test
+    public void offlineCentreCoursesOpenAnUnboughtCoursesDetails() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineCenterCoursesActivity.class).putExtra("centerName", "Jaipur Centre");
+        OfflineCenterCoursesActivity activity = Robolectric.buildActivity(OfflineCenterCoursesActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(TestServer.await(() -> ScreenRows.row(root, "Jaipur Weekend Batch") != null));
+        assertEquals(1, activity.adapter.getItemCount());
+        ScreenRows.row(root, "Jaipur Weekend Batch").findViewById(R.id.offlineCenterCourseButton).performClick();
+        TestServer.await(() -> activity.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") != null);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") instanceof CourseDetailFragment);
+    }
+
+    /** TeachersActivity (the teachers home tile) lists the teachers (InstructorAdapter3); a tapped one opens the teacher's page. */
+    @Test
+    public void teachersOpenATeachersPage() {
+        TeachersActivity activity = Robolectric.buildActivity(TeachersActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(TestServer.await(() -> ScreenRows.row(root, "Second Teacher") != null));
+        ScreenRows.row(root, "Second Teacher").findViewById(R.id.main_layout).performClick();
+        Intent started = started(activity);
+        assertEquals(TeacherDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("2", started.getStringExtra("teacher_id"));
+    }
+
+    /** CounsellingActivity (the counselling home tile) lists the offers (CounsellingAdapter); a priced one's buy button opens the payment sheet for it. */
+    @Test
+    public void counsellingBuyOpensThePaymentSheet() {
+        CounsellingActivity activity = Robolectric.buildActivity(CounsellingActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(TestServer.await(() -> ScreenRows.row(root, "Career Guidance Session") != null));
+        View buy = ScreenRows.row(root, "Career Guidance Session").findViewById(R.id.buy);
+        assertEquals("Buy for \u20b9 499", ((android.widget.TextView) buy).getText().toString());
+        buy.performClick();
+        assertEquals(1, activity.counsellingId);
+        assertTrue(activity.bottomSheetDialog.isShowing());
     }
 }

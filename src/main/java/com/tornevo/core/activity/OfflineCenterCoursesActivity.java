@@ -6,17 +6,23 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.OfflineCourseAdapter;
+import app.callbacks2.CourseCallback;
 import app.listeners.BaseActivity;
 import app.ui.CourseDetailFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 import com.tornevo.core.model.OfflineCenterCourseModel;
 import com.tornevo.core.model.PurchaseType;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * An offline centre's courses and books (OfflineCourseAdapter): opens their details in offlineCenterFragmentLayout and buys them through CheckoutActivity.
  */
-public class OfflineCenterCoursesActivity extends BaseActivity {
+public class OfflineCenterCoursesActivity extends BaseActivity implements CourseCallback {
     public OfflineCenterCoursesActivity context;
     public OfflineCenterCoursesActivity thisActivity;
     public BottomSheetDialog paymentDialog;
@@ -25,6 +31,8 @@ public class OfflineCenterCoursesActivity extends BaseActivity {
     public FragmentManager fragmentManager;
     public FragmentTransaction fragmentTransaction;
     public View toggleView;
+    public final List<OfflineCenterCourseModel> courses = new ArrayList<>();
+    public OfflineCourseAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,7 +42,18 @@ public class OfflineCenterCoursesActivity extends BaseActivity {
         fragmentManager = getSupportFragmentManager();
         couponCodeInput = new EditText(this);
         toggleView = new View(this);
-        ScreenViews.show(this).setId(R.id.offlineCenterFragmentLayout);
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        ScreenViews.show(this, list).setId(R.id.offlineCenterFragmentLayout);
+        adapter = new OfflineCourseAdapter(this, courses, this, new ArrayList<>(), this);
+        list.setAdapter(adapter);
+        courseViewModel.fetchOfflineCenterCourses(ScreenViews.extra(this, "centerName"), this);
+    }
+
+    /** The tapped course is the one the detail screen shows. */
+    @Override
+    public void onCourseSelected(OfflineCenterCourseModel course) {
+        courseViewModel.putJson("SELECTED_COURSE", course);
     }
 
     public void openCourse(int id, String name, OfflineCenterCourseModel course, OfflineCenterCoursesActivity activity, int bookSelected) {

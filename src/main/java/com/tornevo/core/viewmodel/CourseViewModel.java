@@ -398,4 +398,25 @@ public class CourseViewModel extends CustomViewModel {
             view.hideBaseLoader();
         });
     }
+
+    /** The offline centres (zoom categories) that OfflineCenterActivity lists. */
+    public void fetchOfflineCenters(final com.tornevo.core.activity.OfflineCenterActivity activity) {
+        send(getApi().getZoomCategories(), null, body -> {
+            activity.centers.addAll(orEmpty(body.getData()));
+            activity.adapter.notifyDataSetChanged();
+        });
+    }
+
+    /** One offline centre's courses, for OfflineCenterCoursesActivity. */
+    public void fetchOfflineCenterCourses(String center, final com.tornevo.core.activity.OfflineCenterCoursesActivity activity) {
+        send(getApi().getZoomCategoryCourseList(center), null, body -> {
+            activity.courses.addAll(orEmpty(body.getData()));
+            activity.adapter.notifyDataSetChanged();
+        });
+    }
+
+    /** The teachers, for TeachersActivity. */
+    public void fetchTeachers(final app.callbacks2.InstructorView view) {
+        send(getApi().getTeacherList("0"), view, body -> view.showInstructors(orEmpty(body.getData())));
+    }
 }
