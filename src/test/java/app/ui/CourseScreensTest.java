@@ -28,6 +28,7 @@ import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.activity.OfflineCenterActivity;
 import com.tornevo.core.activity.TeachersActivity;
 import com.tornevo.core.activity.CounsellingActivity;
+import com.tornevo.core.activity.CounsellingWebViewActivity;
 import com.tornevo.core.activity.OfflineCenterCoursesActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
 
@@ -455,5 +456,19 @@ public class CourseScreensTest {
         buy.performClick();
         assertEquals(1, activity.counsellingId);
         assertTrue(activity.bottomSheetDialog.isShowing());
+    }
+
+    /** A counselling offer priced 0 shows "View" instead of a price and opens its link. */
+    @Test
+    public void freeCounsellingOpensItsLink() {
+        CounsellingActivity activity = Robolectric.buildActivity(CounsellingActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(TestServer.await(() -> ScreenRows.row(root, "Study Plan Talk") != null));
+        View view = ScreenRows.row(root, "Study Plan Talk").findViewById(R.id.buy);
+        assertEquals("View", ((android.widget.TextView) view).getText().toString());
+        view.performClick();
+        Intent started = started(activity);
+        assertEquals(CounsellingWebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://example.org/counselling/plan", started.getStringExtra("url"));
     }
 }
