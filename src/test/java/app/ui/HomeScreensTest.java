@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.rgvikramjeet.R;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.StockTrackerActivity;
 import com.tornevo.core.activity.StudyMaterialActivity;
 
 import org.junit.BeforeClass;
@@ -80,5 +83,16 @@ public class HomeScreensTest {
         assertEquals("https://www.facebook.com/example.page", started(activity).getDataString());
         ((View) home.binding.liveBanner.cover).performClick();
         assertEquals("https://t.me/ExampleChannel", started(activity).getDataString());
+    }
+
+    /** The stock tracker tile's screen: a search lists the matching companies (StockTrackerAdapter). */
+    @Test
+    public void stockSearchListsMatches() {
+        StockTrackerActivity activity = Robolectric.buildActivity(StockTrackerActivity.class).setup().get();
+        ((EditText) activity.binding.input).setText("beta");
+        ((EditText) activity.binding.input).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestServer.await(() -> activity.adapter.getItemCount() > 0);
+        assertEquals(1, activity.adapter.getItemCount());
+        assertEquals("2", TestServer.texts(ScreenRows.row(activity.binding.list, "2")).trim());
     }
 }

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.StockTrackerAdapter;
 import app.binding.ListLayoutBinding;
 import app.callbacks2.StockView;
 import app.listeners.CheckoutActivity;
@@ -19,12 +21,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The stock tracker: StockSearchEditorListener searches the companies through StockViewModel; the list shows them.
+ * The stock tracker: StockSearchEditorListener searches the companies through StockViewModel; the list (StockTrackerAdapter) shows them.
  */
-public class StockTrackerActivity extends CheckoutActivity implements StockView {
+public class StockTrackerActivity extends CheckoutActivity implements StockView, StockTrackerAdapter.StockItemListener {
     public StockViewModel stockViewModel;
     public ListLayoutBinding binding;
     public List<StockTrackerDataModel> stocks;
+    public StockTrackerAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,6 +39,9 @@ public class StockTrackerActivity extends CheckoutActivity implements StockView 
         binding.getRootLayout().addView(binding.input);
         binding.getRootLayout().addView(binding.progressBar);
         binding.getRootLayout().addView(binding.imageView);
+        ((RecyclerView) binding.list).setLayoutManager(new LinearLayoutManager(this));
+        ((RecyclerView) binding.list).setAdapter(adapter = new StockTrackerAdapter(this));
+        binding.getRootLayout().addView(binding.list);
         binding.progressBar.setVisibility(View.GONE);
         ScreenViews.show(this, binding.getRoot());
         ((EditText) binding.input).setOnEditorActionListener(new StockSearchEditorListener(this));
@@ -47,6 +53,12 @@ public class StockTrackerActivity extends CheckoutActivity implements StockView 
         binding.progressBar.setVisibility(View.GONE);
         this.stocks.clear();
         this.stocks.addAll(stocks);
+        adapter.differ.submitList(new ArrayList<>(this.stocks));
+    }
+
+    /** A tapped row (SubjectItemClickListener 6): the tree gives no action for it. */
+    @Override
+    public void onStockClicked(StockTrackerDataModel stock) {
     }
 
     /** Searches again for the typed text. */
