@@ -27,6 +27,8 @@ import com.tornevo.core.activity.OfflineTestFormActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.activity.TestResultActivity;
+import com.tornevo.core.activity.TestSectionActivity;
+import org.robolectric.shadows.ShadowToast;
 import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.model.TestSeriesModel;
 
@@ -247,6 +249,37 @@ public class TestSeriesScreensTest {
     }
 
     // --- end of taking a test ---
+
+    // --- Choosing a test's sections (TestSectionActivity, TestSectionAdapter) ---
+
+    /** The section screen lists the selected test's sections; a mandatory section can't be deselected. */
+    @Test
+    public void sectionScreenListsTheTestSections() {
+        TestSectionActivity activity = openSections("1");
+        assertTrue(await(() -> activity.list.getChildCount() == 2));
+        ScreenRows.row(activity.list, "English").performClick();
+        assertEquals(activity.getString(com.rgvikramjeet.R.string.mandatory_section_cannot_be_deselected), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A tap on an optional section closes it: its box loses the selected look. */
+    @Test
+    public void optionalSectionTapClosesIt() {
+        TestSectionActivity activity = openSections("2");
+        assertTrue(await(() -> activity.list.getChildCount() == 1));
+        ScreenRows.row(activity.list, "Reasoning").performClick();
+        await(() -> true);
+        View row = ScreenRows.row(activity.list, "Reasoning");
+        assertEquals(com.rgvikramjeet.R.drawable.round_unattempted_test_option, shadowOf(row.getBackground()).getCreatedFromResId());
+    }
+
+    /** The section screen as the test lists open it, once they have stored the chosen test. */
+    static TestSectionActivity openSections(String testId) {
+        TestSeriesViewModel model = new TestSeriesViewModel(RuntimeEnvironment.getApplication());
+        for (JsonElement title : TestServer.get().collection("test_titles"))
+            if (testId.equals(title.getAsJsonObject().get("id").getAsString()))
+                model.setSelectedTestTitle(new Gson().fromJson(title, TestTitleModel.class));
+        return Robolectric.buildActivity(TestSectionActivity.class).setup().get();
+    }
 
     /** Test 6 taken by user 1, opened as the test lists open a finished test (mode 3). */
     static AttemptResultFragment openResult() {
