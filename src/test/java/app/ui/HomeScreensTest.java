@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.rgvikramjeet.R;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.NewBlogActivity;
 import com.tornevo.core.activity.StockTrackerActivity;
 import com.tornevo.core.activity.StudyMaterialActivity;
 
@@ -94,5 +95,16 @@ public class HomeScreensTest {
         TestServer.await(() -> activity.adapter.getItemCount() > 0);
         assertEquals(1, activity.adapter.getItemCount());
         assertEquals("2", TestServer.texts(ScreenRows.row(activity.binding.list, "2")).trim());
+    }
+
+    /** The Blogs tile's screen lists the server's blogs (BlogsFragment, NewBlogsAdapter). */
+    @Test
+    public void blogsTileListsTheBlogs() {
+        Intent tile = new Intent(RuntimeEnvironment.getApplication(), NewBlogActivity.class).putExtra("title", "Blogs");
+        NewBlogActivity activity = Robolectric.buildActivity(NewBlogActivity.class, tile).setup().get();
+        BlogsFragment blogs = (BlogsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        TestServer.await(() -> blogs.adapter.getItemCount() > 0);
+        assertEquals(2, blogs.adapter.getItemCount());
+        assertTrue(TestServer.texts(blogs.getView()).contains("Banking exam tips"));
     }
 }

@@ -1,7 +1,18 @@
 package com.tornevo.core.activity;
 
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import app.ui.BlogsFragment;
+
 /**
- * Opened to show the blog; in its plainest form it shows the extras it was opened with.
+ * The blogs (home tile NEW_BLOG): hosts BlogsFragment under the title it was opened with.
  */
-public class NewBlogActivity extends PlainScreenActivity {
+public class NewBlogActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ScreenViews.show(this);
+        if (savedInstanceState == null) ScreenViews.host(this, new BlogsFragment());
+    }
 }
