@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.rgvikramjeet.R;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.NewBlogActivity;
+import com.tornevo.core.activity.StockTrackerActivity;
 import com.tornevo.core.activity.StudyMaterialActivity;
 
 import org.junit.BeforeClass;
@@ -80,5 +84,27 @@ public class HomeScreensTest {
         assertEquals("https://www.facebook.com/example.page", started(activity).getDataString());
         ((View) home.binding.liveBanner.cover).performClick();
         assertEquals("https://t.me/ExampleChannel", started(activity).getDataString());
+    }
+
+    /** The stock tracker tile's screen: a search lists the matching companies (StockTrackerAdapter). */
+    @Test
+    public void stockSearchListsMatches() {
+        StockTrackerActivity activity = Robolectric.buildActivity(StockTrackerActivity.class).setup().get();
+        ((EditText) activity.binding.input).setText("beta");
+        ((EditText) activity.binding.input).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestServer.await(() -> activity.adapter.getItemCount() > 0);
+        assertEquals(1, activity.adapter.getItemCount());
+        assertEquals("2", TestServer.texts(ScreenRows.row(activity.binding.list, "2")).trim());
+    }
+
+    /** The Blogs tile's screen lists the server's blogs (BlogsFragment, NewBlogsAdapter). */
+    @Test
+    public void blogsTileListsTheBlogs() {
+        Intent tile = new Intent(RuntimeEnvironment.getApplication(), NewBlogActivity.class).putExtra("title", "Blogs");
+        NewBlogActivity activity = Robolectric.buildActivity(NewBlogActivity.class, tile).setup().get();
+        BlogsFragment blogs = (BlogsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        TestServer.await(() -> blogs.adapter.getItemCount() > 0);
+        assertEquals(2, blogs.adapter.getItemCount());
+        assertTrue(TestServer.texts(blogs.getView()).contains("Banking exam tips"));
     }
 }
