@@ -4,12 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rgvikramjeet.R;
+import app.adapter.AudioAdapter;
+import app.adapter.ZoomRecordAdapter;
+import app.utils.AppUtils;
+import com.tornevo.core.activity.AudioActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NavigationLiveClassActivity;
+import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.WebViewActivity;
+import com.tornevo.core.activity.ZoomRecordActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,5 +70,50 @@ public class ClassScreensTest {
         assertEquals(com.tornevo.core.activity.YoutubePlayer2Activity.class.getName(), player.getComponent().getClassName());
         assertEquals("lm101", player.getStringExtra("videoId"));
         assertEquals("Live Maths", player.getStringExtra("title"));
+    }
+
+    /** The recorded-class player lists its stream qualities (PlayerSettingsAdapter); a row's tap plays that quality in the web player. */
+    @Test
+    public void playerQualityRowPlaysTheChosenQuality() {
+        StreamingActivity activity = CourseScreensTest.open(StreamingActivity.class);
+        RecyclerView list = laidOut(activity.binding.qualityList);
+        assertEquals("Low Quality\nHigh Quality\n", TestServer.texts(list));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(WebViewActivity.class.getName(), CourseScreensTest.started(activity).getComponent().getClassName());
+    }
+
+    /** The audio classes screen lists the server's audios (AudioAdapter); a row's play hands its record to the player and starts it. */
+    @Test
+    public void audioPlayStartsThePlayerOnThatAudio() {
+        AudioActivity activity = CourseScreensTest.open(AudioActivity.class);
+        assertTrue(TestServer.await(() -> activity.audioList.getAdapter() != null && activity.audioList.getAdapter().getItemCount() == 2));
+        RecyclerView list = laidOut(activity.audioList);
+        String shown = TestServer.texts(list);
+        assertTrue(shown, shown.contains("Daily current affairs audio") && shown.contains("Vocabulary audio"));
+        ((AudioAdapter.AudioViewHolder) list.findViewHolderForAdapterPosition(1)).binding.play.performClick();
+        Intent player = CourseScreensTest.started(activity);
+        assertEquals(StreamingActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(player.getBooleanExtra("wakeLock", false));
+        assertTrue(AppUtils.getPrefs(activity).getString("SELECTED_RECORD_VIDEO", "").contains("Vocabulary audio"));
+    }
+
+    /** The meeting recordings screen lists the server's recordings (ZoomRecordAdapter); a row's watch button opens that recording's link. */
+    @Test
+    public void meetingRecordingWatchOpensItsLink() {
+        ZoomRecordActivity activity = CourseScreensTest.open(ZoomRecordActivity.class);
+        assertTrue(TestServer.await(() -> activity.recordList.getAdapter() != null && activity.recordList.getAdapter().getItemCount() == 2));
+        RecyclerView list = laidOut(activity.recordList);
+        String shown = TestServer.texts(list);
+        assertTrue(shown, shown.contains("Algebra meeting recording") && shown.contains("Polity meeting recording"));
+        ((android.widget.LinearLayout) ((ZoomRecordAdapter.ZoomRecordViewHolder) list.findViewHolderForAdapterPosition(1)).binding.button).performClick();
+        Intent watch = CourseScreensTest.started(activity);
+        assertEquals(Intent.ACTION_VIEW, watch.getAction());
+        assertEquals("https://meet.example/rec/polity", watch.getDataString());
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 }

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CommentsAdapter;
+import app.adapter.PlayerSettingsAdapter;
 import app.listeners.CheckoutActivity;
 import app.listeners.StreamingClickListener;
 import app.listeners.StreamingClickListener2;
@@ -39,7 +40,7 @@ import java.util.List;
 /**
  * A recorded class streamed by its record (SELECTED_RECORD_VIDEO): its listeners post comments (StreamingClickListener3), pick a file and confirm the options dialog (StreamingClickListener), toggle the player and rate the teacher (StreamingClickListener2).
  */
-public class StreamingActivity extends CheckoutActivity {
+public class StreamingActivity extends CheckoutActivity implements PlayerSettingsAdapter.SettingsCallback {
     public static int DEFAULT_FLAG = 0;
     public SharedPreferences preferences;
     public UserSession sessionStore;
@@ -98,6 +99,8 @@ public class StreamingActivity extends CheckoutActivity {
         commentAdapter = new CommentsAdapter();
         binding.commentList.setLayoutManager(new LinearLayoutManager(this));
         binding.commentList.setAdapter(commentAdapter);
+        binding.qualityList.setLayoutManager(new LinearLayoutManager(this));
+        binding.qualityList.setAdapter(new PlayerSettingsAdapter(qualityOptions, 0, true, this));
         dialog = new Dialog(this);
         dialogBinding = new DialogViews(this);
         dialog.setContentView(dialogBinding);
@@ -190,6 +193,7 @@ public class StreamingActivity extends CheckoutActivity {
         public final Button courseButton;
         public final Button pickButton;
         public final RecyclerView commentList;
+        public final RecyclerView qualityList;
 
         Views(Context context) {
             root = new LinearLayout(context);
@@ -216,6 +220,8 @@ public class StreamingActivity extends CheckoutActivity {
             root.addView(pickButton);
             commentList = new RecyclerView(context);
             root.addView(commentList);
+            qualityList = new RecyclerView(context);
+            root.addView(qualityList);
         }
     }
 }

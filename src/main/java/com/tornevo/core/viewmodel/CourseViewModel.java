@@ -343,6 +343,11 @@ public class CourseViewModel extends CustomViewModel {
         send(getApi().getAudioClasses(0), null, body -> audioList.setValue(orEmpty(body.getData())));
     }
 
+    /** The meeting recordings, handed to the screen that asked (ZoomRecordActivity). */
+    public void fetchZoomClasses(app.callbacks2.ZoomRecordView view) {
+        send(getApi().getZoomClasses(0), view, body -> view.showZoomRecords(orEmpty(body.getData())));
+    }
+
     /** A paid course subject's topics, kept in topics; the screen's refresh ends when they arrive. */
     public void getAllTopics(String courseId, String subjectId, final com.tornevo.core.activity.PaidCourseTopicActivity activity) {
         HashMap<String, String> options = new HashMap<>();
