@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.TestServer;
 
-/** Classes: the timetable of the user's bought live classes. */
+/** Classes: the timetable of the user's bought live classes, the recorded-class player, audio classes and meeting recordings. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassScreensTest {
 
