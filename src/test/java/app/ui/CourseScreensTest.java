@@ -192,8 +192,8 @@ public class CourseScreensTest {
         assertTrue(activity.paymentDialog.isShowing());
         ((EditText) activity.couponText).setText("WELCOME10");
         activity.submitCoupon.performClick();
-        assertTrue(TestServer.await(() -> activity.couponMessageLayout.getVisibility() == View.VISIBLE));
-        assertEquals(activity.getString(R.string.coupon_applied_successfully), activity.couponMessage.getText().toString());
+        assertTrue(TestServer.await(() -> activity.getString(R.string.coupon_applied_successfully).equals(activity.couponMessage.getText().toString())));
+        assertEquals(View.VISIBLE, activity.couponMessageLayout.getVisibility());
     }
 
     /** The teacher page's third tab (GoogleDriveCourseFragment) lists the teacher's drive courses. */

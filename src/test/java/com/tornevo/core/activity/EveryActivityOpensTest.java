@@ -40,6 +40,7 @@ public class EveryActivityOpensTest {
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString("SELECTED_TEST_PDF", "{\"id\":\"1\"}")
+                .putString("SELECTED_TEST_TITLE", "{\"id\":\"1\"}")
                 .putString("SELECTED_TEST_SUBJECTIVE", "{\"id\":\"1\"}")
                 .putString("SELECTED_COURSE", TestServer.get().collection("courses").get(0).toString())
                 .putString("SELECTED_FOLDER_COURSE", TestServer.get().collection("folder_courses").get(0).toString())
