@@ -194,6 +194,8 @@ public class CourseScreensTest {
         activity.submitCoupon.performClick();
         assertTrue(TestServer.await(() -> activity.getString(R.string.coupon_applied_successfully).equals(activity.couponMessage.getText().toString())));
         assertEquals(View.VISIBLE, activity.couponMessageLayout.getVisibility());
+        // The checked coupon stays stored for the order and the checkout that read it.
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getString("DISCOUNT_REQUEST_MODEL", "").contains("WELCOME10"));
     }
 
     /** The teacher page's third tab (GoogleDriveCourseFragment) lists the teacher's drive courses. */

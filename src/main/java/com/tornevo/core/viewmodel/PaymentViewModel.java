@@ -28,8 +28,8 @@ public class PaymentViewModel extends CustomViewModel {
 
     /** Checks a coupon for the item; a valid one is kept and shown, else the screen is told. */
     public void discount(final DiscountActionView view, DiscountRequestModel request) {
-        putJson("DISCOUNT_REQUEST_MODEL", request);
         view.hideDiscount();
+        putJson("DISCOUNT_REQUEST_MODEL", request);
         send(getApi().getDiscountCoupon(request.getCouponCode(), getUserId(), request.getItemType(), request.getItemId(), "-1", ""), view, body -> {
             if (body.getData() == null) {
                 discount = null;
