@@ -16,9 +16,9 @@ import org.robolectric.shadows.ShadowLooper;
  * Unbindable, bindService answers false as on such a device, and Razorpay goes on without the id.
  * Each test's application also drops the lifecycle library's static view-model factory, which
  * would otherwise hand an earlier test's application to this test's view models. When the test
- * ends, the work queued on background loopers (the Play app-update and Play services API threads,
- * which live on across tests) runs while this test's environment still stands: run after it,
- * their context calls would fail and leave the thread crashed under a later test.
+ * ends, the server's replies still on their way and the work queued on background loopers (the
+ * Play services API thread, which lives on across tests) run while this test's environment still
+ * stands: run after it, their view and context calls would fail under a later test.
  */
 public class TestApp extends Appx {
     @Override
@@ -34,9 +34,42 @@ public class TestApp extends Appx {
 
     @Override
     public void onTerminate() {
+        settleReplies();
         for (Looper looper : ShadowLooper.getAllLoopers()) {
             if (looper != Looper.getMainLooper()) shadowOf(looper).idle();
         }
         super.onTerminate();
+    }
+
+    /**
+     * Lets the server's replies that are still on their way reach the screens now: one that came
+     * after the test would run its view updates while the next test's environment is being set up.
+     */
+    private static void settleReplies() {
+        try {
+            java.lang.reflect.Field field = app.network.ApiClient.class.getDeclaredField("instance");
+            field.setAccessible(true);
+            app.network.ApiClient client = (app.network.ApiClient) field.get(null);
+            if (client == null) return;
+            Object handler = java.lang.reflect.Proxy.getInvocationHandler(client.api);
+            okhttp3.Dispatcher dispatcher = null;
+            for (java.lang.reflect.Field f : handler.getClass().getDeclaredFields()) {
+                if (f.getType() == retrofit2.Retrofit.class) {
+                    f.setAccessible(true);
+                    dispatcher = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(handler)).callFactory()).dispatcher();
+                }
+            }
+            if (dispatcher == null) return;
+            long end = System.currentTimeMillis() + 5000;
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
+                Thread.sleep(10);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
