@@ -32,11 +32,7 @@ public class CurrentAffairsScreensTest {
     @Test
     public void bytesTabShowsTheServersBytes() {
         CurrentAffairsActivity activity = CourseScreensTest.open(CurrentAffairsActivity.class);
-        CurrentAffairsFragment tabs = (CurrentAffairsFragment) CourseScreensTest.fragment(activity);
-        ViewPager pager = (ViewPager) tabs.binding.pagerView;
-        int bytesTab = tabs.tabTitles.indexOf(activity.getString(R.string.bytes_title_in_current_affairs));
-        pager.setCurrentItem(bytesTab);
-        CurrentAffairsBytesFragment bytes = (CurrentAffairsBytesFragment) pager.getAdapter().instantiateItem(pager, bytesTab);
+        CurrentAffairsBytesFragment bytes = (CurrentAffairsBytesFragment) tab(activity, R.string.bytes_title_in_current_affairs);
         assertTrue(TestServer.await(() -> bytes.bytesPager.getAdapter() != null && bytes.noMoreData));
         assertEquals(2, bytes.bytesPager.getAdapter().getCount());
     }
@@ -45,16 +41,21 @@ public class CurrentAffairsScreensTest {
     @Test
     public void dailyTabOpensAnIssuesPdf() {
         CurrentAffairsActivity activity = CourseScreensTest.open(CurrentAffairsActivity.class);
-        CurrentAffairsFragment tabs = (CurrentAffairsFragment) CourseScreensTest.fragment(activity);
-        ViewPager pager = (ViewPager) tabs.binding.pagerView;
-        int dailyTab = tabs.tabTitles.indexOf(activity.getString(R.string.daily_title_in_current_affairs));
-        pager.setCurrentItem(dailyTab);
-        CurrentAffairsDailyFragment daily = (CurrentAffairsDailyFragment) pager.getAdapter().instantiateItem(pager, dailyTab);
+        CurrentAffairsDailyFragment daily = (CurrentAffairsDailyFragment) tab(activity, R.string.daily_title_in_current_affairs);
         assertTrue(TestServer.await(() -> daily.adapter != null && daily.recyclerView.findViewHolderForAdapterPosition(0) != null));
         assertEquals(2, daily.adapter.getItemCount());
         ((CurrentAffairsAdapter.CurrentAffairsViewHolder) daily.recyclerView.findViewHolderForAdapterPosition(0)).studyItemLayout.performClick();
         Intent pdf = CourseScreensTest.started(activity);
         assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("https://example.org/current-affairs/january.pdf", pdf.getStringExtra("url"));
+    }
+
+    /** Selects the tab with this title in the current affairs pager; its fragment. */
+    private static Object tab(CurrentAffairsActivity activity, int title) {
+        CurrentAffairsFragment tabs = (CurrentAffairsFragment) CourseScreensTest.fragment(activity);
+        ViewPager pager = (ViewPager) tabs.binding.pagerView;
+        int index = tabs.tabTitles.indexOf(activity.getString(title));
+        pager.setCurrentItem(index);
+        return pager.getAdapter().instantiateItem(pager, index);
     }
 }

@@ -19,7 +19,7 @@ import app.config.AppConfig;
 import app.utils.UserSession;
 
 /** Opens the launcher with one bottom-navigation entry (its type), signed in as the server's first user, and selects it. */
-final class MainTabs {
+public final class MainTabs {
     private MainTabs() {
     }
 
@@ -39,7 +39,7 @@ final class MainTabs {
     }
 
     /** Opens the launcher with this "basic" configuration, signed in as the server's first user. */
-    static MainActivity launch(JsonObject basic) {
+    public static MainActivity launch(JsonObject basic) {
         JsonObject config = new JsonObject();
         config.add("basic", basic);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()

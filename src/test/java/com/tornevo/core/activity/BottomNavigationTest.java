@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
-import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,7 +20,6 @@ import com.tornevo.core.model.NavDrawerModel;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.LinkedHashMap;
@@ -30,7 +27,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.adapter.NavDrawerAdapter;
-import app.config.AppConfig;
 import app.ui.CourseFragment;
 import app.ui.CustomDoubtsFragment;
 import app.ui.FeedFragment;
@@ -39,13 +35,13 @@ import app.ui.GeneralProfileFragment;
 import app.ui.HelpFragment;
 import app.ui.HomeFragment7;
 import app.ui.LiveTimetableFragment;
+import app.ui.MainTabs;
 import app.ui.MyPurchaseFragment;
 import app.ui.MyTestSeriesFragment;
 import app.ui.NotificationFragment;
 import app.ui.ShortsFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
 import app.ui.WebViewFragment;
-import app.utils.UserSession;
 import testing.TestServer;
 
 /**
@@ -159,7 +155,7 @@ public class BottomNavigationTest {
         JsonObject basic = new JsonObject();
         basic.addProperty("BOTTOM_NAVIGATION", "[{\"position\":2,\"title\":\"Feed\",\"type\":\"Feed\"},{\"position\":1,\"title\":\"Shorts\",\"type\":\"Shorts\"}]");
         basic.addProperty("NAV_DRAWER", "[{\"position\":\"2\",\"title\":\"Share\",\"type\":\"Share\"},{\"position\":\"1\",\"title\":\"Rate Us\",\"type\":\"Rate Us\"}]");
-        MainActivity activity = open(basic);
+        MainActivity activity = MainTabs.launch(basic);
         Menu menu = activity.bottomNavigationView.getMenu();
         assertEquals("Shorts", menu.getItem(1).getTitle().toString());
         assertEquals("Feed", menu.getItem(2).getTitle().toString());
@@ -180,20 +176,7 @@ public class BottomNavigationTest {
         }
         JsonObject basic = new JsonObject();
         basic.addProperty("BOTTOM_NAVIGATION", nav.toString());
-        return open(basic);
-    }
-
-    private static MainActivity open(JsonObject basic) {
-        JsonObject config = new JsonObject();
-        config.add("basic", basic);
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString(AppConfig.PREF_KEY, config.toString()).commit();
-        AppConfig.loadConfig();
-        // The launcher follows sign-in: a signed-in user (the stand-in server's first user).
-        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return MainTabs.launch(basic);
     }
 
     private static void select(MainActivity activity, MenuItem item) {
