@@ -114,7 +114,13 @@ public class TestSeriesScreensTest {
         assertEquals(View.VISIBLE, ScreenRows.row(root, "Child Development Long Answers").findViewById(com.rgvikramjeet.R.id.lock).getVisibility());
         assertEquals(View.GONE, ScreenRows.row(root, "Essay on Pedagogy").findViewById(com.rgvikramjeet.R.id.lock).getVisibility());
         ((TestSeriesFragment3) shown(activity)).binding.headerLayout.performClick();
-        assertEquals(OfflineTestFormActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OfflineTestFormActivity.class.getName(), form.getComponent().getClassName());
+        // The form checks its fields in order before anything is sent: a blank name stops it first.
+        OfflineTestFormActivity formScreen = Robolectric.buildActivity(OfflineTestFormActivity.class, form).setup().get();
+        OfflineTestFormFragment formFragment = (OfflineTestFormFragment) formScreen.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.content);
+        formFragment.binding.submitButton.performClick();
+        assertEquals("Invalid Name", ShadowToast.getTextOfLatestToast());
     }
 
     /** A series of only PDF tests opens its OMR tests screen, listing the series' OMR tests. */
