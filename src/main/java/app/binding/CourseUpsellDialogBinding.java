@@ -124,9 +124,9 @@ public final class CourseUpsellDialogBinding implements androidx.viewbinding.Vie
     public CourseUpsellDialogBinding(CardView cardView, LinearLayout contentLayout, ImageView iconImage, CardView innerCard, TextView labelText) {
         this.variant = 4;
         this.rootGroup = cardView;
-        this.headerView = contentLayout;
-        this.buttonView = iconImage;
-        this.overlayView = innerCard;
+        this.headerView = iconImage;
+        this.buttonView = innerCard;
+        this.overlayView = contentLayout;
         this.priceText = labelText;
     }
     public CourseUpsellDialogBinding(CardView cardView, RelativeLayout contentLayout, ImageView iconImage, CardView innerCard, TextView labelText) {

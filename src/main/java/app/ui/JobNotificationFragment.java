@@ -53,7 +53,7 @@ public class JobNotificationFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(JobNotificationViewModel.class);
-        adapter = new JobNotificationAdapter(R.layout.notes_list_content, requireActivity());
+        adapter = new JobNotificationAdapter(category, requireActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addOnScrollListener(new EndlessScrollListener(this));

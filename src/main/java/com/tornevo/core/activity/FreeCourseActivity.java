@@ -1,7 +1,19 @@
 package com.tornevo.core.activity;
 
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import app.ui.YouTubeClassFragment;
+
 /**
- * Opened to show the free courses; in its plainest form it shows the extras it was opened with.
+ * Opened from an exam's card with its "examid" and "examName": hosts YouTubeClassFragment, that exam's tabs of
+ * free live classes, timetable and subjects.
  */
-public class FreeCourseActivity extends PlainScreenActivity {
+public class FreeCourseActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ScreenViews.show(this);
+        if (savedInstanceState == null) ScreenViews.host(this, new YouTubeClassFragment());
+    }
 }

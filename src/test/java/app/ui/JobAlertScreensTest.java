@@ -1,0 +1,101 @@
+package app.ui;
+
+import static app.ui.CourseScreensTest.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.rgvikramjeet.R;
+import com.tornevo.core.activity.JobAlertActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.adapter.JobNotificationAdapter;
+import app.utils.AppUtils;
+import app.utils.UserSession;
+import testing.TestServer;
+
+/** Job alerts: the home's Job Alerts tile opens JobAlertActivity, a tab per notice category over JobNotificationFragment's paged list. */
+@RunWith(RobolectricTestRunner.class)
+public class JobAlertScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    /** The home's configured Job Alerts tile opens the vacancies (category 1); a notice's tap opens its PDF in the viewer. */
+    @Test
+    public void jobAlertsTileListsVacanciesAndOpensANotice() {
+        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("TILES_CONFIG",
+                "{\"theme\":\"1\",\"tileSpan\":\"3\",\"isActive\":1,\"tiles\":[{\"title\":\"Job Alerts\",\"type\":\"JOB_ALERTS\"}]}").commit();
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.await(() -> true);
+        RecyclerView tiles = laidOut(((HomeFragment7) MainTabs.content(home)).binding.menuList);
+        ScreenRows.row(tiles, "Job Alerts").performClick();
+        Intent tile = started(home);
+        assertEquals(JobAlertActivity.class.getName(), tile.getComponent().getClassName());
+        JobNotificationFragment jobs = notices(Robolectric.buildActivity(JobAlertActivity.class, tile).setup().get(), 1);
+        assertEquals("SSC CGL notification", TestServer.texts(jobs.binding.recyclerView).trim());
+        row(jobs, 0).binding.infoButton.performClick();
+        Intent viewer = started(jobs.requireActivity());
+        assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("https://example.org/jobs/ssc-cgl.pdf", viewer.getStringExtra("url"));
+    }
+
+    /** A results notice (the second tab) is shared in the results wording. */
+    @Test
+    public void resultsNoticeSharesInResultsWording() {
+        JobAlertActivity activity = Robolectric.buildActivity(JobAlertActivity.class).setup().get();
+        TabLayout tabs = (TabLayout) ((android.view.ViewGroup) activity.findViewById(R.id.cf_fragment_container).getParent()).getChildAt(0);
+        tabs.getTabAt(1).select();
+        JobNotificationFragment jobs = notices(activity, 1);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(jobs, 0).binding.studyItemViewButton.performClick();
+        Intent share = started(activity).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Job results \"Bank PO notification \""));
+    }
+
+    /** At the list's end a loading row asks for the page after the shown notices; the empty page removes it, and no more is asked. */
+    @Test
+    public void endOfListAsksTheNextPageOnce() {
+        JobAlertActivity activity = Robolectric.buildActivity(JobAlertActivity.class).setup().get();
+        JobNotificationFragment jobs = notices(activity, 1);
+        assertTrue(TestServer.await(() -> jobs.loading && jobs.adapter.getItemCount() == 1));
+        assertEquals(1, jobs.page);
+        assertEquals("SSC CGL notification", TestServer.texts(jobs.binding.recyclerView).trim());
+    }
+
+    /** The shown tab's list once the server's notices reached it. */
+    static JobNotificationFragment notices(JobAlertActivity activity, int count) {
+        JobNotificationFragment[] jobs = new JobNotificationFragment[1];
+        assertTrue(TestServer.await(() -> (jobs[0] = (JobNotificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container)) != null
+                && jobs[0].adapter != null && jobs[0].adapter.getItemCount() == count));
+        return jobs[0];
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    static JobNotificationAdapter.JobNotificationViewHolder row(JobNotificationFragment jobs, int position) {
+        return (JobNotificationAdapter.JobNotificationViewHolder) laidOut(jobs.binding.recyclerView).findViewHolderForAdapterPosition(position);
+    }
+}
