@@ -5,14 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rgvikramjeet.R;
 import app.adapter.AudioAdapter;
+import app.adapter.LiveClassAdapter3;
 import app.adapter.ZoomRecordAdapter;
 import app.utils.AppUtils;
 import com.tornevo.core.activity.AudioActivity;
+import com.tornevo.core.activity.FreeCourseActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NavigationLiveClassActivity;
 import com.tornevo.core.activity.StreamingActivity;
@@ -109,6 +112,25 @@ public class ClassScreensTest {
         Intent watch = CourseScreensTest.started(activity);
         assertEquals(Intent.ACTION_VIEW, watch.getAction());
         assertEquals("https://meet.example/rec/polity", watch.getDataString());
+    }
+
+    /** An exam's card opens FreeCourseActivity (examid, examName): YouTubeClassFragment's tabs, whose Live tab lists that exam's free classes; a live one's tap plays it. */
+    @Test
+    public void examFreeClassesListAndPlay() {
+        Intent exam = new Intent(RuntimeEnvironment.getApplication(), FreeCourseActivity.class).putExtra("examid", "1").putExtra("examName", "SSC");
+        FreeCourseActivity activity = CourseScreensTest.open(FreeCourseActivity.class, exam);
+        YouTubeClassFragment tabs = (YouTubeClassFragment) CourseScreensTest.fragment(activity);
+        assertEquals("SSC", ((TextView) tabs.getView().findViewById(R.id.youTubeTitle)).getText().toString());
+        FreeClassesFragment live = (FreeClassesFragment) tabs.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FreeClassesFragment).findFirst().get();
+        assertTrue(TestServer.await(() -> live.binding.listContainer instanceof RecyclerView && ((RecyclerView) live.binding.listContainer).getAdapter() != null));
+        RecyclerView list = laidOut((RecyclerView) live.binding.listContainer);
+        assertEquals(2, list.getAdapter().getItemCount());
+        String shown = TestServer.texts(list);
+        assertTrue(shown, shown.contains("Free class: Number system") && shown.contains("Free class: Simplification"));
+        ((View) ((LiveClassAdapter3.YoutubeLiveViewHolder) list.findViewHolderForAdapterPosition(0)).binding.labelView).performClick();
+        Intent player = CourseScreensTest.started(activity);
+        assertEquals(com.tornevo.core.activity.YoutubePlayer2Activity.class.getName(), player.getComponent().getClassName());
+        assertEquals("nsyt41", player.getStringExtra("videoId"));
     }
 
     static RecyclerView laidOut(RecyclerView list) {
