@@ -19,6 +19,7 @@ import com.tornevo.core.activity.FreeCourseActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NavigationLiveClassActivity;
 import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.TimeTableVideoActivity;
 import com.tornevo.core.activity.WebViewActivity;
 import com.tornevo.core.activity.ZoomRecordActivity;
 
@@ -58,6 +59,17 @@ public class ClassScreensTest {
         RecyclerView list = CourseScreensTest.list(activity, R.id.eBook_rcv, 2);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof LiveTimetableFragment);
         String shown = TestServer.texts(list);
+        assertTrue(shown, shown.contains("Algebra live") && shown.contains("Polity live"));
+    }
+
+    /** The home's timetable tile opens TimeTableVideoActivity, which shows the user's classes timetable (LiveTimetableFragment). */
+    @Test
+    public void timetableTileShowsTheUsersTimetable() {
+        Intent tile = MainTabs.tapTile("TIMETABLE", "My Timetable");
+        assertEquals(TimeTableVideoActivity.class.getName(), tile.getComponent().getClassName());
+        TimeTableVideoActivity activity = CourseScreensTest.open(TimeTableVideoActivity.class, tile);
+        assertTrue(CourseScreensTest.fragment(activity) instanceof LiveTimetableFragment);
+        String shown = TestServer.texts(CourseScreensTest.list(activity, R.id.eBook_rcv, 2));
         assertTrue(shown, shown.contains("Algebra live") && shown.contains("Polity live"));
     }
 

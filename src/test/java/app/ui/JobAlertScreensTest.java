@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.rgvikramjeet.R;
 import com.tornevo.core.activity.JobAlertActivity;
-import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 
 import org.junit.BeforeClass;
@@ -22,11 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.adapter.JobNotificationAdapter;
-import app.utils.AppUtils;
-import app.utils.UserSession;
 import testing.TestServer;
 
 /** Job alerts: the home's Job Alerts tile opens JobAlertActivity, a tab per notice category over JobNotificationFragment's paged list. */
@@ -41,14 +37,7 @@ public class JobAlertScreensTest {
     /** The home's configured Job Alerts tile opens the vacancies (category 1); a notice's tap opens its PDF in the viewer. */
     @Test
     public void jobAlertsTileListsVacanciesAndOpensANotice() {
-        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("TILES_CONFIG",
-                "{\"theme\":\"1\",\"tileSpan\":\"3\",\"isActive\":1,\"tiles\":[{\"title\":\"Job Alerts\",\"type\":\"JOB_ALERTS\"}]}").commit();
-        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestServer.await(() -> true);
-        RecyclerView tiles = laidOut(((HomeFragment7) MainTabs.content(home)).binding.menuList);
-        ScreenRows.row(tiles, "Job Alerts").performClick();
-        Intent tile = started(home);
+        Intent tile = MainTabs.tapTile("JOB_ALERTS", "Job Alerts");
         assertEquals(JobAlertActivity.class.getName(), tile.getComponent().getClassName());
         JobNotificationFragment jobs = notices(Robolectric.buildActivity(JobAlertActivity.class, tile).setup().get(), 1);
         assertEquals("SSC CGL notification", TestServer.texts(jobs.binding.recyclerView).trim());

@@ -2,10 +2,13 @@ package app.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.config.AppConfig;
+import app.utils.AppUtils;
 import app.utils.UserSession;
 
 /** Opens the launcher with one bottom-navigation entry (its type), signed in as the server's first user, and selects it. */
@@ -49,6 +53,20 @@ public final class MainTabs {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Opens the launcher's home with one configured tile (TILES_CONFIG) and taps it; returns the intent it started. */
+    static Intent tapTile(String type, String title) {
+        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("TILES_CONFIG", "{\"theme\":\"1\",\"tileSpan\":\"3\",\"isActive\":1,\"tiles\":[{\"title\":\""
+                + title + "\",\"type\":\"" + type + "\"}]}").commit();
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tiles = ((HomeFragment7) content(home)).binding.menuList;
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        tiles.layout(0, 0, 1080, 4000);
+        ScreenRows.row(tiles, title).performClick();
+        return CourseScreensTest.started(home);
     }
 
     static Fragment content(MainActivity activity) {
