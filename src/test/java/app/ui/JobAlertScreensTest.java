@@ -47,9 +47,9 @@ public class JobAlertScreensTest {
         assertEquals("https://example.org/jobs/ssc-cgl.pdf", viewer.getStringExtra("url"));
     }
 
-    /** A results notice (the second tab) is shared in the results wording. */
+    /** A results notice (the second tab) is shared in the results wording; its web link opens over the list. */
     @Test
-    public void resultsNoticeSharesInResultsWording() {
+    public void resultsNoticeSharesInResultsWordingAndOpensItsPage() {
         JobAlertActivity activity = Robolectric.buildActivity(JobAlertActivity.class).setup().get();
         TabLayout tabs = (TabLayout) ((android.view.ViewGroup) activity.findViewById(R.id.cf_fragment_container).getParent()).getChildAt(0);
         tabs.getTabAt(1).select();
@@ -58,6 +58,9 @@ public class JobAlertScreensTest {
         row(jobs, 0).binding.studyItemViewButton.performClick();
         Intent share = started(activity).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Job results \"Bank PO notification \""));
+        row(jobs, 0).binding.infoButton.performClick();
+        TestServer.await(() -> true);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container) instanceof WebViewFragment);
     }
 
     /** At the list's end a loading row asks for the page after the shown notices; the empty page removes it, and no more is asked. */
