@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.rgvikramjeet.R;
 import com.tornevo.core.activity.CurrentAffairsActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.CurrentAffairsByteActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +49,14 @@ public class CurrentAffairsScreensTest {
         Intent pdf = CourseScreensTest.started(activity);
         assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("https://example.org/current-affairs/january.pdf", pdf.getStringExtra("url"));
+    }
+
+    /** The bytes tile opens CurrentAffairsByteActivity, which pages the bytes (CurrentAffairsBytesFragment). */
+    @Test
+    public void bytesTilePagesTheBytes() {
+        CurrentAffairsByteActivity activity = MainTabs.tile("CURRENT_AFFAIRS_BYTES", CurrentAffairsByteActivity.class);
+        CurrentAffairsBytesFragment bytes = (CurrentAffairsBytesFragment) CourseScreensTest.fragment(activity);
+        assertTrue(TestServer.await(() -> bytes.bytesPager.getAdapter() != null && bytes.bytesPager.getAdapter().getCount() == 2));
     }
 
     /** Selects the tab with this title in the current affairs pager; its fragment. */

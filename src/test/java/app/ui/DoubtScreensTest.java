@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tornevo.core.activity.DoubtActivity;
 import com.tornevo.core.activity.DoubtCommentActivity;
 import com.tornevo.core.activity.MainActivity;
 
@@ -48,6 +49,16 @@ public class DoubtScreensTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DoubtCommentActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getString("DOUBT", "").contains("ratio questions"));
+    }
+
+    /** The discussion tile opens DoubtActivity ("isMyDoubt" false): CustomDoubtsFragment lists every user's doubts. */
+    @Test
+    public void discussionTileListsEveryonesDoubts() {
+        DoubtActivity activity = MainTabs.tile("DISCUSSION", DoubtActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = ScreenRows.list(CourseScreensTest.fragment(activity).getView());
+        // The signed-in user's two doubts and another user's one.
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+        assertTrue(texts(list).contains("How to solve ratio questions fast?"));
     }
 
     /** A doubt's screen shows the doubt with its comments. */

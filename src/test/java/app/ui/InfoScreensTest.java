@@ -9,7 +9,11 @@ import static testing.TestServer.texts;
 import android.content.Intent;
 import android.view.View;
 
+import com.tornevo.core.activity.FeedActivity;
+import com.tornevo.core.activity.HelpActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.NoteActivity;
+import com.tornevo.core.activity.ShortsActivity;
 import com.tornevo.core.activity.MockTestPDFActivity;
 import com.tornevo.core.activity.SliderTestSeriesActivity;
 import com.tornevo.core.activity.PDFNotesDynamicActivity;
@@ -18,6 +22,10 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.PdfNotesAdapter;
 import app.adapter.PurchaseListAdapter;
+import app.adapter.StudyAdapter;
+import android.widget.Button;
+import com.google.gson.JsonObject;
+import org.robolectric.shadows.ShadowDialog;
 import com.rgvikramjeet.R;
 import android.webkit.WebView;
 import com.tornevo.core.activity.TestSeriesActivity;
@@ -54,6 +62,61 @@ public class InfoScreensTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.org/notes/grammar.pdf", started.getStringExtra("url"));
+    }
+
+    /** The notes tile (NoteActivity) lists the note categories; a tapped category's notes show (NoteCategoryFragment) and a free one opens in the PDF viewer. */
+    @Test
+    public void notesTileShowsACategorysNotesAndOpensAFreeOne() {
+        NoteActivity activity = MainTabs.tile("NOTES", NoteActivity.class);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> ScreenRows.row(root, "English") != null));
+        ((View) ScreenRows.view(root, "English").getParent()).performClick();
+        assertTrue(await(() -> ScreenRows.row(root, "Vocabulary list") != null && ScreenRows.row(root, "Grammar rules") != null));
+        View row = ScreenRows.row(root, "Vocabulary list");
+        Button open = (Button) ((StudyAdapter.StudyViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.tabHolder;
+        assertEquals(activity.getString(R.string.view_pdf), open.getText().toString());
+        open.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://example.org/notes/vocabulary.pdf", started.getStringExtra("url"));
+    }
+
+    /** The session dialog's Help opens HelpActivity's report-issue form (ReportIssueFragment); the server stores a filled form. */
+    @Test
+    public void sessionDialogsHelpSendsAnIssueReport() {
+        MainActivity main = CourseScreensTest.open(MainActivity.class);
+        main.showSessionDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        ScreenRows.view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Help").performClick();
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, CourseScreensTest.started(main)).setup().get();
+        ReportIssueFragment form = (ReportIssueFragment) CourseScreensTest.fragment(help);
+        form.binding.nameInput.setText("Asha");
+        form.binding.emailInput.setText("asha@example.com");
+        form.binding.phoneInput.setText("9876543210");
+        form.binding.descriptionInput.setText("Video does not play");
+        form.binding.issueTypeSpinner.setSelection(3);
+        int before = TestServer.get().collection("help_requests").size();
+        form.binding.submitButton.performClick();
+        assertTrue(await(() -> TestServer.get().collection("help_requests").size() == before + 1));
+        JsonObject sent = TestServer.get().collection("help_requests").get(before).getAsJsonObject();
+        assertEquals("App problem", sent.get("reasonSelect").getAsString());
+        assertEquals("Video does not play", sent.get("issue").getAsString());
+    }
+
+    /** The feed tile opens FeedActivity, which lists the feed (FeedFragment). */
+    @Test
+    public void feedTileListsTheFeed() {
+        FeedActivity activity = MainTabs.tile("FEED", FeedActivity.class);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> texts(root).contains("New batch starts Monday") && texts(root).contains("Mock test results out")));
+    }
+
+    /** The shorts tile opens ShortsActivity, which lists the shorts (ShortsFragment). */
+    @Test
+    public void shortsTileListsTheShorts() {
+        ShortsActivity activity = MainTabs.tile("SHORTS", ShortsActivity.class);
+        ShortsFragment shorts = (ShortsFragment) CourseScreensTest.fragment(activity);
+        assertTrue(await(() -> shorts.adapter.getItemCount() == 2));
     }
 
     @Test

@@ -1,7 +1,9 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.config.AppConfig;
 import app.utils.AppUtils;
 import app.utils.UserSession;
+import testing.TestServer;
 
 /** Opens the launcher with one bottom-navigation entry (its type), signed in as the server's first user, and selects it. */
 public final class MainTabs {
@@ -67,6 +70,15 @@ public final class MainTabs {
         tiles.layout(0, 0, 1080, 4000);
         ScreenRows.row(tiles, title).performClick();
         return CourseScreensTest.started(home);
+    }
+
+    /** Taps a configured tile of the type, checks that it starts the screen and opens that with the tap's intent. */
+    static <T extends Activity> T tile(String type, Class<T> screen) {
+        Intent started = tapTile(type, type);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        T opened = Robolectric.buildActivity(screen, started).setup().get();
+        TestServer.await(() -> true);
+        return opened;
     }
 
     static Fragment content(MainActivity activity) {

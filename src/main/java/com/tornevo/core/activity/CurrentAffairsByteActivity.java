@@ -1,7 +1,17 @@
 package com.tornevo.core.activity;
 
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
- * Opened to show current-affairs bytes; in its plainest form it shows the extras it was opened with.
+ * Current-affairs bytes (the bytes tile): hosts CurrentAffairsBytesFragment.
  */
-public class CurrentAffairsByteActivity extends PlainScreenActivity {
+public class CurrentAffairsByteActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ScreenViews.show(this);
+        if (savedInstanceState == null) ScreenViews.host(this, new app.ui.CurrentAffairsBytesFragment());
+    }
 }

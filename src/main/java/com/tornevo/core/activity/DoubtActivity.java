@@ -1,7 +1,17 @@
 package com.tornevo.core.activity;
 
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
- * Opened to show the doubts screen; in its plainest form it shows the extras it was opened with.
+ * The doubts screen (the discussion tile), opened with "isMyDoubt": hosts CustomDoubtsFragment in that mode, with the discuss option as the bottom navigation's doubts tab has it.
  */
-public class DoubtActivity extends PlainScreenActivity {
+public class DoubtActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ScreenViews.show(this);
+        if (savedInstanceState == null) ScreenViews.host(this, app.ui.CustomDoubtsFragment.Companion.newInstance(getIntent().getBooleanExtra("isMyDoubt", false), false, app.utils.AppUtils.getDiscussOption(app.utils.AppUtils.getPrefs(this))));
+    }
 }

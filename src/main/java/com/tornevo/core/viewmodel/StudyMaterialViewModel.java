@@ -1,14 +1,16 @@
 /*
- * Study material lists by material type (e-books, PDFs, mock test papers).
+ * Study material lists by material type (e-books, PDFs, mock test papers), and the note categories.
  */
 package com.tornevo.core.viewmodel;
 
 import android.app.Application;
 
+import app.callbacks2.NoteCategoryView;
 import app.callbacks2.StudyView;
 
 import com.tornevo.core.model.MaterialResponse;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -44,5 +46,10 @@ public class StudyMaterialViewModel extends CustomViewModel {
 
     public void getMockTestPdf(String type, StudyView view) {
         load(getApi().getStudyMaterialByType(typeOptions(type)), view);
+    }
+
+    /** The note categories (get/notes_unique_categories). */
+    public void getNoteCategories(final NoteCategoryView view) {
+        send(getApi().getNotesCategories(), view, body -> view.showNoteCategories(body.getData() == null ? new ArrayList<>() : new ArrayList<>(body.getData())));
     }
 }
