@@ -75,6 +75,9 @@ public class InfoScreensTest {
         View row = ScreenRows.row(root, "Vocabulary list");
         Button open = (Button) ((StudyAdapter.StudyViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.tabHolder;
         assertEquals(activity.getString(R.string.view_pdf), open.getText().toString());
+        // A note neither free nor bought shows its price.
+        View unpaid = ScreenRows.row(root, "Grammar rules");
+        assertEquals(activity.getString(R.string.rs) + " 0", ((Button) ((StudyAdapter.StudyViewHolder) ((RecyclerView) unpaid.getParent()).getChildViewHolder(unpaid)).binding.tabHolder).getText().toString());
         open.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), started.getComponent().getClassName());
@@ -84,6 +87,28 @@ public class InfoScreensTest {
     /** The session dialog's Help opens HelpActivity's report-issue form (ReportIssueFragment); the server stores a filled form. */
     @Test
     public void sessionDialogsHelpSendsAnIssueReport() {
+        ReportIssueFragment form = helpForm("asha@example.com");
+        int before = TestServer.get().collection("help_requests").size();
+        form.binding.submitButton.performClick();
+        assertTrue(await(() -> TestServer.get().collection("help_requests").size() == before + 1));
+        JsonObject sent = TestServer.get().collection("help_requests").get(before).getAsJsonObject();
+        assertEquals("App problem", sent.get("reasonSelect").getAsString());
+        assertEquals("Video does not play", sent.get("issue").getAsString());
+    }
+
+    /** A report with a malformed email is refused with a toast and not sent. */
+    @Test
+    public void issueReportWithABadEmailIsNotSent() {
+        ReportIssueFragment form = helpForm("asha@");
+        int before = TestServer.get().collection("help_requests").size();
+        form.binding.submitButton.performClick();
+        TestServer.await(() -> true);
+        assertEquals(form.getString(R.string.invalid_email_address), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(before, TestServer.get().collection("help_requests").size());
+    }
+
+    /** The report form that the session dialog's Help opens, filled in with the email. */
+    private static ReportIssueFragment helpForm(String email) {
         MainActivity main = CourseScreensTest.open(MainActivity.class);
         main.showSessionDialog();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
@@ -91,16 +116,11 @@ public class InfoScreensTest {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class, CourseScreensTest.started(main)).setup().get();
         ReportIssueFragment form = (ReportIssueFragment) CourseScreensTest.fragment(help);
         form.binding.nameInput.setText("Asha");
-        form.binding.emailInput.setText("asha@example.com");
+        form.binding.emailInput.setText(email);
         form.binding.phoneInput.setText("9876543210");
         form.binding.descriptionInput.setText("Video does not play");
         form.binding.issueTypeSpinner.setSelection(3);
-        int before = TestServer.get().collection("help_requests").size();
-        form.binding.submitButton.performClick();
-        assertTrue(await(() -> TestServer.get().collection("help_requests").size() == before + 1));
-        JsonObject sent = TestServer.get().collection("help_requests").get(before).getAsJsonObject();
-        assertEquals("App problem", sent.get("reasonSelect").getAsString());
-        assertEquals("Video does not play", sent.get("issue").getAsString());
+        return form;
     }
 
     /** The feed tile opens FeedActivity, which lists the feed (FeedFragment). */
