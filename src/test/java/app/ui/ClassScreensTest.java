@@ -145,6 +145,16 @@ public class ClassScreensTest {
         assertEquals("nsyt41", player.getStringExtra("videoId"));
     }
 
+    /** An exam without free classes shows the live tab's no-data layout instead of the list. */
+    @Test
+    public void examWithoutFreeClassesShowsNoData() {
+        Intent exam = new Intent(RuntimeEnvironment.getApplication(), FreeCourseActivity.class).putExtra("examid", "3").putExtra("examName", "CTET");
+        FreeCourseActivity activity = CourseScreensTest.open(FreeCourseActivity.class, exam);
+        FreeClassesFragment live = (FreeClassesFragment) CourseScreensTest.fragment(activity).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FreeClassesFragment).findFirst().get();
+        assertTrue(TestServer.await(() -> ((RecyclerView) live.binding.listContainer).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, live.binding.sideContainer.getVisibility());
+    }
+
     static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
