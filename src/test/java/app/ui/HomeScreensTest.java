@@ -2,20 +2,25 @@ package app.ui;
 
 import static app.ui.CourseScreensTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.rgvikramjeet.R;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NewBlogActivity;
+import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.activity.StockTrackerActivity;
 import com.tornevo.core.activity.StudyMaterialActivity;
 
@@ -27,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.adapter.HomeGridAdapter;
+import app.billing.ReferralStore;
 import app.utils.UserSession;
 import testing.TestServer;
 
@@ -106,5 +112,58 @@ public class HomeScreensTest {
         TestServer.await(() -> blogs.adapter.getItemCount() > 0);
         assertEquals(2, blogs.adapter.getItemCount());
         assertTrue(TestServer.texts(blogs.getView()).contains("Banking exam tips"));
+    }
+
+    /** Stored course offers (the MARKETING_NOTIFICATIONS setting on) show as cards, the expired one left out; Buy opens the course. */
+    @Test
+    public void marketingOfferBuyOpensTheCourse() {
+        HomeFragment7 home = homeWithOffers();
+        View pager = (View) home.binding.progressHolder.pager;
+        assertEquals(1, ((ViewPager2) ((ViewGroup) pager).getChildAt(0)).getAdapter().getItemCount());
+        assertTrue(TestServer.texts(pager).contains("Maths Foundation"));
+        pager.findViewById(R.id.buy).performClick();
+        Intent course = started(home.requireActivity());
+        assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("7", course.getStringExtra("id"));
+    }
+
+    /** An offer's delete icon drops it from the stored offers, and the emptied slider hides. */
+    @Test
+    public void marketingOfferDeleteHidesIt() {
+        HomeFragment7 home = homeWithOffers();
+        ((View) home.binding.progressHolder.pager).findViewById(R.id.delete).performClick();
+        assertEquals(View.GONE, home.binding.progressHolder.getRoot().getVisibility());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString(ReferralStore.KEY, null).contains("Maths"));
+    }
+
+    /** Stored social links (SHOW_SOCIALS_IN_HOME on) show as a grid in place of the fixed icons; a tapped one opens its page. */
+    @Test
+    public void homeSocialLinksOpenTheirPages() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("SOCIAL_LINKS",
+                "[{\"type\":\"YOUTUBE\",\"url\":\"https://youtube.com/@example\",\"icon\":\"https://example.org/yt.png\"}]").commit();
+        JsonObject basic = new JsonObject();
+        basic.addProperty("SHOW_SOCIALS_IN_HOME", "1");
+        HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(basic));
+        RecyclerView links = (RecyclerView) home.binding.liveBanner.logo;
+        TestServer.await(() -> links.getAdapter().getItemCount() == 1);
+        links.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        links.layout(0, 0, 1080, 2000);
+        links.getChildAt(0).performClick();
+        assertEquals("https://youtube.com/@example", started(home.requireActivity()).getDataString());
+    }
+
+    /** The launcher's home with two stored course offers, one of them expired, and its slider laid out. */
+    static HomeFragment7 homeWithOffers() {
+        long day = 86_400_000L;
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(ReferralStore.KEY,
+                "[{\"id\":\"7\",\"title\":\"Maths Foundation\",\"type\":\"Course\",\"mrp\":\"999\",\"price\":\"499\",\"expiryOn\":" + (System.currentTimeMillis() + day) + "},"
+                        + "{\"id\":\"8\",\"title\":\"Old offer\",\"type\":\"Course\",\"expiryOn\":" + (System.currentTimeMillis() - day) + "}]").commit();
+        JsonObject basic = new JsonObject();
+        basic.addProperty("MARKETING_NOTIFICATIONS", "1");
+        HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(basic));
+        View pager = (View) home.binding.progressHolder.pager;
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1200);
+        return home;
     }
 }
