@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.adapter.CourseAdapter4;
 import app.adapter.CourseCategoryAdapter3;
@@ -397,6 +398,27 @@ public class CourseScreensTest {
         list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list[0].layout(0, 0, 1080, 20000);
         return list[0];
+    }
+
+    /** ALTERNATE_COURSE_LAYOUT on: the course tab lists the courses as CourseAdapter2 cards; Buy starts the checkout at the course's price, a negative price only warns. */
+    @Test
+    public void alternateCourseCardsBuyAtTheirPrice() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(AppConfig.PREF_KEY, "{\"course\":{\"ALTERNATE_COURSE_LAYOUT\":\"1\"}}").commit();
+        AppConfig.loadConfig();
+        CourseActivity activity = open(CourseActivity.class);
+        RecyclerView list = list(activity, R.id.course_list, 3);
+        alternateCard(list, "Free Maths Basics").buyButton.performClick();
+        assertEquals(activity.getString(R.string.price_invalid), ShadowToast.getTextOfLatestToast());
+        alternateCard(list, "Banking Foundation").buyButton.performClick();
+        assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent checkout = started(activity);
+        assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
+        assertTrue(checkout.getStringExtra("OPTIONS").contains("\"item_id\":2,\"amount\":799"));
+    }
+
+    static app.binding.ButtonViewBinding alternateCard(RecyclerView list, String name) {
+        return ((app.adapter.CourseAdapter2.CourseViewHolder) list.getChildViewHolder(ScreenRows.row(list, name))).binding;
     }
 
     static CourseAdapter4.CourseViewHolder card(RecyclerView list, int position) {
