@@ -14,11 +14,15 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -94,6 +98,28 @@ public class HostedListenersTest {
         SharedPreferences deepLink = activity.getSharedPreferences("IS_DEEP_LINK", 0);
         assertEquals("courses", deepLink.getString("type", ""));
         assertEquals("5", deepLink.getString("course", ""));
+        assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The eighth tap on the settings' version row fetches the remote config and asks for the developer PIN (SuccessCallback 0); a wrong PIN is refused, the right one enables screenshots and restarts the app (OtpConfirmClickListener). */
+    @Test
+    public void settingsVersionTapsAskForTheScreenshotPin() {
+        // The app's Firebase project, which the google-services values would set up.
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty())
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                    .setApiKey("test-key").setProjectId("test-project").setGcmSenderId("1").build());
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        for (int i = 0; i < 8; i++) activity.binding.versionText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        EditText pin = (EditText) ((android.view.ViewGroup) dialog.findViewById(com.rgvikramjeet.R.id.developer_pin)).getChildAt(0);
+        pin.setText("1");
+        dialog.findViewById(com.rgvikramjeet.R.id.submit).performClick();
+        assertEquals("Invalid pin", ShadowToast.getTextOfLatestToast());
+        pin.setText("0");
+        dialog.findViewById(com.rgvikramjeet.R.id.submit).performClick();
+        assertTrue(activity.sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false));
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
