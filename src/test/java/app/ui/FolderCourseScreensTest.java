@@ -21,6 +21,7 @@ import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
 import com.tornevo.core.activity.FolderFreeCourseActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.StreamingActivity;
 import com.tornevo.core.model.AllRecordModel;
@@ -186,5 +187,20 @@ public class FolderCourseScreensTest {
         ((View) ((CourseContentAdapter.PdfViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.viewButton).performClick();
         assertEquals("Purchase the course to view this pdf", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         org.junit.Assert.assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A folder video with two PDFs shows both links: the first opens its notes (PdfRecordClickListener 0), the second its practice sheet (PdfSecondClickListener 0). */
+    @Test
+    public void folderVideoOpensItsTwoPdfs() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.viewCourseButton.performClick();
+        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
+        CourseContentAdapter.VideoViewHolder video = (CourseContentAdapter.VideoViewHolder) list(activity, R.id.recorded_recycler, 2).findViewHolderForAdapterPosition(0);
+        ((View) video.binding.subtitle).performClick();
+        assertEquals("https://example.org/algebra-notes.pdf", started(activity).getStringExtra("url"));
+        ((View) video.binding.hintText).performClick();
+        Intent second = started(activity);
+        assertEquals(PdfViewerActivity.class.getName(), second.getComponent().getClassName());
+        assertEquals("https://example.org/algebra-practice.pdf", second.getStringExtra("url"));
     }
 }
