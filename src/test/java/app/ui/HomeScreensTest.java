@@ -18,6 +18,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonObject;
 import com.rgvikramjeet.R;
 import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.CurrentAffairsActivity;
+import com.tornevo.core.activity.DailyQuizActivity;
+import com.tornevo.core.activity.FreeClassActivity;
+import com.tornevo.core.activity.NoteActivity;
+import com.tornevo.core.activity.PreviousYearsPaperActivity;
+import com.tornevo.core.activity.QuickLinksActivity;
+import com.tornevo.core.activity.QuizTestSeriesActivity;
+import com.tornevo.core.activity.SyllabusActivity;
+import com.tornevo.core.activity.TableActivity;
+import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.activity.FolderCourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NewBlogActivity;
@@ -46,7 +56,7 @@ public class HomeScreensTest {
         TestServer.get();
     }
 
-    /** Without configured tiles the home shows the twelve built-in ones; "Paid Classes" opens the courses. */
+    /** Without configured tiles the home shows the twelve built-in ones; each opens its section ("Paid Classes" the courses). */
     @Test
     public void homeTilesOpenTheirSections() {
         new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
@@ -57,10 +67,14 @@ public class HomeScreensTest {
         assertEquals(12, tiles.getAdapter().getItemCount());
         tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         tiles.layout(0, 0, 1080, 20000);
-        HomeGridAdapter.HomeGridViewHolder tile = (HomeGridAdapter.HomeGridViewHolder) tiles.findViewHolderForAdapterPosition(0);
-        assertEquals("Paid Classes", tile.binding.priceText.getText().toString());
-        tile.binding.buttonView.performClick();
-        assertEquals(CourseActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals("Paid Classes", ((HomeGridAdapter.HomeGridViewHolder) tiles.findViewHolderForAdapterPosition(0)).binding.priceText.getText().toString());
+        Class<?>[] sections = {CourseActivity.class, FreeClassActivity.class, QuizTestSeriesActivity.class, TestSeriesActivity.class,
+                NoteActivity.class, StudyMaterialActivity.class, SyllabusActivity.class, TableActivity.class,
+                PreviousYearsPaperActivity.class, QuickLinksActivity.class, CurrentAffairsActivity.class, DailyQuizActivity.class};
+        for (int i = 0; i < sections.length; i++) {
+            ((HomeGridAdapter.HomeGridViewHolder) tiles.findViewHolderForAdapterPosition(i)).binding.buttonView.performClick();
+            assertEquals(sections[i].getName(), started(activity).getComponent().getClassName());
+        }
     }
 
     /** The launcher's drawer rows open what their type names: My Books the book store, Terms Conditions its page in the content. */
