@@ -181,6 +181,24 @@ public class HomeScreensTest {
         assertEquals(FolderCourseDetailActivity.class.getName(), started(home.requireActivity()).getComponent().getClassName());
     }
 
+    /** CARD_SLIDER on: the sliders kept from the last fetch show as cards (SliderAdapter); a course card opens that course. */
+    @Test
+    public void cardSliderOpensTheSlidersCourse() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("SLIDER_LIST", TestServer.get().collection("sliders").toString()).commit();
+        JsonObject basic = new JsonObject();
+        basic.addProperty("CARD_SLIDER", "1");
+        HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(basic));
+        View pager = (View) home.binding.sectionHelper.pager;
+        assertEquals(2, ((ViewPager2) ((ViewGroup) pager).getChildAt(0)).getAdapter().getItemCount());
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 600);
+        ScreenRows.list(pager).getChildAt(0).performClick();
+        Intent course = started(home.requireActivity());
+        assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("1", course.getStringExtra("id"));
+    }
+
     /** The launcher's home with two stored course offers, one of them expired, and its slider laid out. */
     static HomeFragment7 homeWithOffers() {
         long day = 86_400_000L;
