@@ -2,20 +2,36 @@ package app.ui;
 
 import static app.ui.CourseScreensTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.rgvikramjeet.R;
 import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.CurrentAffairsActivity;
+import com.tornevo.core.activity.DailyQuizActivity;
+import com.tornevo.core.activity.FreeClassActivity;
+import com.tornevo.core.activity.NoteActivity;
+import com.tornevo.core.activity.PreviousYearsPaperActivity;
+import com.tornevo.core.activity.QuickLinksActivity;
+import com.tornevo.core.activity.QuizTestSeriesActivity;
+import com.tornevo.core.activity.SyllabusActivity;
+import com.tornevo.core.activity.TableActivity;
+import com.tornevo.core.activity.TestSeriesActivity;
+import com.tornevo.core.activity.FolderCourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NewBlogActivity;
+import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.activity.StockTrackerActivity;
 import com.tornevo.core.activity.StudyMaterialActivity;
 
@@ -27,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.adapter.HomeGridAdapter;
+import app.billing.ReferralStore;
 import app.utils.UserSession;
 import testing.TestServer;
 
@@ -39,7 +56,7 @@ public class HomeScreensTest {
         TestServer.get();
     }
 
-    /** Without configured tiles the home shows the twelve built-in ones; "Paid Classes" opens the courses. */
+    /** Without configured tiles the home shows the twelve built-in ones; each opens its section ("Paid Classes" the courses). */
     @Test
     public void homeTilesOpenTheirSections() {
         new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
@@ -50,10 +67,14 @@ public class HomeScreensTest {
         assertEquals(12, tiles.getAdapter().getItemCount());
         tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         tiles.layout(0, 0, 1080, 20000);
-        HomeGridAdapter.HomeGridViewHolder tile = (HomeGridAdapter.HomeGridViewHolder) tiles.findViewHolderForAdapterPosition(0);
-        assertEquals("Paid Classes", tile.binding.priceText.getText().toString());
-        tile.binding.buttonView.performClick();
-        assertEquals(CourseActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals("Paid Classes", ((HomeGridAdapter.HomeGridViewHolder) tiles.findViewHolderForAdapterPosition(0)).binding.priceText.getText().toString());
+        Class<?>[] sections = {CourseActivity.class, FreeClassActivity.class, QuizTestSeriesActivity.class, TestSeriesActivity.class,
+                NoteActivity.class, StudyMaterialActivity.class, SyllabusActivity.class, TableActivity.class,
+                PreviousYearsPaperActivity.class, QuickLinksActivity.class, CurrentAffairsActivity.class, DailyQuizActivity.class};
+        for (int i = 0; i < sections.length; i++) {
+            ((HomeGridAdapter.HomeGridViewHolder) tiles.findViewHolderForAdapterPosition(i)).binding.buttonView.performClick();
+            assertEquals(sections[i].getName(), started(activity).getComponent().getClassName());
+        }
     }
 
     /** The launcher's drawer rows open what their type names: My Books the book store, Terms Conditions its page in the content. */
@@ -106,5 +127,90 @@ public class HomeScreensTest {
         TestServer.await(() -> blogs.adapter.getItemCount() > 0);
         assertEquals(2, blogs.adapter.getItemCount());
         assertTrue(TestServer.texts(blogs.getView()).contains("Banking exam tips"));
+    }
+
+    /** Stored course offers (the MARKETING_NOTIFICATIONS setting on) show as cards, the expired one left out; Buy opens the course. */
+    @Test
+    public void marketingOfferBuyOpensTheCourse() {
+        HomeFragment7 home = homeWithOffers();
+        View pager = (View) home.binding.progressHolder.pager;
+        assertEquals(1, ((ViewPager2) ((ViewGroup) pager).getChildAt(0)).getAdapter().getItemCount());
+        assertTrue(TestServer.texts(pager).contains("Maths Foundation"));
+        pager.findViewById(R.id.buy).performClick();
+        Intent course = started(home.requireActivity());
+        assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("7", course.getStringExtra("id"));
+    }
+
+    /** An offer's delete icon drops it from the stored offers, and the emptied slider hides. */
+    @Test
+    public void marketingOfferDeleteHidesIt() {
+        HomeFragment7 home = homeWithOffers();
+        ((View) home.binding.progressHolder.pager).findViewById(R.id.delete).performClick();
+        assertEquals(View.GONE, home.binding.progressHolder.getRoot().getVisibility());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString(ReferralStore.KEY, null).contains("Maths"));
+    }
+
+    /** Stored social links (SHOW_SOCIALS_IN_HOME on) show as a grid in place of the fixed icons; a tapped one opens its page. */
+    @Test
+    public void homeSocialLinksOpenTheirPages() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("SOCIAL_LINKS",
+                "[{\"type\":\"YOUTUBE\",\"url\":\"https://youtube.com/@example\",\"icon\":\"https://example.org/yt.png\"}]").commit();
+        JsonObject basic = new JsonObject();
+        basic.addProperty("SHOW_SOCIALS_IN_HOME", "1");
+        HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(basic));
+        RecyclerView links = (RecyclerView) home.binding.liveBanner.logo;
+        TestServer.await(() -> links.getAdapter().getItemCount() == 1);
+        links.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        links.layout(0, 0, 1080, 2000);
+        links.getChildAt(0).performClick();
+        assertEquals("https://youtube.com/@example", started(home.requireActivity()).getDataString());
+    }
+
+    /** FOLDER_FILTER_ONE_IN_HOME on: the home lists the folder courses of the first filter; a card opens its course. */
+    @Test
+    public void homeFolderFilterListsCourses() {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("FOLDER_FILTER_ONE_IN_HOME", "1");
+        HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(basic));
+        RecyclerView courses = home.binding.courseList;
+        assertTrue(TestServer.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2));
+        courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        courses.layout(0, 0, 1080, 2000);
+        ScreenRows.row(courses, "Railway Folder Course").performClick();
+        assertEquals(FolderCourseDetailActivity.class.getName(), started(home.requireActivity()).getComponent().getClassName());
+    }
+
+    /** CARD_SLIDER on: the sliders kept from the last fetch show as cards (SliderAdapter); a course card opens that course. */
+    @Test
+    public void cardSliderOpensTheSlidersCourse() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("SLIDER_LIST", TestServer.get().collection("sliders").toString()).commit();
+        JsonObject basic = new JsonObject();
+        basic.addProperty("CARD_SLIDER", "1");
+        HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(basic));
+        View pager = (View) home.binding.sectionHelper.pager;
+        assertEquals(2, ((ViewPager2) ((ViewGroup) pager).getChildAt(0)).getAdapter().getItemCount());
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 600);
+        ScreenRows.list(pager).getChildAt(0).performClick();
+        Intent course = started(home.requireActivity());
+        assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("1", course.getStringExtra("id"));
+    }
+
+    /** The launcher's home with two stored course offers, one of them expired, and its slider laid out. */
+    static HomeFragment7 homeWithOffers() {
+        long day = 86_400_000L;
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(ReferralStore.KEY,
+                "[{\"id\":\"7\",\"title\":\"Maths Foundation\",\"type\":\"Course\",\"mrp\":\"999\",\"price\":\"499\",\"expiryOn\":" + (System.currentTimeMillis() + day) + "},"
+                        + "{\"id\":\"8\",\"title\":\"Old offer\",\"type\":\"Course\",\"expiryOn\":" + (System.currentTimeMillis() - day) + "}]").commit();
+        JsonObject basic = new JsonObject();
+        basic.addProperty("MARKETING_NOTIFICATIONS", "1");
+        HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(basic));
+        View pager = (View) home.binding.progressHolder.pager;
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1200);
+        return home;
     }
 }
