@@ -57,6 +57,59 @@ public class PurchasedCourseScreensTest {
         assertTrue(TestServer.texts(list).contains("Daily Quiz 1"));
     }
 
+    /** "Live Doubts": the gallery button opens the image picker; upload opens the live doubts screen. */
+    @Test
+    public void liveDoubtsTabPicksAnImageAndOpensTheDoubts() {
+        PurchasedCourseFragment course = open("1", "0", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ImageUploadFragment tab = tab(course, "Live Doubts", ImageUploadFragment.class);
+        tab.binding.backButton.performClick();
+        assertEquals(Intent.ACTION_PICK, picked(course).getAction());
+        tab.binding.secondaryButton.performClick();
+        Intent doubts = CourseScreensTest.started(course.requireActivity());
+        assertEquals(com.tornevo.core.activity.CourseLiveDoubtsActivity.class.getName(), doubts.getComponent().getClassName());
+        assertEquals(false, doubts.getBooleanExtra("isVideoDoubt", true));
+    }
+
+    /** "Video Doubts": the gallery button opens the image picker; My doubts opens the user's video doubts. */
+    @Test
+    public void videoDoubtsTabPicksAnImageAndOpensMyDoubts() {
+        PurchasedCourseFragment course = open("1", "0", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        VideoDoubtFragment tab = tab(course, "Video Doubts", VideoDoubtFragment.class);
+        ((View) tab.binding.firstField).performClick();
+        assertEquals(Intent.ACTION_PICK, picked(course).getAction());
+        tab.binding.submitButton.performClick();
+        assertEquals(com.tornevo.core.activity.VideoDoubtsUserActivity.class.getName(), CourseScreensTest.started(course.requireActivity()).getComponent().getClassName());
+    }
+
+    /** "Tests" (a course with a test id): the course's test series with their free and premium counts; a tapped one opens its tests. */
+    @Test
+    public void testTabListsTheCoursesSeries() {
+        PurchasedCourseFragment course = open("1", "1", "1");
+        TestFragment tab = tab(course, "Tests", TestFragment.class);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(TestServer.await(() -> (list[0] = ScreenRows.list(tab.getView())) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 7));
+        View row = ScreenRows.row(laidOut(list[0]), "SSC Mock Test Series");
+        // 2 free tests and 1 free PDF; 10 tests and 3 paid PDFs in all, 10 of them premium.
+        assertTrue(TestServer.texts(row).contains("3 Free test + 10 Premium tests"));
+        ((app.adapter.TestSeriesAdapter2.TestSeriesViewHolder) list[0].getChildViewHolder(row)).binding.container.performClick();
+        Intent tests = CourseScreensTest.started(course.requireActivity());
+        assertEquals(com.tornevo.core.activity.NewTestTitleActivity.class.getName(), tests.getComponent().getClassName());
+        assertEquals(1, tests.getIntExtra("testid", 0));
+    }
+
+    /** "Demo" (a course not bought): its button opens the course's page. */
+    @Test
+    public void demoTabOpensTheCoursePage() {
+        PurchasedCourseFragment course = open("1", "0", "0");
+        CourseOpenerFragment tab = tab(course, "Demo", CourseOpenerFragment.class);
+        ((android.view.ViewGroup) tab.getView()).getChildAt(0).performClick();
+        Intent page = CourseScreensTest.started(course.requireActivity());
+        assertEquals(com.tornevo.core.activity.SliderCourseActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("1", page.getStringExtra("id"));
+    }
+
     /** Shows the course with the server's configuration, as the launcher stores it, and returns its tabs once built. */
     static PurchasedCourseFragment open(String courseId, String testId, String isPurchased) {
         new DashboardViewModel(RuntimeEnvironment.getApplication()).fetchConfiguration();
@@ -76,6 +129,12 @@ public class PurchasedCourseScreensTest {
         T page = type.cast(course.pagerAdapter.instantiateItem(pager, pager.getCurrentItem()));
         assertTrue(TestServer.await(() -> page.getView() != null));
         return page;
+    }
+
+    /** The image picker that a gallery button started, once storage access is granted. */
+    static Intent picked(PurchasedCourseFragment course) {
+        Intent chooser = shadowOf(course.requireActivity()).getNextStartedActivity();
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     static RecyclerView laidOut(RecyclerView list) {
