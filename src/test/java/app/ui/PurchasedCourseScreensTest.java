@@ -36,6 +36,18 @@ public class PurchasedCourseScreensTest {
         TestServer.get();
     }
 
+    /**
+     * The tabs follow the configured positions (recorded first, live second), then one tab per
+     * VOD course of the chosen course ("1 , 3,,"), each showing that course's videos.
+     */
+    @Test
+    public void tabsFollowTheConfiguredOrderThenTheVodCourses() {
+        CourseScreensTest.card(CourseScreensTest.list(CourseScreensTest.open(com.tornevo.core.activity.CourseActivity.class), com.rgvikramjeet.R.id.course_list, 3), 1).binding.card.performClick();
+        PurchasedCourseFragment course = open("2", "0", "1");
+        assertEquals(java.util.Arrays.asList("Recorded", "Live & Upcoming", "Recorded Upcoming", "Live Doubts", "Video Doubts", "Quiz", "VOD 1", "VOD 2"), course.tabTitles);
+        assertEquals("3", tab(course, "VOD 2", VideoListFragment.class).requireArguments().getString("courseid"));
+    }
+
     /** "Recorded Upcoming": the course's recorded classes, newest first, and its upcoming ones. */
     @Test
     public void recordedUpcomingTabListsBothLists() {
