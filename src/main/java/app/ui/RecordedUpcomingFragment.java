@@ -126,11 +126,11 @@ public class RecordedUpcomingFragment extends BaseFragment implements RecordedVi
     }
 
     /**
-     * Sets the no-data message text, then hides the title, both lists and both message views.
+     * Shows the no-data message and hides the title, both lists and the no-internet message.
      */
     public void showEmptyState( boolean value ) {
         noDataText.setText( appResources.getString( R.string.no_data_available ) );
-        noDataText.setVisibility( View.GONE );
+        noDataText.setVisibility( View.VISIBLE );
         noInternetText.setVisibility( View.GONE );
         titleText.setVisibility( View.GONE );
         recordedList.setVisibility( View.GONE );
@@ -278,8 +278,8 @@ public class RecordedUpcomingFragment extends BaseFragment implements RecordedVi
      */
     public void bindClassData(RecordedUpcomingDataModel recordedUpcomingDataModel) {
         Logger.log("Hi : " + recordedUpcomingDataModel.getRecorded().size() + " :: " + recordedUpcomingDataModel.getUpcoming().size());
-        // getRecorded and getUpcoming must be non-null. When both are empty, showEmptyState hides
-        // everything. When only one is empty, that list is hidden and the other is filled.
+        // getRecorded and getUpcoming must be non-null. When both are empty, showEmptyState shows
+        // the no-data message. When only one is empty, that list is hidden and the other is filled.
         if (recordedUpcomingDataModel.getUpcoming().isEmpty() && recordedUpcomingDataModel.getRecorded().isEmpty()) {
             showEmptyState(true);
         }

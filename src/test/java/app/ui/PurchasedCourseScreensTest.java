@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,13 @@ public class PurchasedCourseScreensTest {
         assertTrue(TestServer.texts(laidOut(tab.upcomingList)).contains("Upcoming: Profit and Loss"));
     }
 
+    /** "Recorded Upcoming" of a course with no classes says so. */
+    @Test
+    public void recordedUpcomingTabOfACourseWithoutClassesSaysSo() {
+        RecordedUpcomingFragment tab = tab(open("2", "0", "1"), "Recorded Upcoming", RecordedUpcomingFragment.class);
+        assertTrue(TestServer.await(() -> TestServer.texts(tab.getView()).contains("No data available")));
+    }
+
     /** "Quiz": the course's quizzes. */
     @Test
     public void quizTabListsTheCoursesQuizzes() {
@@ -80,7 +88,7 @@ public class PurchasedCourseScreensTest {
         tab.binding.secondaryButton.performClick();
         Intent doubts = CourseScreensTest.started(course.requireActivity());
         assertEquals(com.tornevo.core.activity.CourseLiveDoubtsActivity.class.getName(), doubts.getComponent().getClassName());
-        assertEquals(false, doubts.getBooleanExtra("isVideoDoubt", true));
+        assertFalse(doubts.getBooleanExtra("isVideoDoubt", true));
     }
 
     /** "Video Doubts": the gallery button opens the image picker; My doubts opens the user's video doubts. */
