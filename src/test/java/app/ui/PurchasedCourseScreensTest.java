@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,8 +22,15 @@ import com.tornevo.core.viewmodel.DashboardViewModel;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import app.config.AppConfig;
 import testing.TestServer;
@@ -91,16 +101,31 @@ public class PurchasedCourseScreensTest {
         assertFalse(doubts.getBooleanExtra("isVideoDoubt", true));
     }
 
-    /** "Video Doubts": the gallery button opens the image picker; My doubts opens the user's video doubts. */
+    /** "Video Doubts": My doubts opens the user's video doubts. */
     @Test
-    public void videoDoubtsTabPicksAnImageAndOpensMyDoubts() {
+    public void videoDoubtsTabOpensMyDoubts() {
+        PurchasedCourseFragment course = open("1", "0", "1");
+        tab(course, "Video Doubts", VideoDoubtFragment.class).binding.submitButton.performClick();
+        assertEquals(com.tornevo.core.activity.VideoDoubtsUserActivity.class.getName(), CourseScreensTest.started(course.requireActivity()).getComponent().getClassName());
+    }
+
+    /** "Video Doubts": the gallery button opens the image picker; the picked photo goes to the crop screen; the cropped photo shows in the preview and is kept as Base64. */
+    @Test
+    public void videoDoubtsTabCropsAndKeepsThePickedPhoto() throws Exception {
         PurchasedCourseFragment course = open("1", "0", "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         VideoDoubtFragment tab = tab(course, "Video Doubts", VideoDoubtFragment.class);
         ((View) tab.binding.firstField).performClick();
-        assertEquals(Intent.ACTION_PICK, picked(course).getAction());
-        tab.binding.submitButton.performClick();
-        assertEquals(com.tornevo.core.activity.VideoDoubtsUserActivity.class.getName(), CourseScreensTest.started(course.requireActivity()).getComponent().getClassName());
+        ShadowActivity host = shadowOf(course.requireActivity());
+        Intent chooser = host.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        host.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo()));
+        Intent cropStart = host.getNextStartedActivityForResult().intent;
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropStart).setup().get();
+        find(crop.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        host.receiveResult(cropStart, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        assertEquals(View.VISIBLE, ((View) tab.binding.secondField).getVisibility());
+        assertFalse(tab.sharedPreferences.getString("SAVED_IMAGE_BASE64", "").isEmpty());
     }
 
     /** "Tests" (a course with a test id): the course's test series with their free and premium counts; a tapped one opens its tests. */
@@ -155,6 +180,25 @@ public class PurchasedCourseScreensTest {
     static Intent picked(PurchasedCourseFragment course) {
         Intent chooser = shadowOf(course.requireActivity()).getNextStartedActivity();
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    /** A 40x30 JPEG photo in the app's cache. */
+    static Uri photo() throws java.io.IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     static RecyclerView laidOut(RecyclerView list) {
