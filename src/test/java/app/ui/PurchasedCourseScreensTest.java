@@ -32,6 +32,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.adapter.QuizListAdapter;
 import app.config.AppConfig;
 import testing.TestServer;
 
@@ -77,14 +78,19 @@ public class PurchasedCourseScreensTest {
         assertTrue(TestServer.await(() -> TestServer.texts(tab.getView()).contains("No data available")));
     }
 
-    /** "Quiz": the course's quizzes. */
+    /** "Quiz": the course's quizzes; attempting one already attempted opens it and offers a reattempt. */
     @Test
-    public void quizTabListsTheCoursesQuizzes() {
+    public void quizTabListsAndOpensTheCoursesQuizzes() {
         CourseQuizFragment tab = tab(open("1", "0", "1"), "Quiz", CourseQuizFragment.class);
         assertTrue(TestServer.await(() -> tab.adapter != null));
         RecyclerView list = laidOut(tab.binding.listView);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(TestServer.texts(list).contains("Daily Quiz 1"));
+        QuizListAdapter.QuizViewHolder quiz = (QuizListAdapter.QuizViewHolder) list.getChildViewHolder(ScreenRows.row(list, "Daily Quiz 2"));
+        quiz.binding.attemptText.performClick();
+        Intent attempt = CourseScreensTest.started(tab.requireActivity());
+        assertEquals(com.tornevo.core.activity.VideoQuizAttemptActivity.class.getName(), attempt.getComponent().getClassName());
+        assertEquals(2, attempt.getIntExtra("quizId", 0));
+        assertEquals("Reattempt", quiz.binding.attemptText.getText().toString());
     }
 
     /** "Live Doubts": the gallery button opens the image picker; upload opens the live doubts screen. */
