@@ -93,14 +93,16 @@ public class PurchasedCourseScreensTest {
         assertEquals("Reattempt", quiz.binding.attemptText.getText().toString());
     }
 
-    /** "Live Doubts": the gallery button opens the image picker; upload opens the live doubts screen. */
+    /** "Live Doubts": the gallery button's photo is cropped, shown and kept as Base64; upload opens the live doubts screen. */
     @Test
-    public void liveDoubtsTabPicksAnImageAndOpensTheDoubts() {
+    public void liveDoubtsTabCropsThePickedPhotoAndOpensTheDoubts() throws Exception {
         PurchasedCourseFragment course = open("1", "0", "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ImageUploadFragment tab = tab(course, "Live Doubts", ImageUploadFragment.class);
         tab.binding.backButton.performClick();
-        assertEquals(Intent.ACTION_PICK, picked(course).getAction());
+        pickAndCrop(course);
+        assertEquals(View.VISIBLE, tab.binding.headerLayout.getVisibility());
+        assertFalse(tab.sharedPreferences.getString("SAVED_IMAGE_BASE64", "").isEmpty());
         tab.binding.secondaryButton.performClick();
         Intent doubts = CourseScreensTest.started(course.requireActivity());
         assertEquals(com.tornevo.core.activity.CourseLiveDoubtsActivity.class.getName(), doubts.getComponent().getClassName());
@@ -122,14 +124,7 @@ public class PurchasedCourseScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         VideoDoubtFragment tab = tab(course, "Video Doubts", VideoDoubtFragment.class);
         ((View) tab.binding.firstField).performClick();
-        ShadowActivity host = shadowOf(course.requireActivity());
-        Intent chooser = host.getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        host.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo()));
-        Intent cropStart = host.getNextStartedActivityForResult().intent;
-        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropStart).setup().get();
-        find(crop.getWindow().getDecorView(), android.widget.Button.class).performClick();
-        host.receiveResult(cropStart, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        pickAndCrop(course);
         assertEquals(View.VISIBLE, ((View) tab.binding.secondField).getVisibility());
         assertFalse(tab.sharedPreferences.getString("SAVED_IMAGE_BASE64", "").isEmpty());
     }
@@ -182,10 +177,16 @@ public class PurchasedCourseScreensTest {
         return page;
     }
 
-    /** The image picker that a gallery button started, once storage access is granted. */
-    static Intent picked(PurchasedCourseFragment course) {
-        Intent chooser = shadowOf(course.requireActivity()).getNextStartedActivity();
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    /** Picks a photo in the image picker that the gallery button started, then crops it in the crop screen that follows. */
+    static void pickAndCrop(PurchasedCourseFragment course) throws java.io.IOException {
+        ShadowActivity host = shadowOf(course.requireActivity());
+        Intent chooser = host.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        host.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo()));
+        Intent cropStart = host.getNextStartedActivityForResult().intent;
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropStart).setup().get();
+        find(crop.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        host.receiveResult(cropStart, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
     }
 
     /** A 40x30 JPEG photo in the app's cache. */
