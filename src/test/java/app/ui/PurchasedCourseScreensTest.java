@@ -129,6 +129,19 @@ public class PurchasedCourseScreensTest {
         assertFalse(tab.sharedPreferences.getString("SAVED_IMAGE_BASE64", "").isEmpty());
     }
 
+    /** "Video Doubts" of a course not bought: locked; picking a photo only says the course must be bought. */
+    @Test
+    public void videoDoubtsTabOfACourseNotBoughtIsLocked() {
+        PurchasedCourseFragment course = open("1", "0", "0");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        VideoDoubtFragment tab = tab(course, "Video Doubts", VideoDoubtFragment.class);
+        assertEquals(View.VISIBLE, tab.binding.icon.getVisibility());
+        ((View) tab.binding.firstField).performClick();
+        assertEquals("You have to purchase the course to post doubts", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        for (Intent started; (started = shadowOf(course.requireActivity()).getNextStartedActivity()) != null; )
+            assertFalse(Intent.ACTION_CHOOSER.equals(started.getAction()));
+    }
+
     /** "Tests" (a course with a test id): the course's test series with their free and premium counts; a tapped one opens its tests. */
     @Test
     public void testTabListsTheCoursesSeries() {
