@@ -129,6 +129,30 @@ public class PurchasedCourseScreensTest {
         assertFalse(tab.sharedPreferences.getString("SAVED_IMAGE_BASE64", "").isEmpty());
     }
 
+    /** "Live Doubts": take photo hands the camera a file of the app's provider; the camera's photo goes to the crop screen. */
+    @Test
+    public void liveDoubtsTabCropsTheCamerasPhoto() throws Exception {
+        PurchasedCourseFragment course = open("1", "0", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
+        org.robolectric.shadows.ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(camera);
+        android.content.IntentFilter capturing = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capturing.addCategory(Intent.CATEGORY_DEFAULT);
+        apps.addIntentFilterForActivity(camera, capturing);
+        ImageUploadFragment tab = tab(course, "Live Doubts", ImageUploadFragment.class);
+        tab.binding.closeButton.performClick();
+        ShadowActivity host = shadowOf(course.requireActivity());
+        Intent capture;
+        do capture = host.getNextStartedActivityForResult().intent;
+        while (!android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.getAction()));
+        assertEquals("com.rgvikramjeet.provider", ((Uri) capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getAuthority());
+        photo(new File(tab.imagePath));
+        host.receiveResult(capture, Activity.RESULT_OK, null);
+        Intent cropStart = host.getNextStartedActivityForResult().intent;
+        assertEquals(CropImageActivity.class.getName(), cropStart.getComponent().getClassName());
+    }
+
     /** "Video Doubts" of a course not bought: locked; picking a photo only says the course must be bought. */
     @Test
     public void videoDoubtsTabOfACourseNotBoughtIsLocked() {
@@ -202,9 +226,12 @@ public class PurchasedCourseScreensTest {
         host.receiveResult(cropStart, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
     }
 
-    /** A 40x30 JPEG photo in the app's cache. */
+    /** A 40x30 JPEG photo (in the app's cache unless a file is given). */
     static Uri photo() throws java.io.IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        return photo(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg"));
+    }
+
+    static Uri photo(File file) throws java.io.IOException {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
