@@ -133,13 +133,7 @@ public class PurchasedCourseScreensTest {
     @Test
     public void liveDoubtsTabCropsTheCamerasPhoto() throws Exception {
         PurchasedCourseFragment course = open("1", "0", "1");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
-        android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
-        org.robolectric.shadows.ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        apps.addActivityIfNotPresent(camera);
-        android.content.IntentFilter capturing = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-        capturing.addCategory(Intent.CATEGORY_DEFAULT);
-        apps.addIntentFilterForActivity(camera, capturing);
+        installCamera();
         ImageUploadFragment tab = tab(course, "Live Doubts", ImageUploadFragment.class);
         tab.binding.closeButton.performClick();
         ShadowActivity host = shadowOf(course.requireActivity());
@@ -224,6 +218,17 @@ public class PurchasedCourseScreensTest {
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropStart).setup().get();
         find(crop.getWindow().getDecorView(), android.widget.Button.class).performClick();
         host.receiveResult(cropStart, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+    }
+
+    /** Camera access granted, and a camera app that takes IMAGE_CAPTURE. */
+    static void installCamera() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
+        org.robolectric.shadows.ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(camera);
+        android.content.IntentFilter capturing = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capturing.addCategory(Intent.CATEGORY_DEFAULT);
+        apps.addIntentFilterForActivity(camera, capturing);
     }
 
     /** A 40x30 JPEG photo (in the app's cache unless a file is given). */
