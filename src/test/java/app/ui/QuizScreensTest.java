@@ -59,13 +59,9 @@ public class QuizScreensTest {
     /** The overview's solutions list the right, then the wrong answers; a wrong one's full solution shows the option chosen. */
     @Test
     public void solutionsOpenAFullSolution() {
-        QuizFragment quiz = openQuiz();
-        androidx.fragment.app.FragmentManager screens = quiz.getParentFragmentManager();
-        answer(quiz, "2 + 3 = ?", 2);
-        answer(quiz, "Square of 7?", 1);
-        answer(quiz, "10% of 250?", 2);
-        assertTrue(await(() -> screens.findFragmentByTag("QuizOverviewFragment") != null && screens.findFragmentByTag("QuizOverviewFragment").getView() != null));
-        ((QuizOverviewFragment) screens.findFragmentByTag("QuizOverviewFragment")).binding.viewSolutions.performClick();
+        QuizOverviewFragment overview = finishQuiz();
+        androidx.fragment.app.FragmentManager screens = overview.getParentFragmentManager();
+        overview.binding.viewSolutions.performClick();
         assertTrue(await(() -> screens.findFragmentByTag("SolutionsFragment") != null && screens.findFragmentByTag("SolutionsFragment").getView() != null));
         androidx.recyclerview.widget.RecyclerView list = ScreenRows.list(screens.findFragmentByTag("SolutionsFragment").getView());
         assertTrue(await(() -> list.getChildCount() == 3));
@@ -122,6 +118,23 @@ public class QuizScreensTest {
         assertTrue(ShadowDialog.getLatestDialog() == tests.paymentDialog && tests.paymentDialog.isShowing());
     }
 
+    /** With top scorers on, the overview's Top Scorers lists the quiz's scores best first, this attempt's among them. */
+    @Test
+    public void topScorersListTheQuizScoresBestFirst() {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putString(app.config.AppConfig.PREF_KEY, "{\"quiz\":{\"QUIZ_TOP_SCORER\":\"1\"}}").commit();
+        new app.utils.UserSession(org.robolectric.RuntimeEnvironment.getApplication()).setUserId("1");
+        QuizOverviewFragment overview = finishQuiz();
+        androidx.fragment.app.FragmentManager screens = overview.getParentFragmentManager();
+        assertTrue(await(() -> !"".equals(overview.binding.rank.getText().toString())));
+        overview.binding.topScorer.performClick();
+        assertTrue(await(() -> screens.findFragmentByTag("QuizTopScorerFragment") != null && screens.findFragmentByTag("QuizTopScorerFragment").getView() != null));
+        androidx.recyclerview.widget.RecyclerView list = ScreenRows.list(screens.findFragmentByTag("QuizTopScorerFragment").getView());
+        assertTrue(await(() -> list.getAdapter().getItemCount() == TestServer.get().collection("quiz_scores").size()));
+        assertEquals("Second Student\n1\n3\n", texts(list.getChildAt(0)));
+        assertTrue(texts(list).contains("Test Student\n"));
+    }
+
     /** The first quiz of the daily-quiz screen, opened by a tap on its row. */
     static QuizFragment openQuiz() {
         DailyQuizActivity activity = Robolectric.buildActivity(DailyQuizActivity.class).setup().get();
@@ -130,6 +143,17 @@ public class QuizScreensTest {
         ScreenRows.row(root, "Daily Quiz 1").performClick();
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("QuizFragment") != null));
         return (QuizFragment) activity.getSupportFragmentManager().findFragmentByTag("QuizFragment");
+    }
+
+    /** The first quiz answered right, wrong, right: its overview once shown. */
+    static QuizOverviewFragment finishQuiz() {
+        QuizFragment quiz = openQuiz();
+        androidx.fragment.app.FragmentManager screens = quiz.getParentFragmentManager();
+        answer(quiz, "2 + 3 = ?", 2);
+        answer(quiz, "Square of 7?", 1);
+        answer(quiz, "10% of 250?", 2);
+        assertTrue(await(() -> screens.findFragmentByTag("QuizOverviewFragment") != null && screens.findFragmentByTag("QuizOverviewFragment").getView() != null));
+        return (QuizOverviewFragment) screens.findFragmentByTag("QuizOverviewFragment");
     }
 
     static void answer(QuizFragment quiz, String question, int option) {
