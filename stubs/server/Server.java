@@ -207,8 +207,13 @@ public class Server {
             JsonObject target = find(items, "id", params.get(key));
             if (target == null)
                 return envelope(404, "not found", null);
+            // "check": parameters that must equal the stored fields (a current password); a route's own "params" names all it stores.
+            if (route.has("check"))
+                for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("check").entrySet())
+                    if (!String.valueOf(params.get(c.getKey())).equals(text(target.get(c.getValue().getAsString()))))
+                        return envelope(400, "Wrong " + c.getKey(), null);
             for (Map.Entry<String, String> p : params.entrySet())
-                if (!p.getKey().equals(key))
+                if (!p.getKey().equals(key) && (!route.has("params") || fields.has(p.getKey())))
                     target.addProperty(fields.has(p.getKey()) ? fields.get(p.getKey()).getAsString() : p.getKey(), p.getValue());
             Files.writeString(file, GSON.toJson(data));
             return envelope(200, route.has("message") ? route.get("message").getAsString() : "updated",

@@ -34,6 +34,7 @@ import app.utils.UserSession;
 import g4.NotificationModel;
 import java.util.Collections;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -166,6 +167,48 @@ public class InfoScreensTest {
         assertTrue(await(() -> texts(root).contains("Test Student") && texts(root).contains("student@example.com")));
         root.findViewById(R.id.update_profile).performClick();
         assertTrue(await(() -> MainTabs.content(activity) instanceof ProfileEditFragment));
+    }
+
+    /** Saving an edited name sends it (UpdateNameCallback): the server and the session keep it. */
+    @Test
+    public void profileSavesTheEditedName() {
+        MainActivity activity = profileOf("3");
+        GeneralProfileFragment profile = (GeneralProfileFragment) MainTabs.content(activity);
+        profile.binding.nameInput.setText("Third Student Rao");
+        profile.binding.loginButton.performClick();
+        assertTrue(await(() -> "Name updated".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("Third Student Rao", new UserSession(activity).getName());
+        assertEquals("Third Student Rao", TestServer.get().collection("users").get(2).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** Update Password opens the password form; new and confirm must match, and the server checks the current one before storing the new. */
+    @Test
+    public void profileChangesThePassword() {
+        MainActivity activity = profileOf("3");
+        ((GeneralProfileFragment) MainTabs.content(activity)).binding.timerText.performClick();
+        assertTrue(await(() -> MainTabs.content(activity) instanceof ChangePasswordFragment));
+        ChangePasswordFragment form = (ChangePasswordFragment) MainTabs.content(activity);
+        form.binding.oldPasswordInput.setText("secret3");
+        form.binding.newPasswordInput.setText("newer3");
+        form.binding.confirmPasswordInput.setText("newer4");
+        form.binding.submitButton.performClick();
+        assertEquals(activity.getString(R.string.new_passwords_not_matched), ShadowToast.getTextOfLatestToast());
+        form.binding.confirmPasswordInput.setText("newer3");
+        form.binding.submitButton.performClick();
+        assertTrue(await(() -> "Password changed".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("newer3", TestServer.get().collection("users").get(2).getAsJsonObject().get("password").getAsString());
+        assertTrue(await(() -> MainTabs.content(activity) instanceof GeneralProfileFragment));
+    }
+
+    /** The launcher's Profile tab, signed in as the user with this id, once it shows the user's name. */
+    private static MainActivity profileOf(String userId) {
+        MainActivity activity = MainTabs.open("Profile");
+        new UserSession(activity).setUserId(userId);
+        activity.bottomNavigationView.setSelectedItemId(activity.bottomNavigationView.getMenu().getItem(0).getItemId());
+        activity.bottomNavigationView.setSelectedItemId(activity.bottomNavigationView.getMenu().getItem(1).getItemId());
+        String name = TestServer.get().collection("users").get(Integer.parseInt(userId) - 1).getAsJsonObject().get("name").getAsString();
+        assertTrue(await(() -> MainTabs.content(activity).getView() != null && texts(MainTabs.content(activity).getView()).contains(name)));
+        return activity;
     }
 
     @Test
