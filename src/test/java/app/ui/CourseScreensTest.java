@@ -302,6 +302,20 @@ public class CourseScreensTest {
         assertTrue(options, options.contains("\"description\":\"Banking Foundation") && options.contains("\"item_id\":2,\"amount\":799"));
     }
 
+    /** A course whose demo is a YouTube id plays it in the page's YouTube player; the page's loading bar hides once it plays (YouTubePlayerListener). */
+    @Test
+    public void courseDemoPlaysInTheYouTubePlayer() {
+        CourseActivity courses = open(CourseActivity.class);
+        card(list(courses, R.id.course_list, 3), 2).binding.card.performClick();
+        CourseDetailActivity activity = open(CourseDetailActivity.class);
+        CourseDetailFragment detail = (CourseDetailFragment) fragment(activity);
+        assertEquals(View.VISIBLE, detail.binding.loadingView.getVisibility());
+        // The build has no YouTube key (the player reports the failure); with one, the page's own listener gets the player.
+        detail.playerFragment.initialize("key", detail.playerListener);
+        assertTrue(TestServer.await(() -> detail.binding.loadingView.getVisibility() == View.GONE));
+        assertEquals("\u25B6 M7lc1UVf-VE\n", TestServer.texts(detail.playerFragment.getView()));
+    }
+
     /** The course page lists the course's teachers; a tapped teacher opens the teacher's page with that teacher. */
     @Test
     public void courseFacultyOpensTheTeachersPage() {

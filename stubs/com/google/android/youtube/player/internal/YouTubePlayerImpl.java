@@ -1,8 +1,11 @@
 // Stand-in for com.google.android.youtube.player.internal.YouTubePlayerImpl (YouTube Android Player API,
 // not served): a player that keeps the cued video and a playback clock, shows its state in the
-// fragment's view and reports each change to its PlaybackEventListener. It streams no video.
+// fragment's view and reports each change to its PlaybackEventListener later on the main thread, as the
+// player service does (a listener set just after play() hears it start). It streams no video.
 package com.google.android.youtube.player.internal;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
 
@@ -10,6 +13,7 @@ import com.google.android.youtube.player.a_2;
 
 public class YouTubePlayerImpl implements a_2 {
     private final TextView surface;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private a_2.c_2 listener;
     private String videoId;
     private boolean playing;
@@ -34,24 +38,18 @@ public class YouTubePlayerImpl implements a_2 {
         playing = false;
         positionMillis = 0;
         show();
-        if (listener != null) {
-            listener.s1();
-        }
+        report(a_2.c_2::s1);
     }
 
     public void play() {
         if (released || videoId == null || playing) {
             return;
         }
-        if (listener != null) {
-            listener.E2();
-        }
+        report(a_2.c_2::E2);
         playing = true;
         startedAt = SystemClock.elapsedRealtime();
         show();
-        if (listener != null) {
-            listener.p3();
-        }
+        report(a_2.c_2::p3);
     }
 
     public int getCurrentTimeMillis() {
@@ -65,9 +63,7 @@ public class YouTubePlayerImpl implements a_2 {
         }
         positionMillis = Math.max(0, millis);
         startedAt = SystemClock.elapsedRealtime();
-        if (listener != null) {
-            listener.u1();
-        }
+        report(a_2.c_2::u1);
     }
 
     /** Full screen: the player's surface fills its parent. */
@@ -87,9 +83,17 @@ public class YouTubePlayerImpl implements a_2 {
         boolean wasActive = videoId != null;
         playing = false;
         released = true;
-        if (wasActive && listener != null) {
-            listener.s1();
+        if (wasActive) {
+            report(a_2.c_2::s1);
         }
+    }
+
+    private void report(java.util.function.Consumer<a_2.c_2> event) {
+        handler.post(() -> {
+            if (listener != null) {
+                event.accept(listener);
+            }
+        });
     }
 
     private void show() {
