@@ -97,6 +97,23 @@ public class FolderCourseScreensTest {
         assertTrue(shown, shown.contains("Police Folder Course") && shown.contains("₹ 899/-") && shown.contains("₹ 1798/-") && shown.contains("50% off"));
     }
 
+    /** A folder course whose demo is a YouTube id plays it on the overview; its loading bar hides once it plays (YouTubeFullscreenListener). */
+    @Test
+    public void folderCourseDemoPlaysInTheYouTubePlayer() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.buyButton.performClick();
+        FolderCourseExploreActivity activity = open(FolderCourseExploreActivity.class);
+        FolderCourseDetailFragment overview = null;
+        for (androidx.fragment.app.Fragment shown : activity.getSupportFragmentManager().getFragments())
+            if (shown instanceof FolderCourseDetailFragment) overview = (FolderCourseDetailFragment) shown;
+        View loading = overview.binding.loadingBar;
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        // The build has no YouTube key (the player reports the failure); with one, the overview's own listener gets the player.
+        overview.youTubePlayerSupportFragmentX.e0("key", overview.onInitializedListener);
+        assertTrue(TestServer.await(() -> loading.getVisibility() == View.GONE));
+        assertEquals("\u25B6 M7lc1UVf-VE\n", TestServer.texts(overview.youTubePlayerSupportFragmentX.getView()));
+    }
+
     /** The overview's installment button stores the course and opens its installment plans. */
     @Test
     public void folderCourseInstallmentsOpenThePlans() {
