@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -68,6 +70,23 @@ public class FolderCourseScreensTest {
         RecyclerView contents = list(activity, R.id.recorded_recycler, 2);
         String shown = TestServer.texts(contents);
         assertTrue(shown, shown.contains("Algebra class") && shown.contains("Geometry notes"));
+    }
+
+    /** A folder's test already completed offers its results; the dialog's button (QuizResultClickListener) closes it and opens the test's result page. */
+    @Test
+    public void completedFolderTestOpensItsResults() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.viewCourseButton.performClick();
+        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
+        RecyclerView contents = list(activity, R.id.recorded_recycler, 1);
+        ((CourseContentAdapter.TestViewHolder) contents.findViewHolderForAdapterPosition(0)).binding.attempt.performClick();
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.action_text) != null));
+        android.app.Dialog results = ShadowDialog.getLatestDialog();
+        results.findViewById(R.id.action_text).performClick();
+        assertFalse(results.isShowing());
+        Intent page = started(activity);
+        assertEquals(com.tornevo.core.activity.WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("testId=6&"));
     }
 
     /** Tapping a video row in a folder's contents fetches the video and starts the player with it selected. */
