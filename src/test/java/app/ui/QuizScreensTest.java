@@ -130,7 +130,9 @@ public class QuizScreensTest {
         overview.binding.topScorer.performClick();
         assertTrue(await(() -> screens.findFragmentByTag("QuizTopScorerFragment") != null && screens.findFragmentByTag("QuizTopScorerFragment").getView() != null));
         androidx.recyclerview.widget.RecyclerView list = ScreenRows.list(screens.findFragmentByTag("QuizTopScorerFragment").getView());
-        assertTrue(await(() -> list.getAdapter().getItemCount() == TestServer.get().collection("quiz_scores").size()));
+        long scores = java.util.stream.StreamSupport.stream(TestServer.get().collection("quiz_scores").spliterator(), false)
+                .filter(score -> "1".equals(score.getAsJsonObject().get("quizId").getAsString())).count();
+        assertTrue(await(() -> list.getAdapter().getItemCount() == scores));
         assertEquals("Second Student\n1\n3\n", texts(list.getChildAt(0)));
         assertTrue(texts(list).contains("Test Student\n"));
     }
