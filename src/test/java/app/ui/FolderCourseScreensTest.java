@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -71,6 +73,23 @@ public class FolderCourseScreensTest {
         assertTrue(shown, shown.contains("Algebra class") && shown.contains("Geometry notes"));
     }
 
+    /** A folder's test already completed offers its results; the dialog's button (QuizResultClickListener) closes it and opens the test's result page. */
+    @Test
+    public void completedFolderTestOpensItsResults() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.viewCourseButton.performClick();
+        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
+        RecyclerView contents = list(activity, R.id.recorded_recycler, 1);
+        ((CourseContentAdapter.TestViewHolder) contents.findViewHolderForAdapterPosition(0)).binding.attempt.performClick();
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.action_text) != null));
+        android.app.Dialog results = ShadowDialog.getLatestDialog();
+        results.findViewById(R.id.action_text).performClick();
+        assertFalse(results.isShowing());
+        Intent page = started(activity);
+        assertEquals(com.tornevo.core.activity.WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("testId=6&"));
+    }
+
     /** Tapping a video row in a folder's contents fetches the video and starts the player with it selected. */
     @Test
     public void folderVideoTapStartsThePlayer() {
@@ -96,6 +115,23 @@ public class FolderCourseScreensTest {
         FolderCourseExploreActivity activity = open(FolderCourseExploreActivity.class);
         String shown = TestServer.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Police Folder Course") && shown.contains("₹ 899/-") && shown.contains("₹ 1798/-") && shown.contains("50% off"));
+    }
+
+    /** A folder course whose demo is a YouTube id plays it on the overview; its loading bar hides once it plays (YouTubeFullscreenListener). */
+    @Test
+    public void folderCourseDemoPlaysInTheYouTubePlayer() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.buyButton.performClick();
+        FolderCourseExploreActivity activity = open(FolderCourseExploreActivity.class);
+        FolderCourseDetailFragment overview = null;
+        for (androidx.fragment.app.Fragment shown : activity.getSupportFragmentManager().getFragments())
+            if (shown instanceof FolderCourseDetailFragment) overview = (FolderCourseDetailFragment) shown;
+        View loading = overview.binding.loadingBar;
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        // The build has no YouTube key (the player reports the failure); with one, the overview's own listener gets the player.
+        overview.youTubePlayerSupportFragmentX.e0("key", overview.onInitializedListener);
+        assertTrue(TestServer.await(() -> loading.getVisibility() == View.GONE));
+        assertEquals("\u25B6 M7lc1UVf-VE\n", TestServer.texts(overview.youTubePlayerSupportFragmentX.getView()));
     }
 
     /** The overview's installment button stores the course and opens its installment plans. */
