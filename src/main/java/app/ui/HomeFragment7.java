@@ -832,6 +832,7 @@ public final class HomeFragment7 extends BaseFragment
         // Hidden on every resume. showCategories shows it again when categories with items are
         // delivered.
         this.binding.headerLayout.setVisibility (View.GONE);
+        courseViewModel.getAppCategories(this);
 
         // Each folder filter section needs the config to be loaded and its flag to equal "1". Any
         // other value, or a config that is not loaded, hides that section. Each request passes
@@ -981,6 +982,8 @@ public final class HomeFragment7 extends BaseFragment
             binding.newsList.setLayoutManager(new LinearLayoutManager(requireContext()));
             binding.newsList.setAdapter(folderCourseAdapter);
         }
+        folderCourseViewModel.getFeaturedFolderCourses(this);
+        courseViewModel.getFeaturedCourses(this);
 
         SharedPreferences tilesPreferences = this.tilePreferences;
         // Gson returns null when no TILES_CONFIG string is stored, and that null case leads to

@@ -65,7 +65,7 @@ public class ClassScreensTest {
     /** The home's timetable tile opens TimeTableVideoActivity, which shows the user's classes timetable (LiveTimetableFragment). */
     @Test
     public void timetableTileShowsTheUsersTimetable() {
-        Intent tile = MainTabs.tapTile("TIMETABLE", "My Timetable");
+        Intent tile = MainTabs.tapTile("My Timetable");
         assertEquals(TimeTableVideoActivity.class.getName(), tile.getComponent().getClassName());
         TimeTableVideoActivity activity = CourseScreensTest.open(TimeTableVideoActivity.class, tile);
         assertTrue(CourseScreensTest.fragment(activity) instanceof LiveTimetableFragment);

@@ -54,7 +54,7 @@ public class CurrentAffairsScreensTest {
     /** The bytes tile opens CurrentAffairsByteActivity, which pages the bytes (CurrentAffairsBytesFragment). */
     @Test
     public void bytesTilePagesTheBytes() {
-        CurrentAffairsByteActivity activity = MainTabs.tile("CURRENT_AFFAIRS_BYTES", CurrentAffairsByteActivity.class);
+        CurrentAffairsByteActivity activity = MainTabs.tile("Bytes", CurrentAffairsByteActivity.class);
         CurrentAffairsBytesFragment bytes = (CurrentAffairsBytesFragment) CourseScreensTest.fragment(activity);
         assertTrue(TestServer.await(() -> bytes.bytesPager.getAdapter() != null && bytes.bytesPager.getAdapter().getCount() == 2));
     }

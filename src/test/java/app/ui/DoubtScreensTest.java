@@ -54,7 +54,7 @@ public class DoubtScreensTest {
     /** The discussion tile opens DoubtActivity ("isMyDoubt" false): CustomDoubtsFragment lists every user's doubts. */
     @Test
     public void discussionTileListsEveryonesDoubts() {
-        DoubtActivity activity = MainTabs.tile("DISCUSSION", DoubtActivity.class);
+        DoubtActivity activity = MainTabs.tile("Discussion", DoubtActivity.class);
         androidx.recyclerview.widget.RecyclerView list = ScreenRows.list(CourseScreensTest.fragment(activity).getView());
         // The signed-in user's two doubts and another user's one.
         assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));

@@ -31,6 +31,7 @@ import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.activity.FolderCourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NewBlogActivity;
+import com.tornevo.core.activity.PreferenceCategoryActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.activity.StockTrackerActivity;
 import com.tornevo.core.activity.StudyMaterialActivity;
@@ -151,16 +152,15 @@ public class HomeScreensTest {
         assertFalse(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString(ReferralStore.KEY, null).contains("Maths"));
     }
 
-    /** Stored social links (SHOW_SOCIALS_IN_HOME on) show as a grid in place of the fixed icons; a tapped one opens its page. */
+    /** The social links fetched at the last start (SHOW_SOCIALS_IN_HOME on) show as a grid in place of the fixed icons; a tapped one opens its page. */
     @Test
     public void homeSocialLinksOpenTheirPages() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("SOCIAL_LINKS",
-                "[{\"type\":\"YOUTUBE\",\"url\":\"https://youtube.com/@example\",\"icon\":\"https://example.org/yt.png\"}]").commit();
+        MainTabs.firstStart();
         JsonObject basic = new JsonObject();
         basic.addProperty("SHOW_SOCIALS_IN_HOME", "1");
         HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(basic));
         RecyclerView links = (RecyclerView) home.binding.liveBanner.logo;
-        TestServer.await(() -> links.getAdapter().getItemCount() == 1);
+        TestServer.await(() -> links.getAdapter().getItemCount() == 2);
         links.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         links.layout(0, 0, 1080, 2000);
         links.getChildAt(0).performClick();
@@ -181,11 +181,10 @@ public class HomeScreensTest {
         assertEquals(FolderCourseDetailActivity.class.getName(), started(home.requireActivity()).getComponent().getClassName());
     }
 
-    /** CARD_SLIDER on: the sliders kept from the last fetch show as cards (SliderAdapter); a course card opens that course. */
+    /** CARD_SLIDER on: the sliders fetched at the last start show as cards (SliderAdapter); a course card opens that course. */
     @Test
     public void cardSliderOpensTheSlidersCourse() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("SLIDER_LIST", TestServer.get().collection("sliders").toString()).commit();
+        MainTabs.firstStart();
         JsonObject basic = new JsonObject();
         basic.addProperty("CARD_SLIDER", "1");
         HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(basic));
@@ -197,6 +196,28 @@ public class HomeScreensTest {
         Intent course = started(home.requireActivity());
         assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("1", course.getStringExtra("id"));
+    }
+
+    /** The home lists the server's app categories; a tapped one opens the category preferences. */
+    @Test
+    public void homeCategoriesOpenPreferences() {
+        HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(new JsonObject()));
+        RecyclerView categories = home.binding.categoryList;
+        assertTrue(TestServer.await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 2));
+        assertEquals(View.VISIBLE, home.binding.headerLayout.getVisibility());
+        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        categories.layout(0, 0, 1080, 2000);
+        ScreenRows.row(categories, "Banking").performClick();
+        assertEquals(PreferenceCategoryActivity.class.getName(), started(home.requireActivity()).getComponent().getClassName());
+    }
+
+    /** The home lists the server's featured courses (offer row, CourseAdapter4) and featured folder courses (news list). */
+    @Test
+    public void homeListsFeaturedCourses() {
+        HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(new JsonObject()));
+        assertTrue(TestServer.await(() -> home.courseAdapter != null && home.folderCourseAdapter.getItemCount() == 2));
+        assertEquals(3, home.courseAdapter.getItemCount());
+        assertEquals(View.VISIBLE, home.binding.offerLayout.getVisibility());
     }
 
     /** The launcher's home with two stored course offers, one of them expired, and its slider laid out. */

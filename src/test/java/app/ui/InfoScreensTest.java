@@ -68,7 +68,7 @@ public class InfoScreensTest {
     /** The notes tile (NoteActivity) lists the note categories; a tapped category's notes show (NoteCategoryFragment) and a free one opens in the PDF viewer. */
     @Test
     public void notesTileShowsACategorysNotesAndOpensAFreeOne() {
-        NoteActivity activity = MainTabs.tile("NOTES", NoteActivity.class);
+        NoteActivity activity = MainTabs.tile("Notes", NoteActivity.class);
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(root, "English") != null));
         ((View) ScreenRows.view(root, "English").getParent()).performClick();
@@ -127,7 +127,7 @@ public class InfoScreensTest {
     /** The feed tile opens FeedActivity, which lists the feed (FeedFragment). */
     @Test
     public void feedTileListsTheFeed() {
-        FeedActivity activity = MainTabs.tile("FEED", FeedActivity.class);
+        FeedActivity activity = MainTabs.tile("Feed", FeedActivity.class);
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> texts(root).contains("New batch starts Monday") && texts(root).contains("Mock test results out")));
     }
@@ -135,7 +135,7 @@ public class InfoScreensTest {
     /** The shorts tile opens ShortsActivity, which lists the shorts (ShortsFragment). */
     @Test
     public void shortsTileListsTheShorts() {
-        ShortsActivity activity = MainTabs.tile("SHORTS", ShortsActivity.class);
+        ShortsActivity activity = MainTabs.tile("Shorts", ShortsActivity.class);
         ShortsFragment shorts = (ShortsFragment) CourseScreensTest.fragment(activity);
         assertTrue(await(() -> shorts.adapter.getItemCount() == 2));
     }

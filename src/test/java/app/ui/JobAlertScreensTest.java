@@ -37,7 +37,7 @@ public class JobAlertScreensTest {
     /** The home's configured Job Alerts tile opens the vacancies (category 1); a notice's tap opens its PDF in the viewer. */
     @Test
     public void jobAlertsTileListsVacanciesAndOpensANotice() {
-        Intent tile = MainTabs.tapTile("JOB_ALERTS", "Job Alerts");
+        Intent tile = MainTabs.tapTile("Job Alerts");
         assertEquals(JobAlertActivity.class.getName(), tile.getComponent().getClassName());
         JobNotificationFragment jobs = notices(Robolectric.buildActivity(JobAlertActivity.class, tile).setup().get(), 1);
         assertEquals("SSC CGL notification", TestServer.texts(jobs.binding.recyclerView).trim());

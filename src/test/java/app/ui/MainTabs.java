@@ -58,11 +58,18 @@ public final class MainTabs {
         return activity;
     }
 
-    /** Opens the launcher's home with one configured tile (TILES_CONFIG) and taps it; returns the intent it started. */
-    static Intent tapTile(String type, String title) {
-        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("TILES_CONFIG", "{\"theme\":\"1\",\"tileSpan\":\"3\",\"isActive\":1,\"tiles\":[{\"title\":\""
-                + title + "\",\"type\":\"" + type + "\"}]}").commit();
+    /** Starts the launcher once, as the first start does, until it has stored what the home reads at the next start (tiles, social links, sliders). */
+    static void firstStart() {
         new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestServer.await(() -> AppUtils.getPrefs(RuntimeEnvironment.getApplication()).contains("TILES_CONFIG")
+                && AppUtils.getPrefs(RuntimeEnvironment.getApplication()).contains("SOCIAL_LINKS")
+                && AppUtils.getPrefs(RuntimeEnvironment.getApplication()).contains("SLIDER_LIST"));
+    }
+
+    /** Opens the launcher's home on the next start, with the server's tiles, and taps the titled one; returns the intent it started. */
+    static Intent tapTile(String title) {
+        firstStart();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView tiles = ((HomeFragment7) content(home)).binding.menuList;
@@ -72,9 +79,9 @@ public final class MainTabs {
         return CourseScreensTest.started(home);
     }
 
-    /** Taps a configured tile of the type, checks that it starts the screen and opens that with the tap's intent. */
-    static <T extends Activity> T tile(String type, Class<T> screen) {
-        Intent started = tapTile(type, type);
+    /** Taps the server's tile of this title, checks that it starts the screen and opens that with the tap's intent. */
+    static <T extends Activity> T tile(String title, Class<T> screen) {
+        Intent started = tapTile(title);
         assertEquals(screen.getName(), started.getComponent().getClassName());
         T opened = Robolectric.buildActivity(screen, started).setup().get();
         TestServer.await(() -> true);

@@ -1,9 +1,7 @@
 /*
- * The server's reply as Gson reads it: status and message, and data (List of TilesModel).
+ * The server's reply as Gson reads it: status and message, and data (the home's TilesModel).
  */
 package com.tornevo.core.model;
 
-import java.util.List;
-
-public class TilesResponse extends DataResponse<List<TilesModel>> {
+public class TilesResponse extends DataResponse<TilesModel> {
 }

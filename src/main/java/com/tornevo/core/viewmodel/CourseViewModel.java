@@ -102,6 +102,16 @@ public class CourseViewModel extends CustomViewModel {
         send(getApi().getCourseCategories(), null, body -> putJson("COURSE_CATEGORIES", body.getData()));
     }
 
+    /** The app's categories (first page) for the home's category row. */
+    public void getAppCategories(final app.callbacks2.AppCategoryView view) {
+        send(getApi().getAppCategories(0, getUserId()), view, body -> view.showCategories(orEmpty(body.getData())));
+    }
+
+    /** The featured courses (first page) for the home's offer row. */
+    public void getFeaturedCourses(final app.callbacks2.CourseGridView view) {
+        send(getApi().getFeaturedCourses("0"), view, body -> view.showCourseGrid(orEmpty(body.getData())));
+    }
+
     /** The categorized course list, kept under ALL_CATEGORIZED_COURSE_LIST; the screen then shows it. */
     public void fetchCategorizedCourseList(final CategoryView view) {
         send(getApi().getCourseCategories(), view, body -> {

@@ -34,9 +34,14 @@ public class DashboardViewModel extends CustomViewModel {
         });
     }
 
-    /** Fetches the app's configuration and stores it (CONFIGURATION_MODEL), where AppConfig and the screens read it. */
+    /**
+     * Fetches the app's configuration and stores it (CONFIGURATION_MODEL), where AppConfig and the screens read it;
+     * with it the app settings: the home's tiles (TILES_CONFIG) and the social links (SOCIAL_LINKS, JSON text).
+     */
     public void fetchConfiguration() {
         send(getApi().getConfiguration(), null, body -> getSharedPreferences().edit().putString(app.config.AppConfig.PREF_KEY, body.getData().toString()).apply());
+        send(getApi().getAppSettings(), null, body -> putJson("TILES_CONFIG", body.getData()));
+        send(getApi().getSocialLinkUrl(), null, body -> getSharedPreferences().edit().putString("SOCIAL_LINKS", body.getData()).apply());
     }
 
     public List<SliderModel> getSliderData() {
