@@ -79,7 +79,7 @@ public class FolderCourseScreensTest {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
         ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.viewCourseButton.performClick();
         FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
-        RecyclerView contents = list(activity, R.id.recorded_recycler, 1);
+        RecyclerView contents = list(activity, R.id.recorded_recycler, 3);
         ((CourseContentAdapter.TestViewHolder) contents.findViewHolderForAdapterPosition(0)).binding.attempt.performClick();
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.action_text) != null));
         android.app.Dialog results = ShadowDialog.getLatestDialog();
@@ -238,5 +238,21 @@ public class FolderCourseScreensTest {
         Intent second = started(activity);
         assertEquals(PdfViewerActivity.class.getName(), second.getComponent().getClassName());
         assertEquals("https://example.org/algebra-practice.pdf", second.getStringExtra("url"));
+    }
+
+    /** Videos with one PDF link: a locked one's notes ask for the purchase (PdfPurchaseClickListener 0); a free one's second link opens that PDF (ClickHandler3 0). */
+    @Test
+    public void folderVideoWithOnePdfLink() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.viewCourseButton.performClick();
+        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
+        RecyclerView contents = list(activity, R.id.recorded_recycler, 3);
+        ((View) ((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(1)).binding.subtitle).performClick();
+        assertEquals("You have to purchase the course to view this PDF", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertNull(shadowOf(activity).getNextStartedActivity());
+        ((View) ((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(2)).binding.subtitle).performClick();
+        Intent pdf = started(activity);
+        assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("https://example.org/logic-practice.pdf", pdf.getStringExtra("url"));
     }
 }
