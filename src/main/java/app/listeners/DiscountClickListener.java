@@ -74,11 +74,11 @@ public final class DiscountClickListener implements View.OnClickListener {
             case 3:
                 // The teacher screens use their activity field as the context for both the toast
                 // and the discount request.
-                if (android.text.TextUtils.isEmpty(((TeacherDetailsActivity)target).couponInput.getText())) {
+                if (android.text.TextUtils.isEmpty(((TeacherDetailsActivity)target).couponText.getText())) {
                     Toast.makeText (((TeacherDetailsActivity)target).activity, ((TeacherDetailsActivity)target).getResources ().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show ();
                     return;
                 }
-                ((TeacherDetailsActivity)target).paymentViewModel.discount(((TeacherDetailsActivity)target).activity, new DiscountRequestModel(((TeacherDetailsActivity)target).couponInput.getText().toString(), "", String.valueOf(itemId), String.valueOf(itemType)));
+                ((TeacherDetailsActivity)target).paymentViewModel.discount(((TeacherDetailsActivity)target).activity, new DiscountRequestModel(((TeacherDetailsActivity)target).couponText.getText().toString(), "", String.valueOf(itemId), String.valueOf(itemType)));
                 return;
             default:
                 if (android.text.TextUtils.isEmpty(((UpTeacherDetailsActivity)target).couponInput.getText())) {

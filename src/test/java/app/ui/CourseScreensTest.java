@@ -212,6 +212,25 @@ public class CourseScreensTest {
         assertEquals(1, drive.courseList.getAdapter().getItemCount());
     }
 
+    /** A teacher's unbought drive course: its buy button opens the payment sheet, whose coupon is checked (DiscountClickListener 3). */
+    @Test
+    public void teacherDriveCourseBuyWithCoupon() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class);
+        intent.putExtra("id", "1");
+        TeacherDetailsActivity activity = open(TeacherDetailsActivity.class, intent);
+        CourseTabsFragment tabs = (CourseTabsFragment) fragment(activity);
+        tabs.viewPager.setCurrentItem(2);
+        GoogleDriveCourseFragment drive = (GoogleDriveCourseFragment) tabs.pagerAdapter.instantiateItem(tabs.viewPager, 2);
+        assertTrue(TestServer.await(() -> drive.courseList.getAdapter() != null));
+        drive.courseList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        drive.courseList.layout(0, 0, 1080, 4000);
+        ((GoogleDriveCourseAdapter.GoogleDriveCourseViewHolder) drive.courseList.findViewHolderForAdapterPosition(0)).courseButton.performClick();
+        assertTrue(activity.paymentDialog.isShowing());
+        activity.couponText.setText("DRIVE20");
+        activity.submitCoupon.performClick();
+        assertTrue(TestServer.await(() -> activity.getString(R.string.coupon_applied_successfully).equals(activity.couponMessage.getText().toString())));
+    }
+
     /** GoogleDriveCourseActivity (a home tile) pages the drive courses by sub-category (GoogleDriveCategoryFragment); a card opens the drive course detail with its title and price. */
     @Test
     public void driveCoursesListAndOpenTheDetail() {
