@@ -72,6 +72,12 @@ public class InMeetingService {
         }
     }
 
+    void remindFreeMeetingEnd() {
+        for (InMeetingServiceListener l : new ArrayList<>(listeners)) {
+            l.onFreeMeetingReminder(false, false, false);
+        }
+    }
+
     void onJoined() {
         users.add(MY_USER_ID);
         List<Long> joined = Collections.singletonList(MY_USER_ID);

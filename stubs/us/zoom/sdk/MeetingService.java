@@ -4,6 +4,7 @@
  * each time. A missing password (null) or display name is asked for through the in-meeting
  * listeners first; a join while in a meeting asks to close that one. Leaving goes through
  * DISCONNECTING back to IDLE. There is no meeting server: media and other participants never come.
+ * Every meeting is a free one: 30 minutes in, the in-meeting listeners are reminded that it ends soon.
  */
 package us.zoom.sdk;
 
@@ -22,6 +23,7 @@ public class MeetingService {
     private MeetingStatus status = MeetingStatus.MEETING_STATUS_IDLE;
     private JoinMeetingParams joinParams;
     private JoinMeetingParams nextParams;
+    private final Runnable freeMeetingReminder = () -> inMeetingService.remindFreeMeetingEnd();
 
     /** Answers the prompts; one object serves the pending join. */
     final InMeetingEventHandler eventHandler = new InMeetingEventHandler() {
@@ -84,6 +86,7 @@ public class MeetingService {
         if (status == MeetingStatus.MEETING_STATUS_IDLE) {
             return;
         }
+        handler.removeCallbacks(freeMeetingReminder);
         setStatus(MeetingStatus.MEETING_STATUS_DISCONNECTING);
         joinParams = null;
         inMeetingService.onLeft();
@@ -113,6 +116,7 @@ public class MeetingService {
         }
         inMeetingService.onJoined();
         setStatus(MeetingStatus.MEETING_STATUS_INMEETING);
+        handler.postDelayed(freeMeetingReminder, 30 * 60 * 1000);
     }
 
     private void setStatus(MeetingStatus newStatus) {

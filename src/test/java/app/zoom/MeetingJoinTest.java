@@ -117,8 +117,55 @@ public class MeetingJoinTest {
         assertTrue(meeting.isFinishing());
     }
 
+    @Test
+    public void joiningAgainAsksToEndTheMeetingAndCancelKeepsIt() {
+        MyMeetingActivity meeting = inMeeting();
+        tapLiveRow();
+        assertEquals(View.GONE, meeting.meetingView.getVisibility());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, meeting.meetingView.getVisibility());
+        assertEquals(MeetingStatus.MEETING_STATUS_INMEETING, ZoomSDK.getInstance().getMeetingService().getMeetingStatus());
+    }
+
+    @Test
+    public void endingTheOtherMeetingJoinsTheNewOne() {
+        MyMeetingActivity meeting = inMeeting();
+        tapLiveRow();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(meeting.isFinishing());
+        assertEquals(MeetingStatus.MEETING_STATUS_CONNECTING, ZoomSDK.getInstance().getMeetingService().getMeetingStatus());
+        assertEquals(MyMeetingActivity.class.getName(), shadowOf(course).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Half an hour into the free meeting a reminder offers to leave. */
+    @Test
+    public void freeMeetingReminderLeaves() {
+        MyMeetingActivity meeting = inMeeting();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MeetingStatus.MEETING_STATUS_IDLE, ZoomSDK.getInstance().getMeetingService().getMeetingStatus());
+        assertTrue(meeting.isFinishing());
+    }
+
+    private MyMeetingActivity inMeeting() {
+        MyMeetingActivity meeting = Robolectric.buildActivity(MyMeetingActivity.class, tapLiveClass()).setup().get();
+        submit(meeting, "4821");
+        assertTrue(TestServer.await(() -> ZoomSDK.getInstance().getMeetingService().getMeetingStatus() == MeetingStatus.MEETING_STATUS_INMEETING));
+        return meeting;
+    }
+
     /** Opens course 11 as the course lists do, waits for its live tab and taps the live row. */
     private Intent tapLiveClass() {
+        tapLiveRow();
+        Intent started = shadowOf(course).getNextStartedActivity();
+        assertNotNull(started);
+        return started;
+    }
+
+    private void tapLiveRow() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class)
                 .putExtra("courseid", "11").putExtra("testid", "0").putExtra("isPurchased", "1");
         course = Robolectric.buildActivity(MyCourseActivity.class, intent).setup().get();
@@ -130,9 +177,6 @@ public class MeetingJoinTest {
         }));
         RecyclerView list = (RecyclerView) live[0].binding.imageView;
         ((LiveVideoAdapter3.LiveVideoViewHolder) list.findViewHolderForAdapterPosition(0)).binding.contentLayout.performClick();
-        Intent started = shadowOf(course).getNextStartedActivity();
-        assertNotNull(started);
-        return started;
     }
 
     private LiveUpcomingFragment liveTab() {
