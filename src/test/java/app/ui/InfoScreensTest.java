@@ -7,6 +7,14 @@ import static testing.TestServer.await;
 import static testing.TestServer.texts;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.widget.VideoView;
+import app.adapter.ShortsAdapter;
+import app.download.DownloadBinding;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 import android.view.View;
 
 import com.tornevo.core.activity.FeedActivity;
@@ -132,12 +140,31 @@ public class InfoScreensTest {
         assertTrue(await(() -> texts(root).contains("New batch starts Monday") && texts(root).contains("Mock test results out")));
     }
 
-    /** The shorts tile opens ShortsActivity, which lists the shorts (ShortsFragment). */
+    /** The shorts tile opens ShortsActivity, which lists the shorts (ShortsFragment); a ready short plays, in a loop. */
     @Test
-    public void shortsTileListsTheShorts() {
+    public void shortsTileListsTheShortsAndLoopsOne() throws Exception {
         ShortsActivity activity = MainTabs.tile("Shorts", ShortsActivity.class);
         ShortsFragment shorts = (ShortsFragment) CourseScreensTest.fragment(activity);
         assertTrue(await(() -> shorts.adapter.getItemCount() == 2));
+        DownloadBinding row = ((ShortsAdapter.ShortsViewHolder) shorts.plainList.findViewHolderForAdapterPosition(0)).binding;
+        ShadowVideoView video = shadowOf((VideoView) row.videoView);
+        assertEquals("https://video.example/shorts-1.mp4", video.getVideoPath());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getVideoPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaPlayer player = new MediaPlayer();
+        player.setDataSource(video.getVideoPath());
+        player.prepare();
+        // A 720x1280 clip in a 400x800 view is widened by (720/1280)/(400/800).
+        ReflectionHelpers.setField(shadowOf(player), "videoWidth", 720);
+        ReflectionHelpers.setField(shadowOf(player), "videoHeight", 1280);
+        row.videoView.layout(0, 0, 400, 800);
+        video.getOnPreparedListener().onPrepared(player);
+        assertEquals(View.GONE, row.thumbnail.getVisibility());
+        assertEquals(1.125f, row.videoView.getScaleX(), 0.001f);
+        assertEquals(View.GONE, row.loading.getVisibility());
+        assertTrue(player.isPlaying());
+        shadowOf(player).setState(ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
+        video.getOnCompletionListener().onCompletion(player);
+        assertTrue(player.isPlaying());
     }
 
     @Test
