@@ -149,13 +149,8 @@ public class InfoScreensTest {
         DownloadBinding row = ((ShortsAdapter.ShortsViewHolder) shorts.plainList.findViewHolderForAdapterPosition(0)).binding;
         ShadowVideoView video = shadowOf((VideoView) row.videoView);
         assertEquals("https://video.example/shorts-1.mp4", video.getVideoPath());
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getVideoPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        MediaPlayer player = new MediaPlayer();
-        player.setDataSource(video.getVideoPath());
-        player.prepare();
+        MediaPlayer player = preparedClip(video.getVideoPath(), 720, 1280);
         // A 720x1280 clip in a 400x800 view is widened by (720/1280)/(400/800).
-        ReflectionHelpers.setField(shadowOf(player), "videoWidth", 720);
-        ReflectionHelpers.setField(shadowOf(player), "videoHeight", 1280);
         row.videoView.layout(0, 0, 400, 800);
         video.getOnPreparedListener().onPrepared(player);
         assertEquals(View.GONE, row.thumbnail.getVisibility());
@@ -330,5 +325,16 @@ public class InfoScreensTest {
             for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments())
                 if (child instanceof MyTestSeriesFragment) return (MyTestSeriesFragment) child;
         return null;
+    }
+
+    /** A media player prepared with the clip at path, reporting the given video size. */
+    private static MediaPlayer preparedClip(String path, int width, int height) throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaPlayer player = new MediaPlayer();
+        player.setDataSource(path);
+        player.prepare();
+        ReflectionHelpers.setField(shadowOf(player), "videoWidth", width);
+        ReflectionHelpers.setField(shadowOf(player), "videoHeight", height);
+        return player;
     }
 }
