@@ -95,6 +95,28 @@ public class HomeScreensTest {
         assertTrue(MainTabs.content(activity) instanceof WebViewFragment);
     }
 
+    /** The drawer's App Tutorial row lays the tutorial overlay over the launcher; a tap on it takes it away. */
+    @Test
+    public void drawerTutorialOverlayClosesOnTap() {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("NAV_DRAWER", "[{\"position\":\"1\",\"title\":\"Tutorial\",\"type\":\"App Tutorial\"}]");
+        MainActivity activity = MainTabs.launch(basic);
+        ScreenRows.row(activity.binding.navDrawerList, "Tutorial").performClick();
+        assertEquals(View.VISIBLE, activity.binding.overlayView.getVisibility());
+        activity.binding.overlayView.performClick();
+        assertEquals(View.GONE, activity.binding.overlayView.getVisibility());
+    }
+
+    /** Back on the home asks to confirm leaving; its OK closes the app. */
+    @Test
+    public void backOnHomeAsksBeforeLeaving() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onBackPressed();
+        assertTrue(TestServer.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == activity.dialog));
+        ((androidx.appcompat.app.AlertDialog) activity.dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestServer.await(activity::isFinishing));
+    }
+
     /** Without configured social links the home shows its fixed icons: Facebook opens the page, the Telegram icon the channel. */
     @Test
     public void homeSocialIconsOpenTheirPages() {
