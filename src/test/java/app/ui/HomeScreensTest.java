@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.rgvikramjeet.R;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.CurrentAffairsActivity;
 import com.tornevo.core.activity.DailyQuizActivity;
 import com.tornevo.core.activity.FreeClassActivity;
+import com.tornevo.core.activity.JobAlertActivity;
 import com.tornevo.core.activity.NoteActivity;
 import com.tornevo.core.activity.PreviousYearsPaperActivity;
 import com.tornevo.core.activity.QuickLinksActivity;
@@ -45,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.adapter.HomeGridAdapter;
 import app.billing.ReferralStore;
+import app.utils.AppUtils;
 import app.utils.UserSession;
 import testing.TestServer;
 
@@ -115,6 +119,22 @@ public class HomeScreensTest {
         assertTrue(TestServer.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == activity.dialog));
         ((androidx.appcompat.app.AlertDialog) activity.dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(TestServer.await(activity::isFinishing));
+    }
+
+    /** The server's tiles drawn in themes 2 and 5 open their section from a tap on the tile, as theme 1 does. */
+    @Test
+    public void themedTilesOpenTheirSections() {
+        MainTabs.firstStart();
+        SharedPreferences prefs = AppUtils.getPrefs(RuntimeEnvironment.getApplication());
+        JsonObject tiles = JsonParser.parseString(prefs.getString("TILES_CONFIG", null)).getAsJsonObject();
+        for (String theme : new String[]{"2", "5"}) {
+            tiles.addProperty("theme", theme);
+            prefs.edit().putString("TILES_CONFIG", tiles.toString()).commit();
+            assertEquals(theme, JobAlertActivity.class.getName(), MainTabs.tapStoredTile("Job Alerts").getComponent().getClassName());
+            // The home's own fetch stores the server's tiles again; let it land before the next theme.
+            prefs.edit().remove("TILES_CONFIG").commit();
+            TestServer.await(() -> prefs.contains("TILES_CONFIG"));
+        }
     }
 
     /** Without configured social links the home shows its fixed icons: Facebook opens the page, the Telegram icon the channel. */

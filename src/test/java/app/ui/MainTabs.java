@@ -70,6 +70,11 @@ public final class MainTabs {
     /** Opens the launcher's home on the next start, with the server's tiles, and taps the titled one; returns the intent it started. */
     static Intent tapTile(String title) {
         firstStart();
+        return tapStoredTile(title);
+    }
+
+    /** Opens the launcher's home with the tiles stored before and taps the titled one; returns the intent it started. */
+    static Intent tapStoredTile(String title) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView tiles = ((HomeFragment7) content(home)).binding.menuList;
