@@ -297,6 +297,41 @@ public class InfoScreensTest {
         assertEquals("https://example.org/books/ssc.pdf", started.getStringExtra("url"));
     }
 
+    /** My Purchases' notes, product, order and test-series rows open their invoice, certificate and tracking links. */
+    @Test
+    public void myPurchasesRowsOpenTheirLinks() {
+        MainActivity activity = MainTabs.open("My Purchases");
+        MyPurchaseFragment mine = (MyPurchaseFragment) MainTabs.content(activity);
+        assertTrue(await(() -> mine.adapter != null && mine.adapter.getItemCount() == 6));
+        RecyclerView list = ScreenRows.list(mine.getView());
+        PurchaseListAdapter.ProductViewHolder notes = (PurchaseListAdapter.ProductViewHolder) holder(list, 2);
+        assertEquals("Polity notes", notes.binding.titleText.getText().toString());
+        assertEquals("https://example.org/invoices/3.pdf", opened(activity, notes.binding.invoiceButton));
+        assertEquals("https://example.org/certificates/3.pdf", opened(activity, notes.binding.certificateButton));
+        PurchaseListAdapter.ProductViewHolder order = (PurchaseListAdapter.ProductViewHolder) holder(list, 3);
+        assertEquals("Tracking ID - TRK1", order.binding.subtitleText.getText().toString());
+        assertEquals("https://track.example/TRK1", opened(activity, order.binding.actionButton));
+        PurchaseListAdapter.ProductViewHolder product = (PurchaseListAdapter.ProductViewHolder) holder(list, 4);
+        assertEquals("https://example.org/invoices/5.pdf", opened(activity, product.binding.invoiceButton));
+        assertEquals("https://example.org/certificates/5.pdf", opened(activity, product.binding.certificateButton));
+        PurchaseListAdapter.TestSeriesViewHolder series = (PurchaseListAdapter.TestSeriesViewHolder) holder(list, 5);
+        assertEquals("SSC Mock Series", series.binding.titleText.getText().toString());
+        assertEquals("https://example.org/invoices/6.pdf", opened(activity, series.binding.invoiceButton));
+        assertEquals("https://example.org/certificates/6.pdf", opened(activity, series.binding.certificateButton));
+    }
+
+    private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        assertTrue(await(() -> list.findViewHolderForAdapterPosition(position) != null));
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The address that a tap on the view opens. */
+    private static String opened(MainActivity activity, View view) {
+        view.performClick();
+        return shadowOf(activity).getNextStartedActivity().getDataString();
+    }
+
     /** The launcher's Help tab lists the user's requests with their answers, and sends a new issue to the server. */
     @Test
     public void helpTabListsTheRequestsAndSendsAnIssue() {
