@@ -4,6 +4,7 @@ import testing.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,6 +110,22 @@ public class CoursePurchaseTest {
         assertEquals(MyCourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("1", course.getStringExtra("courseid"));
         assertEquals("1", course.getStringExtra("isPurchased"));
+    }
+
+    /** A course with a thumbnail gets its purchase notification once the picture is loaded (PurchaseNotificationTarget), the picture as its large icon. */
+    @Test
+    public void purchaseNotificationShowsTheCoursePicture() {
+        CourseDetailFragment page = open("2");
+        page.binding.buyCourse.performClick();
+        int before = server.collection("orders").size();
+        page.paymentSheetBinding.razorpayLayout.performClick();
+        assertTrue(TestServer.await(() -> server.collection("orders").size() > before));
+        ((CourseDetailActivity) page.requireActivity()).onPaymentSuccess("pay_test_2");
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(TestServer.await(() -> manager.getActiveNotifications().length > 0));
+        Notification posted = shadowOf(manager).getNotification(2);
+        assertEquals("Banking Foundation Purchased Successfully!", shadowOf(posted).getContentTitle().toString());
+        assertNotNull(posted.getLargeIcon());
     }
 
     @Test
