@@ -71,6 +71,16 @@ public class TestSeriesScreensTest {
         assertEquals("1", activity.paidStatus);
     }
 
+    /** The series screen opened again takes its paid status from the series chosen before (PaidStatusSupplier): a free offer counts as paid. */
+    @Test
+    public void reopenedSeriesScreenKeepsThePaidStatus() {
+        TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
+        holder(root, "CTET Practice Series").binding.container.performClick();
+        assertEquals("1", Robolectric.buildActivity(TestSeriesActivity.class).setup().get().paidStatus);
+    }
+
     /** With a loaded configuration the previous-year tab needs its flag; TELEGRAM_IN_TEST_SERIES adds the Telegram tab. */
     @Test
     public void telegramTabOpensAGroupLink() {
