@@ -128,7 +128,7 @@ public class TestSeriesScreensTest {
         assertEquals(OfflineTestFormActivity.class.getName(), form.getComponent().getClassName());
         // The form checks its fields in order before anything is sent: a blank name stops it first.
         OfflineTestFormActivity formScreen = Robolectric.buildActivity(OfflineTestFormActivity.class, form).setup().get();
-        OfflineTestFormFragment formFragment = (OfflineTestFormFragment) formScreen.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.content);
+        OfflineTestFormFragment formFragment = (OfflineTestFormFragment) formScreen.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.fragment_container);
         formFragment.binding.submitButton.performClick();
         assertEquals("Invalid Name", ShadowToast.getTextOfLatestToast());
     }
