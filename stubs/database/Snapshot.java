@@ -29,6 +29,10 @@ public final class Snapshot {
         return value;
     }
 
+    public long getChildrenCount() {
+        return value instanceof Map ? ((Map<?, ?>) value).size() : 0;
+    }
+
     public Iterable<KeyedNode> getChildNodes() {
         List<KeyedNode> children = new ArrayList<>();
         if (value instanceof Map) {

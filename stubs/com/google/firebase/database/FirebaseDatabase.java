@@ -1,13 +1,16 @@
 // Stand-in for com.google.firebase.database.FirebaseDatabase (Firebase Realtime Database, not served): the
 // app's database tree, kept in memory for the life of the process. Values are Strings, Numbers, Booleans
 // and Maps; other objects are stored as the Map of their JSON fields; ParamsHolder.TIMESTAMP_PLACEHOLDER
-// becomes the time of the write. Listeners hear about changes on the main thread.
+// becomes the time of the write; whole numbers are read back as Longs. Listeners hear about changes (a write
+// that leaves the value as it was is none) on the main thread.
 package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,6 +21,7 @@ import database.Snapshot;
 
 public final class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
+    private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private final Map<String, Object> root = new LinkedHashMap<>();
     private final Map<ValueEventListener, NodeReference> listeners = new LinkedHashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -49,10 +53,9 @@ public final class FirebaseDatabase {
                 }
                 node = castMap(next);
             }
-            if (stored == null) {
-                node.remove(names[names.length - 1]);
-            } else {
-                node.put(names[names.length - 1], stored);
+            Object old = stored == null ? node.remove(names[names.length - 1]) : node.put(names[names.length - 1], stored);
+            if (java.util.Objects.equals(old, stored)) {
+                return;
             }
         }
         for (Map.Entry<ValueEventListener, NodeReference> e : snapshotOfListeners().entrySet()) {
@@ -100,7 +103,7 @@ public final class FirebaseDatabase {
                 node = ((Map<?, ?>) node).get(name);
             }
         }
-        return node instanceof Map ? new Gson().fromJson(new Gson().toJson(node), Map.class) : node;
+        return node instanceof Map ? GSON.fromJson(GSON.toJson(node), Map.class) : node;
     }
 
     private Object normalize(Object value) {
@@ -111,8 +114,7 @@ public final class FirebaseDatabase {
             return System.currentTimeMillis();
         }
         if (!(value instanceof Map)) {
-            Gson gson = new Gson();
-            value = gson.fromJson(gson.toJson(value), Map.class);
+            value = GSON.fromJson(GSON.toJson(value), Map.class);
         }
         Map<String, Object> copy = new LinkedHashMap<>();
         for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {

@@ -1,9 +1,14 @@
 /*
- * AUUIChatModel: data that the screens and the server exchange (Gson reads and writes its fields).
+ * AUUIChatModel: data that the screens and the server exchange (Gson reads and writes its fields);
+ * one message of the admin chat as the chat list shows it (its sender's id, the comment as text).
  */
 package com.tornevo.core.model;
 
-public class AUUIChatModel {
+import com.stfalcon.chatkit.commons.models.IUser;
+
+import ol.ChatMessage;
+
+public class AUUIChatModel implements ChatMessage {
     private String type;
     private String url;
     private String userComment;
@@ -42,5 +47,20 @@ public class AUUIChatModel {
 
     public String getUserComment() {
         return userComment;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public String getText() {
+        return userComment;
+    }
+
+    @Override
+    public IUser getUser() {
+        return user;
     }
 }

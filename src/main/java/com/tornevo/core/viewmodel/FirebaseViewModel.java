@@ -1,28 +1,43 @@
 /*
  * What the app writes to the Firebase Realtime Database: comments on a recorded video (under the
  * video's node, each under a new key) and their replies (the parent comment's "replies"), and live
- * doubts of a course (under live_doubts/<course id>, whose new key the doubt screen keeps). Also
- * hands the messaging token, once fetched, to the code that asked for it.
+ * doubts of a course (under live_doubts/<course id>, whose new key the doubt screen keeps), and the
+ * signed-in user's chat with the admin (admin_chat/<user id>), which it also publishes to the chat
+ * screen. Also hands the messaging token, once fetched, to the code that asked for it.
  */
 package com.tornevo.core.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.tornevo.core.model.FirebaseLiveDoubtModel;
 import com.tornevo.core.model.RecordedCommentModel;
 
 import database.NodeReference;
+import database.Snapshot;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 public class FirebaseViewModel extends CustomViewModel {
+    private final List<ValueEventListener> listeners = new ArrayList<>();
+
     public FirebaseViewModel(Application application) {
         super(application);
+    }
+
+    @Override
+    protected void onCleared() {
+        for (ValueEventListener listener : listeners)
+            userChat().removeEventListener(listener);
     }
 
     public static void onTokenReceived(Function1 onToken, Object token) {
@@ -68,5 +83,24 @@ public class FirebaseViewModel extends CustomViewModel {
     /** Marks one message of the chat read. */
     public void updateReadStatus(String key) {
         userChat().child("messages").child(key).child("readStatus").setValue("1");
+    }
+
+    /** The messages of the signed-in user's chat: the database's snapshot now and after each change. */
+    public LiveData<Snapshot> getChatMessages() {
+        MutableLiveData<Snapshot> messages = new MutableLiveData<>();
+        listen(userChat().child("messages"), messages::setValue);
+        return messages;
+    }
+
+    /** How many entries the signed-in user's chat node holds (0 while the user has no chat). */
+    public LiveData<Long> getChatCount() {
+        MutableLiveData<Long> count = new MutableLiveData<>();
+        listen(userChat(), snapshot -> count.setValue(snapshot.getChildrenCount()));
+        return count;
+    }
+
+    private void listen(NodeReference node, ValueEventListener listener) {
+        listeners.add(listener);
+        node.addValueEventListener(listener);
     }
 }

@@ -11,7 +11,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.rgvikramjeet.R;
@@ -21,10 +24,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import database.NodeReference;
+import database.Snapshot;
 
 import app.adapter.NavDrawerAdapter;
 import app.ui.CourseFragment;
@@ -42,6 +49,7 @@ import app.ui.NotificationFragment;
 import app.ui.ShortsFragment;
 import app.ui.SubscriptionFolderCoursesFragment;
 import app.ui.WebViewFragment;
+import app.utils.UserSession;
 import testing.TestServer;
 
 /**
@@ -114,6 +122,94 @@ public class BottomNavigationTest {
         started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(BottomMyCourseActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /**
+     * Help Chat lists the user's chat with the admin, oldest first: the admin's messages and the user's own
+     * (entries flagged otherwise stay out), and marks the admin's messages read.
+     */
+    @Test
+    public void helpChatListsTheChatAndMarksTheAdminsMessagesRead() {
+        NodeReference chat = FirebaseDatabase.getInstance().getReference("admin_chat").child("1");
+        Map<String, Object> messages = new LinkedHashMap<>();
+        messages.put("-1", message("9", "Admin", "Welcome to the help desk", "0", 1L));
+        messages.put("-2", message("1", "Asha", "My video does not play", "0", 2L));
+        messages.put("-3", message("9", "Admin", "Please update the app", "0", 3L));
+        messages.put("-4", message("9", "Admin", "Hidden note", "1", 4L));
+        chat.setValue(null);
+        chat.child("messages").setValue(messages);
+
+        ActivityController<AdminUserChatActivity> opened = openHelpChat();
+        AdminUserChatActivity screen = opened.get();
+        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) screen.findViewById(R.id.fragment_container)).getChildAt(0);
+        assertTrue(TestServer.await(() -> screen.messagesAdapter.getItemCount() == 3));
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertTrue(top(list, "Welcome to the help desk") < top(list, "My video does not play"));
+        assertTrue(top(list, "My video does not play") < top(list, "Please update the app"));
+        assertTrue(TestServer.texts(list).indexOf("Hidden note") < 0);
+        Map<?, ?> stored = (Map<?, ?>) read(chat.child("messages")).getValue();
+        assertEquals("1", ((Map<?, ?>) stored.get("-1")).get("readStatus"));
+        assertEquals("0", ((Map<?, ?>) stored.get("-2")).get("readStatus"));
+        assertEquals("1", ((Map<?, ?>) stored.get("-3")).get("readStatus"));
+        opened.destroy();
+    }
+
+    /** A user with no chat yet who opens Help Chat gets the chat node under their id and name. */
+    @Test
+    public void helpChatGivesANewUserTheirChat() {
+        NodeReference chat = FirebaseDatabase.getInstance().getReference("admin_chat").child("1");
+        chat.setValue(null);
+        new UserSession(org.robolectric.RuntimeEnvironment.getApplication()).setName("Asha");
+        ActivityController<AdminUserChatActivity> opened = openHelpChat();
+        Map<?, ?> stored = (Map<?, ?>) read(chat).getValue();
+        assertEquals("1", stored.get("userId"));
+        assertEquals("Asha", stored.get("userName"));
+        opened.destroy();
+    }
+
+    /**
+     * Opens the launcher with Help Chat in its menu, selects it and opens the screen it starts. The test
+     * destroys the screen, whose view model then stops listening to the database (which outlives the test).
+     */
+    private static ActivityController<AdminUserChatActivity> openHelpChat() {
+        MainActivity activity = open("Help Chat");
+        select(activity, activity.bottomNavigationView.getMenu().getItem(1));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdminUserChatActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<AdminUserChatActivity> screen = org.robolectric.Robolectric.buildActivity(AdminUserChatActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** Where the row showing this text starts on the list. */
+    private static int top(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (TestServer.texts(list.getChildAt(i)).contains(text))
+                return list.getChildAt(i).getTop();
+        throw new AssertionError("not shown: " + text);
+    }
+
+    private static Map<String, Object> message(String userId, String name, String comment, String flag, long postedAt) {
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("userId", userId);
+        message.put("userName", name);
+        message.put("userComment", comment);
+        message.put("userFlag", flag);
+        message.put("postedAt", postedAt);
+        message.put("readStatus", "0");
+        return message;
+    }
+
+    /** What the database holds at the node now. */
+    private static Snapshot read(NodeReference node) {
+        Snapshot[] now = new Snapshot[1];
+        ValueEventListener listener = snapshot -> now[0] = snapshot;
+        node.addValueEventListener(listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        node.removeEventListener(listener);
+        return now[0];
     }
 
     private static Map<String, Class<? extends Fragment>> screens(Object... pairs) {
