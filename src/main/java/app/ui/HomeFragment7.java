@@ -1134,8 +1134,6 @@ public final class HomeFragment7 extends BaseFragment
                 }
                 else {
                     i = new Intent(context, CourseActivity.class);
-
-                    context.startActivity(i);
                 }
             }
             if (Objects.equals(sectionType, "CATEGORIZED_COURSES") || sectionId == 16){

@@ -3,7 +3,9 @@ package app.ui;
 import static app.ui.CourseScreensTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -80,6 +82,13 @@ public class HomeScreensTest {
             ((HomeGridAdapter.HomeGridViewHolder) tiles.findViewHolderForAdapterPosition(i)).binding.buttonView.performClick();
             assertEquals(sections[i].getName(), started(activity).getComponent().getClassName());
         }
+    }
+
+    /** The server's Courses tile (PAID_COURSES) opens one course screen. */
+    @Test
+    public void coursesTileOpensOneCourseScreen() {
+        assertEquals(CourseActivity.class.getName(), MainTabs.tapTile("Courses").getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** The launcher's drawer rows open what their type names: My Books the book store, Terms Conditions its page in the content. */
