@@ -199,24 +199,11 @@ public class CourseScreensTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getString("DISCOUNT_REQUEST_MODEL", "").contains("WELCOME10"));
     }
 
-    /** The teacher page's third tab (GoogleDriveCourseFragment) lists the teacher's drive courses. */
-    @Test
-    public void teacherDriveTabListsTheTeachersDriveCourses() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class);
-        intent.putExtra("id", "1");
-        TeacherDetailsActivity activity = open(TeacherDetailsActivity.class, intent);
-        CourseTabsFragment tabs = (CourseTabsFragment) fragment(activity);
-        tabs.viewPager.setCurrentItem(2);
-        GoogleDriveCourseFragment drive = (GoogleDriveCourseFragment) tabs.pagerAdapter.instantiateItem(tabs.viewPager, 2);
-        assertTrue(TestServer.await(() -> drive.courseList.getAdapter() != null));
-        assertEquals(1, drive.courseList.getAdapter().getItemCount());
-    }
-
     /** A teacher's unbought drive course: its buy button opens the payment sheet, whose coupon is checked (DiscountClickListener 3). */
     @Test
     public void teacherDriveCourseBuyWithCoupon() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class);
-        intent.putExtra("id", "1");
+        intent.putExtra("teacher_id", "1");
         TeacherDetailsActivity activity = open(TeacherDetailsActivity.class, intent);
         CourseTabsFragment tabs = (CourseTabsFragment) fragment(activity);
         tabs.viewPager.setCurrentItem(2);
@@ -490,16 +477,23 @@ public class CourseScreensTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") instanceof CourseDetailFragment);
     }
 
-    /** TeachersActivity (the teachers home tile) lists the teachers (InstructorAdapter3); a tapped one opens the teacher's page. */
+    /** TeachersActivity (the Teachers home tile) lists the teachers (InstructorAdapter3); a tapped one opens its page, whose drive tab (GoogleDriveCourseFragment) lists that teacher's drive courses only. */
     @Test
     public void teachersOpenATeachersPage() {
-        TeachersActivity activity = Robolectric.buildActivity(TeachersActivity.class).setup().get();
+        TeachersActivity activity = MainTabs.tile("Teachers", TeachersActivity.class);
         View root = activity.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Second Teacher") != null));
         ScreenRows.row(root, "Second Teacher").findViewById(R.id.main_layout).performClick();
         Intent started = started(activity);
         assertEquals(TeacherDetailsActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("2", started.getStringExtra("teacher_id"));
+        CourseTabsFragment tabs = (CourseTabsFragment) fragment(open(TeacherDetailsActivity.class, started));
+        tabs.viewPager.setCurrentItem(2);
+        GoogleDriveCourseFragment drive = (GoogleDriveCourseFragment) tabs.pagerAdapter.instantiateItem(tabs.viewPager, 2);
+        assertTrue(TestServer.await(() -> drive.courseList.getAdapter() != null));
+        drive.courseList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        drive.courseList.layout(0, 0, 1080, 4000);
+        assertEquals(1, drive.courseList.getAdapter().getItemCount());
+        assertTrue(TestServer.texts(drive.courseList).contains("Drive notes Banking"));
     }
 
     /** CounsellingActivity (the counselling home tile) lists the offers (CounsellingAdapter); a priced one's buy button opens the payment sheet for it. */

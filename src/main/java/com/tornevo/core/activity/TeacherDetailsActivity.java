@@ -37,7 +37,7 @@ public class TeacherDetailsActivity extends CouponViewsActivity {
         contentLayout = new View(this);
         detailsView = new View(this);
         couponInput = new EditText(this);
-        if (savedInstanceState == null) ScreenViews.host(this, new CourseTabsFragment(ScreenViews.extra(this, "id")));
+        if (savedInstanceState == null) ScreenViews.host(this, new CourseTabsFragment(ScreenViews.extra(this, "teacher_id")));
     }
 
     /** Opens the drive course's detail page in this screen. */
