@@ -182,6 +182,25 @@ public class CourseScreensTest {
         assertEquals("Tier 1", pages.getPageTitle(1));
     }
 
+    /** The Categories tile (CategorizedCourseActivity): a tapped category's pager has height on the laid-out screen, and its first tab's courses show on it. */
+    @Test
+    public void categoryCoursesShowOnScreen() {
+        CategorizedCourseActivity activity = MainTabs.tile("Categories", CategorizedCourseActivity.class);
+        ((CourseCategoryAdapter3.CategoryViewHolder) list(activity, R.id.course_category_rv, 2).findViewHolderForAdapterPosition(0)).cardView.performClick();
+        CourseCategoryFragment2[] tabs = new CourseCategoryFragment2[1];
+        assertTrue(TestServer.await(() -> (tabs[0] = (CourseCategoryFragment2) activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY2")) != null
+                && ((androidx.viewpager.widget.ViewPager) tabs[0].binding.parentLayout).getAdapter() != null));
+        View screen = activity.getWindow().getDecorView();
+        View pager = (View) tabs[0].binding.parentLayout;
+        assertTrue(TestServer.await(() -> {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            return ScreenRows.row(pager, "SSC Complete Course") != null;
+        }));
+        assertTrue(pager.getHeight() > 0);
+        assertTrue(ScreenRows.row(pager, "SSC Complete Course").getHeight() > 0);
+    }
+
     /** TeacherDetailsActivity hosts the teacher's course tabs (CourseTabsFragment), the first TeacherCourseFragment; a course's buy button opens the payment sheet, whose coupon is checked. */
     @Test
     public void teacherCoursesBuyWithCoupon() {

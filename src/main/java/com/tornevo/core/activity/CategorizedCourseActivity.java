@@ -125,7 +125,8 @@ public class CategorizedCourseActivity extends CouponActivity implements CourseP
             root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
             toggleView = new View(context);
-            root.addView(toggleView);
+            // No height of its own: the category screens below it take the screen.
+            root.addView(toggleView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0));
             android.widget.FrameLayout layout = new android.widget.FrameLayout(context);
             layout.setId(R.id.layout);
             root.addView(layout);
