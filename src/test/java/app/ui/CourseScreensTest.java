@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rgvikramjeet.R;
+import com.tornevo.core.activity.BottomMyCourseActivity;
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.SearchActivity;
@@ -513,6 +514,24 @@ public class CourseScreensTest {
         drive.courseList.layout(0, 0, 1080, 4000);
         assertEquals(1, drive.courseList.getAdapter().getItemCount());
         assertTrue(TestServer.texts(drive.courseList).contains("Drive notes Banking"));
+    }
+
+    /** The launcher's My Courses entry opens BottomMyCourseActivity, which lists the user's courses (MyCoursesFragment, CourseAdapter8); a row opens its course. */
+    @Test
+    public void myCoursesListTheUsersCoursesAndOpenOne() {
+        MainActivity launcher = MainTabs.open("My Courses");
+        Intent intent = started(launcher);
+        assertEquals(BottomMyCourseActivity.class.getName(), intent.getComponent().getClassName());
+        BottomMyCourseActivity activity = open(BottomMyCourseActivity.class, intent);
+        RecyclerView list = ((MyCoursesFragment) fragment(activity)).plainList;
+        assertTrue(TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        assertTrue(TestServer.texts(list).contains("SSC Complete Course"));
+        ScreenRows.row(list, "Banking Foundation").performClick();
+        Intent course = started(activity);
+        assertEquals(MyCourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("2", course.getStringExtra("courseid"));
     }
 
     /** CounsellingActivity (the counselling home tile) lists the offers (CounsellingAdapter); a priced one's buy button opens the payment sheet for it. */

@@ -4,11 +4,13 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import app.ui.MyCoursesFragment;
 import app.utils.AppUtils;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
 /**
- * The bought courses; their adapter (CourseAdapter8) keeps the chosen course.
+ * My Courses (the home's my-course card and the MY_COURSES bottom-navigation entry): hosts MyCoursesFragment, the user's bought
+ * courses; their adapter (CourseAdapter8) keeps the chosen course and opens it.
  */
 public class BottomMyCourseActivity extends AppCompatActivity {
     public SharedPreferences preferences;
@@ -20,5 +22,6 @@ public class BottomMyCourseActivity extends AppCompatActivity {
         preferences = AppUtils.getPrefs(this);
         courseStore = new ViewModelProvider(this).get(CourseViewModel.class);
         ScreenViews.show(this);
+        if (savedInstanceState == null) ScreenViews.host(this, new MyCoursesFragment());
     }
 }

@@ -37,6 +37,8 @@ public class CourseViewModel extends CustomViewModel {
     private List<CourseModel> subscriptionCourses = new ArrayList<>();
     private List<CourseModel> studyPassCourses = new ArrayList<>();
     private List<CourseModel> myCourses = new ArrayList<>();
+    /** The user's courses, for the screen that lists them (MyCoursesFragment). */
+    public final MutableLiveData<List<CourseModel>> myCourseList = new MutableLiveData<>();
     private List<TeacherPaidCourseModel> teacherPaidCourses = new ArrayList<>();
     private final HashMap<String, MutableLiveData<CourseSubCategoryResponse>> categories = new HashMap<>();
     private final HashMap<String, MutableLiveData<List<GoogleDriveCourseModel>>> driveCategories = new HashMap<>();
@@ -94,7 +96,7 @@ public class CourseViewModel extends CustomViewModel {
 
     /** All courses the user has bought. */
     public void fetchMyCourses(String userId) {
-        send(getApi().getMyCoursesByUser(userId), null, body -> myCourses = orEmpty(body.getData()));
+        send(getApi().getMyCoursesByUser(userId), null, body -> myCourseList.setValue(myCourses = orEmpty(body.getData())));
     }
 
     /** Course categories, kept under COURSE_CATEGORIES for the home rows. */
