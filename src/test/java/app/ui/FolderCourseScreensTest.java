@@ -145,13 +145,34 @@ public class FolderCourseScreensTest {
         assertTrue(app.utils.AppUtils.getPrefs(activity).getString("COURSE_INSTALLMENT_MODEL", "").contains("Police Folder Course"));
     }
 
+    /** The launcher's home folder course (FOLDER_FILTER_ONE_IN_HOME) opens its page, which shows the course: Buy Now opens its payment sheet, View course its contents. */
+    @Test
+    public void folderCoursePageBuysOrOpensTheCourse() {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("FOLDER_FILTER_ONE_IN_HOME", "1");
+        HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(basic));
+        RecyclerView courses = home.binding.courseList;
+        assertTrue(TestServer.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2));
+        courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        courses.layout(0, 0, 1080, 2000);
+        ScreenRows.row(courses, "Railway Folder Course").performClick();
+        FolderCourseDetailActivity page = open(FolderCourseDetailActivity.class, started(home.requireActivity()));
+        String shown = TestServer.texts(page.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Railway Folder Course") && shown.contains("\u20b9 1299"));
+        page.buyButton.performClick();
+        assertTrue(page.paymentDialog.isShowing());
+        page.paymentDialog.dismiss();
+        page.viewCourseButton.performClick();
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), started(page).getComponent().getClassName());
+    }
+
     /** On the course page's payment sheet, the instalment row stores the course and opens its instalment plans. */
     @Test
     public void folderCoursePageSheetOpensInstallments() {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
         ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
         FolderCourseDetailActivity page = open(FolderCourseDetailActivity.class, started(courses));
-        page.purchaseCourse(page.courseModel);
+        page.buyButton.performClick();
         page.paymentsBinding.installmentButton.performClick();
         assertEquals(com.tornevo.core.activity.CourseInstallmentActivity.class.getName(), started(page).getComponent().getClassName());
         String stored = page.sharedPreferences.getString("COURSE_INSTALLMENT_MODEL", "");
@@ -164,7 +185,7 @@ public class FolderCourseScreensTest {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
         ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
         FolderCourseDetailActivity page = open(FolderCourseDetailActivity.class, started(courses));
-        page.purchaseCourse(page.courseModel);
+        page.buyButton.performClick();
         page.paymentsBinding.playLayout.performClick();
         assertFalse(page.paymentDialog.isShowing());
         assertTrue(page.playBillingHelper.queryPending);

@@ -2,12 +2,17 @@ package com.tornevo.core.activity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import app.billing.BillingManager;
 import app.listeners.FolderCourseClickListener;
 import app.callbacks2.NoticeView;
 import app.utils.AppUtils;
+import com.amplifyframework.devmenu.ClickRouter;
+import com.amplifyframework.devmenu.SwitchingClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
@@ -17,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * A folder course's page: its listeners check the Aadhaar rule, open the course, and buy it through the payment sheet, Play Billing or CheckoutActivity.
+ * A folder course's page (the course the folder lists store): Buy Now checks the Aadhaar rule and buys it through the payment sheet, Play Billing or CheckoutActivity; View course opens its contents.
  */
 public class FolderCourseDetailActivity extends CoursePaymentActivity implements NoticeView {
     public static int CLASS_INIT = 0;
@@ -27,20 +32,39 @@ public class FolderCourseDetailActivity extends CoursePaymentActivity implements
     public BillingManager playBillingHelper;
     public SharedPreferences preferences;
     public Map<String, String> upsellItems;
+    public Button buyButton;
+    public Button viewCourseButton;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         preferences = AppUtils.getPrefs(this);
         upsellItems = new LinkedHashMap<>();
-        ScreenViews.show(this);
         // The folder course lists store the tapped course in FolderCourseViewModel before opening this page.
         courseModel = new ViewModelProvider(this).get(FolderCourseViewModel.class).getSelectedCourse();
+        // The course with its Buy Now (SwitchingClickListener 8: the Aadhaar rule, then openCourse) and its contents (ClickRouter 7).
+        LinearLayout page = PlainViews.column(this);
+        TextView title = new TextView(this);
+        title.setText(courseModel.getCourseName());
+        page.addView(title);
+        TextView price = new TextView(this);
+        price.setText("\u20b9 " + courseModel.getPrice());
+        page.addView(price);
+        buyButton = new Button(this);
+        buyButton.setText(R.string.buy_now);
+        buyButton.setOnClickListener(new SwitchingClickListener(this, 8));
+        page.addView(buyButton);
+        viewCourseButton = new Button(this);
+        viewCourseButton.setText(R.string.view_course);
+        viewCourseButton.setOnClickListener(new ClickRouter(this, 7));
+        page.addView(viewCourseButton);
+        ScreenViews.show(this, page);
         playBillingHelper = new BillingManager(this, this);
     }
 
+    /** Buy Now: the course is bought through the payment sheet (its contents open from ClickRouter 7). */
     public void openCourse() {
-        openCourse(courseModel);
+        purchaseCourse(courseModel);
     }
 
     public void openFragment(Fragment fragment) {
