@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rgvikramjeet.R;
+import com.tornevo.core.activity.BottomMyCourseActivity;
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.SearchActivity;
@@ -182,6 +183,25 @@ public class CourseScreensTest {
         assertEquals("Tier 1", pages.getPageTitle(1));
     }
 
+    /** The Categories tile (CategorizedCourseActivity): a tapped category's pager has height on the laid-out screen, and its first tab's courses show on it. */
+    @Test
+    public void categoryCoursesShowOnScreen() {
+        CategorizedCourseActivity activity = MainTabs.tile("Categories", CategorizedCourseActivity.class);
+        ((CourseCategoryAdapter3.CategoryViewHolder) list(activity, R.id.course_category_rv, 2).findViewHolderForAdapterPosition(0)).cardView.performClick();
+        CourseCategoryFragment2[] tabs = new CourseCategoryFragment2[1];
+        assertTrue(TestServer.await(() -> (tabs[0] = (CourseCategoryFragment2) activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY2")) != null
+                && ((androidx.viewpager.widget.ViewPager) tabs[0].binding.parentLayout).getAdapter() != null));
+        View screen = activity.getWindow().getDecorView();
+        View pager = (View) tabs[0].binding.parentLayout;
+        assertTrue(TestServer.await(() -> {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            return ScreenRows.row(pager, "SSC Complete Course") != null;
+        }));
+        assertTrue(pager.getHeight() > 0);
+        assertTrue(ScreenRows.row(pager, "SSC Complete Course").getHeight() > 0);
+    }
+
     /** TeacherDetailsActivity hosts the teacher's course tabs (CourseTabsFragment), the first TeacherCourseFragment; a course's buy button opens the payment sheet, whose coupon is checked. */
     @Test
     public void teacherCoursesBuyWithCoupon() {
@@ -199,24 +219,11 @@ public class CourseScreensTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getString("DISCOUNT_REQUEST_MODEL", "").contains("WELCOME10"));
     }
 
-    /** The teacher page's third tab (GoogleDriveCourseFragment) lists the teacher's drive courses. */
-    @Test
-    public void teacherDriveTabListsTheTeachersDriveCourses() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class);
-        intent.putExtra("id", "1");
-        TeacherDetailsActivity activity = open(TeacherDetailsActivity.class, intent);
-        CourseTabsFragment tabs = (CourseTabsFragment) fragment(activity);
-        tabs.viewPager.setCurrentItem(2);
-        GoogleDriveCourseFragment drive = (GoogleDriveCourseFragment) tabs.pagerAdapter.instantiateItem(tabs.viewPager, 2);
-        assertTrue(TestServer.await(() -> drive.courseList.getAdapter() != null));
-        assertEquals(1, drive.courseList.getAdapter().getItemCount());
-    }
-
     /** A teacher's unbought drive course: its buy button opens the payment sheet, whose coupon is checked (DiscountClickListener 3). */
     @Test
     public void teacherDriveCourseBuyWithCoupon() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class);
-        intent.putExtra("id", "1");
+        intent.putExtra("teacher_id", "1");
         TeacherDetailsActivity activity = open(TeacherDetailsActivity.class, intent);
         CourseTabsFragment tabs = (CourseTabsFragment) fragment(activity);
         tabs.viewPager.setCurrentItem(2);
@@ -490,16 +497,41 @@ public class CourseScreensTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") instanceof CourseDetailFragment);
     }
 
-    /** TeachersActivity (the teachers home tile) lists the teachers (InstructorAdapter3); a tapped one opens the teacher's page. */
+    /** TeachersActivity (the Teachers home tile) lists the teachers (InstructorAdapter3); a tapped one opens its page, whose drive tab (GoogleDriveCourseFragment) lists that teacher's drive courses only. */
     @Test
     public void teachersOpenATeachersPage() {
-        TeachersActivity activity = Robolectric.buildActivity(TeachersActivity.class).setup().get();
+        TeachersActivity activity = MainTabs.tile("Teachers", TeachersActivity.class);
         View root = activity.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Second Teacher") != null));
         ScreenRows.row(root, "Second Teacher").findViewById(R.id.main_layout).performClick();
         Intent started = started(activity);
         assertEquals(TeacherDetailsActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("2", started.getStringExtra("teacher_id"));
+        CourseTabsFragment tabs = (CourseTabsFragment) fragment(open(TeacherDetailsActivity.class, started));
+        tabs.viewPager.setCurrentItem(2);
+        GoogleDriveCourseFragment drive = (GoogleDriveCourseFragment) tabs.pagerAdapter.instantiateItem(tabs.viewPager, 2);
+        assertTrue(TestServer.await(() -> drive.courseList.getAdapter() != null));
+        drive.courseList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        drive.courseList.layout(0, 0, 1080, 4000);
+        assertEquals(1, drive.courseList.getAdapter().getItemCount());
+        assertTrue(TestServer.texts(drive.courseList).contains("Drive notes Banking"));
+    }
+
+    /** The launcher's My Courses entry opens BottomMyCourseActivity, which lists the user's courses (MyCoursesFragment, CourseAdapter8); a row opens its course. */
+    @Test
+    public void myCoursesListTheUsersCoursesAndOpenOne() {
+        MainActivity launcher = MainTabs.open("My Courses");
+        Intent intent = started(launcher);
+        assertEquals(BottomMyCourseActivity.class.getName(), intent.getComponent().getClassName());
+        BottomMyCourseActivity activity = open(BottomMyCourseActivity.class, intent);
+        RecyclerView list = ((MyCoursesFragment) fragment(activity)).plainList;
+        assertTrue(TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        assertTrue(TestServer.texts(list).contains("SSC Complete Course"));
+        ScreenRows.row(list, "Banking Foundation").performClick();
+        Intent course = started(activity);
+        assertEquals(MyCourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("2", course.getStringExtra("courseid"));
     }
 
     /** CounsellingActivity (the counselling home tile) lists the offers (CounsellingAdapter); a priced one's buy button opens the payment sheet for it. */
