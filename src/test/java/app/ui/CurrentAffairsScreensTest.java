@@ -11,6 +11,7 @@ import com.rgvikramjeet.R;
 import com.tornevo.core.activity.CurrentAffairsActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.CurrentAffairsByteActivity;
+import com.tornevo.core.activity.CurrentAffairsQuizActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,6 +58,30 @@ public class CurrentAffairsScreensTest {
         CurrentAffairsByteActivity activity = MainTabs.tile("Bytes", CurrentAffairsByteActivity.class);
         CurrentAffairsBytesFragment bytes = (CurrentAffairsBytesFragment) CourseScreensTest.fragment(activity);
         assertTrue(TestServer.await(() -> bytes.bytesPager.getAdapter() != null && bytes.bytesPager.getAdapter().getCount() == 2));
+    }
+
+    /** The quiz tab (CurrentAffairsQuizFragment) opens a tapped quiz in the current-affairs quiz frame (cf_fragment_container). */
+    @Test
+    public void quizTabOpensAQuiz() {
+        CurrentAffairsActivity activity = CourseScreensTest.open(CurrentAffairsActivity.class);
+        tab(activity, R.string.quiz_title_in_current_affairs);
+        assertOpensTheQuiz(activity);
+    }
+
+    /** The current-affairs quiz tile opens CurrentAffairsQuizActivity: the quizzes, of which a tapped one opens there. */
+    @Test
+    public void quizTileOpensAQuiz() {
+        assertOpensTheQuiz(MainTabs.tile("Current Affairs Quiz", CurrentAffairsQuizActivity.class));
+    }
+
+    /** The screen lists the server's two quizzes; a tap on the first opens its questions in cf_fragment_container. */
+    private static void assertOpensTheQuiz(androidx.fragment.app.FragmentActivity activity) {
+        android.view.View root = activity.getWindow().getDecorView();
+        assertTrue(TestServer.await(() -> ScreenRows.row(root, "Daily Quiz 1") != null && ScreenRows.row(root, "Daily Quiz 2") != null));
+        ScreenRows.row(root, "Daily Quiz 1").performClick();
+        assertTrue(TestServer.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container) instanceof QuizFragment));
+        QuizFragment quiz = (QuizFragment) activity.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container);
+        assertTrue(TestServer.await(() -> QuizScreensTest.shown(quiz.binding.questionMath).contains("2 + 3 = ?")));
     }
 
     /** Selects the tab with this title in the current affairs pager; its fragment. */

@@ -17,7 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The current affairs: hosts CurrentAffairsFragment; PopUpFetchCallback fetches the pop-up slider and shows it.
+ * The current affairs: hosts CurrentAffairsFragment, with the frame (cf_fragment_container) where its Quiz tab opens a
+ * quiz; PopUpFetchCallback fetches the pop-up slider and shows it.
  */
 public class CurrentAffairsActivity extends AppCompatActivity {
     public List<PopUpModel> popUpModels;
@@ -37,7 +38,11 @@ public class CurrentAffairsActivity extends AppCompatActivity {
         popUpTypeFlags = new LinkedHashMap<>();
         popUpUrls = new LinkedHashMap<>();
         popUpItemIds = new LinkedHashMap<>();
-        ScreenViews.show(this);
+        // The frame the Quiz tab opens a quiz in, over the tabs; raised to draw above them.
+        android.widget.FrameLayout quizFrame = new android.widget.FrameLayout(this);
+        quizFrame.setId(com.rgvikramjeet.R.id.cf_fragment_container);
+        quizFrame.setTranslationZ(1);
+        ScreenViews.show(this, quizFrame);
         if (savedInstanceState == null) ScreenViews.host(this, new CurrentAffairsFragment());
         ApiClient.getInstance(this).getApi().getPopUpSlider(0, new UserSession(this).getUserId()).enqueue(new PopUpFetchCallback(this, new ApiVersionStore(this)));
     }
