@@ -21,6 +21,7 @@ import com.rgvikramjeet.R;
 import com.tornevo.core.activity.FolderCourseDetailActivity;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
+import com.tornevo.core.activity.FolderCoursesContentsActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
 import com.tornevo.core.activity.FolderFreeCourseActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
@@ -79,7 +80,7 @@ public class FolderCourseScreensTest {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
         ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.viewCourseButton.performClick();
         FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
-        RecyclerView contents = list(activity, R.id.recorded_recycler, 3);
+        RecyclerView contents = list(activity, R.id.recorded_recycler, 4);
         ((CourseContentAdapter.TestViewHolder) contents.findViewHolderForAdapterPosition(0)).binding.attempt.performClick();
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.action_text) != null));
         android.app.Dialog results = ShadowDialog.getLatestDialog();
@@ -88,6 +89,25 @@ public class FolderCourseScreensTest {
         Intent page = started(activity);
         assertEquals(com.tornevo.core.activity.WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("testId=6&"));
+    }
+
+    /** A tapped sub-folder opens FolderCoursesContentsActivity, which lists that folder's own contents. */
+    @Test
+    public void subFolderListsItsOwnContents() {
+        String shown = TestServer.texts(list(practiceSet(), R.id.recorded_recycler, 2));
+        assertTrue(shown, shown.contains("Practice quiz") && shown.contains("Practice notes") && !shown.contains("Logic class"));
+    }
+
+    /** The Police folder course's "Practice set" sub-folder, opened by a tap on its row. */
+    static FolderCoursesContentsActivity practiceSet() {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.viewCourseButton.performClick();
+        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
+        View row = ScreenRows.row(list(activity, R.id.recorded_recycler, 4), "Practice set");
+        ((View) ((CourseContentAdapter.FolderViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.extraView).performClick();
+        Intent folder = started(activity);
+        assertEquals(FolderCoursesContentsActivity.class.getName(), folder.getComponent().getClassName());
+        return open(FolderCoursesContentsActivity.class, folder);
     }
 
     /** Tapping a video row in a folder's contents fetches the video and starts the player with it selected. */
@@ -246,7 +266,7 @@ public class FolderCourseScreensTest {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
         ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.viewCourseButton.performClick();
         FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
-        RecyclerView contents = list(activity, R.id.recorded_recycler, 3);
+        RecyclerView contents = list(activity, R.id.recorded_recycler, 4);
         ((View) ((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(1)).binding.subtitle).performClick();
         assertEquals("You have to purchase the course to view this PDF", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         org.junit.Assert.assertNull(shadowOf(activity).getNextStartedActivity());

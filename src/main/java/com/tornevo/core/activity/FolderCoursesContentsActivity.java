@@ -1,7 +1,25 @@
 package com.tornevo.core.activity;
 
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import app.ui.FolderCourseContentsFragment;
+
 /**
- * Opened to show a folder course's contents; in its plainest form it shows the extras it was opened with.
+ * A folder of the selected folder course, by its "currentFolderId" extra (a tapped folder, or the folder a sub-course
+ * was opened from): hosts FolderCourseContentsFragment starting at that folder; with a "parentFolderId" it lists the
+ * folder's records as they are, without one it walks down as it does from the course root.
  */
-public class FolderCoursesContentsActivity extends PlainScreenActivity {
+public class FolderCoursesContentsActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ScreenViews.show(this);
+        if (savedInstanceState == null) {
+            FolderCourseContentsFragment contents = new FolderCourseContentsFragment();
+            contents.currentFolderId = getIntent().getStringExtra("currentFolderId");
+            contents.parentFolderId = getIntent().getStringExtra("parentFolderId");
+            ScreenViews.host(this, contents);
+        }
+    }
 }

@@ -24,8 +24,8 @@ import testing.TestServer;
 /**
  * Every activity that the manifest declares opens (created, started, resumed) with the stand-in
  * server up, given what its callers always hand it: the selection they store before opening it,
- * and the extras that ZMMediaPlayerActivity.start, the timer's "time", a bought course's ids and
- * an exam card's "examid" always carry.
+ * and the extras that ZMMediaPlayerActivity.start, the timer's "time", a bought course's ids,
+ * an exam card's "examid" and a folder's "currentFolderId" always carry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EveryActivityOpensTest {
@@ -51,7 +51,7 @@ public class EveryActivityOpensTest {
         List<String> failures = new ArrayList<>();
         for (ActivityInfo info : activities) {
             Intent intent = new Intent().setClassName(context, info.name)
-                    .putExtra("args_video_path", "file:///video.mp4").putExtra("time", "1").putExtra("courseid", "1").putExtra("testid", "0").putExtra("isPurchased", "1").putExtra("examid", "1");
+                    .putExtra("args_video_path", "file:///video.mp4").putExtra("time", "1").putExtra("courseid", "1").putExtra("testid", "0").putExtra("isPurchased", "1").putExtra("examid", "1").putExtra("currentFolderId", "-1");
             try {
                 Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent).setup().get().finish();
                 drainReplies();
