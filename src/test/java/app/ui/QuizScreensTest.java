@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import org.robolectric.shadows.ShadowWebView;
 
 import com.tornevo.core.activity.DailyQuizActivity;
+import com.tornevo.core.activity.VideoQuizAttemptActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -135,6 +136,30 @@ public class QuizScreensTest {
         assertTrue(await(() -> list.getAdapter().getItemCount() == scores));
         assertEquals("Second Student\n1\n3\n", texts(list.getChildAt(0)));
         assertTrue(texts(list).contains("Test Student\n"));
+    }
+
+    /** A folder course's quiz opens its attempt screen (VideoQuizAttemptActivity) on that quiz; answered, its overview's "attempt another quiz" closes the screen. */
+    @Test
+    public void folderCourseQuizIsAttempted() {
+        com.tornevo.core.activity.FolderCoursesContentsActivity folder = FolderCourseScreensTest.practiceSet();
+        androidx.recyclerview.widget.RecyclerView contents = CourseScreensTest.list(folder, R.id.recorded_recycler, 2);
+        View row = ScreenRows.row(contents, "Practice quiz");
+        ((app.adapter.CourseContentAdapter.QuizViewHolder) contents.getChildViewHolder(row)).binding.rootLayout.performClick();
+        android.content.Intent[] started = new android.content.Intent[1];
+        assertTrue(await(() -> (started[0] = shadowOf(folder).getNextStartedActivity()) != null));
+        assertEquals(VideoQuizAttemptActivity.class.getName(), started[0].getComponent().getClassName());
+        VideoQuizAttemptActivity attempt = Robolectric.buildActivity(VideoQuizAttemptActivity.class, started[0]).setup().get();
+        androidx.fragment.app.FragmentManager screens = attempt.getSupportFragmentManager();
+        assertTrue(await(() -> screens.findFragmentByTag("QuizFragment") != null));
+        QuizFragment quiz = (QuizFragment) screens.findFragmentByTag("QuizFragment");
+        answer(quiz, "2 + 3 = ?", 2);
+        answer(quiz, "Square of 7?", 1);
+        answer(quiz, "10% of 250?", 2);
+        assertTrue(await(() -> screens.findFragmentByTag("QuizOverviewFragment") != null && screens.findFragmentByTag("QuizOverviewFragment").getView() != null));
+        QuizOverviewFragment overview = (QuizOverviewFragment) screens.findFragmentByTag("QuizOverviewFragment");
+        assertEquals("2/3", overview.binding.score.getText().toString());
+        overview.binding.attemptAnotherQuiz.performClick();
+        assertTrue(attempt.isFinishing());
     }
 
     /** The first quiz of the daily-quiz screen, opened by a tap on its row. */
