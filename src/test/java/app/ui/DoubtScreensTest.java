@@ -100,6 +100,18 @@ public class DoubtScreensTest {
         assertEquals("image/*", pick.getType());
     }
 
+    /** VideoDoubtActivity, as its home tile opens it (no purchase status), hosts the video-doubt form open; upload goes to the video doubts. */
+    @Test
+    public void videoDoubtScreenOpensTheForm() {
+        com.tornevo.core.activity.VideoDoubtActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.VideoDoubtActivity.class).setup().get();
+        VideoDoubtFragment form = (VideoDoubtFragment) CourseScreensTest.fragment(activity);
+        assertEquals(View.GONE, form.binding.icon.getVisibility());
+        ((View) form.binding.secondInput).performClick();
+        Intent doubts = CourseScreensTest.started(activity);
+        assertEquals(com.tornevo.core.activity.CourseLiveDoubtsActivity.class.getName(), doubts.getComponent().getClassName());
+        assertTrue(doubts.getBooleanExtra("isVideoDoubt", false));
+    }
+
     /** The user's own doubt carries a delete icon: it removes the doubt on the server, and the reloaded list no longer shows it. */
     @Test
     public void myDoubtsDeleteIconRemovesTheDoubt() {
