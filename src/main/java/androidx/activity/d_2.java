@@ -3,7 +3,7 @@
  * Code 12 (CourseFragment): the rest of a page load, run after the loading row was added: the
  * loading row goes, the next ten courses of courseList2 are added, and paging may run again.
  * Code 5 (DynamicLinksActivity, a second after the deep link was saved): the app starts from the
- * splash screen, which finds the saved link, and the link activity closes.
+ * splash screen, whose home (MainActivity) opens the saved link, and the link activity closes.
  */
 package androidx.activity;
 

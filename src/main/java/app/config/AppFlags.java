@@ -1,6 +1,6 @@
 /*
  * App-wide switches set while the app runs. secureScreen keeps the windows of the payment
- * screens out of screenshots and recordings; it is off until a screen turns it on.
+ * screens out of screenshots and recordings; the app's start sets it (Appx.applyScreenshotPolicy).
  */
 package app.config;
 

@@ -793,8 +793,15 @@ public final class AppUtils {
         }
     }
 
+    /** ANDROID_ID; a device without one gets an id made once and kept in the preferences (DEVICE_ID). */
     public static String getDeviceId(Context context) {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (id != null)
+            return id;
+        SharedPreferences prefs = getPreferences(context);
+        if (!prefs.contains("DEVICE_ID"))
+            prefs.edit().putString("DEVICE_ID", java.util.UUID.randomUUID().toString()).commit();
+        return prefs.getString("DEVICE_ID", null);
     }
 
     public static double getScreenSizeInches(Activity activity) {

@@ -203,6 +203,21 @@ public class InfoScreensTest {
         assertEquals("Third Student Rao", TestServer.get().collection("users").get(2).getAsJsonObject().get("name").getAsString());
     }
 
+    /** The edit form (Update profile) saves the edited district with the device's id (the device has no ANDROID_ID): the server keeps both. */
+    @Test
+    public void profileEditFormSavesTheDistrict() {
+        MainActivity activity = profileOf("3");
+        MainTabs.content(activity).getView().findViewById(R.id.update_profile).performClick();
+        assertTrue(await(() -> MainTabs.content(activity) instanceof ProfileEditFragment && MainTabs.content(activity).getView() != null));
+        ProfileEditFragment form = (ProfileEditFragment) MainTabs.content(activity);
+        form.binding.firstInput.setText("Jaipur");
+        form.binding.submitButton.performClick();
+        assertTrue(await(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast())));
+        JsonObject user = TestServer.get().collection("users").get(2).getAsJsonObject();
+        assertEquals("Jaipur", user.get("district").getAsString());
+        assertEquals(app.utils.AppUtils.getDeviceId(activity), user.get("mydeviceid").getAsString());
+    }
+
     /** Update Password opens the password form; new and confirm must match, and the server checks the current one before storing the new. */
     @Test
     public void profileChangesThePassword() {

@@ -60,6 +60,18 @@ public class PurchasedCourseScreensTest {
         assertEquals("3", tab(course, "VOD 2", VideoListFragment.class).requireArguments().getString("courseid"));
     }
 
+    /** "Recorded": a tapped class plays, as the app's start keeps the screens secure (the screenshot check passes). */
+    @Test
+    public void recordedTabPlaysATappedClass() {
+        VideoListFragment tab = tab(open("2", "0", "1"), "Recorded", VideoListFragment.class);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(TestServer.await(() -> (list[0] = ScreenRows.list(tab.getView())) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 1));
+        ((app.adapter.RecordsAdapter.RecordViewHolder) laidOut(list[0]).findViewHolderForAdapterPosition(0)).binding.firstView.performClick();
+        Intent player = CourseScreensTest.started(tab.requireActivity());
+        assertEquals(com.tornevo.core.activity.StreamingActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(app.utils.AppUtils.getPrefs(tab.requireActivity()).getString("SELECTED_RECORD_VIDEO", "").contains("Recorded: Simple Interest"));
+    }
+
     /** "Recorded Upcoming": the course's recorded classes, newest first, and its upcoming ones. */
     @Test
     public void recordedUpcomingTabListsBothLists() {

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,11 +34,9 @@ import java.time.Duration;
 import java.util.List;
 
 import app.adapter.LiveVideoAdapter3;
-import app.config.AppFlags;
 import app.ui.LiveUpcomingFragment;
 import app.ui.PurchasedCourseFragment;
 import app.utils.UserSession;
-import com.tornevo.core.Appx;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
@@ -57,19 +54,13 @@ public class MeetingJoinTest {
         TestServer.get();
     }
 
-    /** Each test is a fresh app start: a new SDK, secure screens as the splash leaves them, a named user. */
+    /** Each test is a fresh app start (its secure screens set by the app's own start): a new SDK, a named user. */
     @Before
     public void start() throws Exception {
         Field instance = ZoomSDK.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        ((Appx) RuntimeEnvironment.getApplication()).applyScreenshotPolicy();
         new UserSession(RuntimeEnvironment.getApplication()).setName("Asha");
-    }
-
-    @After
-    public void end() {
-        AppFlags.secureScreen = false;
     }
 
     @Test

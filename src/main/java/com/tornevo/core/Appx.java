@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * The application: keeps the instance and its context where the screens, listeners and view
  * models read them. At start it has Play services update the security provider
- * (SecurityProviderInstallLogger logs the outcome).
+ * (SecurityProviderInstallLogger logs the outcome) and applies the screenshot policy.
  */
 public class Appx extends Application {
 
@@ -22,6 +22,7 @@ public class Appx extends Application {
         appContext = getApplicationContext();
         context = appContext;
         com.google.android.gms.security.ProviderInstaller.installIfNeededAsync(this, new app.listeners.SecurityProviderInstallLogger());
+        applyScreenshotPolicy();
     }
 
     /** Screens are kept secure unless screenshots were enabled (developer PIN) and that window has not expired. */

@@ -8,7 +8,8 @@ import app.utils.AppUtils;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 /**
- * Opened by a shared link: the link is resolved through Firebase Dynamic Links and DeepLinkSuccessListener keeps its type and course.
+ * Opened by a shared link (the manifest's filter for the base URL's host): the link is resolved through Firebase Dynamic Links and
+ * DeepLinkSuccessListener keeps its type and course; the app then restarts, and the home opens the kept item.
  */
 public class DynamicLinksActivity extends AppCompatActivity {
     public SharedPreferences sharedPreferences;

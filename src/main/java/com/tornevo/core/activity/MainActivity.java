@@ -18,6 +18,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,8 +40,10 @@ import com.tornevo.core.model.PaymentDetailsModel;
 import com.tornevo.core.model.SocialHelpModel;
 import com.tornevo.core.model.SocialLinksModel;
 import com.tornevo.core.model.SocialTypes;
+import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +77,7 @@ import app.utils.AppUtils;
 import app.utils.UserSession;
 
 /**
- * The launcher. Hosts the home screen (HomeFragment7, the configuration-driven one) in the content
+ * The home, which the launcher (SplashActivity) opens for a signed-in user. Hosts the home screen (HomeFragment7, the configuration-driven one) in the content
  * container, the bottom navigation that MainActivityListener drives (its menu comes from the
  * configuration's bottom-nav list through BottomNavBuilder), the notification badge and the
  * navigation drawer, above them the search and link buttons (MainActivityClickListener3). Every purchase started from its fragments and adapters goes through one
@@ -173,8 +176,10 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
             }
         };
 
-        if (savedInstanceState == null)
+        if (savedInstanceState == null) {
             openBottomNavHome(bottomNavigationView.getMenu().findItem(R.id.navigation_home));
+            openSharedLink();
+        }
 
         appUpdateManager = AppUpdateManagerFactory.create(this);
         appUpdateManager.registerListener(new AppUpdateStateListener(this));
@@ -189,6 +194,34 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new MainActivityListener(this, 0));
         notificationBadge.setVisibility(android.preference.PreferenceManager.getDefaultSharedPreferences(preferenceHelper.context)
                 .getInt("unreadNotification", 0) > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The link that DynamicLinksActivity kept (IS_DEEP_LINK) opens over the home, as a tap does: a
+     * course on its page (selectCourse), a test series on its tests (setPaidStatus). Its type is
+     * dropped so the next start opens the home alone; isdeeplink stays for the test screens.
+     */
+    private void openSharedLink() {
+        SharedPreferences link = getSharedPreferences("IS_DEEP_LINK", MODE_PRIVATE);
+        if (!"true".equals(link.getString("isdeeplink", "false")))
+            return;
+        String type = link.getString("type", "");
+        link.edit().remove("type").apply();
+        if ("courses".equals(type)) {
+            courseViewModel.send(courseViewModel.getApi().getCourseById(link.getString("course", "")), this, body -> {
+                for (CourseModel course : body.getData())
+                    selectCourse(course, course.getId(), course.getTest_series_id(), course.getIsPaid());
+            });
+        } else if ("test-series".equals(type)) {
+            TestSeriesViewModel series = new ViewModelProvider(this).get(TestSeriesViewModel.class);
+            series.send(series.getApi().getTestSeries(-1), this, body -> {
+                for (TestSeriesModel model : body.getData())
+                    if (model.getId().equals(link.getString("test", ""))) {
+                        series.setSelectedTestSeries(model);
+                        setPaidStatus(!model.isPaid().equals("0") || Integer.parseInt(model.getOfferPrice()) <= 0 ? "1" : "0");
+                    }
+            });
+        }
     }
 
     /** A list that the configuration gives as JSON text under the key (none: an empty list). */

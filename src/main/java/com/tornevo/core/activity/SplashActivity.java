@@ -14,7 +14,7 @@ import app.listeners.ScreenshotCheckListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
- * The opening screen that the deep-link and screenshot-setting paths restart: shows the logo,
+ * The launcher, and the opening screen that the deep-link and screenshot-setting paths restart: shows the logo,
  * then goes on to the home screen when a user is signed in, or to sign-in otherwise.
  */
 public class SplashActivity extends BaseActivity {

@@ -1,6 +1,6 @@
 /*
  * Share links for courses, tests and books: a link on the app's server that names the item
- * (type and id), handed to the screen to share.
+ * (type and id), handed to the screen to share; DynamicLinksActivity opens it.
  */
 package com.tornevo.core.viewmodel;
 
@@ -19,8 +19,8 @@ public class DynamicLinksViewModel extends CustomViewModel {
 
     public void generateDynamicLink(BaseListener view, DynamicLinkModel model) {
         String base = System.getProperty("app.base.url", getApplication().getString(R.string.base_url));
-        Uri link = Uri.parse(base).buildUpon().appendPath("share")
-                .appendQueryParameter("type", model.getType()).appendQueryParameter("id", model.getId()).build();
+        // The path form that DeepLinkSuccessListener reads: /<type>/<id>, e.g. /courses/5.
+        Uri link = Uri.parse(base).buildUpon().path(model.getType()).appendPath(model.getId()).build();
         view.shareCourse(model.getTitle() + "\n" + link);
     }
 }

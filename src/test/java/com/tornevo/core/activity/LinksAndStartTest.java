@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -26,15 +30,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
+
+import app.adapter.CourseAdapter4;
 import app.adapter.ExamSpecialAdapter;
+import app.config.AppConfig;
+import app.ui.CourseDetailFragment;
+import app.ui.TestTitleFragment;
+import app.utils.UserSession;
 
 import testing.TestServer;
 
 /**
  * The launcher's search and link buttons (MainActivityClickListener3, MainActivityClickListener), the opening screen's links
  * (OpeningClickListener2, OpeningClickListener, OpeningActivityClickListener), the drawer's social help sheet (SocialHelpAdapter), the special
- * classes' exam specials (ExamSpecialHost, ExamSpecialCallback), the approved testimonials list (TestimonialsAdapter) and the security
- * provider check made at the app's start (SecurityProviderInstallLogger).
+ * classes' exam specials (ExamSpecialHost, ExamSpecialCallback), the approved testimonials list (TestimonialsAdapter), the security
+ * provider check made at the app's start (SecurityProviderInstallLogger) and shared links (DynamicLinksActivity), which the start opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinksAndStartTest {
@@ -173,6 +184,52 @@ public class LinksAndStartTest {
         TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(TestServer.get().collection("exam_specials").get(1).getAsJsonObject().get("link").getAsString(),
                 shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /**
+     * A course shared from the course list (dynamic links on) is a link that the manifest hands to
+     * DynamicLinksActivity; the app then restarts at the launcher, and the home opens that course's page.
+     */
+    @Test
+    public void sharedCourseLinkOpensTheCoursePage() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(AppConfig.PREF_KEY, "{\"basic\":{\"DYNAMIC_LINK_ENABLED\":\"1\"}}").commit();
+        AppConfig.loadConfig();
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        CourseActivity courses = Robolectric.buildActivity(CourseActivity.class).setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(TestServer.await(() -> (list[0] = courses.findViewById(R.id.course_list)) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 3));
+        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list[0].layout(0, 0, 1080, 20000);
+        ((CourseAdapter4.CourseViewHolder) list[0].findViewHolderForAdapterPosition(1)).binding.optionButton.performClick();
+        String shared = ((Intent) shadowOf(courses).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        MainActivity home = openLink(shared.substring(shared.lastIndexOf('\n') + 1));
+        assertTrue(TestServer.await(() -> home.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") != null
+                && "Banking Foundation".contentEquals(((CourseDetailFragment) home.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL")).binding.name.getText())));
+    }
+
+    /** A shared test-series link: the home opens that series' tests (TestTitleFragment), unbought. */
+    @Test
+    public void sharedTestSeriesLinkOpensItsTests() {
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        MainActivity home = openLink(System.getProperty("app.base.url") + "test-series/1");
+        assertTrue(TestServer.await(() -> home.getSupportFragmentManager().findFragmentById(R.id.content) instanceof TestTitleFragment
+                && ((TestTitleFragment) home.getSupportFragmentManager().findFragmentById(R.id.content)).getView() != null));
+        TestTitleFragment tests = (TestTitleFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertTrue(TestServer.await(() -> "SSC Mock Test Series".contentEquals(tests.binding.emptyText.getText())));
+        assertEquals("0", tests.getPurchaseStatus());
+    }
+
+    /** Opens the link as a browser does (a VIEW intent, resolved by the manifest), then the launcher that the link screen restarts, then its home. */
+    private static MainActivity openLink(String url) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo opener = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        assertEquals(DynamicLinksActivity.class.getName(), opener.activityInfo.name);
+        DynamicLinksActivity link = Robolectric.buildActivity(DynamicLinksActivity.class, view.setClassName(RuntimeEnvironment.getApplication(), opener.activityInfo.name)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(link).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -65,6 +64,40 @@ public class SignInTest {
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /**
+     * From the launcher, signed out: the splash opens sign-in; Sign up stores the account (with the
+     * device's id, which Robolectric's device has no ANDROID_ID for) and opens the home; the account
+     * then logs in with its email and password, and the home opens.
+     */
+    @Test
+    public void launcherSignUpThenLogInReachesTheHome() {
+        android.content.Context device = org.robolectric.RuntimeEnvironment.getApplication();
+        Intent launch = device.getPackageManager().getLaunchIntentForPackage(device.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent signInScreen = started(splash);
+        assertEquals(SignInActivity.class.getName(), signInScreen.getComponent().getClassName());
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, signInScreen).setup().get();
+        button(signIn.getWindow().getDecorView(), "Sign up").performClick();
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, started(signIn)).setup().get();
+        signUp.binding.nameInput.setText("Ravi Kumar");
+        signUp.binding.phoneInput.setText("9876500055");
+        signUp.binding.emailInput.setText("ravi@example.com");
+        signUp.binding.cityInput.setText("Jaipur");
+        signUp.binding.passwordInput.setText("secret55");
+        signUp.binding.termsCheckBox.setChecked(true);
+        signUp.binding.signUpButton.performClick();
+        assertEquals(MainActivity.class.getName(), started(signUp).getComponent().getClassName());
+        String stored = TestServer.get().collection("users").toString();
+        assertTrue(stored, stored.contains("ravi@example.com") && stored.contains("\"mydeviceid\":\"" + app.utils.AppUtils.getDeviceId(signUp) + "\""));
+
+        signIn.emailInput.setText("ravi@example.com");
+        signIn.passwordInput.setText("secret55");
+        button(signIn.getWindow().getDecorView(), "Sign in").performClick();
+        assertEquals(MainActivity.class.getName(), started(signIn).getComponent().getClassName());
+    }
+
     /** A resent code arrives by SMS: the retriever's receiver hands it to the code screen, which signs in. */
     @Test
     public void smsCodeIsReadAndVerified() {
@@ -107,7 +140,6 @@ public class SignInTest {
     @Test
     public void extraFieldsSignUpStoresTheAccount() {
         SignUpWithExtraFieldsActivity signUp = Robolectric.buildActivity(SignUpWithExtraFieldsActivity.class).setup().get();
-        Settings.Secure.putString(signUp.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1"); // a device has one
         ((EditText) signUp.binding.optionTwoView).setText("Asha Rao");
         ((EditText) signUp.binding.checkmarkView).setText("9876500044");
         signUp.binding.hintText.setText("asha@example.com");
