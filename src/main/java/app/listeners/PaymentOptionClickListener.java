@@ -57,7 +57,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 break;
             default:
                 StoreActivity storeActivity = (StoreActivity) owner;
-                storeActivity.paymentDialog.dismiss();
+                storeActivity.paymentsDialog.dismiss();
                 // Store purchases go through the course view model's callPaymentApi, using the
                 // product title and the priced product price, rather than through
                 // paymentViewModel.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestServer.await;
@@ -47,9 +48,9 @@ public class StoreScreensTest {
         assertEquals("Banking Guide", ((ProductDataItem) started.getSerializableExtra("data")).getTitle());
     }
 
-    /** StoreActivity opened with a product (as the store list opens it): Buy opens the address form (StoreCheckoutFragment); a verified pincode and a filled form reach the payment sheet with the order. */
+    /** StoreActivity opened with a product (as the store list opens it): Buy opens the address form (StoreCheckoutFragment); a verified pincode and a filled form reach the payment sheet, whose Razorpay row orders the product and opens the checkout at its price (PaymentOptionClickListener). */
     @Test
-    public void productBuyFillsTheAddressAndReachesPayment() {
+    public void productBuyFillsTheAddressAndOrdersThroughThePaymentSheet() {
         HomeStoreActivity home = Robolectric.buildActivity(HomeStoreActivity.class).setup().get();
         assertTrue(await(() -> ScreenRows.row(home.getWindow().getDecorView(), "Banking Guide") != null));
         View row = ScreenRows.row(home.getWindow().getDecorView(), "Banking Guide");
@@ -70,6 +71,16 @@ public class StoreScreensTest {
         checkout.binding.submitButton.performClick();
         assertTrue(activity.paymentsDialog.isShowing());
         assertEquals("110001", activity.storeOrderModel.getPinCode());
+        int before = TestServer.get().collection("orders").size();
+        activity.paymentsDialog.findViewById(com.rgvikramjeet.R.id.razorpay_layout).performClick();
+        assertFalse(activity.paymentsDialog.isShowing());
+        assertTrue(await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        com.google.gson.JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
+        assertEquals("2", order.get("itemid").getAsString());
+        assertEquals("5", order.get("itemtype").getAsString());
+        Intent razorpay = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.razorpay.CheckoutActivity", razorpay.getComponent().getClassName());
+        assertTrue(razorpay.getStringExtra("OPTIONS").contains("\"amount\":399,"));
     }
 
     @Test

@@ -23,7 +23,6 @@ public class StoreActivity extends CouponActivity {
     public StoreViewModel storeViewModel;
     public StoreOrderModel storeOrderModel;
     public int purchaseTypeKey;
-    public BottomSheetDialog paymentDialog;
     public BottomSheetDialog paymentsDialog;
     public LinearLayout couponLayout;
     public EditText couponText;
