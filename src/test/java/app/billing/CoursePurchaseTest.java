@@ -145,19 +145,24 @@ public class CoursePurchaseTest {
         assertNull(page.paymentViewModel.getDiscount());
     }
 
-    /** The order of a course whose sheet applied a coupon carries the coupon. */
+    /** The order of a course whose sheet applied a coupon carries the coupon, and the checkout charges the sheet's total. */
     @Test
-    public void appliedCouponGoesWithTheOrder() {
+    public void appliedCouponGoesWithTheOrderAndTheCheckout() {
         CourseDetailFragment page = open("1");
         page.binding.buyCourse.performClick();
         page.paymentSheetBinding.couponInput.setText("WELCOME10");
         page.paymentSheetBinding.applyCouponText.performClick();
         assertTrue(TestServer.await(() -> page.paymentViewModel.getDiscount() != null));
+        assertEquals("₹ 899.00", page.paymentSheetBinding.totalText.getText().toString());
         int before = server.collection("orders").size();
         page.paymentSheetBinding.razorpayLayout.performClick();
         assertTrue(TestServer.await(() -> server.collection("orders").size() > before));
         JsonArray orders = server.collection("orders");
         assertEquals("WELCOME10", orders.get(orders.size() - 1).getAsJsonObject().get("couponCode").getAsString());
+        CourseDetailActivity activity = (CourseDetailActivity) page.requireActivity();
+        assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        String options = shadowOf(activity).getNextStartedActivity().getStringExtra("OPTIONS");
+        assertTrue(options, options.contains("\"amount\":899,"));
     }
 
     @Test

@@ -312,9 +312,15 @@ public class CourseViewModel extends CustomViewModel {
         });
     }
 
-    /** Creates the order of a paid course; the host activity then opens checkout with it. */
+    /**
+     * Creates the order of a paid course; the host activity then opens checkout with it, at the
+     * transaction price of the paying screen's payment view model (its sheet's coupon applied).
+     */
     public void callPaymentApi(BaseView view, CourseModel course, int itemType, int studyMaterialSelected, int bookSelected) {
-        createOrder(view, Integer.parseInt(course.getId()), 1, studyMaterialSelected, bookSelected, course.getCourseName(), Double.parseDouble(getFullPrice(course, studyMaterialSelected, bookSelected)), null);
+        String price = getFullPrice(course, studyMaterialSelected, bookSelected);
+        if (view instanceof androidx.lifecycle.ViewModelStoreOwner)
+            price = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) view).get(PaymentViewModel.class).getTransactionPrice(price);
+        createOrder(view, Integer.parseInt(course.getId()), 1, studyMaterialSelected, bookSelected, course.getCourseName(), Double.parseDouble(price), null);
     }
 
     /** A pricing plan of a course: the plan id goes with the order. */
