@@ -165,6 +165,18 @@ public class CoursePurchaseTest {
         assertTrue(options, options.contains("\"amount\":899,"));
     }
 
+    /** A coupon is checked for its course: course 1's coupon is refused on course 2. */
+    @Test
+    public void couponOfAnotherCourseIsRefused() {
+        CourseDetailFragment page = open("2");
+        page.binding.buyCourse.performClick();
+        page.paymentSheetBinding.couponInput.setText("WELCOME10");
+        page.paymentSheetBinding.applyCouponText.performClick();
+        assertTrue(TestServer.await(() -> !page.progressDialog.isShowing()));
+        assertNull(page.paymentViewModel.getDiscount());
+        assertEquals("₹ 799.00", page.paymentSheetBinding.totalText.getText().toString());
+    }
+
     @Test
     public void unknownCouponIsRefused() {
         CourseDetailFragment page = open("1");
