@@ -31,7 +31,6 @@ import app.listeners.CustomAppCompatActivity
 import com.tornevo.core.activity.FolderCourseDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.FolderCourseTabContentsActivity
-import com.tornevo.core.activity.FolderCoursesActivity
 import com.tornevo.core.activity.PaymentFormActivity
 import com.tornevo.core.model.Category
 import com.tornevo.core.model.CourseModel
@@ -140,8 +139,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
     @JvmField var upSellSelectedItems = ArrayMap<String, String>()
 
     /**
-     * Host activity cast once in onViewCreated; startOrderPayment further requires it to be a
-     * FolderCoursesActivity.
+     * Host activity cast once in onViewCreated.
      */
     private lateinit var activity: CustomAppCompatActivity
     private lateinit var networkMonitor: NetworkMonitor
@@ -564,6 +562,9 @@ class FolderCourseFragment : BaseFragment(), CourseView,
      * activity or the payment bottom sheet.
      */
     fun startCheckout(model: CourseModel) {
+        // The plan chosen in showPurchaseOptions sets the price, as the course cards buy.
+        val planId = preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")
+        val price = model.getPricingPlans()?.firstOrNull { it.getId() == planId }?.getPrice() ?: model.getPrice()
         if (AppConfig.isInterestedPaymentEnabled()) {
             val interestedPaymentHandler =
                 InterestedPaymentHandler(requireContext())
@@ -572,7 +573,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
             interestedPaymentModel.itemName = model.getCourseName()
             interestedPaymentModel.itemId = model.getId()
             interestedPaymentModel.itemType = PurchaseType.FolderCourse.getKey().toString()
-            interestedPaymentModel.amount = model.getPrice()
+            interestedPaymentModel.amount = price
             interestedPaymentModel.studyMaterialSelected = studyMaterialSelected.toString()
             interestedPaymentModel.bookSelected = (0).toString()
 
@@ -599,7 +600,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
                 model.getId().toInt(),
                 "0",
                 PurchaseType.FolderCourse.getKey(),
-                model.getPrice(),
+                price,
                 studyMaterialSelected.toString(),
                 (0).toString(),
                 model.getCourseName()
@@ -635,7 +636,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
                         model.getPriceKicker(),
                         model.getPriceWithoutGst(),
                         model.getCourseThumbnail()
-                    ), model.getCourseName(), model.getPrice().toDouble()
+                    ), model.getCourseName(), price.toDouble()
                 )
                 paymentsBinding.razorpayLayout.setOnClickListener {
                     paymentDialog.dismiss()
@@ -764,19 +765,11 @@ class FolderCourseFragment : BaseFragment(), CourseView,
 
 
     /**
-     * Requires the host to be a FolderCoursesActivity, or the cast throws. The string flags become
-     * ints, e.g. "1" becomes 1, and the price must parse as a double.
+     * Posts the order (with the stored plan id and the applied coupon); the host FolderCoursesActivity
+     * then opens the checkout with its order id at the order's transaction price.
      */
     override fun startOrderPayment(orderModel: CustomOrderModel) {
-        (activity as FolderCoursesActivity).startCourseCheckout(
-            requireActivity(),
-            orderModel.getItemId(),
-            orderModel.getItemType(),
-            orderModel.getItemName(),
-            orderModel.getPrice().toDouble(),
-            orderModel.isStudyMaterialSelected().toInt(),
-            orderModel.isBookSelected().toInt()
-        )
+        paymentViewModel.initiatePayment(this, orderModel)
     }
 
     override fun showWarning(message: String) {

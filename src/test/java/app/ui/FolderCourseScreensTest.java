@@ -198,9 +198,9 @@ public class FolderCourseScreensTest {
         assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
-    /** A folder course with pricing plans: its details button lists the plans, and a chosen plan goes on to the payment sheet with that plan. */
+    /** A folder course with pricing plans: its details button lists the plans; the chosen plan's price is the sheet's total, and its Razorpay row orders under that plan and opens the checkout at that price. */
     @Test
-    public void folderCoursePlanLeadsToThePayment() {
+    public void folderCoursePlanIsOrderedAndCharged() {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
         RecyclerView list = list(courses, R.id.course_recycler, 2);
         ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.viewDetailButton.performClick();
@@ -210,7 +210,15 @@ public class FolderCourseScreensTest {
         ScreenRows.row(plans, "for 6 months").performClick();
         FolderCourseFragment fragment = (FolderCourseFragment) CourseScreensTest.fragment(courses);
         assertTrue(fragment.paymentDialog.isShowing());
-        assertEquals("2", AppUtils.getPrefs(courses).getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
+        assertEquals("₹ 799.00", fragment.paymentsBinding.totalText.getText().toString());
+        int before = TestServer.get().collection("orders").size();
+        fragment.paymentsBinding.razorpayLayout.performClick();
+        assertTrue(TestServer.await(() -> shadowOf(courses).peekNextStartedActivity() != null));
+        JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
+        assertEquals("11", order.get("itemid").getAsString());
+        assertEquals("2", order.get("pricing_plan_id").getAsString());
+        String options = started(courses).getStringExtra("OPTIONS");
+        assertTrue(options, options.contains("\"order_id\":\"" + order.get("orderId").getAsString() + "\"") && options.contains("\"amount\":799,"));
     }
 
     /** An unbought folder course's paid note stays locked: its view button asks for the purchase and opens nothing. */
