@@ -24,6 +24,7 @@ import android.content.Intent;
 import android.net.Uri;
 import app.utils.UserSession;
 import com.tornevo.core.activity.OfflineTestFormActivity;
+import com.tornevo.core.activity.PaymentFormActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.activity.TestResultActivity;
@@ -109,6 +110,40 @@ public class TestSeriesScreensTest {
         String sheet = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         // The offer price without tax, the tax (offer price less that) and the total.
         assertTrue(sheet, sheet.contains("₹ 169.00") && sheet.contains("+ ₹ 30.00") && sheet.contains("₹ 199.00"));
+    }
+
+    /** With the custom payment form on, an unbought series' Buy stores the order and opens PaymentFormActivity: its sheet shows the order, and its Razorpay row orders the series and opens the checkout at that price. */
+    @Test
+    public void paymentFormPaysTheStoredOrder() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(AppConfig.PREF_KEY, "{\"test\":{\"CUSTOM_PAYMENT\":\"1\"}}").commit();
+        AppConfig.loadConfig();
+        try {
+            TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+            View root = activity.getWindow().getDecorView();
+            assertTrue(await(() -> ScreenRows.row(root, "CTET Premium Series") != null));
+            holder(root, "CTET Premium Series").binding.container.performClick();
+            assertTrue(await(() -> shown(activity) instanceof TestTitleFragment && shown(activity).getView() != null));
+            ((TestTitleFragment) shown(activity)).binding.headerLayout.performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(PaymentFormActivity.class.getName(), started.getComponent().getClassName());
+            PaymentFormActivity form = Robolectric.buildActivity(PaymentFormActivity.class, started).setup().get();
+            assertTrue(form.paymentDialog.isShowing());
+            String sheet = texts(form.paymentsBinding.getRoot());
+            assertTrue(sheet, sheet.contains("CTET") && sheet.contains("₹ 199.00"));
+            int before = TestServer.get().collection("orders").size();
+            form.paymentsBinding.razorpayLayout.performClick();
+            assertFalse(form.paymentDialog.isShowing());
+            assertTrue(await(() -> shadowOf(form).peekNextStartedActivity() != null));
+            JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
+            assertEquals("19", order.get("itemid").getAsString());
+            assertEquals("3", order.get("itemtype").getAsString());
+            String options = shadowOf(form).getNextStartedActivity().getStringExtra("OPTIONS");
+            assertTrue(options, options.contains("\"amount\":199,"));
+        } finally {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove(AppConfig.PREF_KEY).commit();
+            AppConfig.loadConfig();
+        }
     }
 
     /** An offline (subjective) series opens its subjective tests (a paid one locked); their Buy goes to the offline test form. */

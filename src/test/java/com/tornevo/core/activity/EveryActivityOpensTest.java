@@ -45,7 +45,8 @@ public class EveryActivityOpensTest {
                 .putString("SELECTED_COURSE", TestServer.get().collection("courses").get(0).toString())
                 .putString("SELECTED_FOLDER_COURSE", TestServer.get().collection("folder_courses").get(0).toString())
                 .putString("DOUBT", TestServer.get().collection("doubts").get(0).toString())
-                .putString("SELECTED_QUIZ_TEST_SERIES", "{\"id\":\"1\"}").commit();
+                .putString("SELECTED_QUIZ_TEST_SERIES", "{\"id\":\"1\"}")
+                .putString("CURRENT_ORDER_MODEL", "{\"itemId\":1,\"itemType\":3,\"price\":\"199\",\"itemName\":\"SSC\"}").commit();
         ActivityInfo[] activities = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         List<String> failures = new ArrayList<>();
