@@ -81,6 +81,23 @@ public class TestSeriesScreensTest {
         assertEquals("1", Robolectric.buildActivity(TestSeriesActivity.class).setup().get().paidStatus);
     }
 
+    /** The Paid Test Series tile's series: a test title's solutions video (SubjectItemClickListener 9) plays in the ExoPlayer screen under the test's title. */
+    @Test
+    public void testSolutionsVideoPlaysUnderItsTitle() {
+        TestSeriesActivity series = Robolectric.buildActivity(TestSeriesActivity.class, MainTabs.tapStoredTile("Paid Test Series")).setup().get();
+        View root = series.getWindow().getDecorView();
+        assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
+        holder(root, "CTET Practice Series").binding.container.performClick();
+        assertTrue(await(() -> shown(series) instanceof TestTitleFragment && ((TestTitleFragment) shown(series)).getRecyclerAdapter().getItemCount() == 2));
+        RecyclerView titles = ((TestTitleFragment) shown(series)).binding.recyclerView;
+        titles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        titles.layout(0, 0, 1000, 2000);
+        ((app.adapter.TestTitleAdapter.TestTitleViewHolder) titles.findViewHolderForAdapterPosition(0)).binding.actionLayout.performClick();
+        com.tornevo.core.activity.CustomExoPlayerActivity player = Robolectric.buildActivity(com.tornevo.core.activity.CustomExoPlayerActivity.class, CourseScreensTest.started(series)).setup().get();
+        assertEquals("https://video.example/ctet-paper-1-solutions.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals("CTET Paper 1", ((android.widget.TextView) player.findViewById(com.rgvikramjeet.R.id.screen_title)).getText().toString());
+    }
+
     /** With a loaded configuration the previous-year tab needs its flag; TELEGRAM_IN_TEST_SERIES adds the Telegram tab. */
     @Test
     public void telegramTabOpensAGroupLink() {
