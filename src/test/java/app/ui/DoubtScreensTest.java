@@ -64,14 +64,30 @@ public class DoubtScreensTest {
     /** A doubt's screen shows the doubt with its comments. */
     @Test
     public void doubtCommentsShowTheDoubtsComments() {
+        View page = ratioDoubt().getWindow().getDecorView();
+        assertTrue(await(() -> texts(page).contains("Use the unitary method.") && texts(page).contains("Thank you!")));
+        assertTrue(texts(page).contains("How to solve ratio questions fast?"));
+    }
+
+    /** A comment's picture (ActionClickListener 11) opens full screen in FullImageViewActivity. */
+    @Test
+    public void commentPictureOpensFullScreen() {
+        DoubtCommentActivity doubt = ratioDoubt();
+        View page = doubt.getWindow().getDecorView();
+        assertTrue(await(() -> ScreenRows.row(page, "Use the unitary method.") != null));
+        View row = ScreenRows.row(page, "Use the unitary method.");
+        ((View) ((app.adapter.DoubtCommentAdapter.DoubtCommentViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.commentImage).performClick();
+        com.tornevo.core.activity.FullImageViewActivity full = Robolectric.buildActivity(com.tornevo.core.activity.FullImageViewActivity.class, CourseScreensTest.started(doubt)).setup().get();
+        assertTrue(await(() -> full.image.getDrawable() != null));
+    }
+
+    /** The comments screen of the signed-in user's ratio doubt, opened from the launcher's My Doubts tab. */
+    private static DoubtCommentActivity ratioDoubt() {
         MainActivity activity = MainTabs.open("My Doubts");
         View root = MainTabs.content(activity).getView();
         assertTrue(await(() -> ScreenRows.row(root, "How to solve ratio questions fast?") != null));
         ScreenRows.row(root, "How to solve ratio questions fast?").performClick();
-        DoubtCommentActivity doubt = Robolectric.buildActivity(DoubtCommentActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        View page = doubt.getWindow().getDecorView();
-        assertTrue(await(() -> texts(page).contains("Use the unitary method.") && texts(page).contains("Thank you!")));
-        assertTrue(texts(page).contains("How to solve ratio questions fast?"));
+        return Robolectric.buildActivity(DoubtCommentActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 
     /** The user's video doubts: only the signed-in user's, a rejected one with its reason. */
