@@ -101,7 +101,7 @@ public class HelpFragment extends BaseFragment {
             showToastText(getString(R.string.field_is_empty));
             return;
         }
-        load(ApiClient.getInstance(getContext()).api().postHelp(userSession.getEmail(), issue, userSession.getPhone(), issue, userSession.getName(), photo),
+        load(ApiClient.getInstance(getContext()).api().postHelp(userSession.getUserId(), userSession.getEmail(), userSession.getName(), userSession.getPhone(), issue, issue, photo),
                 body -> {
                     showToastText(body.getMessage());
                     issueInput.setText("");

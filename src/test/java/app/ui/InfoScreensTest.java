@@ -332,16 +332,22 @@ public class InfoScreensTest {
         return shadowOf(activity).getNextStartedActivity().getDataString();
     }
 
-    /** The launcher's Help tab lists the user's requests with their answers, and sends a new issue to the server. */
+    /** The launcher's Help tab lists the user's requests with their answers, and sends a new issue as the signed-in user's: the list then shows it. */
     @Test
     public void helpTabListsTheRequestsAndSendsAnIssue() {
         MainActivity activity = MainTabs.open("Help");
         HelpFragment help = (HelpFragment) MainTabs.content(activity);
         View root = help.getView();
         assertTrue(await(() -> texts(root).contains("Issue : Video does not play") && texts(root).contains("Response : Fixed now")));
+        // The session keeps the name that the user signed in with.
+        new UserSession(activity).setName("Test Student");
         help.issueInput.setText("Notes do not open");
         ScreenRows.view(root, activity.getString(R.string.submit_issue)).performClick();
-        assertTrue(await(() -> TestServer.get().collection("help_requests").toString().contains("Notes do not open")));
+        RecyclerView list = ScreenRows.list(root);
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 2));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        assertTrue(texts(list).contains("Issue : Notes do not open\nName : Test Student\n") && texts(list).contains("Query : Notes do not open"));
     }
 
     /** QuickLinksActivity (a home tile) lists the server's quick links on opening; a tapped link opens its page. */
