@@ -350,15 +350,14 @@ public class InfoScreensTest {
         assertTrue(texts(list).contains("Issue : Notes do not open\nName : Test Student\n") && texts(list).contains("Query : Notes do not open"));
     }
 
-    /** QuickLinksActivity (a home tile) lists the server's quick links on opening; a tapped link opens its page. */
+    /** The launcher's Quick Links tile lists the server's quick links (QuickLinksActivity); a tapped link opens its page in the web view. */
     @Test
     public void quickLinksListTheLinksAndOpenOne() {
-        com.tornevo.core.activity.QuickLinksActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.QuickLinksActivity.class).setup().get();
-        assertTrue(await(() -> ScreenRows.row(activity.binding.list, "Previous papers") != null));
+        com.tornevo.core.activity.QuickLinksActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.QuickLinksActivity.class, MainTabs.tapStoredTile("Quick Links")).setup().get();
+        assertTrue(await(() -> ScreenRows.row(activity.binding.list, "Previous papers") != null && ScreenRows.row(activity.binding.list, "Syllabus") != null));
         ScreenRows.row(activity.binding.list, "Previous papers").performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(com.tornevo.core.activity.WebViewActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("Previous papers", started.getStringExtra("title"));
+        com.tornevo.core.activity.WebViewActivity page = Robolectric.buildActivity(com.tornevo.core.activity.WebViewActivity.class, CourseScreensTest.started(activity)).setup().get();
+        assertEquals("https://example.org/links/previous-papers", shadowOf(page.binding.webView).getLastLoadedUrl());
     }
 
     private static MyTestSeriesFragment mine(TestSeriesActivity activity) {

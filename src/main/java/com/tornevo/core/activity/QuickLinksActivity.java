@@ -39,6 +39,7 @@ public class QuickLinksActivity extends AppCompatActivity implements QuickLinkAd
     public void openQuickLink(QuickLinkDataModel link) {
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("title", link.getTitle());
+        intent.putExtra("url", link.getLink());
         startActivity(intent);
     }
 

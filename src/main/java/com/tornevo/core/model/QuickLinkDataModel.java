@@ -6,6 +6,7 @@ package com.tornevo.core.model;
 public class QuickLinkDataModel {
     private String image;
     private String title;
+    private String link;
 
     public String getImage() {
         return image;
@@ -13,5 +14,9 @@ public class QuickLinkDataModel {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getLink() {
+        return link;
     }
 }
