@@ -65,7 +65,13 @@ public class DoubtScreensTest {
     @Test
     public void doubtCommentsShowTheDoubtsComments() {
         View page = ratioDoubt().getWindow().getDecorView();
-        assertTrue(await(() -> texts(page).contains("Use the unitary method.") && texts(page).contains("Thank you!")));
+        RecyclerView comments = ScreenRows.list(page);
+        // The list is laid out by hand: a comment's picture fills the screen's width.
+        assertTrue(await(() -> {
+            comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            comments.layout(0, 0, 1080, 20000);
+            return texts(comments).contains("Use the unitary method.") && texts(comments).contains("Thank you!");
+        }));
         assertTrue(texts(page).contains("How to solve ratio questions fast?"));
     }
 
@@ -74,8 +80,8 @@ public class DoubtScreensTest {
     public void commentPictureOpensFullScreen() {
         DoubtCommentActivity doubt = ratioDoubt();
         View page = doubt.getWindow().getDecorView();
-        assertTrue(await(() -> ScreenRows.row(page, "Use the unitary method.") != null));
-        View row = ScreenRows.row(page, "Use the unitary method.");
+        assertTrue(await(() -> ScreenRows.row(page, "Thank you!") != null));
+        View row = ScreenRows.row(page, "Thank you!");
         ((View) ((app.adapter.DoubtCommentAdapter.DoubtCommentViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.commentImage).performClick();
         com.tornevo.core.activity.FullImageViewActivity full = Robolectric.buildActivity(com.tornevo.core.activity.FullImageViewActivity.class, CourseScreensTest.started(doubt)).setup().get();
         assertTrue(await(() -> full.image.getDrawable() != null));

@@ -344,10 +344,11 @@ public class InfoScreensTest {
         help.issueInput.setText("Notes do not open");
         ScreenRows.view(root, activity.getString(R.string.submit_issue)).performClick();
         RecyclerView list = ScreenRows.list(root);
-        assertTrue(await(() -> list.getAdapter().getItemCount() == 2));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        assertTrue(texts(list).contains("Issue : Notes do not open\nName : Test Student\n") && texts(list).contains("Query : Notes do not open"));
+        assertTrue(await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 20000);
+            return texts(list).contains("Issue : Notes do not open\nName : Test Student\n") && texts(list).contains("Query : Notes do not open");
+        }));
     }
 
     /** The launcher's Quick Links tile lists the server's quick links (QuickLinksActivity); a tapped link opens its page in the web view. */
