@@ -347,27 +347,33 @@ public class InfoScreensTest {
         return shadowOf(activity).getNextStartedActivity().getDataString();
     }
 
-    /** The launcher's Help tab lists the user's requests with their answers, and sends a new issue to the server. */
+    /** The launcher's Help tab lists the user's requests with their answers, and sends a new issue as the signed-in user's: the list then shows it. */
     @Test
     public void helpTabListsTheRequestsAndSendsAnIssue() {
         MainActivity activity = MainTabs.open("Help");
         HelpFragment help = (HelpFragment) MainTabs.content(activity);
         View root = help.getView();
         assertTrue(await(() -> texts(root).contains("Issue : Video does not play") && texts(root).contains("Response : Fixed now")));
+        // The session keeps the name that the user signed in with.
+        new UserSession(activity).setName("Test Student");
         help.issueInput.setText("Notes do not open");
         ScreenRows.view(root, activity.getString(R.string.submit_issue)).performClick();
-        assertTrue(await(() -> TestServer.get().collection("help_requests").toString().contains("Notes do not open")));
+        RecyclerView list = ScreenRows.list(root);
+        assertTrue(await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 20000);
+            return texts(list).contains("Issue : Notes do not open\nName : Test Student\n") && texts(list).contains("Query : Notes do not open");
+        }));
     }
 
-    /** QuickLinksActivity (a home tile) lists the server's quick links on opening; a tapped link opens its page. */
+    /** The launcher's Quick Links tile lists the server's quick links (QuickLinksActivity); a tapped link opens its page in the web view. */
     @Test
     public void quickLinksListTheLinksAndOpenOne() {
-        com.tornevo.core.activity.QuickLinksActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.QuickLinksActivity.class).setup().get();
-        assertTrue(await(() -> ScreenRows.row(activity.binding.list, "Previous papers") != null));
+        com.tornevo.core.activity.QuickLinksActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.QuickLinksActivity.class, MainTabs.tapStoredTile("Quick Links")).setup().get();
+        assertTrue(await(() -> ScreenRows.row(activity.binding.list, "Previous papers") != null && ScreenRows.row(activity.binding.list, "Syllabus") != null));
         ScreenRows.row(activity.binding.list, "Previous papers").performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(com.tornevo.core.activity.WebViewActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("Previous papers", started.getStringExtra("title"));
+        com.tornevo.core.activity.WebViewActivity page = Robolectric.buildActivity(com.tornevo.core.activity.WebViewActivity.class, CourseScreensTest.started(activity)).setup().get();
+        assertEquals("https://example.org/links/previous-papers", shadowOf(page.binding.webView).getLastLoadedUrl());
     }
 
     private static MyTestSeriesFragment mine(TestSeriesActivity activity) {
