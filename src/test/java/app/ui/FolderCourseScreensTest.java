@@ -116,7 +116,6 @@ public class FolderCourseScreensTest {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
         ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.viewCourseButton.performClick();
         FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
-        AppUtils.getPrefs(activity).edit().putBoolean("ACTIVATE_SCREENSHOT", true).commit();
         RecyclerView contents = list(activity, R.id.recorded_recycler, 2);
         ((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(0)).binding.getRoot().performClick();
         Intent[] player = new Intent[1];

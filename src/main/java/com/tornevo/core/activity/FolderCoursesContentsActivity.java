@@ -1,7 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.CustomAppCompatActivity;
 import app.ui.FolderCourseContentsFragment;
 
 /**
@@ -9,10 +9,10 @@ import app.ui.FolderCourseContentsFragment;
  * was opened from): hosts FolderCourseContentsFragment starting at that folder; with a "parentFolderId" it lists the
  * folder's records as they are, without one it walks down as it does from the course root.
  */
-public class FolderCoursesContentsActivity extends AppCompatActivity {
+public class FolderCoursesContentsActivity extends CustomAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenViews.show(this);
         if (savedInstanceState == null) {
