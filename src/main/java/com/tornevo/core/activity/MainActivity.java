@@ -42,6 +42,7 @@ import com.tornevo.core.model.SocialLinksModel;
 import com.tornevo.core.model.SocialTypes;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
+import com.tornevo.core.viewmodel.FolderCourseViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
@@ -198,7 +199,8 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
 
     /**
      * The link that DynamicLinksActivity kept (IS_DEEP_LINK) opens over the home, as a tap does: a
-     * course on its page (selectCourse), a test series on its tests (setPaidStatus). Its type is
+     * course on its page (selectCourse), a folder course on its page (as the home's folder course
+     * rows open it), a test series on its tests (setPaidStatus). Its type is
      * dropped so the next start opens the home alone; isdeeplink stays for the test screens.
      */
     private void openSharedLink() {
@@ -211,6 +213,15 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
             courseViewModel.send(courseViewModel.getApi().getCourseById(link.getString("course", "")), this, body -> {
                 for (CourseModel course : body.getData())
                     selectCourse(course, course.getId(), course.getTest_series_id(), course.getIsPaid());
+            });
+        } else if ("folder-courses".equals(type)) {
+            FolderCourseViewModel folders = new ViewModelProvider(this).get(FolderCourseViewModel.class);
+            folders.send(folders.getApi().getCourseListV2("0", "-1"), this, body -> {
+                for (CourseModel course : body.getData())
+                    if (course.getId().equals(link.getString("course", ""))) {
+                        folders.setSelectedCourse(course);
+                        startActivity(new Intent(this, AppConfig.isNewFolderCourseUi() ? FolderCourseExploreActivity.class : FolderCourseDetailActivity.class));
+                    }
             });
         } else if ("test-series".equals(type)) {
             TestSeriesViewModel series = new ViewModelProvider(this).get(TestSeriesViewModel.class);

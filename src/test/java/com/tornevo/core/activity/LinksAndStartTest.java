@@ -220,6 +220,18 @@ public class LinksAndStartTest {
         assertEquals("0", tests.getPurchaseStatus());
     }
 
+    /** A shared folder-course link: the home opens that folder course's page. */
+    @Test
+    public void sharedFolderCourseLinkOpensItsPage() {
+        new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        MainActivity home = openLink(System.getProperty("app.base.url") + "folder-courses/12");
+        Intent[] page = new Intent[1];
+        assertTrue(TestServer.await(() -> (page[0] = shadowOf(home).getNextStartedActivity()) != null
+                && FolderCourseDetailActivity.class.getName().equals(page[0].getComponent().getClassName())));
+        FolderCourseDetailActivity opened = Robolectric.buildActivity(FolderCourseDetailActivity.class, page[0]).setup().get();
+        assertTrue(TestServer.texts(opened.getWindow().getDecorView()).contains("Police Folder Course"));
+    }
+
     /** Opens the link as a browser does (a VIEW intent, resolved by the manifest), then the launcher that the link screen restarts, then its home. */
     private static MainActivity openLink(String url) {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
