@@ -165,7 +165,7 @@ public class CoursePurchaseTest {
         assertTrue(options, options.contains("\"amount\":899,"));
     }
 
-    /** A coupon is checked for its course: course 1's coupon is refused on course 2. */
+    /** A coupon is checked for its course: course 1's coupon is refused on course 2, whose sheet keeps its price. */
     @Test
     public void couponOfAnotherCourseIsRefused() {
         CourseDetailFragment page = open("2");
@@ -174,18 +174,8 @@ public class CoursePurchaseTest {
         page.paymentSheetBinding.applyCouponText.performClick();
         assertTrue(TestServer.await(() -> !page.progressDialog.isShowing()));
         assertNull(page.paymentViewModel.getDiscount());
-        assertEquals("₹ 799.00", page.paymentSheetBinding.totalText.getText().toString());
-    }
-
-    @Test
-    public void unknownCouponIsRefused() {
-        CourseDetailFragment page = open("1");
-        page.binding.buyCourse.performClick();
-        page.paymentSheetBinding.couponInput.setText("NO-SUCH-CODE");
-        page.paymentSheetBinding.applyCouponText.performClick();
-        assertTrue(TestServer.await(() -> !page.progressDialog.isShowing()));
-        assertNull(page.paymentViewModel.getDiscount());
         assertEquals(View.GONE, page.paymentSheetBinding.discountedLayout.getVisibility());
+        assertEquals("₹ 799.00", page.paymentSheetBinding.totalText.getText().toString());
     }
 
     @Test

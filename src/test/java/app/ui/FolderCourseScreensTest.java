@@ -164,7 +164,7 @@ public class FolderCourseScreensTest {
         assertTrue(app.utils.AppUtils.getPrefs(activity).getString("COURSE_INSTALLMENT_MODEL", "").contains("Police Folder Course"));
     }
 
-    /** The launcher's home folder course (FOLDER_FILTER_ONE_IN_HOME) opens its page, which shows the course: Buy Now opens its payment sheet, View course its contents. */
+    /** The launcher's home folder courses (FOLDER_FILTER_ONE_IN_HOME: the first filter's) list; a card opens its page, which shows the course: Buy Now opens its payment sheet, View course its contents. */
     @Test
     public void folderCoursePageBuysOrOpensTheCourse() {
         JsonObject basic = new JsonObject();

@@ -33,7 +33,6 @@ import com.tornevo.core.activity.QuizTestSeriesActivity;
 import com.tornevo.core.activity.SyllabusActivity;
 import com.tornevo.core.activity.TableActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
-import com.tornevo.core.activity.FolderCourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NewBlogActivity;
 import com.tornevo.core.activity.PreferenceCategoryActivity;
@@ -216,20 +215,6 @@ public class HomeScreensTest {
         links.layout(0, 0, 1080, 2000);
         links.getChildAt(0).performClick();
         assertEquals("https://youtube.com/@example", started(home.requireActivity()).getDataString());
-    }
-
-    /** FOLDER_FILTER_ONE_IN_HOME on: the home lists the folder courses of the first filter; a card opens its course. */
-    @Test
-    public void homeFolderFilterListsCourses() {
-        JsonObject basic = new JsonObject();
-        basic.addProperty("FOLDER_FILTER_ONE_IN_HOME", "1");
-        HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(basic));
-        RecyclerView courses = home.binding.courseList;
-        assertTrue(TestServer.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2));
-        courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        courses.layout(0, 0, 1080, 2000);
-        ScreenRows.row(courses, "Railway Folder Course").performClick();
-        assertEquals(FolderCourseDetailActivity.class.getName(), started(home.requireActivity()).getComponent().getClassName());
     }
 
     /** CARD_SLIDER on: the sliders fetched at the last start show as cards (SliderAdapter); a course card opens that course. */

@@ -86,14 +86,7 @@ public class TestSeriesScreensTest {
     @Test
     public void testSolutionsVideoPlaysUnderItsTitle() {
         TestSeriesActivity series = Robolectric.buildActivity(TestSeriesActivity.class, MainTabs.tapStoredTile("Paid Test Series")).setup().get();
-        View root = series.getWindow().getDecorView();
-        assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
-        holder(root, "CTET Practice Series").binding.container.performClick();
-        assertTrue(await(() -> shown(series) instanceof TestTitleFragment && ((TestTitleFragment) shown(series)).getRecyclerAdapter().getItemCount() == 2));
-        RecyclerView titles = ((TestTitleFragment) shown(series)).binding.recyclerView;
-        titles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        titles.layout(0, 0, 1000, 2000);
-        ((app.adapter.TestTitleAdapter.TestTitleViewHolder) titles.findViewHolderForAdapterPosition(0)).binding.actionLayout.performClick();
+        ((app.adapter.TestTitleAdapter.TestTitleViewHolder) ctetTitles(series).findViewHolderForAdapterPosition(0)).binding.actionLayout.performClick();
         com.tornevo.core.activity.CustomExoPlayerActivity player = Robolectric.buildActivity(com.tornevo.core.activity.CustomExoPlayerActivity.class, CourseScreensTest.started(series)).setup().get();
         assertEquals("https://video.example/ctet-paper-1-solutions.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals("CTET Paper 1", ((android.widget.TextView) player.findViewById(com.rgvikramjeet.R.id.screen_title)).getText().toString());
@@ -260,16 +253,8 @@ public class TestSeriesScreensTest {
     public void takenTestIsSubmittedAndMarked() {
         new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
         TestSeriesActivity series = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
-        View root = series.getWindow().getDecorView();
-        assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
-        holder(root, "CTET Practice Series").binding.container.performClick();
-        assertTrue(await(() -> shown(series) instanceof TestTitleFragment && ((TestTitleFragment) shown(series)).getRecyclerAdapter().getItemCount() == 2));
-        // The title list gets no height here: it is laid out by hand.
-        RecyclerView titles = ((TestTitleFragment) shown(series)).binding.recyclerView;
-        titles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        titles.layout(0, 0, 1000, 2000);
         // The second title, CTET Paper 2 (free, never attempted): its Attempt button.
-        ((app.adapter.TestTitleAdapter.TestTitleViewHolder) titles.findViewHolderForAdapterPosition(1)).binding.rootLayout.performClick();
+        ((app.adapter.TestTitleAdapter.TestTitleViewHolder) ctetTitles(series).findViewHolderForAdapterPosition(1)).binding.rootLayout.performClick();
         assertTrue(await(() -> shadowOf(series).peekNextStartedActivity() != null));
         Intent opened = shadowOf(series).getNextStartedActivity();
         assertEquals(TestActivity.class.getName(), opened.getComponent().getClassName());
@@ -386,6 +371,18 @@ public class TestSeriesScreensTest {
             }
         activity.setPaidStatus("1");
         return activity;
+    }
+
+    /** Opens the listed CTET Practice Series on the series screen; its two test titles, laid out by hand (the list gets no height here). */
+    static RecyclerView ctetTitles(TestSeriesActivity series) {
+        View root = series.getWindow().getDecorView();
+        assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
+        holder(root, "CTET Practice Series").binding.container.performClick();
+        assertTrue(await(() -> shown(series) instanceof TestTitleFragment && ((TestTitleFragment) shown(series)).getRecyclerAdapter().getItemCount() == 2));
+        RecyclerView titles = ((TestTitleFragment) shown(series)).binding.recyclerView;
+        titles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        titles.layout(0, 0, 1000, 2000);
+        return titles;
     }
 
     static Fragment shown(TestSeriesActivity activity) {
