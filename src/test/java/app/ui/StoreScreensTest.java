@@ -51,14 +51,7 @@ public class StoreScreensTest {
     /** StoreActivity opened with a product (as the store list opens it): Buy opens the address form (StoreCheckoutFragment); a verified pincode and a filled form reach the payment sheet, whose Razorpay row orders the product and opens the checkout at its price (PaymentOptionClickListener). */
     @Test
     public void productBuyFillsTheAddressAndOrdersThroughThePaymentSheet() {
-        HomeStoreActivity home = Robolectric.buildActivity(HomeStoreActivity.class).setup().get();
-        assertTrue(await(() -> ScreenRows.row(home.getWindow().getDecorView(), "Banking Guide") != null));
-        View row = ScreenRows.row(home.getWindow().getDecorView(), "Banking Guide");
-        ((StoreProductAdapter.ProductViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).cardLayout.performClick();
-        StoreActivity activity = Robolectric.buildActivity(StoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        ProductFragment product = (ProductFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.frame);
-        ((android.view.ViewGroup) product.getView()).getChildAt(1).performClick();
-        await(() -> true);
+        StoreActivity activity = buyBankingGuide();
         StoreCheckoutFragment checkout = (StoreCheckoutFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.frame);
         checkout.binding.countryInput.setText("110001");
         checkout.binding.hint.performClick();
@@ -81,6 +74,31 @@ public class StoreScreensTest {
         Intent razorpay = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.razorpay.CheckoutActivity", razorpay.getComponent().getClassName());
         assertTrue(razorpay.getStringExtra("OPTIONS").contains("\"amount\":399,"));
+    }
+
+    /** An empty pincode is refused: it is not checked, and the checkout button opens no payment sheet. */
+    @Test
+    public void emptyPincodeIsRefused() {
+        StoreActivity activity = buyBankingGuide();
+        StoreCheckoutFragment checkout = (StoreCheckoutFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.frame);
+        checkout.binding.hint.performClick();
+        await(() -> true);
+        assertFalse(checkout.isButtonEnabled);
+        checkout.binding.submitButton.performClick();
+        assertTrue(activity.paymentsDialog == null || !activity.paymentsDialog.isShowing());
+    }
+
+    /** The store list's Banking Guide opened, as the list opens it, and its Buy tapped: the address form. */
+    private static StoreActivity buyBankingGuide() {
+        HomeStoreActivity home = Robolectric.buildActivity(HomeStoreActivity.class).setup().get();
+        assertTrue(await(() -> ScreenRows.row(home.getWindow().getDecorView(), "Banking Guide") != null));
+        View row = ScreenRows.row(home.getWindow().getDecorView(), "Banking Guide");
+        ((StoreProductAdapter.ProductViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).cardLayout.performClick();
+        StoreActivity activity = Robolectric.buildActivity(StoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ProductFragment product = (ProductFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.frame);
+        ((android.view.ViewGroup) product.getView()).getChildAt(1).performClick();
+        await(() -> true);
+        return activity;
     }
 
     @Test
