@@ -60,10 +60,10 @@ public class CurrentAffairsScreensTest {
         assertTrue(TestServer.await(() -> bytes.bytesPager.getAdapter() != null && bytes.bytesPager.getAdapter().getCount() == 2));
     }
 
-    /** The quiz tab (CurrentAffairsQuizFragment) opens a tapped quiz in the current-affairs quiz frame (cf_fragment_container). */
+    /** The home's current affairs tile: the quiz tab (CurrentAffairsQuizFragment) opens a tapped quiz in the current-affairs quiz frame (cf_fragment_container). */
     @Test
     public void quizTabOpensAQuiz() {
-        CurrentAffairsActivity activity = CourseScreensTest.open(CurrentAffairsActivity.class);
+        CurrentAffairsActivity activity = MainTabs.tile("Current Affairs", CurrentAffairsActivity.class);
         tab(activity, R.string.quiz_title_in_current_affairs);
         assertOpensTheQuiz(activity);
     }
