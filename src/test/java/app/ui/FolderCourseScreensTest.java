@@ -77,9 +77,7 @@ public class FolderCourseScreensTest {
     /** A folder's test already completed offers its results; the dialog's button (QuizResultClickListener) closes it and opens the test's result page. */
     @Test
     public void completedFolderTestOpensItsResults() {
-        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.viewCourseButton.performClick();
-        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
+        FolderCourseTabContentsActivity activity = contents(1);
         RecyclerView contents = list(activity, R.id.recorded_recycler, 4);
         ((CourseContentAdapter.TestViewHolder) contents.findViewHolderForAdapterPosition(0)).binding.attempt.performClick();
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.action_text) != null));
@@ -98,11 +96,16 @@ public class FolderCourseScreensTest {
         assertTrue(shown, shown.contains("Practice quiz") && shown.contains("Practice notes") && !shown.contains("Logic class"));
     }
 
+    /** The contents of the folder courses list's course at this position, opened by its view button. */
+    static FolderCourseTabContentsActivity contents(int position) {
+        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
+        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(position)).binding.viewCourseButton.performClick();
+        return open(FolderCourseTabContentsActivity.class, started(courses));
+    }
+
     /** The Police folder course's "Practice set" sub-folder, opened by a tap on its row. */
     static FolderCoursesContentsActivity practiceSet() {
-        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.viewCourseButton.performClick();
-        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
+        FolderCourseTabContentsActivity activity = contents(1);
         View row = ScreenRows.row(list(activity, R.id.recorded_recycler, 4), "Practice set");
         ((View) ((CourseContentAdapter.FolderViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.extraView).performClick();
         Intent folder = started(activity);
@@ -113,9 +116,7 @@ public class FolderCourseScreensTest {
     /** Tapping a video row in a folder's contents fetches the video and starts the player with it selected. */
     @Test
     public void folderVideoTapStartsThePlayer() {
-        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.viewCourseButton.performClick();
-        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
+        FolderCourseTabContentsActivity activity = contents(0);
         RecyclerView contents = list(activity, R.id.recorded_recycler, 2);
         ((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(0)).binding.getRoot().performClick();
         Intent[] player = new Intent[1];
@@ -264,9 +265,7 @@ public class FolderCourseScreensTest {
     /** An unbought folder course's paid note stays locked: its view button asks for the purchase and opens nothing. */
     @Test
     public void unboughtFoldersPaidNoteAsksForThePurchase() {
-        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.viewCourseButton.performClick();
-        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
+        FolderCourseTabContentsActivity activity = contents(0);
         View row = ScreenRows.row(list(activity, R.id.recorded_recycler, 2), "Geometry notes");
         ((View) ((CourseContentAdapter.PdfViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.viewButton).performClick();
         assertEquals("Purchase the course to view this pdf", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -276,9 +275,7 @@ public class FolderCourseScreensTest {
     /** A folder video with two PDFs shows both links: the first opens its notes (PdfRecordClickListener 0), the second its practice sheet (PdfSecondClickListener 0). */
     @Test
     public void folderVideoOpensItsTwoPdfs() {
-        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.viewCourseButton.performClick();
-        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
+        FolderCourseTabContentsActivity activity = contents(0);
         CourseContentAdapter.VideoViewHolder video = (CourseContentAdapter.VideoViewHolder) list(activity, R.id.recorded_recycler, 2).findViewHolderForAdapterPosition(0);
         ((View) video.binding.subtitle).performClick();
         assertEquals("https://example.org/algebra-notes.pdf", started(activity).getStringExtra("url"));
@@ -291,9 +288,7 @@ public class FolderCourseScreensTest {
     /** Videos with one PDF link: a locked one's notes ask for the purchase (PdfPurchaseClickListener 0); a free one's second link opens that PDF (ClickHandler3 0). */
     @Test
     public void folderVideoWithOnePdfLink() {
-        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.viewCourseButton.performClick();
-        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, started(courses));
+        FolderCourseTabContentsActivity activity = contents(1);
         RecyclerView contents = list(activity, R.id.recorded_recycler, 4);
         ((View) ((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(1)).binding.subtitle).performClick();
         assertEquals("You have to purchase the course to view this PDF", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
