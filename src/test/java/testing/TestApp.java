@@ -44,26 +44,29 @@ public class TestApp extends Appx {
     /**
      * Lets the server's replies that are still on their way reach the screens now: one that came
      * after the test would run its view updates while the next test's environment is being set up.
+     * That covers this test's clients that TestServer.get() dropped.
      */
     private static void settleReplies() {
         try {
             java.lang.reflect.Field field = app.network.ApiClient.class.getDeclaredField("instance");
             field.setAccessible(true);
-            app.network.ApiClient client = (app.network.ApiClient) field.get(null);
-            if (client == null) return;
-            Object handler = java.lang.reflect.Proxy.getInvocationHandler(client.api);
-            okhttp3.Dispatcher dispatcher = null;
-            for (java.lang.reflect.Field f : handler.getClass().getDeclaredFields()) {
-                if (f.getType() == retrofit2.Retrofit.class) {
-                    f.setAccessible(true);
-                    dispatcher = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(handler)).callFactory()).dispatcher();
+            java.util.List<app.network.ApiClient> clients = new java.util.ArrayList<>(TestServer.dropped);
+            TestServer.dropped.clear();
+            if (field.get(null) != null) clients.add((app.network.ApiClient) field.get(null));
+            java.util.List<okhttp3.Dispatcher> dispatchers = new java.util.ArrayList<>();
+            for (app.network.ApiClient client : clients) {
+                Object handler = java.lang.reflect.Proxy.getInvocationHandler(client.api);
+                for (java.lang.reflect.Field f : handler.getClass().getDeclaredFields()) {
+                    if (f.getType() == retrofit2.Retrofit.class) {
+                        f.setAccessible(true);
+                        dispatchers.add(((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(handler)).callFactory()).dispatcher());
+                    }
                 }
             }
-            if (dispatcher == null) return;
             long end = System.currentTimeMillis() + 5000;
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
-                if (dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
+                if (dispatchers.stream().allMatch(d -> d.runningCallsCount() == 0) && shadowOf(Looper.getMainLooper()).isIdle()) return;
                 Thread.sleep(10);
             }
         } catch (ReflectiveOperationException e) {

@@ -14,6 +14,8 @@ import server.Server;
 /** The tests' one stand-in server, and waits on the main looper. */
 public final class TestServer {
     private static Server server;
+    /** The clients that get() dropped during this test: TestApp lets their replies arrive too. */
+    static final java.util.List<app.network.ApiClient> dropped = new java.util.ArrayList<>();
 
     private TestServer() {
     }
@@ -29,6 +31,7 @@ public final class TestServer {
             freshViewModels();
             java.lang.reflect.Field client = app.network.ApiClient.class.getDeclaredField("instance");
             client.setAccessible(true);
+            if (client.get(null) != null) dropped.add((app.network.ApiClient) client.get(null));
             client.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
