@@ -4,7 +4,7 @@
  * and say how a request reads it: a list filtered by query/form parameters (data.json's
  * "params": param -> item field; -1 means any value, except for the route's "literal" params) and paged by "start" (20 a page, -1 = all), one item looked up by id (404 when it is
  * unknown; "first" answers no data instead; "merge" also puts its fields beside the data), the whole collection object, or a post stored into the collection (visible to later
- * reads; "data" names the stored item's field that the reply carries, "list" wraps it; "text"
+ * reads; "set" gives a new item its first fields; "data" names the stored item's field that the reply carries, "list" wraps it; "text"
  * sends a list as JSON text; "with" adds more filtered collections beside data; "answers" marks an ended test's answers), items
  * removed by id, a score kept per user and ranked, an item or a list answered bare (files fetched by url), and
  * the sign-in path: sign-up (one account per email and phone), login by email and password, a
@@ -274,6 +274,10 @@ public class Server {
                     question.addProperty("type", answer == null || answer.isEmpty() ? "unattempted" : key != null && answer.equals(text(key.get("answer"))) ? "correct" : "wrong");
                 }
             JsonObject item = new JsonObject();
+            // "set": the fields a new item starts with (a new doubt is pending).
+            if (route.has("set"))
+                for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet())
+                    item.add(e.getKey(), e.getValue());
             for (Map.Entry<String, String> p : params.entrySet())
                 item.addProperty(fields.has(p.getKey()) ? fields.get(p.getKey()).getAsString() : p.getKey(), p.getValue());
             if (body != null)

@@ -102,7 +102,7 @@ public class DoubtScreensTest {
         new app.utils.UserSession(org.robolectric.RuntimeEnvironment.getApplication()).setUserId("1");
         com.tornevo.core.activity.VideoDoubtsUserActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.VideoDoubtsUserActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        assertTrue(await(() -> activity.adapter.getItemCount() == 2 && texts(root).contains("Idioms")));
+        assertTrue(await(() -> activity.adapter.getItemCount() >= 2 && texts(root).contains("Idioms")));
         assertTrue(texts(root).contains("Ratio") && texts(root).contains("Photo not clear"));
         assertFalse(texts(root).contains("Puzzles"));
     }

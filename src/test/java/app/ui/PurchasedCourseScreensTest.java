@@ -16,7 +16,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+import com.tornevo.core.activity.BottomMyCourseActivity;
+import com.tornevo.core.activity.CourseLiveDoubtsActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.MyCourseActivity;
+import com.tornevo.core.activity.VideoDoubtPlayerActivity;
+import com.tornevo.core.activity.VideoDoubtsUserActivity;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 
 import org.junit.BeforeClass;
@@ -26,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -33,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.adapter.QuizListAdapter;
+import app.adapter.VideoDoubtAdapter;
 import app.config.AppConfig;
 import testing.TestServer;
 
@@ -105,10 +113,10 @@ public class PurchasedCourseScreensTest {
         assertEquals("Reattempt", quiz.binding.attemptText.getText().toString());
     }
 
-    /** "Live Doubts": the gallery button's photo is cropped, shown and kept as Base64; upload opens the live doubts screen. */
+    /** "Live Doubts": the gallery button's photo is cropped, shown and kept as Base64; upload opens the live doubts screen, where a typed doubt is stored under the course and the user. */
     @Test
     public void liveDoubtsTabCropsThePickedPhotoAndOpensTheDoubts() throws Exception {
-        PurchasedCourseFragment course = open("1", "0", "1");
+        PurchasedCourseFragment course = mine("SSC Complete Course");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ImageUploadFragment tab = tab(course, "Live Doubts", ImageUploadFragment.class);
         tab.binding.backButton.performClick();
@@ -119,26 +127,53 @@ public class PurchasedCourseScreensTest {
         Intent doubts = CourseScreensTest.started(course.requireActivity());
         assertEquals(com.tornevo.core.activity.CourseLiveDoubtsActivity.class.getName(), doubts.getComponent().getClassName());
         assertFalse(doubts.getBooleanExtra("isVideoDoubt", true));
+        post(doubts, "Ratio shortcut");
+        assertTrue(TestServer.await(() -> doubt("Ratio shortcut") != null));
+        assertEquals("1", doubt("Ratio shortcut").get("courseId").getAsString());
+        assertEquals("1", doubt("Ratio shortcut").get("userId").getAsString());
     }
 
-    /** "Video Doubts": My doubts opens the user's video doubts. */
+    /** "Video Doubts": My doubts opens the user's video doubts; a solved one's View solution plays its answer and posts the teacher's rating with the doubt's teacher and key. */
     @Test
     public void videoDoubtsTabOpensMyDoubts() {
-        PurchasedCourseFragment course = open("1", "0", "1");
+        PurchasedCourseFragment course = mine("SSC Complete Course");
         tab(course, "Video Doubts", VideoDoubtFragment.class).binding.submitButton.performClick();
-        assertEquals(com.tornevo.core.activity.VideoDoubtsUserActivity.class.getName(), CourseScreensTest.started(course.requireActivity()).getComponent().getClassName());
+        Intent mine = CourseScreensTest.started(course.requireActivity());
+        assertEquals(VideoDoubtsUserActivity.class.getName(), mine.getComponent().getClassName());
+        VideoDoubtsUserActivity doubts = CourseScreensTest.open(VideoDoubtsUserActivity.class, mine);
+        RecyclerView list = ScreenRows.list(doubts.getWindow().getDecorView());
+        assertTrue(TestServer.await(() -> doubts.adapter.getItemCount() >= 2 && ScreenRows.row(laidOut(list), "Ratio") != null));
+        ((VideoDoubtAdapter.VideoDoubtViewHolder) list.getChildViewHolder(ScreenRows.row(list, "Ratio"))).binding.viewSolution.performClick();
+        VideoDoubtPlayerActivity answer = CourseScreensTest.open(VideoDoubtPlayerActivity.class, CourseScreensTest.started(doubts));
+        assertEquals("https://example.org/doubts/vd101.mp4", answer.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        answer.rateButton.performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(dialog, android.widget.RatingBar.class).setRating(4);
+        find(dialog, android.widget.Button.class).performClick();
+        assertTrue(TestServer.await(() -> TestServer.get().collection("teacher_ratings").size() == 1));
+        JsonObject rating = TestServer.get().collection("teacher_ratings").get(0).getAsJsonObject();
+        assertEquals("1 VD-101 4.0 1", rating.get("teacherId").getAsString() + " " + rating.get("doubt_key").getAsString() + " " + rating.get("rating").getAsString() + " " + rating.get("userId").getAsString());
     }
 
-    /** "Video Doubts": the gallery button opens the image picker; the picked photo goes to the crop screen; the cropped photo shows in the preview and is kept as Base64. */
+    /** "Video Doubts": the gallery button opens the image picker; the picked photo goes to the crop screen; the cropped photo shows in the preview and is kept as Base64; upload opens the doubts screen, which refuses a doubt without a title and stores a titled one under the course. */
     @Test
     public void videoDoubtsTabCropsAndKeepsThePickedPhoto() throws Exception {
-        PurchasedCourseFragment course = open("1", "0", "1");
+        PurchasedCourseFragment course = mine("Banking Foundation");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         VideoDoubtFragment tab = tab(course, "Video Doubts", VideoDoubtFragment.class);
         ((View) tab.binding.firstField).performClick();
         pickAndCrop(course);
         assertEquals(View.VISIBLE, ((View) tab.binding.secondField).getVisibility());
         assertFalse(tab.sharedPreferences.getString("SAVED_IMAGE_BASE64", "").isEmpty());
+        ((View) tab.binding.secondInput).performClick();
+        Intent doubts = CourseScreensTest.started(course.requireActivity());
+        assertTrue(doubts.getBooleanExtra("isVideoDoubt", false));
+        CourseLiveDoubtsActivity screen = post(doubts, "");
+        assertEquals("Incomplete Data", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        screen.binding.titleInput.setText("Interest doubt");
+        screen.binding.postButton.performClick();
+        assertTrue(TestServer.await(() -> doubt("Interest doubt") != null));
+        assertEquals("2", doubt("Interest doubt").get("courseId").getAsString());
     }
 
     /** "Live Doubts": take photo hands the camera a file of the app's provider; the camera's photo goes to the crop screen. */
@@ -209,6 +244,36 @@ public class PurchasedCourseScreensTest {
         PurchasedCourseFragment course = (PurchasedCourseFragment) CourseScreensTest.fragment(activity);
         assertTrue(TestServer.await(() -> !course.tabTitles.isEmpty()));
         return course;
+    }
+
+    /** Opens the user's course of this name from the launcher's My Courses (MyCourseActivity, as its row starts it), with the server's configuration: its tabs once built. */
+    static PurchasedCourseFragment mine(String name) {
+        MainActivity launcher = MainTabs.open("My Courses");
+        assertTrue(TestServer.await(AppConfig::isLiveDoubtsTabEnabled));
+        BottomMyCourseActivity courses = CourseScreensTest.open(BottomMyCourseActivity.class, CourseScreensTest.started(launcher));
+        RecyclerView list = ((MyCoursesFragment) CourseScreensTest.fragment(courses)).plainList;
+        assertTrue(TestServer.await(() -> list.getAdapter() != null && ScreenRows.row(laidOut(list), name) != null));
+        ScreenRows.row(list, name).performClick();
+        PurchasedCourseFragment course = (PurchasedCourseFragment) CourseScreensTest.fragment(CourseScreensTest.open(MyCourseActivity.class, CourseScreensTest.started(courses)));
+        assertTrue(TestServer.await(() -> !course.tabTitles.isEmpty()));
+        return course;
+    }
+
+    /** Opens the doubts screen that a doubts tab started, types a doubt with this title and posts it. */
+    static CourseLiveDoubtsActivity post(Intent doubts, String title) {
+        CourseLiveDoubtsActivity screen = CourseScreensTest.open(CourseLiveDoubtsActivity.class, doubts);
+        screen.binding.titleInput.setText(title);
+        screen.binding.textInput.setText("How is it solved?");
+        screen.binding.postButton.performClick();
+        return screen;
+    }
+
+    /** The live doubt of this title that the server holds, or null. */
+    static JsonObject doubt(String title) {
+        for (com.google.gson.JsonElement stored : TestServer.get().collection("live_doubts"))
+            if (stored.getAsJsonObject().has("title") && title.equals(stored.getAsJsonObject().get("title").getAsString()))
+                return stored.getAsJsonObject();
+        return null;
     }
 
     /** Selects the tab with this title and returns its page once its view exists. */

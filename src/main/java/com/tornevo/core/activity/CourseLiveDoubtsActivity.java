@@ -13,7 +13,7 @@ import com.tornevo.core.viewmodel.CourseLiveDoubtsViewModel;
 import com.tornevo.core.viewmodel.FirebaseViewModel;
 
 /**
- * A course's live doubts ("courseId" extra): its post button (ClickDispatcher3 3) posts the doubt through CourseLiveDoubtsViewModel and Firebase.
+ * A course's live doubts (the course screen's selected course, CourseViewModel): its post button (ClickDispatcher3 3) posts the doubt through CourseLiveDoubtsViewModel and Firebase.
  */
 public class CourseLiveDoubtsActivity extends CheckoutActivity {
     public UserSession loginManager;
@@ -36,7 +36,7 @@ public class CourseLiveDoubtsActivity extends CheckoutActivity {
         firebaseViewModel = new ViewModelProvider(this).get(FirebaseViewModel.class);
         postDirectly = true;
         ScreenViews.show(this, binding.root);
-        courseId = ScreenViews.extra(this, "courseId");
+        courseId = courseViewModel.getSelectedCourseModel().getId();
         binding.postButton.setOnClickListener(v -> {
             doubtTitle = binding.titleInput.getText().toString().trim();
             doubtText = binding.textInput.getText().toString().trim();

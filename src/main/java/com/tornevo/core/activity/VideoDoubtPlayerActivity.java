@@ -1,24 +1,53 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelProvider;
 import app.listeners.CheckoutActivity;
-import com.google.gson.Gson;
+import app.listeners.ClickDispatcher4;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.tornevo.core.model.VideoDoubtUserDataModel;
 import com.tornevo.core.viewmodel.CourseLiveDoubtsViewModel;
 
 /**
- * A doubt's video answer ("url" extra) with its teacher's rating (ClickActionListener posts it through CourseLiveDoubtsViewModel).
+ * A solved doubt's video answer ("userDoubt" extra, its videoUrl) with its teacher's rating: the rate button opens the
+ * rating dialog (ClickDispatcher4 2), whose submit (ClickActionListener 6) posts it through CourseLiveDoubtsViewModel.
  */
 public class VideoDoubtPlayerActivity extends CheckoutActivity {
     public CourseLiveDoubtsViewModel courseLiveDoubtsViewModel;
     public VideoDoubtUserDataModel doubtUserData;
+    public ExoPlayer player;
+    public Button rateButton;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         courseLiveDoubtsViewModel = new ViewModelProvider(this).get(CourseLiveDoubtsViewModel.class);
-        ScreenViews.show(this);
-        doubtUserData = new Gson().fromJson(ScreenViews.extra(this, "doubt"), VideoDoubtUserDataModel.class);
+        doubtUserData = (VideoDoubtUserDataModel) getIntent().getSerializableExtra("userDoubt");
+        player = new ExoPlayer.Builder(this).build();
+        StyledPlayerView view = new StyledPlayerView(this);
+        view.setPlayer(player);
+        rateButton = new Button(this);
+        rateButton.setText("Rate the teacher");
+        rateButton.setOnClickListener(new ClickDispatcher4(this, 2));
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(view);
+        root.addView(rateButton);
+        ScreenViews.show(this, root);
+        if (doubtUserData != null && !TextUtils.isEmpty(doubtUserData.getVideoUrl())) {
+            player.setMediaItem(MediaItem.fromUri(doubtUserData.getVideoUrl()));
+            player.prepare();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        player.release();
     }
 }
