@@ -133,7 +133,7 @@ public class PurchasedCourseScreensTest {
         assertEquals("1", doubt("Ratio shortcut").get("userId").getAsString());
     }
 
-    /** "Video Doubts": My doubts opens the user's video doubts; a solved one's View solution plays its answer and posts the teacher's rating with the doubt's teacher and key. */
+    /** "Video Doubts": My doubts opens the user's video doubts; a solved one's View solution plays its answer (no raw extras above it) and posts the teacher's rating with the doubt's teacher and key. */
     @Test
     public void videoDoubtsTabOpensMyDoubts() {
         PurchasedCourseFragment course = mine("SSC Complete Course");
@@ -146,6 +146,7 @@ public class PurchasedCourseScreensTest {
         ((VideoDoubtAdapter.VideoDoubtViewHolder) list.getChildViewHolder(ScreenRows.row(list, "Ratio"))).binding.viewSolution.performClick();
         VideoDoubtPlayerActivity answer = CourseScreensTest.open(VideoDoubtPlayerActivity.class, CourseScreensTest.started(doubts));
         assertEquals("https://example.org/doubts/vd101.mp4", answer.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertFalse(TestServer.texts(answer.getWindow().getDecorView()).contains("userDoubt"));
         answer.rateButton.performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         find(dialog, android.widget.RatingBar.class).setRating(4);
@@ -221,6 +222,16 @@ public class PurchasedCourseScreensTest {
         Intent tests = CourseScreensTest.started(course.requireActivity());
         assertEquals(com.tornevo.core.activity.NewTestTitleActivity.class.getName(), tests.getComponent().getClassName());
         assertEquals(1, tests.getIntExtra("testid", 0));
+    }
+
+    /** The course screen shows its title and tabs without the extras it was opened with; a placeholder (the home's built-in Free Courses tile: FreeClassActivity) still shows them. */
+    @Test
+    public void courseScreenShowsNoExtrasWhileAPlaceholderDoes() {
+        new app.utils.UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        com.tornevo.core.activity.FreeClassActivity free = CourseScreensTest.open(com.tornevo.core.activity.FreeClassActivity.class, MainTabs.tapStoredTile("Free Courses"));
+        assertTrue(TestServer.texts(free.getWindow().getDecorView()).contains("title: "));
+        String shown = TestServer.texts(mine("SSC Complete Course").requireActivity().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Live Doubts") && !shown.contains("courseid"));
     }
 
     /** "Demo" (a course not bought): its button opens the course's page. */

@@ -13,8 +13,8 @@ import com.rgvikramjeet.R;
 
 /**
  * The plain screen that the activities share (activity_plain_screen): the title extra, or else
- * the activity's label, and each extra it was opened with, one "key: value" a line, above a
- * container for the activity's own views or fragments.
+ * the activity's label, above a container for the activity's own views or fragments; a placeholder
+ * (PlainScreenActivity) also shows each extra it was opened with, one "key: value" a line.
  */
 final class ScreenViews {
     private ScreenViews() {
@@ -28,7 +28,7 @@ final class ScreenViews {
         TextView titleView = activity.findViewById(R.id.screen_title);
         titleView.setText(extras == null || extras.get("title") == null || TextUtils.isEmpty(title) ? activity.getTitle() : title);
         StringBuilder text = new StringBuilder();
-        if (extras != null) {
+        if (extras != null && activity instanceof PlainScreenActivity) {
             for (String key : extras.keySet()) {
                 if (text.length() > 0) text.append('\n');
                 text.append(key).append(": ").append(extras.get(key));
