@@ -23,6 +23,7 @@ import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderCoursesContentsActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
+import com.tornevo.core.activity.FolderNewCourseDetailActivity;
 import com.tornevo.core.activity.FolderFreeCourseActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.MainActivity;
@@ -58,6 +59,18 @@ public class FolderCourseScreensTest {
         assertTrue(TestServer.texts(list).contains("Railway Folder Course"));
         ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
         assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    /** A home slider of a folder course opens its page (FolderNewCourseDetailActivity) with its name and price; Buy now shows the payment sheet. */
+    @Test
+    public void sliderFolderCourseBuyNowShowsThePaymentSheet() {
+        Intent started = HomeScreensTest.sliderCard(3);
+        assertEquals(FolderNewCourseDetailActivity.class.getName(), started.getComponent().getClassName());
+        FolderNewCourseDetailActivity activity = open(FolderNewCourseDetailActivity.class, started);
+        assertTrue(TestServer.await(() -> activity.buyButton != null));
+        assertTrue(TestServer.texts(activity.getWindow().getDecorView()).contains("Police Folder Course\n\u20b9 899\n"));
+        activity.buyButton.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A folder course's contents: the first folder is opened (its video and notes). */

@@ -217,21 +217,42 @@ public class HomeScreensTest {
         assertEquals("https://youtube.com/@example", started(home.requireActivity()).getDataString());
     }
 
-    /** CARD_SLIDER on: the sliders fetched at the last start show as cards (SliderAdapter); a course card opens that course. */
+    /** CARD_SLIDER on: the sliders fetched at the last start show as cards (SliderAdapter); a course card opens that course's page: Buy orders it and opens checkout at its price, Request demo stores the request. */
     @Test
     public void cardSliderOpensTheSlidersCourse() {
+        Intent started = sliderCard(0);
+        assertEquals(SliderCourseActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1", started.getStringExtra("id"));
+        SliderCourseActivity course = Robolectric.buildActivity(SliderCourseActivity.class, started).setup().get();
+        assertTrue(TestServer.await(() -> course.buyButton != null));
+        assertTrue(TestServer.texts(course.getWindow().getDecorView()).contains("SSC Complete Course\n\u20b9 999\n"));
+        int before = TestServer.get().collection("orders").size();
+        course.buyButton.performClick();
+        assertTrue(TestServer.await(() -> shadowOf(course).peekNextStartedActivity() != null));
+        assertEquals("1", TestServer.get().collection("orders").get(before).getAsJsonObject().get("itemid").getAsString());
+        Intent checkout = started(course);
+        assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
+        assertTrue(checkout.getStringExtra("OPTIONS").contains("\"item_id\":1,\"amount\":999"));
+        course.demoButton.performClick();
+        course.numberInput.setText("9876543210");
+        course.submitButton.performClick();
+        assertTrue(TestServer.await(() -> TestServer.get().collection("demo_requests").toString().contains("\"phone\":\"9876543210\"")));
+    }
+
+    /** The launcher's home with CARD_SLIDER on (the sliders stored at the first start, as cards): taps the card at this position; returns the intent it started. */
+    static Intent sliderCard(int position) {
         MainTabs.firstStart();
         JsonObject basic = new JsonObject();
         basic.addProperty("CARD_SLIDER", "1");
         HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(basic));
         View pager = (View) home.binding.sectionHelper.pager;
-        assertEquals(2, ((ViewPager2) ((ViewGroup) pager).getChildAt(0)).getAdapter().getItemCount());
+        ViewPager2 cards = (ViewPager2) ((ViewGroup) pager).getChildAt(0);
+        assertEquals(4, cards.getAdapter().getItemCount());
+        cards.setCurrentItem(position, false);
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 600);
-        ScreenRows.list(pager).getChildAt(0).performClick();
-        Intent course = started(home.requireActivity());
-        assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
-        assertEquals("1", course.getStringExtra("id"));
+        ScreenRows.list(pager).findViewHolderForAdapterPosition(position).itemView.performClick();
+        return started(home.requireActivity());
     }
 
     /** The home lists the server's app categories; a tapped one opens the category preferences. */

@@ -172,7 +172,7 @@ public class PurchasedCourseScreensTest {
             assertFalse(Intent.ACTION_CHOOSER.equals(started.getAction()));
     }
 
-    /** "Tests" (a course with a test id): the course's test series with their free and premium counts; a tapped one opens its tests. */
+    /** "Tests" (a course with a test id): the course's test series with their free and premium counts; a tapped one opens its tests (NewTestTitleActivity). */
     @Test
     public void testTabListsTheCoursesSeries() {
         PurchasedCourseFragment course = open("1", "1", "1");
@@ -186,6 +186,8 @@ public class PurchasedCourseScreensTest {
         Intent tests = CourseScreensTest.started(course.requireActivity());
         assertEquals(com.tornevo.core.activity.NewTestTitleActivity.class.getName(), tests.getComponent().getClassName());
         assertEquals(1, tests.getIntExtra("testid", 0));
+        TestTitleFragment titles = TestSeriesScreensTest.titles(Robolectric.buildActivity(com.tornevo.core.activity.NewTestTitleActivity.class, tests).setup().get(), 3);
+        assertEquals("Mock Test 1", titles.getRecyclerAdapter().items.get(0).getTitle());
     }
 
     /** "Demo" (a course not bought): its button opens the course's page. */

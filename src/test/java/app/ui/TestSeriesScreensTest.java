@@ -25,6 +25,7 @@ import android.net.Uri;
 import app.utils.UserSession;
 import com.tornevo.core.activity.OfflineTestFormActivity;
 import com.tornevo.core.activity.PaymentFormActivity;
+import com.tornevo.core.activity.SliderTestSeriesActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.activity.TestResultActivity;
@@ -70,6 +71,28 @@ public class TestSeriesScreensTest {
         assertTrue(await(() -> titles.getRecyclerAdapter().getItemCount() == 2));
         assertEquals("CTET Paper 2", titles.getRecyclerAdapter().items.get(1).getTitle());
         assertEquals("1", activity.paidStatus);
+    }
+
+    /** A home slider of a test series (the free CTET Practice Series) opens its tests (SliderTestSeriesActivity); a free test starts. */
+    @Test
+    public void sliderSeriesListsItsTestsAndStartsOne() {
+        Intent started = HomeScreensTest.sliderCard(2);
+        assertEquals(SliderTestSeriesActivity.class.getName(), started.getComponent().getClassName());
+        SliderTestSeriesActivity series = Robolectric.buildActivity(SliderTestSeriesActivity.class, started).setup().get();
+        RecyclerView list = titles(series, 2).binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        ((app.adapter.TestTitleAdapter.TestTitleViewHolder) list.findViewHolderForAdapterPosition(1)).binding.rootLayout.performClick();
+        assertTrue(await(() -> shadowOf(series).peekNextStartedActivity() != null));
+        assertEquals(TestActivity.class.getName(), shadowOf(series).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The test titles (TestTitleFragment) that the screen shows, once they are this many. */
+    static TestTitleFragment titles(androidx.fragment.app.FragmentActivity screen, int count) {
+        Fragment[] shown = new Fragment[1];
+        assertTrue(await(() -> (shown[0] = CourseScreensTest.fragment(screen)) instanceof TestTitleFragment && shown[0].getView() != null
+                && ((TestTitleFragment) shown[0]).getRecyclerAdapter().getItemCount() == count));
+        return (TestTitleFragment) shown[0];
     }
 
     /** The series screen opened again takes its paid status from the series chosen before (PaidStatusSupplier): a free offer counts as paid. */

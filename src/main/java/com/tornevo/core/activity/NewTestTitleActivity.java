@@ -1,16 +1,16 @@
 package com.tornevo.core.activity;
 
-import android.os.Bundle;
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * Opened to show a test series' titles; in its plainest form it shows the extras it was opened with.
+ * A test series' tests: the series of the "testid" extra (a bought course's Tests tab), or with -1 the series selected before; a "subjectId" extra shows only that subject's tests.
  */
-public class NewTestTitleActivity extends AppCompatActivity {
+public class NewTestTitleActivity extends SliderTestSeriesActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ScreenViews.show(this);
+    void openSeries(String id) {
+        int testId = getIntent().getIntExtra("testid", -1);
+        if (testId != -1)
+            super.openSeries(String.valueOf(testId));
+        else
+            openTests(testSeriesViewModel.getSelectedTestSeries());
     }
 }

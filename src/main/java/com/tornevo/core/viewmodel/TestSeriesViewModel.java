@@ -98,11 +98,12 @@ public class TestSeriesViewModel extends CustomViewModel {
         return model == null ? new TestSeriesModel() : model;
     }
 
-    /** Hands the selected series to the screen, then loads its tests. */
+    /** Hands the selected series to the screen, then loads its tests (of the title screen's subject, testTitleId, when it has one). */
     public void getSelectedTestSeries(TestPdfView view) {
         TestSeriesModel model = getSelectedTestSeries();
         view.onTestSeriesLoaded(model);
-        fetchTestTitle(view, model, true, -1);
+        String subject = view instanceof app.ui.TestTitleFragment ? ((app.ui.TestTitleFragment) view).getTestTitleId() : null;
+        fetchTestTitle(view, model, true, subject == null ? -1 : Integer.parseInt(subject));
     }
 
     public void getSelectedQuizTestSeries(TestPdfView view) {

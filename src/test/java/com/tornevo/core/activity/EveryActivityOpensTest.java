@@ -46,6 +46,7 @@ public class EveryActivityOpensTest {
                 .putString("SELECTED_FOLDER_COURSE", TestServer.get().collection("folder_courses").get(0).toString())
                 .putString("DOUBT", TestServer.get().collection("doubts").get(0).toString())
                 .putString("SELECTED_QUIZ_TEST_SERIES", "{\"id\":\"1\"}")
+                .putString("SELECTED_TEST_SERIES", TestServer.get().collection("test_series").get(0).toString())
                 .putString("CURRENT_ORDER_MODEL", "{\"itemId\":1,\"itemType\":3,\"price\":\"199\",\"itemName\":\"SSC\"}").commit();
         ActivityInfo[] activities = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
