@@ -208,7 +208,7 @@ public class PurchasedCourseScreensTest {
             assertFalse(Intent.ACTION_CHOOSER.equals(started.getAction()));
     }
 
-    /** "Tests" (a course with a test id): the course's test series with their free and premium counts; a tapped one opens its tests. */
+    /** "Tests" (a course with a test id): the course's test series with their free and premium counts; a tapped one opens its tests (NewTestTitleActivity). */
     @Test
     public void testTabListsTheCoursesSeries() {
         PurchasedCourseFragment course = open("1", "1", "1");
@@ -222,6 +222,8 @@ public class PurchasedCourseScreensTest {
         Intent tests = CourseScreensTest.started(course.requireActivity());
         assertEquals(com.tornevo.core.activity.NewTestTitleActivity.class.getName(), tests.getComponent().getClassName());
         assertEquals(1, tests.getIntExtra("testid", 0));
+        TestTitleFragment titles = TestSeriesScreensTest.titles(Robolectric.buildActivity(com.tornevo.core.activity.NewTestTitleActivity.class, tests).setup().get(), 3);
+        assertEquals("Mock Test 1", titles.getRecyclerAdapter().items.get(0).getTitle());
     }
 
     /** The course screen shows its title and tabs without the extras it was opened with; a placeholder (the home's built-in Free Courses tile: FreeClassActivity) still shows them. */
