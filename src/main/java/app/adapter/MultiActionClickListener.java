@@ -181,14 +181,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The raw type flag and the id travel as extras, and is_notification is false
                     // in every branch.
                     intent3.putExtra("type", popUpModel.getTypeFlag());
-                    intent3.putExtra("id", popUpModel.getId());
+                    intent3.putExtra("id", popUpModel.getItemId());
                     intent3.putExtra("is_notification", false);
                     quizOverviewFragment.startActivity(intent3);
                     return;
                 }
                 Intent intent4 = new Intent(quizOverviewFragment.hostActivity, SliderCourseActivity.class);
                 intent4.putExtra("type", popUpModel.getTypeFlag());
-                intent4.putExtra("id", popUpModel.getId());
+                intent4.putExtra("id", popUpModel.getItemId());
                 intent4.putExtra("url", popUpModel.getUrl());
                 intent4.putExtra("is_notification", false);
                 quizOverviewFragment.startActivity(intent4);
