@@ -25,6 +25,7 @@ import com.tornevo.core.activity.CourseDetailActivity;
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.activity.FolderCourseChatRoomsActivity;
 import com.tornevo.core.activity.GoogleDriveCourseActivity;
+import com.tornevo.core.activity.LinkedCourseActivity;
 import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.activity.OfflineCenterActivity;
 import com.tornevo.core.activity.TeachersActivity;
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.adapter.CourseAdapter3;
 import app.adapter.CourseAdapter4;
 import app.adapter.CourseCategoryAdapter3;
 import app.adapter.GoogleDriveCourseAdapter;
@@ -495,6 +497,21 @@ public class CourseScreensTest {
         ScreenRows.row(root, "Jaipur Weekend Batch").findViewById(R.id.offlineCenterCourseButton).performClick();
         TestServer.await(() -> activity.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") instanceof CourseDetailFragment);
+    }
+
+    /** The Linked Courses tile lists the linked courses (CourseAdapter3); Buy on one opens its payment sheet (purchaseCourse), whose Razorpay row opens the checkout at its price. */
+    @Test
+    public void linkedCoursesTileBuysACourse() {
+        LinkedCourseActivity activity = MainTabs.tile("Linked Courses", LinkedCourseActivity.class);
+        RecyclerView list = ScreenRows.list(activity.getWindow().getDecorView());
+        assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() == 2));
+        String shown = TestServer.texts(ClassScreensTest.laidOut(list));
+        assertTrue(shown, shown.contains("SSC Complete Course") && shown.contains("Banking Foundation"));
+        ((CourseAdapter3.CourseItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.buyButton.performClick();
+        activity.paymentsBinding.razorpayLayout.performClick();
+        assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        String options = started(activity).getStringExtra("OPTIONS");
+        assertTrue(options, options.contains("\"amount\":799,"));
     }
 
     /** TeachersActivity (the Teachers home tile) lists the teachers (InstructorAdapter3); a tapped one opens its page, whose drive tab (GoogleDriveCourseFragment) lists that teacher's drive courses only. */

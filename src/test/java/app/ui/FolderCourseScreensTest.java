@@ -24,6 +24,7 @@ import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderCoursesContentsActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
 import com.tornevo.core.activity.FolderFreeCourseActivity;
+import com.tornevo.core.activity.FolderLevelCoursesActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.StreamingActivity;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.adapter.CourseAdapter3;
 import app.adapter.CourseContentAdapter;
 import app.adapter.CourseListAdapter;
 import app.config.AppConfig;
@@ -72,6 +74,20 @@ public class FolderCourseScreensTest {
         RecyclerView contents = list(activity, R.id.recorded_recycler, 2);
         String shown = TestServer.texts(contents);
         assertTrue(shown, shown.contains("Algebra class") && shown.contains("Geometry notes"));
+    }
+
+    /** The Folder Levels tile lists the top level's folder and course (CourseAdapter3); a tapped folder lists its own, where a course's Buy opens its payment sheet. */
+    @Test
+    public void folderLevelTileOpensAFolderAndBuysItsCourse() {
+        FolderLevelCoursesActivity activity = MainTabs.tile("Folder Levels", FolderLevelCoursesActivity.class);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(TestServer.await(() -> ScreenRows.row(root, "Police Exams") != null && ScreenRows.row(root, "Railway Folder Course") != null));
+        ScreenRows.row(root, "Police Exams").performClick();
+        assertTrue(TestServer.await(() -> ScreenRows.row(root, "Constable") != null && ScreenRows.row(root, "Police Folder Course") != null));
+        View course = ScreenRows.row(root, "Police Folder Course");
+        ((CourseAdapter3.CourseItemViewHolder) ((RecyclerView) course.getParent()).getChildViewHolder(course)).binding.buyButton.performClick();
+        assertTrue(activity.paymentDialog.isShowing());
+        assertEquals("12", activity.courseModel.getId());
     }
 
     /** A folder's test already completed offers its results; the dialog's button (QuizResultClickListener) closes it and opens the test's result page. */
