@@ -83,10 +83,11 @@ public final class SwitchRunnable implements Runnable {
                 // For this code the target must be a Context; the other arguments are fixed.
                 androidx.profileinstaller.ProfileInstaller.writeProfile((Context) this.target);
                 return;
-            // Codes 1, 6, 7 and 10 do the same thing on four activity types: they set that
-            // activity's ready field to true and do nothing else.
+            // Codes 6, 7 and 10 do the same thing on three activity types: they set that
+            // activity's ready field to true and do nothing else. Code 1 ends the comment
+            // cooldown that ClickDispatcher 1 starts.
             case 1:
-                ((AllCommentsActivity) this.target).ready = true;
+                ((AllCommentsActivity) this.target).canComment = true;
                 return;
             case 2:
                 ((CounsellingActivity) this.target).failedDialog.show();

@@ -11,10 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rgvikramjeet.R;
 import app.adapter.AudioAdapter;
+import app.adapter.CourseContentAdapter;
 import app.adapter.LiveClassAdapter3;
 import app.adapter.ZoomRecordAdapter;
 import app.utils.AppUtils;
+import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.AudioActivity;
+import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FreeCourseActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NavigationLiveClassActivity;
@@ -95,6 +98,34 @@ public class ClassScreensTest {
         assertEquals("Low Quality\nHigh Quality\n", TestServer.texts(list));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(WebViewActivity.class.getName(), CourseScreensTest.started(activity).getComponent().getClassName());
+    }
+
+    /** A recording's all-comments button lists its comments (the one sent from the player); an empty comment is refused, a new one is stored and listed first, another after the 30-second wait. */
+    @Test
+    public void recordingCommentsListAndSend() {
+        FolderCourseTabContentsActivity contents = FolderCourseScreensTest.contents(0);
+        ((CourseContentAdapter.VideoViewHolder) CourseScreensTest.list(contents, R.id.recorded_recycler, 2).findViewHolderForAdapterPosition(0)).binding.getRoot().performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(TestServer.await(() -> (started[0] = org.robolectric.Shadows.shadowOf(contents).getNextStartedActivity()) != null));
+        StreamingActivity player = CourseScreensTest.open(StreamingActivity.class, started[0]);
+        player.binding.commentInput.setText("Clear explanation");
+        player.binding.sendButton.performClick();
+        player.binding.allCommentsButton.performClick();
+        AllCommentsActivity activity = CourseScreensTest.open(AllCommentsActivity.class, CourseScreensTest.started(player));
+        RecyclerView list = ScreenRows.list(activity.getWindow().getDecorView());
+        assertTrue(TestServer.await(() -> TestServer.texts(laidOut(list)).contains("Clear explanation")));
+        View send = (View) activity.binding.ninthValue;
+        send.performClick();
+        assertEquals("Enter comment first", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) activity.binding.input).setText("Thanks");
+        send.performClick();
+        assertTrue(TestServer.await(() -> !((java.util.Map<?, ?>) activity.commentsList.get(0)).containsKey("")));
+        String shown = TestServer.texts(laidOut(list));
+        assertTrue(shown, shown.contains("Thanks") && shown.indexOf("Thanks") < shown.indexOf("Clear explanation"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        ((android.widget.EditText) activity.binding.input).setText("See you");
+        send.performClick();
+        assertTrue(TestServer.await(() -> TestServer.texts(laidOut(list)).contains("See you")));
     }
 
     /** The audio classes screen lists the server's audios (AudioAdapter); a row's play hands its record to the player and starts it. */

@@ -1,7 +1,8 @@
 // Stand-in for com.google.firebase.database.FirebaseDatabase (Firebase Realtime Database, not served): the
 // app's database tree, kept in memory for the life of the process. Values are Strings, Numbers, Booleans
-// and Maps; other objects are stored as the Map of their JSON fields; ParamsHolder.TIMESTAMP_PLACEHOLDER
-// becomes the time of the write; whole numbers are read back as Longs. Listeners hear about changes (a write
+// and Maps; other objects are stored as the Map of their JSON fields, lists as Maps keyed 0, 1, ... (read
+// back as lists), and an empty Map or list as nothing; ParamsHolder.TIMESTAMP_PLACEHOLDER becomes the
+// time of the write; whole numbers are read back as Longs. Listeners hear about changes (a write
 // that leaves the value as it was is none) on the main thread.
 package com.google.firebase.database;
 
@@ -103,7 +104,26 @@ public final class FirebaseDatabase {
                 node = ((Map<?, ?>) node).get(name);
             }
         }
-        return node instanceof Map ? GSON.fromJson(GSON.toJson(node), Map.class) : node;
+        return node instanceof Map ? lists(GSON.fromJson(GSON.toJson(node), Map.class)) : node;
+    }
+
+    /** The value with each map whose keys are 0, 1, ... read back as the list it was written from. */
+    private static Object lists(Object value) {
+        if (!(value instanceof Map)) {
+            return value;
+        }
+        Map<String, Object> map = castMap(value);
+        for (Map.Entry<String, Object> e : map.entrySet()) {
+            e.setValue(lists(e.getValue()));
+        }
+        java.util.List<Object> list = new java.util.ArrayList<>();
+        for (int i = 0; i < map.size(); i++) {
+            if (!map.containsKey(String.valueOf(i))) {
+                return map;
+            }
+            list.add(map.get(String.valueOf(i)));
+        }
+        return list;
     }
 
     private Object normalize(Object value) {
@@ -112,6 +132,13 @@ public final class FirebaseDatabase {
         }
         if (ParamsHolder.TIMESTAMP_PLACEHOLDER.equals(value)) {
             return System.currentTimeMillis();
+        }
+        if (value instanceof java.util.List) {
+            Map<String, Object> items = new LinkedHashMap<>();
+            for (Object item : (java.util.List<?>) value) {
+                items.put(String.valueOf(items.size()), item);
+            }
+            value = items;
         }
         if (!(value instanceof Map)) {
             value = GSON.fromJson(GSON.toJson(value), Map.class);
@@ -123,7 +150,7 @@ public final class FirebaseDatabase {
                 copy.put(String.valueOf(e.getKey()), child);
             }
         }
-        return copy;
+        return copy.isEmpty() ? null : copy;
     }
 
     private static String pathOf(NodeReference reference) {

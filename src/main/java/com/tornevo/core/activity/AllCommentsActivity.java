@@ -1,21 +1,32 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
+import android.util.ArrayMap;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CommentsAdapter;
 import app.binding.ListItemBinding2;
 import app.listeners.CheckoutActivity;
+import app.listeners.ClickDispatcher;
 import app.utils.UserSession;
 import com.tornevo.core.model.RecordedCommentModel;
 import com.tornevo.core.viewmodel.FirebaseViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
+import database.Snapshot;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import mapping.ValueMapper;
+import snapshot.KeyedNode;
 
 /**
- * All comments of a recorded class ("key" extra): its listeners post comments and replies through Firebase.
+ * All comments of a recorded class ("key" extra): lists those stored under the key in the realtime database, newest
+ * first, each a one-entry map of its key to the comment; the send button (ClickDispatcher 1) posts a new comment
+ * there, or, while parentComments holds a comment, a reply to it.
  */
 public class AllCommentsActivity extends CheckoutActivity {
     public ListItemBinding2 binding;
@@ -23,12 +34,11 @@ public class AllCommentsActivity extends CheckoutActivity {
     public FirebaseViewModel firebaseViewModel;
     public VideoRecordViewModel videoRecordViewModel;
     public CommentsAdapter commentsAdapter;
-    public ArrayList<RecordedCommentModel> commentsList;
+    public ArrayList<Object> commentsList;
     public Map<String, RecordedCommentModel> parentComments;
     public List<RecordedCommentModel> replies;
     public String firebaseKey;
     public boolean canComment;
-    public boolean ready;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,11 +47,34 @@ public class AllCommentsActivity extends CheckoutActivity {
         firebaseViewModel = new ViewModelProvider(this).get(FirebaseViewModel.class);
         videoRecordViewModel = new ViewModelProvider(this).get(VideoRecordViewModel.class);
         commentsList = new ArrayList<>();
-        parentComments = new LinkedHashMap<>();
         replies = new ArrayList<>();
         canComment = true;
-        ScreenViews.show(this);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        EditText input = new EditText(this);
+        Button send = new Button(this);
+        root.addView(list);
+        root.addView(input);
+        root.addView(send);
+        binding = new ListItemBinding2(root, list, null, input, null, null, null, send, null, null);
+        ScreenViews.show(this, root);
         firebaseKey = ScreenViews.extra(this, "key");
         commentsAdapter = new CommentsAdapter();
+        list.setAdapter(commentsAdapter);
+        send.setOnClickListener(new ClickDispatcher(this, 1));
+        firebaseViewModel.getRecordedComments(firebaseKey).observe(this, this::showComments);
+    }
+
+    /** Lists the comments of the snapshot, newest first. */
+    void showComments(Snapshot snapshot) {
+        commentsList.clear();
+        for (KeyedNode child : snapshot.getChildNodes()) {
+            ArrayMap<String, RecordedCommentModel> comment = new ArrayMap<>();
+            comment.put(child.childKey.name, ValueMapper.convert(child.node.getValue(), RecordedCommentModel.class));
+            commentsList.add(0, comment);
+        }
+        commentsAdapter.setComments(commentsList);
     }
 }

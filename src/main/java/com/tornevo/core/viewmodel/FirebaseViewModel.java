@@ -3,7 +3,8 @@
  * video's node, each under a new key) and their replies (the parent comment's "replies"), and live
  * doubts of a course (under live_doubts/<course id>, whose new key the doubt screen keeps), and the
  * signed-in user's chat with the admin (admin_chat/<user id>), which it also publishes to the chat
- * screen. Also hands the messaging token, once fetched, to the code that asked for it.
+ * screen; it reads a video's comments back the same way. Also hands the messaging token, once
+ * fetched, to the code that asked for it.
  */
 package com.tornevo.core.viewmodel;
 
@@ -90,6 +91,13 @@ public class FirebaseViewModel extends CustomViewModel {
         MutableLiveData<Snapshot> messages = new MutableLiveData<>();
         listen(userChat().child("messages"), messages::setValue);
         return messages;
+    }
+
+    /** The comments under a recorded video's node: the database's snapshot now and after each change. */
+    public LiveData<Snapshot> getRecordedComments(String videoNode) {
+        MutableLiveData<Snapshot> comments = new MutableLiveData<>();
+        listen(FirebaseDatabase.getInstance().getReference(videoNode), comments::setValue);
+        return comments;
     }
 
     /** How many entries the signed-in user's chat node holds (0 while the user has no chat). */
