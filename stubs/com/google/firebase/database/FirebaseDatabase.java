@@ -109,7 +109,7 @@ public final class FirebaseDatabase {
 
     /** The value with each map whose keys are 0, 1, ... read back as the list it was written from. */
     private static Object lists(Object value) {
-        if (!(value instanceof Map)) {
+        if (!(value instanceof Map) || ((Map<?, ?>) value).isEmpty()) {
             return value;
         }
         Map<String, Object> map = castMap(value);
