@@ -83,9 +83,8 @@ public final class SwitchRunnable implements Runnable {
                 // For this code the target must be a Context; the other arguments are fixed.
                 androidx.profileinstaller.ProfileInstaller.writeProfile((Context) this.target);
                 return;
-            // Codes 6, 7 and 10 do the same thing on three activity types: they set that
-            // activity's ready field to true and do nothing else. Code 1 ends the comment
-            // cooldown that ClickDispatcher 1 starts.
+            // Code 6 sets LivePlayer1Activity's ready field to true; codes 1, 7 and 10 end the
+            // comment cooldown that their activity's send button starts.
             case 1:
                 ((AllCommentsActivity) this.target).canComment = true;
                 return;
@@ -113,7 +112,7 @@ public final class SwitchRunnable implements Runnable {
                 ((LivePlayer1Activity) this.target).ready = true;
                 return;
             case 7:
-                ((PlayerRecordYoutube2Activity) this.target).ready = true;
+                ((PlayerRecordYoutube2Activity) this.target).commentAllowed = true;
                 return;
             case 8:
                 ((QuizTestSeriesActivity) this.target).dialog.show();
@@ -122,7 +121,7 @@ public final class SwitchRunnable implements Runnable {
                 ((SliderCourseActivity) this.target).dialog.show();
                 return;
             case 10:
-                ((StreamingActivity) this.target).ready = true;
+                ((StreamingActivity) this.target).canComment = true;
                 return;
             case 11: {
                 TestSeriesActivity activity = (TestSeriesActivity) this.target;

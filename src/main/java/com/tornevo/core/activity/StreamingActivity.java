@@ -69,7 +69,6 @@ public class StreamingActivity extends CheckoutActivity implements PlayerSetting
     public boolean canComment;
     public boolean isActive;
     public boolean isDrmEnabled;
-    public boolean ready;
     public Views binding;
 
     @Override
