@@ -198,10 +198,10 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Course card tap. It is forwarded to the card's detailsButton through performClick,
-            // so both views share one behaviour defined on the button.
+            // Course card button tap. It is forwarded to the card through performClick, so both
+            // views share one behaviour defined on the card.
             case 4:
-                ((CourseAdapter8.CourseViewHolder) this.target).binding.viewDetails.performClick();
+                ((CourseAdapter8.CourseViewHolder) this.target).binding.card.performClick();
                 return;
             // Closes the dialog owned by the ActionDialogHolder target.
             case 5:

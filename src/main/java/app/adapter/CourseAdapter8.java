@@ -22,6 +22,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.activity.BottomMyCourseActivity;
+import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
@@ -211,6 +212,8 @@ public final class CourseAdapter8 extends RecyclerView.Adapter<RecyclerView.View
             intent.putExtra("testid", testSeriesId);
             intent.putExtra("isPurchased", isPaid);
             bottomMyCourseActivity.startActivity(intent);
+        } else if (this.activity instanceof CategorizedCourseActivity) {
+            ((CategorizedCourseActivity) this.activity).selectCourse(courseModel, courseModel.getId(), courseModel.getTest_series_id(), courseModel.getIsPaid());
         }
     }
 

@@ -183,7 +183,7 @@ public class CourseScreensTest {
         assertEquals("Tier 1", pages.getPageTitle(1));
     }
 
-    /** The Categories tile (CategorizedCourseActivity): a tapped category's pager has height on the laid-out screen, and its first tab's courses show on it. */
+    /** The Categories tile (CategorizedCourseActivity): a tapped category's tabs and pager have height on the laid-out screen, a tab tap switches the page, and the first tab's courses show on it; a course's View Details button opens its details, as the card does. */
     @Test
     public void categoryCoursesShowOnScreen() {
         CategorizedCourseActivity activity = MainTabs.tile("Categories", CategorizedCourseActivity.class);
@@ -200,6 +200,14 @@ public class CourseScreensTest {
         }));
         assertTrue(pager.getHeight() > 0);
         assertTrue(ScreenRows.row(pager, "SSC Complete Course").getHeight() > 0);
+        com.google.android.material.tabs.TabLayout tabRow = (com.google.android.material.tabs.TabLayout) tabs[0].binding.swipeLayout;
+        assertTrue(tabRow.getHeight() > 0);
+        tabRow.getTabAt(1).view.performClick();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) pager).getCurrentItem());
+        tabRow.getTabAt(0).view.performClick();
+        View row = ScreenRows.row(pager, "SSC Complete Course");
+        ((app.adapter.CourseAdapter8.CourseViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.viewDetails.performClick();
+        assertTrue(TestServer.await(() -> fragment(activity) instanceof CourseDetailFragment));
     }
 
     /** TeacherDetailsActivity hosts the teacher's course tabs (CourseTabsFragment), the first TeacherCourseFragment; a course's buy button opens the payment sheet, whose coupon is checked. */

@@ -94,6 +94,16 @@ public class CategorizedCourseActivity extends CouponActivity implements CourseP
         startActivity(intent);
     }
 
+    /** A course row of a sub-category page (CourseAdapter8), as the category's own list opens it: a bought course opens, another shows its details. */
+    public void selectCourse(CourseModel course, String id, String testSeriesId, String isPaid) {
+        if ("1".equals(isPaid)) {
+            openCourse(course, id, testSeriesId, isPaid);
+            return;
+        }
+        new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CourseViewModel.class).setSelectedCourse(course);
+        showCourseDetails();
+    }
+
     /** Buys the course under the given price plan ("-1" for none). */
     public void purchaseCourse(CourseModel course, String planId) {
         sharedPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", planId).apply();
