@@ -165,7 +165,7 @@ public class FolderCourseScreensTest {
         assertTrue(app.utils.AppUtils.getPrefs(activity).getString("COURSE_INSTALLMENT_MODEL", "").contains("Police Folder Course"));
     }
 
-    /** The launcher's home folder courses (FOLDER_FILTER_ONE_IN_HOME: the first filter's) list; a card opens its page, which shows the course: Buy Now opens its payment sheet, View course its contents. */
+    /** The launcher's home folder courses (FOLDER_FILTER_ONE_IN_HOME: the first filter's) list; a card opens its page, which shows the course: Buy Now opens its payment sheet (title, price, coupon), whose Razorpay row orders the course with the coupon and opens the checkout at the coupon's price; View course opens its contents. */
     @Test
     public void folderCoursePageBuysOrOpensTheCourse() {
         JsonObject basic = new JsonObject();
@@ -181,7 +181,18 @@ public class FolderCourseScreensTest {
         assertTrue(shown, shown.contains("Railway Folder Course") && shown.contains("\u20b9 1299"));
         page.buyButton.performClick();
         assertTrue(page.paymentDialog.isShowing());
-        page.paymentDialog.dismiss();
+        String sheet = TestServer.texts(page.paymentsBinding.getRoot());
+        assertTrue(sheet, sheet.contains("Railway Folder Course") && sheet.contains("₹ 1299.00"));
+        page.paymentsBinding.couponText.setText("FLAT250");
+        page.paymentsBinding.submitCouponLayout.performClick();
+        assertTrue(TestServer.await(() -> "₹ 1049.00".equals(page.paymentsBinding.totalText.getText().toString())));
+        int before = TestServer.get().collection("orders").size();
+        page.paymentsBinding.razorpayLayout.performClick();
+        assertTrue(TestServer.await(() -> shadowOf(page).peekNextStartedActivity() != null));
+        JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
+        assertEquals("11 10 FLAT250 -1", order.get("itemid").getAsString() + " " + order.get("itemtype").getAsString() + " " + order.get("couponCode").getAsString() + " " + order.get("pricing_plan_id").getAsString());
+        String options = started(page).getStringExtra("OPTIONS");
+        assertTrue(options, options.contains("\"order_id\":\"" + order.get("orderId").getAsString() + "\"") && options.contains("\"amount\":1049,"));
         page.viewCourseButton.performClick();
         assertEquals(FolderCourseTabContentsActivity.class.getName(), started(page).getComponent().getClassName());
     }
@@ -239,7 +250,7 @@ public class FolderCourseScreensTest {
         assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
-    /** A folder course with pricing plans: its details button lists the plans; the chosen plan's price is the sheet's total, and its Razorpay row orders under that plan and opens the checkout at that price. */
+    /** A folder course with pricing plans: its details button lists the plans; the chosen plan's price, less the coupon checked for that plan, is the sheet's total, and its Razorpay row orders under that plan with the coupon and opens the checkout at that price; a later order without a plan carries none. */
     @Test
     public void folderCoursePlanIsOrderedAndCharged() {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
@@ -252,14 +263,25 @@ public class FolderCourseScreensTest {
         FolderCourseFragment fragment = (FolderCourseFragment) CourseScreensTest.fragment(courses);
         assertTrue(fragment.paymentDialog.isShowing());
         assertEquals("₹ 799.00", fragment.paymentsBinding.totalText.getText().toString());
+        fragment.paymentsBinding.couponInput.setText("FLAT250");
+        fragment.paymentsBinding.submitCouponLayout.performClick();
+        assertTrue(TestServer.await(() -> "₹ 549.00".equals(fragment.paymentsBinding.totalText.getText().toString())));
         int before = TestServer.get().collection("orders").size();
         fragment.paymentsBinding.razorpayLayout.performClick();
         assertTrue(TestServer.await(() -> shadowOf(courses).peekNextStartedActivity() != null));
         JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
         assertEquals("11", order.get("itemid").getAsString());
         assertEquals("2", order.get("pricing_plan_id").getAsString());
+        assertEquals("FLAT250", order.get("couponCode").getAsString());
         String options = started(courses).getStringExtra("OPTIONS");
-        assertTrue(options, options.contains("\"order_id\":\"" + order.get("orderId").getAsString() + "\"") && options.contains("\"amount\":799,"));
+        assertTrue(options, options.contains("\"order_id\":\"" + order.get("orderId").getAsString() + "\"") && options.contains("\"amount\":549,"));
+        // A later order without a plan (the course page's Buy Now) carries none.
+        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
+        FolderCourseDetailActivity page = open(FolderCourseDetailActivity.class, started(courses));
+        page.buyButton.performClick();
+        page.paymentsBinding.razorpayLayout.performClick();
+        assertTrue(TestServer.await(() -> TestServer.get().collection("orders").size() > before + 1));
+        assertEquals("-1", TestServer.get().collection("orders").get(before + 1).getAsJsonObject().get("pricing_plan_id").getAsString());
     }
 
     /** An unbought folder course's paid note stays locked: its view button asks for the purchase and opens nothing. */

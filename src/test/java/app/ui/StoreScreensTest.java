@@ -48,7 +48,7 @@ public class StoreScreensTest {
         assertEquals("Banking Guide", ((ProductDataItem) started.getSerializableExtra("data")).getTitle());
     }
 
-    /** StoreActivity opened with a product (as the store list opens it): Buy opens the address form (StoreCheckoutFragment); a verified pincode and a filled form reach the payment sheet, whose Razorpay row orders the product and opens the checkout at its price (PaymentOptionClickListener). */
+    /** StoreActivity opened with a product (as the store list opens it): Buy opens the address form (StoreCheckoutFragment); a verified pincode and a filled form reach the payment sheet, whose Razorpay row orders the product (without the coupon that the sheet refused) and opens the checkout at its price (PaymentOptionClickListener). */
     @Test
     public void productBuyFillsTheAddressAndOrdersThroughThePaymentSheet() {
         StoreActivity activity = buyBankingGuide();
@@ -64,6 +64,9 @@ public class StoreScreensTest {
         checkout.binding.submitButton.performClick();
         assertTrue(activity.paymentsDialog.isShowing());
         assertEquals("110001", activity.storeOrderModel.getPinCode());
+        activity.couponText.setText("WELCOME10");
+        activity.paymentsDialog.findViewById(com.rgvikramjeet.R.id.submit_coupon).performClick();
+        assertTrue(await(() -> activity.getString(com.rgvikramjeet.R.string.invalid_coupon).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         int before = TestServer.get().collection("orders").size();
         activity.paymentsDialog.findViewById(com.rgvikramjeet.R.id.razorpay_layout).performClick();
         assertFalse(activity.paymentsDialog.isShowing());
@@ -71,6 +74,7 @@ public class StoreScreensTest {
         com.google.gson.JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
         assertEquals("2", order.get("itemid").getAsString());
         assertEquals("5", order.get("itemtype").getAsString());
+        assertEquals("", order.get("couponCode").getAsString());
         Intent razorpay = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.razorpay.CheckoutActivity", razorpay.getComponent().getClassName());
         assertTrue(razorpay.getStringExtra("OPTIONS").contains("\"amount\":399,"));

@@ -6,8 +6,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.model.CourseModel;
 
 /**
- * The payment sheet that the course pages share: its Razorpay row starts CheckoutActivity's course
- * checkout; coupons come back through CouponActivity.
+ * The payment sheet that the course pages share (MainActivity.showPaymentDialog's): its Razorpay row
+ * posts the order and starts CheckoutActivity's course checkout; coupons come back through CouponActivity.
  */
 public abstract class CoursePaymentActivity extends CouponActivity {
     public CourseModel courseModel;
@@ -18,17 +18,13 @@ public abstract class CoursePaymentActivity extends CouponActivity {
     /** The PurchaseType key that this page's courses are bought under. */
     protected abstract int purchaseType();
 
-    /** Opens the payment sheet for course; its Razorpay row starts the checkout. */
+    /** Opens the payment sheet for course (MainActivity's: title, price, coupon); its Razorpay row posts the order and starts the checkout. */
     public void openPaymentSheet(CourseModel course) {
         courseModel = course;
         paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
         paymentDialog = new BottomSheetDialog(this);
-        paymentDialog.setContentView(paymentsBinding.getRoot());
-        paymentsBinding.razorpayLayout.setOnClickListener(v -> {
-            paymentDialog.dismiss();
-            startCheckout(course);
-        });
-        paymentDialog.show();
+        MainActivity.showPaymentDialog(this, paymentDialog, paymentsBinding, Integer.parseInt(course.getId()), purchaseType(), course.getCourseName(), course.getPrice(),
+                studyMaterialSelected, isBookSelected, null);
     }
 
     /** Opens the bought course's contents. */

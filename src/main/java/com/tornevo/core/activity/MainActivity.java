@@ -476,31 +476,38 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
     public void showPaymentDialog(int itemId, int itemType, String name, String price, Activity activity, int studyMaterialSelected, int bookSelected, PaymentDetailsModel details) {
         this.itemType = itemType;
         this.isBookSelected = bookSelected;
+        paymentDialog = new BottomSheetDialog(this);
+        paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
+        showPaymentDialog(this, paymentDialog, paymentsBinding, itemId, itemType, name, price, studyMaterialSelected, bookSelected, details);
+    }
+
+    /** The same sheet on another page (CoursePaymentActivity's course pages): host takes the coupon's answers. */
+    public static <T extends BaseActivity & DiscountActionView> void showPaymentDialog(T host, BottomSheetDialog paymentDialog, PaymentsDialogBinding paymentsBinding,
+            int itemId, int itemType, String name, String price, int studyMaterialSelected, int bookSelected, PaymentDetailsModel details) {
+        PaymentViewModel paymentViewModel = host.paymentViewModel;
         paymentViewModel.resetDiscountModel();
         if (details != null)
             paymentViewModel.setPaymentDetailsModel(details);
-        CustomOrderModel order = new CustomOrderModel(itemId, defaultPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"), itemType, price,
+        CustomOrderModel order = new CustomOrderModel(itemId, host.defaultPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"), itemType, price,
                 String.valueOf(studyMaterialSelected), String.valueOf(bookSelected), name);
         paymentViewModel.setCurrentOrderModel(order);
 
-        paymentDialog = new BottomSheetDialog(this);
-        paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
         paymentDialog.setContentView(paymentsBinding.getRoot());
         paymentDialog.setCanceledOnTouchOutside(true);
-        paymentsBinding.title.setText(name);
-        paymentsBinding.priceText.setText("₹" + price);
+        // Title, price, GST and total rows, which an applied coupon reprices (applyDiscountCoupon).
+        AppUtils.setPaymentDetails(paymentsBinding, details, name, ScreenViews.amount(price));
         paymentsBinding.applyCouponText.setVisibility(paymentViewModel.isDiscountEnabled() ? View.VISIBLE : View.GONE);
         paymentsBinding.applyCouponText.setOnClickListener(v -> paymentsBinding.couponLayout.setVisibility(View.VISIBLE));
         paymentsBinding.submitCouponLayout.setOnClickListener(v -> {
             String coupon = paymentsBinding.couponText.getText().toString().trim();
             if (coupon.isEmpty())
-                Toast.makeText(this, getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
+                Toast.makeText(host, host.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
             else
-                paymentViewModel.discount(this, new DiscountRequestModel(coupon, "", String.valueOf(itemType), String.valueOf(itemId)));
+                paymentViewModel.discount(host, new DiscountRequestModel(coupon, "", String.valueOf(itemType), String.valueOf(itemId)));
         });
         paymentsBinding.razorpayLayout.setOnClickListener(v -> {
             paymentDialog.dismiss();
-            paymentViewModel.initiatePayment(this, order);
+            paymentViewModel.initiatePayment(host, order);
         });
         paymentDialog.show();
     }

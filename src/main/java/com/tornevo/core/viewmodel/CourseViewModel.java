@@ -349,6 +349,8 @@ public class CourseViewModel extends CustomViewModel {
             CheckoutActivity host = checkoutHost(view, activity);
             if (host != null)
                 host.startCourseCheckout(activity == null ? host : activity, itemId, itemType, title, amount, studyMaterial, book);
+            // The chosen plan went with this order and its checkout; a later purchase without one sends -1.
+            getSharedPreferences().edit().remove("COURSE_SELECTED_PRICE_PLAN_ID").apply();
         });
     }
 

@@ -26,16 +26,17 @@ public class PaymentViewModel extends CustomViewModel {
         super(application);
     }
 
-    /** Checks a coupon for the item; a valid one is kept and shown, else the screen is told. */
+    /** Checks a coupon for the item (under the chosen price plan); a valid one is kept and shown, else the screen is told. */
     public void discount(final DiscountActionView view, DiscountRequestModel request) {
         view.hideDiscount();
-        putJson("DISCOUNT_REQUEST_MODEL", request);
-        send(getApi().getDiscountCoupon(request.getCouponCode(), getUserId(), request.getItemType(), request.getItemId(), "-1", ""), view, body -> {
+        getSharedPreferences().edit().remove("DISCOUNT_REQUEST_MODEL").apply();
+        send(getApi().getDiscountCoupon(request.getCouponCode(), getUserId(), request.getItemType(), request.getItemId(), getSharedPreferences().getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"), ""), view, body -> {
             if (body.getData() == null) {
                 discount = null;
                 view.showDiscountEmpty();
             } else {
                 discount = body.getData();
+                putJson("DISCOUNT_REQUEST_MODEL", request);
                 view.showDiscount(discount);
             }
         });
@@ -96,6 +97,8 @@ public class PaymentViewModel extends CustomViewModel {
             if (host != null)
                 host.startCourseCheckout(activity == null ? host : activity, order.getItemId(), order.getItemType(), order.getItemName(),
                         Double.parseDouble(getTransactionPrice(order.getPrice())), Integer.parseInt(selected(order.isStudyMaterialSelected())), Integer.parseInt(selected(order.isBookSelected())));
+            // The chosen plan went with this order and its checkout; a later purchase without one sends -1.
+            getSharedPreferences().edit().remove("COURSE_SELECTED_PRICE_PLAN_ID").apply();
         });
     }
 
