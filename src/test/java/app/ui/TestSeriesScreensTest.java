@@ -122,7 +122,7 @@ public class TestSeriesScreensTest {
         assertTrue(sheet, sheet.contains("₹ 169.00") && sheet.contains("+ ₹ 30.00") && sheet.contains("₹ 199.00"));
     }
 
-    /** With the custom payment form on, an unbought series' Buy stores the order and opens PaymentFormActivity: its sheet shows the order, and its Razorpay row orders the series and opens the checkout at that price. */
+    /** With the custom payment form on, an unbought series' Buy stores the order and opens PaymentFormActivity: its sheet shows the order, its coupon is checked for the series, and its Razorpay row orders the series with the coupon and opens the checkout at the coupon's price. */
     @Test
     public void paymentFormPaysTheStoredOrder() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -141,6 +141,10 @@ public class TestSeriesScreensTest {
             assertTrue(form.paymentDialog.isShowing());
             String sheet = texts(form.paymentsBinding.getRoot());
             assertTrue(sheet, sheet.contains("CTET") && sheet.contains("₹ 199.00"));
+            form.paymentsBinding.applyCouponText.performClick();
+            form.paymentsBinding.couponText.setText("CTET50");
+            form.paymentsBinding.submitCouponLayout.performClick();
+            assertTrue(await(() -> "₹ 149.00".equals(form.paymentsBinding.totalText.getText().toString())));
             int before = TestServer.get().collection("orders").size();
             form.paymentsBinding.razorpayLayout.performClick();
             assertFalse(form.paymentDialog.isShowing());
@@ -148,8 +152,9 @@ public class TestSeriesScreensTest {
             JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
             assertEquals("19", order.get("itemid").getAsString());
             assertEquals("3", order.get("itemtype").getAsString());
+            assertEquals("CTET50", order.get("couponCode").getAsString());
             String options = shadowOf(form).getNextStartedActivity().getStringExtra("OPTIONS");
-            assertTrue(options, options.contains("\"amount\":199,"));
+            assertTrue(options, options.contains("\"amount\":149,"));
         } finally {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove(AppConfig.PREF_KEY).commit();
             AppConfig.loadConfig();

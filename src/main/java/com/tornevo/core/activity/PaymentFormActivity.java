@@ -3,7 +3,6 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 import android.view.View;
 import app.binding.PaymentsDialogBinding;
-import app.listeners.BaseActivity;
 import app.listeners.ClickDispatcher3;
 import app.listeners.DismissClearPricePrefsListener;
 import app.utils.AppUtils;
@@ -11,19 +10,19 @@ import com.amplifyframework.devmenu.ClickRouter;
 import com.amplifyframework.devmenu.SwitchingClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.model.CustomOrderModel;
+import com.tornevo.core.model.DiscountRequestModel;
 import com.tornevo.core.model.PaymentDetailsModel;
 
 /**
  * The custom-order payment form: the payment sheet of the order (and its payment details) that the
- * caller stored in the custom payment view model before starting it; its coupon, BharatX and
- * Razorpay rows run through the listeners with customOrder, paid through the custom payment view model.
+ * caller stored in the custom payment view model before starting it; its coupon (checked for the
+ * order's item), BharatX and Razorpay rows run with customOrder, paid through the custom payment view model.
  */
-public class PaymentFormActivity extends BaseActivity {
+public class PaymentFormActivity extends CouponActivity {
     public static int classInitMarker = 0;
     public CustomOrderModel customOrder;
     public CustomOrderModel customOrderModel;
     public BottomSheetDialog paymentDialog;
-    public PaymentsDialogBinding paymentsBinding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,6 +37,8 @@ public class PaymentFormActivity extends BaseActivity {
                 customOrder.getItemName(), ScreenViews.amount(customOrder.getPrice()));
         paymentsBinding.applyCouponText.setVisibility(paymentViewModel.isDiscountEnabled() ? View.VISIBLE : View.GONE);
         paymentsBinding.applyCouponText.setOnClickListener(new ClickDispatcher3(this, 14));
+        paymentsBinding.submitCouponLayout.setOnClickListener(v -> customPaymentViewModel.discount(this, new DiscountRequestModel(paymentsBinding.couponText.getText().toString(),
+                "", String.valueOf(customOrder.getItemType()), String.valueOf(customOrder.getItemId()))));
         paymentsBinding.razorpayLayout.setOnClickListener(new SwitchingClickListener(this, 14));
         paymentsBinding.bharatxLayout.setOnClickListener(new ClickRouter(this, 17));
         paymentDialog.show();
