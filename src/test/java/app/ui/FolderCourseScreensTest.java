@@ -50,11 +50,15 @@ public class FolderCourseScreensTest {
         TestServer.get();
     }
 
-    /** FolderCoursesActivity (a home tile) hosts FolderCourseFragment; Buy Now on a course opens its page. */
+    /** FolderCoursesActivity (a home tile) hosts FolderCourseFragment; the list at its end asks for the next page and still shows each course once; Buy Now on a course opens its page. */
     @Test
     public void folderCoursesOpenTheCoursePage() {
         FolderCoursesActivity activity = open(FolderCoursesActivity.class);
         RecyclerView list = list(activity, R.id.course_recycler, 2);
+        for (int i = 0; i < 3; i++) {
+            list.layout(0, 0, 1080, 20000);
+            assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() == 2));
+        }
         assertTrue(TestServer.texts(list).contains("Railway Folder Course"));
         ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
         assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());

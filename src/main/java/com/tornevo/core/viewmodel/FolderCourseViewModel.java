@@ -28,8 +28,9 @@ public class FolderCourseViewModel extends CustomViewModel {
         return list == null ? new ArrayList<>() : list;
     }
 
+    /** A page of the folder courses from start; the view's page offset grows by the page's courses, so the next page starts after them. */
     public void getFolderCourses(final CourseView view, final int start) {
-        send(getApi().getCourseListV2(String.valueOf(start), "-1"), view, body -> view.showCoursesAt(orEmpty(body.getData()), start));
+        send(getApi().getCourseListV2(String.valueOf(start), "-1"), view, body -> view.showCoursesAt(orEmpty(body.getData()), orEmpty(body.getData()).size()));
     }
 
     public void getFolderFreeCourse(int start, final CourseSearchView view) {
