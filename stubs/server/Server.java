@@ -3,7 +3,7 @@
  * Table-driven: data.json's "routes" map each path to a collection of data.json's "collections"
  * and say how a request reads it: a list filtered by query/form parameters (data.json's
  * "params": param -> item field; -1 means any value, except for the route's "literal" params) and paged by "start" (20 a page, -1 = all), one item looked up by id (404 when it is
- * unknown; "first" answers no data instead; "merge" also puts its fields beside the data), the whole collection object, or a post stored into the collection (visible to later
+ * unknown; "first" answers no data instead, or the route's "none"; "merge" also puts its fields beside the data), the whole collection object, or a post stored into the collection (visible to later
  * reads; "data" names the stored item's field that the reply carries, "list" wraps it; "text"
  * sends a list as JSON text; "with" adds more filtered collections beside data; "answers" marks an ended test's answers), items
  * removed by id, a score kept per user and ranked, an item or a list answered bare (files fetched by url), and
@@ -316,7 +316,7 @@ public class Server {
         if (kind.equals("bare"))
             return matched.size() == 0 ? envelope(404, "not found", null) : matched.get(0).getAsJsonObject();
         if (kind.equals("first")) {
-            JsonObject reply = envelope(200, "success", matched.size() == 0 ? null : matched.get(0));
+            JsonObject reply = envelope(200, "success", matched.size() == 0 ? route.get("none") : matched.get(0));
             if (route.has("merge") && matched.size() > 0)
                 for (Map.Entry<String, JsonElement> e : matched.get(0).getAsJsonObject().entrySet())
                     reply.add(e.getKey(), e.getValue());

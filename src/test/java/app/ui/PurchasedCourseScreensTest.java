@@ -49,8 +49,9 @@ public class PurchasedCourseScreensTest {
     }
 
     /**
-     * The tabs follow the configured positions (recorded first, live second), then one tab per
-     * VOD course of the chosen course ("1 , 3,,"), each showing that course's videos.
+     * The tabs follow the configured positions (recorded first, live second: the course has no live
+     * classes, and the server answers its live and upcoming lists empty), then one tab per VOD
+     * course of the chosen course ("1 , 3,,"), each showing that course's videos.
      */
     @Test
     public void tabsFollowTheConfiguredOrderThenTheVodCourses() {
