@@ -220,23 +220,47 @@ public class HomeScreensTest {
     /** CARD_SLIDER on: the sliders fetched at the last start show as cards (SliderAdapter); a course card opens that course's page: Buy orders it and opens checkout at its price, Request demo stores the request. */
     @Test
     public void cardSliderOpensTheSlidersCourse() {
-        Intent started = sliderCard(0);
-        assertEquals(SliderCourseActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("1", started.getStringExtra("id"));
-        SliderCourseActivity course = Robolectric.buildActivity(SliderCourseActivity.class, started).setup().get();
-        assertTrue(TestServer.await(() -> course.buyButton != null));
-        assertTrue(TestServer.texts(course.getWindow().getDecorView()).contains("SSC Complete Course\n\u20b9 999\n"));
+        SliderCourseActivity course = sliderCourse(1, "2");
+        assertTrue(TestServer.texts(course.getWindow().getDecorView()).contains("Banking Foundation\n\u20b9 799\n"));
         int before = TestServer.get().collection("orders").size();
         course.buyButton.performClick();
         assertTrue(TestServer.await(() -> shadowOf(course).peekNextStartedActivity() != null));
-        assertEquals("1", TestServer.get().collection("orders").get(before).getAsJsonObject().get("itemid").getAsString());
+        assertEquals("2", TestServer.get().collection("orders").get(before).getAsJsonObject().get("itemid").getAsString());
         Intent checkout = started(course);
         assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
-        assertTrue(checkout.getStringExtra("OPTIONS").contains("\"item_id\":1,\"amount\":999"));
+        assertTrue(checkout.getStringExtra("OPTIONS").contains("\"item_id\":2,\"amount\":799"));
         course.demoButton.performClick();
         course.numberInput.setText("9876543210");
         course.submitButton.performClick();
         assertTrue(TestServer.await(() -> TestServer.get().collection("demo_requests").toString().contains("\"phone\":\"9876543210\"")));
+    }
+
+    /** A slider's course with price plans: Buy lists the plans; a tapped plan is ordered and checked out at its price. */
+    @Test
+    public void sliderCourseWithPlansListsThemAndBuysOne() {
+        SliderCourseActivity course = sliderCourse(0, "1");
+        course.buyButton.performClick();
+        assertTrue(course.courseDialog.isShowing());
+        View plans = course.courseDialog.getWindow().getDecorView();
+        RecyclerView list = ScreenRows.list(plans);
+        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        plans.layout(0, 0, 1080, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        int before = TestServer.get().collection("orders").size();
+        ScreenRows.row(list, "\u20b9 899").performClick();
+        assertTrue(TestServer.await(() -> shadowOf(course).peekNextStartedActivity() != null));
+        assertEquals("3", TestServer.get().collection("orders").get(before).getAsJsonObject().get("pricing_plan_id").getAsString());
+        assertTrue(started(course).getStringExtra("OPTIONS").contains("\"item_id\":1,\"amount\":899"));
+    }
+
+    /** Taps the course card at this position and opens the course page that it starts (for the course id). */
+    static SliderCourseActivity sliderCourse(int position, String id) {
+        Intent started = sliderCard(position);
+        assertEquals(SliderCourseActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(id, started.getStringExtra("id"));
+        SliderCourseActivity course = Robolectric.buildActivity(SliderCourseActivity.class, started).setup().get();
+        assertTrue(TestServer.await(() -> course.buyButton != null));
+        return course;
     }
 
     /** The launcher's home with CARD_SLIDER on (the sliders stored at the first start, as cards): taps the card at this position; returns the intent it started. */
