@@ -67,7 +67,7 @@ public class CourseScreensTest {
     @Test
     public void courseTabsListCoursesAndOpenTheDetailPage() {
         CourseActivity activity = open(CourseActivity.class);
-        RecyclerView list = list(activity, R.id.course_list, 3);
+        RecyclerView list = list(activity, R.id.course_list, 4);
         assertTrue(fragment(activity) instanceof CourseTabsFragment2);
         assertTrue(TestServer.texts(list).contains("SSC Complete Course"));
         card(list, 0).binding.card.performClick();
@@ -78,7 +78,7 @@ public class CourseScreensTest {
     @Test
     public void courseDetailShowsTheSelectedCourseAndBuysIt() {
         CourseActivity courses = open(CourseActivity.class);
-        card(list(courses, R.id.course_list, 3), 1).binding.card.performClick();
+        card(list(courses, R.id.course_list, 4), 1).binding.card.performClick();
         CourseDetailActivity activity = open(CourseDetailActivity.class);
         CourseDetailFragment detail = (CourseDetailFragment) fragment(activity);
         assertEquals("Banking Foundation", detail.binding.name.getText().toString());
@@ -93,7 +93,7 @@ public class CourseScreensTest {
     @Test
     public void bookOrderChecksThePincodeAndProceedsToPayment() {
         CourseActivity courses = open(CourseActivity.class);
-        card(list(courses, R.id.course_list, 3), 2).binding.card.performClick();
+        card(list(courses, R.id.course_list, 4), 2).binding.card.performClick();
         CourseDetailActivity activity = open(CourseDetailActivity.class);
         new UserSession(activity).setEmail("asha@example.com");
         ((CourseDetailFragment) fragment(activity)).binding.buyCourse.performClick();
@@ -116,10 +116,10 @@ public class CourseScreensTest {
     public void exampurStyleCourses() {
         ExampurStyleCourseActivity activity = open(ExampurStyleCourseActivity.class);
         ExamPagerBinding pager = (ExamPagerBinding) fragment(activity);
-        assertTrue(TestServer.texts(list(activity, R.id.course_list, 3)).contains("SSC Complete Course"));
+        assertTrue(TestServer.texts(list(activity, R.id.course_list, 4)).contains("SSC Complete Course"));
         assertEquals(java.util.Arrays.asList("Home", activity.getString(R.string.all_courses)), pager.tabTitles);
         HomeTabFragment home = (HomeTabFragment) ExamPagerBinding.pagerAdapter.getItem(0);
-        assertTrue(TestServer.await(() -> home.recyclerView.getAdapter() != null && home.recyclerView.getAdapter().getItemCount() == 3));
+        assertTrue(TestServer.await(() -> home.recyclerView.getAdapter() != null && home.recyclerView.getAdapter().getItemCount() == 4));
         home.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         home.recyclerView.layout(0, 0, 1080, 20000);
         ((app.adapter.CourseAdapter8.CourseViewHolder) home.recyclerView.getChildViewHolder(ScreenRows.row(home.recyclerView, "SSC Complete Course"))).binding.card.performClick();
@@ -148,7 +148,7 @@ public class CourseScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategorizedCourseActivity.class).putExtra("category", "SSC");
         CategorizedCourseActivity activity = open(CategorizedCourseActivity.class, intent);
         assertTrue(fragment(activity) instanceof CourseListFragment2);
-        assertTrue(TestServer.texts(list(activity, R.id.course_list, 3)).contains("SSC Complete Course"));
+        assertTrue(TestServer.texts(list(activity, R.id.course_list, 4)).contains("SSC Complete Course"));
     }
 
     /** The course payment sheet's instalment row orders the course with the typed coupon; checkout opens for the instalment amount. */
@@ -217,7 +217,7 @@ public class CourseScreensTest {
     public void teacherCoursesBuyWithCoupon() {
         TeacherDetailsActivity activity = open(TeacherDetailsActivity.class);
         assertTrue(fragment(activity) instanceof CourseTabsFragment);
-        RecyclerView list = list(activity, R.id.course_list, 3);
+        RecyclerView list = list(activity, R.id.course_list, 4);
         TeacherCoursesAdapter.CourseViewHolder holder = (TeacherCoursesAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0);
         holder.courseButton.performClick();
         assertTrue(activity.paymentDialog.isShowing());
@@ -266,7 +266,7 @@ public class CourseScreensTest {
     @Test
     public void courseChatRoomsListTheChosenCoursesRooms() {
         CourseActivity courses = open(CourseActivity.class);
-        card(list(courses, R.id.course_list, 3), 0).binding.card.performClick();
+        card(list(courses, R.id.course_list, 4), 0).binding.card.performClick();
         java.util.Map<String, String> room = new java.util.HashMap<>();
         room.put("room_id", "r1");
         room.put("room_name", "SSC doubts room");
@@ -317,7 +317,7 @@ public class CourseScreensTest {
     @Test
     public void courseOfferOpensThePaymentWithItsCoupon() {
         CourseActivity courses = open(CourseActivity.class);
-        card(list(courses, R.id.course_list, 3), 0).binding.card.performClick();
+        card(list(courses, R.id.course_list, 4), 0).binding.card.performClick();
         CourseDetailActivity activity = open(CourseDetailActivity.class);
         CourseDetailFragment detail = (CourseDetailFragment) fragment(activity);
         RecyclerView offers = list(activity, R.id.offers, 1);
@@ -331,7 +331,7 @@ public class CourseScreensTest {
     @Test
     public void courseCardBuyStartsTheCheckout() {
         CourseActivity activity = open(CourseActivity.class);
-        card(list(activity, R.id.course_list, 3), 1).binding.buyButton.performClick();
+        card(list(activity, R.id.course_list, 4), 1).binding.buyButton.performClick();
         assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent checkout = started(activity);
         assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
@@ -343,7 +343,7 @@ public class CourseScreensTest {
     @Test
     public void courseDemoPlaysInTheYouTubePlayer() {
         CourseActivity courses = open(CourseActivity.class);
-        card(list(courses, R.id.course_list, 3), 2).binding.card.performClick();
+        card(list(courses, R.id.course_list, 4), 2).binding.card.performClick();
         CourseDetailActivity activity = open(CourseDetailActivity.class);
         CourseDetailFragment detail = (CourseDetailFragment) fragment(activity);
         assertEquals(View.VISIBLE, detail.binding.loadingView.getVisibility());
@@ -357,7 +357,7 @@ public class CourseScreensTest {
     @Test
     public void courseFacultyOpensTheTeachersPage() {
         CourseActivity courses = open(CourseActivity.class);
-        card(list(courses, R.id.course_list, 3), 0).binding.card.performClick();
+        card(list(courses, R.id.course_list, 4), 0).binding.card.performClick();
         CourseDetailActivity activity = open(CourseDetailActivity.class);
         RecyclerView faculty = ((CourseDetailFragment) fragment(activity)).binding.facultyRecycler;
         assertTrue(TestServer.await(() -> faculty.getAdapter().getItemCount() == 2 && ScreenRows.row(faculty, "A. Sharma") != null));
@@ -388,7 +388,7 @@ public class CourseScreensTest {
     @Test
     public void courseCardShareSharesTheName() {
         CourseActivity activity = open(CourseActivity.class);
-        card(list(activity, R.id.course_list, 3), 1).binding.optionButton.performClick();
+        card(list(activity, R.id.course_list, 4), 1).binding.optionButton.performClick();
         Intent chooser = started(activity);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -457,7 +457,7 @@ public class CourseScreensTest {
                 .putString(AppConfig.PREF_KEY, "{\"course\":{\"ALTERNATE_COURSE_LAYOUT\":\"1\"}}").commit();
         AppConfig.loadConfig();
         CourseActivity activity = open(CourseActivity.class);
-        RecyclerView list = list(activity, R.id.course_list, 3);
+        RecyclerView list = list(activity, R.id.course_list, 4);
         alternateCard(list, "Free Maths Basics").buyButton.performClick();
         assertEquals(activity.getString(R.string.price_invalid), ShadowToast.getTextOfLatestToast());
         alternateCard(list, "Banking Foundation").buyButton.performClick();

@@ -238,7 +238,7 @@ public class HomeScreensTest {
     /** A slider's course with price plans: Buy lists the plans; a tapped plan is ordered and checked out at its price. */
     @Test
     public void sliderCourseWithPlansListsThemAndBuysOne() {
-        SliderCourseActivity course = sliderCourse(0, "1");
+        SliderCourseActivity course = sliderCourse(0, "4");
         course.buyButton.performClick();
         assertTrue(course.courseDialog.isShowing());
         View plans = course.courseDialog.getWindow().getDecorView();
@@ -250,7 +250,7 @@ public class HomeScreensTest {
         ScreenRows.row(list, "\u20b9 899").performClick();
         assertTrue(TestServer.await(() -> shadowOf(course).peekNextStartedActivity() != null));
         assertEquals("3", TestServer.get().collection("orders").get(before).getAsJsonObject().get("pricing_plan_id").getAsString());
-        assertTrue(started(course).getStringExtra("OPTIONS").contains("\"item_id\":1,\"amount\":899"));
+        assertTrue(started(course).getStringExtra("OPTIONS").contains("\"item_id\":4,\"amount\":899"));
     }
 
     /** Taps the course card at this position and opens the course page that it starts (for the course id). */

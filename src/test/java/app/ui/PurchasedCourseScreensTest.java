@@ -63,7 +63,7 @@ public class PurchasedCourseScreensTest {
      */
     @Test
     public void tabsFollowTheConfiguredOrderThenTheVodCourses() {
-        CourseScreensTest.card(CourseScreensTest.list(CourseScreensTest.open(com.tornevo.core.activity.CourseActivity.class), com.rgvikramjeet.R.id.course_list, 3), 1).binding.card.performClick();
+        CourseScreensTest.card(CourseScreensTest.list(CourseScreensTest.open(com.tornevo.core.activity.CourseActivity.class), com.rgvikramjeet.R.id.course_list, 4), 1).binding.card.performClick();
         PurchasedCourseFragment course = open("2", "0", "1");
         assertEquals(java.util.Arrays.asList("Recorded", "Live & Upcoming", "Recorded Upcoming", "Live Doubts", "Video Doubts", "Quiz", "VOD 1", "VOD 2"), course.tabTitles);
         assertEquals("3", tab(course, "VOD 2", VideoListFragment.class).requireArguments().getString("courseid"));

@@ -198,7 +198,7 @@ public class LinksAndStartTest {
         new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
         CourseActivity courses = Robolectric.buildActivity(CourseActivity.class).setup().get();
         RecyclerView[] list = new RecyclerView[1];
-        assertTrue(TestServer.await(() -> (list[0] = courses.findViewById(R.id.course_list)) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 3));
+        assertTrue(TestServer.await(() -> (list[0] = courses.findViewById(R.id.course_list)) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 4));
         list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list[0].layout(0, 0, 1080, 20000);
         ((CourseAdapter4.CourseViewHolder) list[0].findViewHolderForAdapterPosition(1)).binding.optionButton.performClick();
