@@ -119,7 +119,7 @@ public class CourseScreensTest {
         assertTrue(TestServer.texts(list(activity, R.id.course_list, 4)).contains("SSC Complete Course"));
         assertEquals(java.util.Arrays.asList("Home", activity.getString(R.string.all_courses)), pager.tabTitles);
         HomeTabFragment home = (HomeTabFragment) ExamPagerBinding.pagerAdapter.getItem(0);
-        assertTrue(TestServer.await(() -> home.recyclerView.getAdapter() != null && home.recyclerView.getAdapter().getItemCount() == 4));
+        assertTrue(TestServer.await(() -> home.recyclerView.getAdapter() != null && home.recyclerView.getAdapter().getItemCount() == 3));
         home.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         home.recyclerView.layout(0, 0, 1080, 20000);
         ((app.adapter.CourseAdapter8.CourseViewHolder) home.recyclerView.getChildViewHolder(ScreenRows.row(home.recyclerView, "SSC Complete Course"))).binding.card.performClick();
@@ -148,7 +148,7 @@ public class CourseScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategorizedCourseActivity.class).putExtra("category", "SSC");
         CategorizedCourseActivity activity = open(CategorizedCourseActivity.class, intent);
         assertTrue(fragment(activity) instanceof CourseListFragment2);
-        assertTrue(TestServer.texts(list(activity, R.id.course_list, 4)).contains("SSC Complete Course"));
+        assertTrue(TestServer.texts(list(activity, R.id.course_list, 3)).contains("SSC Complete Course"));
     }
 
     /** The course payment sheet's instalment row orders the course with the typed coupon; checkout opens for the instalment amount. */

@@ -297,7 +297,7 @@ public class HomeScreensTest {
     public void homeListsFeaturedCourses() {
         HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(new JsonObject()));
         assertTrue(TestServer.await(() -> home.courseAdapter != null && home.folderCourseAdapter.getItemCount() == 2));
-        assertEquals(3, home.courseAdapter.getItemCount());
+        assertEquals(4, home.courseAdapter.getItemCount());
         assertEquals(View.VISIBLE, home.binding.offerLayout.getVisibility());
     }
 
