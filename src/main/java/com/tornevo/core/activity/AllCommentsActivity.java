@@ -49,8 +49,7 @@ public class AllCommentsActivity extends CheckoutActivity {
         commentsList = new ArrayList<>();
         replies = new ArrayList<>();
         canComment = true;
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = PlainViews.column(this);
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         EditText input = new EditText(this);

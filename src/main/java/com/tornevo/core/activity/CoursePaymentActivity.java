@@ -1,6 +1,9 @@
 package com.tornevo.core.activity;
 
 import android.content.Intent;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.CourseAdapter3;
 import app.binding.PaymentsDialogBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.model.CourseModel;
@@ -39,5 +42,15 @@ public abstract class CoursePaymentActivity extends CouponActivity {
     /** Starts CheckoutActivity's course checkout for course at its transaction price. */
     public void startCheckout(CourseModel course) {
         startCourseCheckout(this, Integer.parseInt(course.getId()), purchaseType(), course.getCourseName(), ScreenViews.amount(paymentViewModel.getTransactionPrice(course.getPrice())), studyMaterialSelected, isBookSelected);
+    }
+
+    /** Shows the page's list of courses (CourseAdapter3 rows, whose taps go to listener) and returns its adapter. */
+    CourseAdapter3 showCourseList(CourseAdapter3.CourseClickListener listener) {
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        CourseAdapter3 adapter = new CourseAdapter3(listener, this);
+        list.setAdapter(adapter);
+        ScreenViews.show(this, list);
+        return adapter;
     }
 }

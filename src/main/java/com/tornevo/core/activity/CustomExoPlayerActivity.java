@@ -1,5 +1,6 @@
 package com.tornevo.core.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,13 +21,18 @@ public class CustomExoPlayerActivity extends AppCompatActivity {
         CustomExoPlayerBundle model = (CustomExoPlayerBundle) getIntent().getSerializableExtra("model");
         if (model != null) setTitle(model.getTitle());
         player = new ExoPlayer.Builder(this).build();
-        StyledPlayerView view = new StyledPlayerView(this);
+        ScreenViews.show(this, playerView(this, player, model == null ? null : model.getUrl()));
+    }
+
+    /** A view of player, which is prepared with url when there is one. */
+    static StyledPlayerView playerView(Context context, ExoPlayer player, String url) {
+        StyledPlayerView view = new StyledPlayerView(context);
         view.setPlayer(player);
-        ScreenViews.show(this, view);
-        if (model != null && !TextUtils.isEmpty(model.getUrl())) {
-            player.setMediaItem(MediaItem.fromUri(model.getUrl()));
+        if (!TextUtils.isEmpty(url)) {
+            player.setMediaItem(MediaItem.fromUri(url));
             player.prepare();
         }
+        return view;
     }
 
     @Override

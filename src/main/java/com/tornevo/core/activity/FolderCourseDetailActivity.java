@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import app.billing.BillingManager;
@@ -44,16 +43,7 @@ public class FolderCourseDetailActivity extends CoursePaymentActivity implements
         courseModel = new ViewModelProvider(this).get(FolderCourseViewModel.class).getSelectedCourse();
         // The course with its Buy Now (SwitchingClickListener 8: the Aadhaar rule, then openCourse) and its contents (ClickRouter 7).
         LinearLayout page = PlainViews.column(this);
-        TextView title = new TextView(this);
-        title.setText(courseModel.getCourseName());
-        page.addView(title);
-        TextView price = new TextView(this);
-        price.setText("\u20b9 " + courseModel.getPrice());
-        page.addView(price);
-        buyButton = new Button(this);
-        buyButton.setText(R.string.buy_now);
-        buyButton.setOnClickListener(new SwitchingClickListener(this, 8));
-        page.addView(buyButton);
+        buyButton = PlainViews.coursePage(page, courseModel, new SwitchingClickListener(this, 8));
         viewCourseButton = new Button(this);
         viewCourseButton.setText(R.string.view_course);
         viewCourseButton.setOnClickListener(new ClickRouter(this, 7));

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CourseAdapter3;
 import app.binding.CourseEBookBinding;
 import app.binding.PaymentsDialogBinding;
@@ -45,12 +43,8 @@ public class FolderLevelCoursesActivity extends CoursePaymentActivity implements
         super.onCreate(savedInstanceState);
         paymentHelper = customPaymentViewModel;
         upSellItems = new LinkedHashMap<>();
-        RecyclerView list = new RecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        ScreenViews.show(this, list);
+        adapter = showCourseList(this);
         binding = CourseEBookBinding.inflate(getLayoutInflater());
-        adapter = new CourseAdapter3(this, this);
-        list.setAdapter(adapter);
         showLevel("0");
     }
 

@@ -4,14 +4,12 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import app.billing.BillingManager;
 import app.callbacks2.NoticeView;
 import app.listeners.ClickDispatcher2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
-import com.rgvikramjeet.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
@@ -46,16 +44,7 @@ public class FolderNewCourseDetailActivity extends CoursePaymentActivity impleme
     /** Shows the folder course's name and price with its Buy now (ClickDispatcher2 9: proceedToBuy). */
     private void showCourse(LinearLayout page, CourseModel course) {
         courseModel = course;
-        TextView name = new TextView(this);
-        name.setText(course.getCourseName());
-        page.addView(name);
-        TextView price = new TextView(this);
-        price.setText("\u20b9 " + course.getPrice());
-        page.addView(price);
-        buyButton = new Button(this);
-        buyButton.setText(R.string.buy_now);
-        buyButton.setOnClickListener(new ClickDispatcher2(this, 9));
-        page.addView(buyButton);
+        buyButton = PlainViews.coursePage(page, course, new ClickDispatcher2(this, 9));
     }
 
     public void proceedToBuy() {

@@ -1,8 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CourseAdapter3;
 import app.billing.BillingManager;
 import app.callbacks2.NoticeView;
@@ -28,12 +26,8 @@ public class LinkedCourseActivity extends CoursePaymentActivity implements Notic
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         upsellItems = new LinkedHashMap<>();
-        RecyclerView list = new RecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        ScreenViews.show(this, list);
+        adapter = showCourseList(this);
         playBillingHelper = new BillingManager(this, this);
-        adapter = new CourseAdapter3(this, this);
-        list.setAdapter(adapter);
         courseViewModel.send(courseViewModel.getApi().getLinkedCourseList("0"), this, body -> {
             if (body.getData() != null) adapter.items.addAll(body.getData());
             adapter.notifyDataSetChanged();

@@ -2,8 +2,12 @@ package com.tornevo.core.activity;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.rgvikramjeet.R;
+import com.tornevo.core.model.CourseModel;
 
 /**
  * The views that the plain screens' listeners reach through binding, built in code: one view
@@ -17,6 +21,22 @@ public final class PlainViews {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         return root;
+    }
+
+    /** Adds a course's name and price to page, then its Buy now button with the listener; returns the button. */
+    static Button coursePage(LinearLayout page, CourseModel course, View.OnClickListener buy) {
+        Context context = page.getContext();
+        TextView name = new TextView(context);
+        name.setText(course.getCourseName());
+        page.addView(name);
+        TextView price = new TextView(context);
+        price.setText("\u20b9 " + course.getPrice());
+        page.addView(price);
+        Button button = new Button(context);
+        button.setText(R.string.buy_now);
+        button.setOnClickListener(buy);
+        page.addView(button);
+        return button;
     }
 
     /** A pull-to-refresh layout. */

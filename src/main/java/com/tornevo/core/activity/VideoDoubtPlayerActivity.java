@@ -1,15 +1,12 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelProvider;
 import app.listeners.CheckoutActivity;
 import app.listeners.ClickDispatcher4;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.tornevo.core.model.VideoDoubtUserDataModel;
 import com.tornevo.core.viewmodel.CourseLiveDoubtsViewModel;
 
@@ -29,20 +26,13 @@ public class VideoDoubtPlayerActivity extends CheckoutActivity {
         courseLiveDoubtsViewModel = new ViewModelProvider(this).get(CourseLiveDoubtsViewModel.class);
         doubtUserData = (VideoDoubtUserDataModel) getIntent().getSerializableExtra("userDoubt");
         player = new ExoPlayer.Builder(this).build();
-        StyledPlayerView view = new StyledPlayerView(this);
-        view.setPlayer(player);
         rateButton = new Button(this);
         rateButton.setText("Rate the teacher");
         rateButton.setOnClickListener(new ClickDispatcher4(this, 2));
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(view);
+        LinearLayout root = PlainViews.column(this);
+        root.addView(CustomExoPlayerActivity.playerView(this, player, doubtUserData == null ? null : doubtUserData.getVideoUrl()));
         root.addView(rateButton);
         ScreenViews.show(this, root);
-        if (doubtUserData != null && !TextUtils.isEmpty(doubtUserData.getVideoUrl())) {
-            player.setMediaItem(MediaItem.fromUri(doubtUserData.getVideoUrl()));
-            player.prepare();
-        }
     }
 
     @Override
