@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Unbindable, bindService answers false as on such a device, and Razorpay goes on without the id.
  * Each test's application also drops the lifecycle library's static view-model factory, which
  * would otherwise hand an earlier test's application to this test's view models. When the test
- * ends, the server's replies still on their way and the work queued on background loopers (the
+ * ends, the server's replies and image loads still on their way and the work queued on background loopers (the
  * Play services API thread, which lives on across tests) run while this test's environment still
  * stands: run after it, their view and context calls would fail under a later test.
  */
@@ -35,6 +35,9 @@ public class TestApp extends Appx {
     @Override
     public void onTerminate() {
         settleReplies();
+        // Image loads still on Glide's threads end here and hand their images to the views now.
+        com.bumptech.glide.Glide.tearDown();
+        shadowOf(Looper.getMainLooper()).idle();
         for (Looper looper : ShadowLooper.getAllLoopers()) {
             if (looper != Looper.getMainLooper()) shadowOf(looper).idle();
         }
