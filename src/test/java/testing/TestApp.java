@@ -35,9 +35,8 @@ public class TestApp extends Appx {
     @Override
     public void onTerminate() {
         settleReplies();
-        // Image loads still on Glide's threads end here and hand their images to the views now.
+        // Image loads still on Glide's threads end here; what they hand to the main looper goes with this test.
         com.bumptech.glide.Glide.tearDown();
-        shadowOf(Looper.getMainLooper()).idle();
         for (Looper looper : ShadowLooper.getAllLoopers()) {
             if (looper != Looper.getMainLooper()) shadowOf(looper).idle();
         }
