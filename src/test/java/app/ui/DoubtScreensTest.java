@@ -141,10 +141,8 @@ public class DoubtScreensTest {
         View root = MainTabs.content(activity).getView();
         String doubt = "Which book covers time and work?";
         RecyclerView list = ScreenRows.list(root);
-        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
-        assertTrue(await(() -> ScreenRows.row(list, doubt) != null));
+        // Laid out at each check: rows measured before their images arrive may push the doubt past the list's height.
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2 && ScreenRows.row(PurchasedCourseScreensTest.laidOut(list), doubt) != null));
         View row = ScreenRows.row(list, doubt);
         ((DoubtListAdapter.DoubtViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.deleteIcon.performClick();
         assertTrue(await(() -> !TestServer.get().collection("doubts").toString().contains(doubt) && !texts(root).contains(doubt)));
