@@ -2,7 +2,7 @@
  * Stands in for the app's backend (the server behind n4.AppApiService), on a localhost port.
  * Table-driven: data.json's "routes" map each path to a collection of data.json's "collections"
  * and say how a request reads it: a list filtered by query/form parameters (data.json's
- * "params": param -> item field; -1 means any value, except for the route's "literal" params) and paged by "start" (20 a page, -1 = all), one item looked up by id (404 when it is
+ * "params": param -> item field; empty and -1 mean any value, except for the route's "literal" params) and paged by "start" (20 a page, -1 = all), one item looked up by id (404 when it is
  * unknown; "first" answers no data instead, or the route's "none"; "merge" also puts its fields beside the data), the whole collection object, or a post stored into the collection (visible to later
  * reads; "set" gives a new item its first fields; "data" names the stored item's field that the reply carries, "list" wraps it; "text"
  * sends a list as JSON text; "with" adds more filtered collections beside data; "answers" marks an ended test's answers), items
@@ -353,12 +353,12 @@ public class Server {
         return reply;
     }
 
-    /** Whether an item fits the request: each mapped parameter equals its field (unset, empty and -1 match all). */
+    /** Whether an item fits the request: each mapped parameter equals its field (unset, empty and -1 match all, but for the route's literal params). */
     private static boolean matches(JsonObject item, Map<String, String> params, JsonObject fields, JsonElement literal) {
         boolean keep = true;
         for (Map.Entry<String, String> p : params.entrySet()) {
             String value = p.getValue();
-            if (value == null || value.isEmpty() || value.equals("-1") && (literal == null || !literal.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(p.getKey()))))
+            if (value == null || (value.isEmpty() || value.equals("-1")) && (literal == null || !literal.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(p.getKey()))))
                 continue;
             if (p.getKey().equals("search")) {
                 keep &= item.toString().toLowerCase().contains(value.toLowerCase());

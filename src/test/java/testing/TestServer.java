@@ -54,6 +54,25 @@ public final class TestServer {
         factory.set(null, null);
     }
 
+    /** Sets a field of the server's item of this id in a collection, as other backend data would hold it; returns the value it had. */
+    public static String patch(String collection, String id, String field, String value) {
+        try {
+            java.lang.reflect.Field data = Server.class.getDeclaredField("data");
+            data.setAccessible(true);
+            synchronized (get()) {
+                for (com.google.gson.JsonElement item : ((com.google.gson.JsonObject) data.get(server)).getAsJsonObject("collections").getAsJsonArray(collection))
+                    if (id.equals(item.getAsJsonObject().get("id").getAsString())) {
+                        com.google.gson.JsonElement was = item.getAsJsonObject().get(field);
+                        item.getAsJsonObject().addProperty(field, value);
+                        return was == null ? null : was.getAsString();
+                    }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalArgumentException(collection + " holds no " + id);
+    }
+
     /** Runs the main looper until the condition holds (replies arrive on it), at most 10 s. */
     public static boolean await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -126,8 +126,13 @@ class FolderCourseFragment : BaseFragment(), CourseView,
     /**
      * True from when the scroll listener appends a loading row until showCoursesAt removes it;
      * this stops repeated page requests while the list sits at the bottom.
+     * A first-page load (onResume, pull-to-refresh) sets it too, so the emptied list asks for no page until that one arrives.
      */
     private var isLoadingMore: Boolean = false
+    /** A sheet closed without going on drops the plan chosen for it, so a later order without one sends -1. */
+    private val dropChosenPlan = android.content.DialogInterface.OnCancelListener {
+        preferences.edit().remove("COURSE_SELECTED_PRICE_PLAN_ID").apply()
+    }
     /**
      * 1 when the buyer takes the study material, 0 otherwise; startCheckout sends it as a string.
      */
@@ -204,6 +209,8 @@ class FolderCourseFragment : BaseFragment(), CourseView,
             courseAdapter.courses.clear()
             courseAdapter.notifyDataSetChanged()
         }
+        pageOffset = INITIAL_OFFSET
+        isLoadingMore = true
         folderCourseViewModel.getFolderCourses(this, INITIAL_OFFSET)
     }
 
@@ -240,6 +247,8 @@ class FolderCourseFragment : BaseFragment(), CourseView,
                 courseAdapter.courses.clear()
                 courseAdapter.notifyDataSetChanged()
             }
+            pageOffset = INITIAL_OFFSET
+            isLoadingMore = true
             folderCourseViewModel.getFolderCourses(this, INITIAL_OFFSET)
         })
 
@@ -288,6 +297,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
      */
     override fun showCoursesAt(courses: List<CourseModel>?, offset: Int) {
         pageOffset += offset
+        isLoadingMore = false
 
         binding.swipeRefreshLayout.setRefreshing(false)
 
@@ -477,6 +487,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
             upSellDialog = BottomSheetDialog(baseContext, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.root)
             upSellDialog.setCanceledOnTouchOutside(true)
+            upSellDialog.setOnCancelListener(dropChosenPlan)
 
             // The field is reset to an empty map, so extras checked for an earlier course are not
             // added to this total or sent at checkout.
@@ -514,6 +525,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
                     val bookDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
                     bookDialog.setContentView(bookBinding.getRoot())
                     bookDialog.setCanceledOnTouchOutside(true)
+                    bookDialog.setOnCancelListener(dropChosenPlan)
                     val studyMaterial = model.getStudyMaterial()
                     bookBinding.title.setText(studyMaterial.getTitle())
                     bookBinding.price.setText(studyMaterial.getPrice())
@@ -620,6 +632,7 @@ class FolderCourseFragment : BaseFragment(), CourseView,
                 paymentDialog = BottomSheetDialog(requireContext())
                 paymentDialog.setContentView(paymentsBinding.getRoot())
                 paymentDialog.setCanceledOnTouchOutside(true)
+                paymentDialog.setOnCancelListener(dropChosenPlan)
 
                 // The EMI option shows only for prices starting with "EMI - ", compared
                 // case-sensitively.

@@ -53,10 +53,12 @@ public class FolderCourseScreensTest {
         TestServer.get();
     }
 
-    /** FolderCoursesActivity (a home tile) hosts FolderCourseFragment; the list at its end asks for the next page and still shows each course once; Buy Now on a course opens its page. */
+    /** FolderCoursesActivity (a home tile) hosts FolderCourseFragment; the list at its end asks for the next page and still shows each course once; Buy Now on a course opens its page; coming back, and a pull to refresh, list the first page again and the next page starts after it. */
     @Test
-    public void folderCoursesOpenTheCoursePage() {
-        FolderCoursesActivity activity = open(FolderCoursesActivity.class);
+    public void folderCoursesOpenTheCoursePage() throws ReflectiveOperationException {
+        new app.utils.UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
+        org.robolectric.android.controller.ActivityController<FolderCoursesActivity> screen = org.robolectric.Robolectric.buildActivity(FolderCoursesActivity.class).setup();
+        FolderCoursesActivity activity = screen.get();
         RecyclerView list = list(activity, R.id.course_recycler, 2);
         for (int i = 0; i < 3; i++) {
             list.layout(0, 0, 1080, 20000);
@@ -65,6 +67,19 @@ public class FolderCourseScreensTest {
         assertTrue(TestServer.texts(list).contains("Railway Folder Course"));
         ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
         assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
+        // A frame lays out the emptied list before the first page comes back.
+        FolderCourseFragment fragment = (FolderCourseFragment) CourseScreensTest.fragment(activity);
+        screen.pause().stop().restart().start().resume();
+        PurchasedCourseScreensTest.laidOut(list);
+        assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() == 2 && fragment.pageOffset == 2));
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = PurchasedCourseScreensTest.find(fragment.getView(), androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class);
+        java.lang.reflect.Field refresh = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        pull.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) refresh.get(pull)).onRefresh();
+        PurchasedCourseScreensTest.laidOut(list);
+        assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() == 2 && !pull.isRefreshing()));
+        assertEquals(2, fragment.pageOffset);
     }
 
     /** A home slider of a folder course opens its page (FolderNewCourseDetailActivity) with its name and price; Buy now shows the payment sheet. */
@@ -102,7 +117,9 @@ public class FolderCourseScreensTest {
         ScreenRows.row(root, "Police Exams").performClick();
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Constable") != null && ScreenRows.row(root, "Police Folder Course") != null));
         View course = ScreenRows.row(root, "Police Folder Course");
-        ((CourseAdapter3.CourseItemViewHolder) ((RecyclerView) course.getParent()).getChildViewHolder(course)).binding.buyButton.performClick();
+        android.widget.TextView buy = ((CourseAdapter3.CourseItemViewHolder) ((RecyclerView) course.getParent()).getChildViewHolder(course)).binding.buyButton;
+        assertEquals("Buy now", buy.getText().toString());
+        buy.performClick();
         assertTrue(activity.paymentDialog.isShowing());
         assertEquals("12", activity.courseModel.getId());
     }
@@ -283,7 +300,7 @@ public class FolderCourseScreensTest {
         assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
-    /** A folder course with pricing plans: its details button lists the plans; the chosen plan's price, less the coupon checked for that plan, is the sheet's total, and its Razorpay row orders under that plan with the coupon and opens the checkout at that price; a later order without a plan carries none. */
+    /** A folder course with pricing plans: its details button lists the plans; the chosen plan's price, less the coupon checked for that plan (an empty one is refused), is the sheet's total, and its Razorpay row orders under that plan with the coupon and opens the checkout at that price; a later order without a plan carries none, after an order or a closed sheet. */
     @Test
     public void folderCoursePlanIsOrderedAndCharged() {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
@@ -295,6 +312,9 @@ public class FolderCourseScreensTest {
         ScreenRows.row(plans, "for 6 months").performClick();
         FolderCourseFragment fragment = (FolderCourseFragment) CourseScreensTest.fragment(courses);
         assertTrue(fragment.paymentDialog.isShowing());
+        assertEquals("₹ 799.00", fragment.paymentsBinding.totalText.getText().toString());
+        fragment.paymentsBinding.submitCouponLayout.performClick();
+        assertTrue(TestServer.await(() -> !fragment.progressDialog.isShowing()));
         assertEquals("₹ 799.00", fragment.paymentsBinding.totalText.getText().toString());
         fragment.paymentsBinding.couponInput.setText("FLAT250");
         fragment.paymentsBinding.submitCouponLayout.performClick();
@@ -315,6 +335,17 @@ public class FolderCourseScreensTest {
         page.paymentsBinding.razorpayLayout.performClick();
         assertTrue(TestServer.await(() -> TestServer.get().collection("orders").size() > before + 1));
         assertEquals("-1", TestServer.get().collection("orders").get(before + 1).getAsJsonObject().get("pricing_plan_id").getAsString());
+        // Nor does a plan chosen on a sheet that is then closed.
+        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.viewDetailButton.performClick();
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(TestServer.await(() -> ScreenRows.row(again, "for 6 months") != null));
+        ScreenRows.row(again, "for 6 months").performClick();
+        fragment.paymentDialog.cancel();
+        assertTrue(TestServer.await(() -> !fragment.paymentDialog.isShowing()));
+        page.buyButton.performClick();
+        page.paymentsBinding.razorpayLayout.performClick();
+        assertTrue(TestServer.await(() -> TestServer.get().collection("orders").size() > before + 2));
+        assertEquals("-1", TestServer.get().collection("orders").get(before + 2).getAsJsonObject().get("pricing_plan_id").getAsString());
     }
 
     /** An unbought folder course's paid note stays locked: its view button asks for the purchase and opens nothing. */

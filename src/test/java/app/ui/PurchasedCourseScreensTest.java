@@ -114,7 +114,7 @@ public class PurchasedCourseScreensTest {
         assertEquals("Reattempt", quiz.binding.attemptText.getText().toString());
     }
 
-    /** "Live Doubts": the gallery button's photo is cropped, shown and kept as Base64; upload opens the live doubts screen, where a typed doubt is stored under the course and the user. */
+    /** "Live Doubts": the gallery button's photo is cropped, shown and kept as Base64; upload opens the live doubts screen, where a typed doubt is stored under the course and the user, with the photo. */
     @Test
     public void liveDoubtsTabCropsThePickedPhotoAndOpensTheDoubts() throws Exception {
         PurchasedCourseFragment course = mine("SSC Complete Course");
@@ -123,7 +123,8 @@ public class PurchasedCourseScreensTest {
         tab.binding.backButton.performClick();
         pickAndCrop(course);
         assertEquals(View.VISIBLE, tab.binding.headerLayout.getVisibility());
-        assertFalse(tab.sharedPreferences.getString("SAVED_IMAGE_BASE64", "").isEmpty());
+        String photo = tab.sharedPreferences.getString("SAVED_IMAGE_BASE64", "");
+        assertFalse(photo.isEmpty());
         tab.binding.secondaryButton.performClick();
         Intent doubts = CourseScreensTest.started(course.requireActivity());
         assertEquals(com.tornevo.core.activity.CourseLiveDoubtsActivity.class.getName(), doubts.getComponent().getClassName());
@@ -132,6 +133,29 @@ public class PurchasedCourseScreensTest {
         assertTrue(TestServer.await(() -> doubt("Ratio shortcut") != null));
         assertEquals("1", doubt("Ratio shortcut").get("courseId").getAsString());
         assertEquals("1", doubt("Ratio shortcut").get("userId").getAsString());
+        assertEquals(photo, doubt("Ratio shortcut").get("image").getAsString());
+    }
+
+    /** A bought course opened from the home's card (MainActivity.openPaidCourse), after My Courses opened another: its Live Doubts post goes under it. */
+    @Test
+    public void homeCardOfABoughtCoursePostsItsDoubtsUnderIt() {
+        mine("SSC Complete Course");
+        String was = TestServer.patch("courses", "2", "isPaid", "1");
+        try {
+            HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(new JsonObject()));
+            assertTrue(TestServer.await(() -> home.courseAdapter != null && home.courseAdapter.getItemCount() == 4));
+            home.binding.offerList.scrollToPosition(1);
+            CourseScreensTest.card(laidOut(home.binding.offerList), 1).binding.card.performClick();
+            PurchasedCourseFragment course = (PurchasedCourseFragment) CourseScreensTest.fragment(CourseScreensTest.open(MyCourseActivity.class, CourseScreensTest.started(home.requireActivity())));
+            assertTrue(TestServer.await(() -> course.isAdded() && AppConfig.isLiveDoubtsTabEnabled() && !course.tabTitles.isEmpty()));
+            tab(course, "Live Doubts", ImageUploadFragment.class).binding.secondaryButton.performClick();
+            CourseLiveDoubtsActivity screen = post(CourseScreensTest.started(course.requireActivity()), "Banking doubt");
+            assertEquals("Submit", screen.binding.postButton.getText().toString());
+            assertTrue(TestServer.await(() -> doubt("Banking doubt") != null));
+            assertEquals("2", doubt("Banking doubt").get("courseId").getAsString());
+        } finally {
+            TestServer.patch("courses", "2", "isPaid", was);
+        }
     }
 
     /** "Video Doubts": My doubts opens the user's video doubts; a solved one's View solution plays its answer (no raw extras above it) and posts the teacher's rating with the doubt's teacher and key. */
@@ -151,13 +175,14 @@ public class PurchasedCourseScreensTest {
         answer.rateButton.performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         find(dialog, android.widget.RatingBar.class).setRating(4);
+        assertEquals("Submit", find(dialog, android.widget.Button.class).getText().toString());
         find(dialog, android.widget.Button.class).performClick();
         assertTrue(TestServer.await(() -> TestServer.get().collection("teacher_ratings").size() == 1));
         JsonObject rating = TestServer.get().collection("teacher_ratings").get(0).getAsJsonObject();
         assertEquals("1 VD-101 4.0 1", rating.get("teacherId").getAsString() + " " + rating.get("doubt_key").getAsString() + " " + rating.get("rating").getAsString() + " " + rating.get("userId").getAsString());
     }
 
-    /** "Video Doubts": the gallery button opens the image picker; the picked photo goes to the crop screen; the cropped photo shows in the preview and is kept as Base64; upload opens the doubts screen, which refuses a doubt without a title and stores a titled one under the course. */
+    /** "Video Doubts": the gallery button opens the image picker; the picked photo goes to the crop screen; the cropped photo shows in the preview and is kept as Base64; upload opens the doubts screen, which refuses a doubt without a title and stores a titled one under the course, with the photo. */
     @Test
     public void videoDoubtsTabCropsAndKeepsThePickedPhoto() throws Exception {
         PurchasedCourseFragment course = mine("Banking Foundation");
@@ -166,7 +191,8 @@ public class PurchasedCourseScreensTest {
         ((View) tab.binding.firstField).performClick();
         pickAndCrop(course);
         assertEquals(View.VISIBLE, ((View) tab.binding.secondField).getVisibility());
-        assertFalse(tab.sharedPreferences.getString("SAVED_IMAGE_BASE64", "").isEmpty());
+        String photo = tab.sharedPreferences.getString("SAVED_IMAGE_BASE64", "");
+        assertFalse(photo.isEmpty());
         ((View) tab.binding.secondInput).performClick();
         Intent doubts = CourseScreensTest.started(course.requireActivity());
         assertTrue(doubts.getBooleanExtra("isVideoDoubt", false));
@@ -176,6 +202,7 @@ public class PurchasedCourseScreensTest {
         screen.binding.postButton.performClick();
         assertTrue(TestServer.await(() -> doubt("Interest doubt") != null));
         assertEquals("2", doubt("Interest doubt").get("courseId").getAsString());
+        assertEquals(photo, doubt("Interest doubt").get("image").getAsString());
     }
 
     /** "Live Doubts": take photo hands the camera a file of the app's provider; the camera's photo goes to the crop screen. */

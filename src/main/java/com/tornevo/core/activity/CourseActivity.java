@@ -77,6 +77,7 @@ public class CourseActivity extends CouponActivity {
     }
 
     public void openPaidCourse(CourseModel course, String id, String testSeriesId, String isPaid) {
+        courseViewModel.setSelectedCourse(course);
         openPaidCourse(id, testSeriesId, isPaid);
     }
 

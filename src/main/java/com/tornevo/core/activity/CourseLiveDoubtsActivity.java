@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelProvider;
 import app.listeners.CheckoutActivity;
 import app.listeners.ClickDispatcher3;
+import app.utils.AppUtils;
 import app.utils.UserSession;
 import com.tornevo.core.viewmodel.CourseLiveDoubtsViewModel;
 import com.tornevo.core.viewmodel.FirebaseViewModel;
 
 /**
- * A course's live doubts (the course screen's selected course, CourseViewModel): its post button (ClickDispatcher3 3) posts the doubt through CourseLiveDoubtsViewModel and Firebase.
+ * A course's live doubts (the course screen's selected course, CourseViewModel): its post button (ClickDispatcher3 3) posts the doubt, with the photo that the doubts tab picked, through CourseLiveDoubtsViewModel and Firebase.
  */
 public class CourseLiveDoubtsActivity extends CheckoutActivity {
     public UserSession loginManager;
@@ -37,6 +38,9 @@ public class CourseLiveDoubtsActivity extends CheckoutActivity {
         postDirectly = true;
         ScreenViews.show(this, binding.root);
         courseId = courseViewModel.getSelectedCourseModel().getId();
+        // The tab's cropped photo (SAVED_IMAGE_BASE64) is taken for this doubt; the tab has reset its preview.
+        imageBase64 = AppUtils.getPrefs(this).getString("SAVED_IMAGE_BASE64", null);
+        AppUtils.getPrefs(this).edit().remove("SAVED_IMAGE_BASE64").apply();
         binding.postButton.setOnClickListener(v -> {
             doubtTitle = binding.titleInput.getText().toString().trim();
             doubtText = binding.textInput.getText().toString().trim();
@@ -55,10 +59,13 @@ public class CourseLiveDoubtsActivity extends CheckoutActivity {
             root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
             titleInput = new EditText(context);
+            titleInput.setHint(com.rgvikramjeet.R.string.question);
             root.addView(titleInput);
             textInput = new EditText(context);
+            textInput.setHint(com.rgvikramjeet.R.string.doubts);
             root.addView(textInput);
             postButton = new Button(context);
+            postButton.setText(com.rgvikramjeet.R.string.submit);
             root.addView(postButton);
         }
     }

@@ -39,9 +39,9 @@ public abstract class CoursePaymentActivity extends CouponActivity {
         startActivity(intent);
     }
 
-    /** Starts CheckoutActivity's course checkout for course at its transaction price. */
+    /** The checkout of course (the book dialog's and the levels' buy): the payment sheet, whose order the checkout pays. */
     public void startCheckout(CourseModel course) {
-        startCourseCheckout(this, Integer.parseInt(course.getId()), purchaseType(), course.getCourseName(), ScreenViews.amount(paymentViewModel.getTransactionPrice(course.getPrice())), studyMaterialSelected, isBookSelected);
+        openPaymentSheet(course);
     }
 
     /** Shows the page's list of courses (CourseAdapter3 rows, whose taps go to listener) and returns its adapter. */

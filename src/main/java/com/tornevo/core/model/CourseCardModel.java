@@ -46,4 +46,8 @@ public class CourseCardModel implements Serializable {
     public String getId() {
         return id;
     }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }
