@@ -8,7 +8,8 @@
  * sends a list as JSON text; "with" adds more filtered collections beside data; "answers" marks an ended test's answers), items
  * removed by id, a score kept per user and ranked, an item or a list answered bare (files fetched by url), and
  * the sign-in path: sign-up (one account per email and phone), login by email and password, a
- * one-time code sent to a phone and checked (a new phone gets an account). Replies carry
+ * one-time code sent to a phone and checked (a new phone gets an account), and a password reset (a code
+ * sent to a user's email, checked, and then taken with the new password). Replies carry
  * {"status":200,"message":...,"data":...}. The data is read from the seed file and every change is
  * written back to the working copy. Nothing here marks an item paid.
  */
@@ -168,9 +169,12 @@ public class Server {
             return envelope(200, "Signed in", account(user));
         }
         if (kind.equals("otp")) {
-            String phone = params.containsKey("phone") ? params.get("phone") : params.get("mobile");
+            // The code is kept under "phone", also when it goes to an email ("useremail"); "known": the users' field that must hold it.
+            String phone = params.containsKey("phone") ? params.get("phone") : params.containsKey("mobile") ? params.get("mobile") : params.get("useremail");
             if (phone == null || phone.isEmpty())
                 return envelope(400, "phone is required", null);
+            if (route.has("known") && find(collections.getAsJsonArray("users"), route.get("known").getAsString(), phone) == null)
+                return envelope(404, "No account with this " + route.get("known").getAsString(), null);
             JsonObject otp = new JsonObject();
             otp.addProperty("phone", phone);
             otp.addProperty("otp", String.format("%04d", new java.security.SecureRandom().nextInt(10000)));
@@ -181,13 +185,12 @@ public class Server {
         }
         if (kind.equals("verify")) {
             String phone = params.containsKey("phone") ? params.get("phone") : params.get("useremail");
-            JsonObject sent = null;
-            for (JsonElement element : items)
-                if (phone != null && phone.equals(text(element.getAsJsonObject().get("phone"))))
-                    sent = element.getAsJsonObject();
+            JsonObject sent = last(items, "phone", phone);
             if (sent == null || !String.valueOf(params.get("otp")).equals(text(sent.get("otp"))))
                 return envelope(401, "Invalid OTP", null);
-            items.remove(sent);
+            // "keep": the code stays for the step that takes it next (a reset's new password).
+            if (!route.has("keep"))
+                items.remove(sent);
             JsonArray users = collections.has("users") ? collections.getAsJsonArray("users") : new JsonArray();
             JsonObject user = find(users, "phone", phone);
             if (user == null)
@@ -201,6 +204,17 @@ public class Server {
             }
             Files.writeString(file, GSON.toJson(data));
             return envelope(200, "Verified", account(user));
+        }
+        if (kind.equals("reset")) {
+            String email = params.get("useremail");
+            JsonObject sent = last(items, "phone", email);
+            JsonObject user = find(collections.getAsJsonArray("users"), "email", email);
+            if (sent == null || user == null || !String.valueOf(params.get("otp")).equals(text(sent.get("otp"))))
+                return envelope(400, "Invalid OTP", null);
+            items.remove(sent);
+            user.addProperty("password", params.get("newpassword"));
+            Files.writeString(file, GSON.toJson(data));
+            return envelope(200, route.get("message").getAsString(), null);
         }
         if (kind.equals("update")) {
             String key = route.get("key").getAsString();
@@ -394,6 +408,15 @@ public class Server {
             if (value != null && value.equals(text(element.getAsJsonObject().get(field))))
                 return element.getAsJsonObject();
         return null;
+    }
+
+    /** The latest item whose field holds the value (the last code sent). */
+    private static JsonObject last(JsonArray items, String field, String value) {
+        JsonObject found = null;
+        for (JsonElement element : items)
+            if (value != null && value.equals(text(element.getAsJsonObject().get(field))))
+                found = element.getAsJsonObject();
+        return found;
     }
 
     private static JsonArray single(JsonObject item) {

@@ -22,8 +22,9 @@ import app.listeners.SignInClickListener2;
 
 /**
  * Sign-in: email and password (proceedSignIn), or a one-time code sent to a phone number, which
- * OTPAuthenticationActivity then checks. A signed-in user goes on to the home screen. The social
- * and contact rows go to SignInClickListener2 and SignInActivityClickListener.
+ * OTPAuthenticationActivity then checks; Forgot password opens the reset (ForgotPasswordActivity).
+ * A signed-in user goes on to the home screen. The social and contact rows go to
+ * SignInClickListener2 and SignInActivityClickListener.
  */
 public class SignInActivity extends AppBaseActivity implements OtpListener {
     /** The settings' social links (the dashboard view model that CheckoutActivity created). */
@@ -43,6 +44,7 @@ public class SignInActivity extends AppBaseActivity implements OtpListener {
         emailInput = field(root, "Email", InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         passwordInput = field(root, "Password", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         button(root, "Sign in").setOnClickListener(new SignInClickListener(this, 0));
+        button(root, "Forgot password?").setOnClickListener(v -> startActivity(new Intent(this, ForgotPasswordActivity.class)));
         phoneInput = field(root, "Phone", InputType.TYPE_CLASS_PHONE);
         button(root, "Send OTP").setOnClickListener(v -> {
             onBaseComplete();

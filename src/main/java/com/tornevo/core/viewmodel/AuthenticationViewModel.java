@@ -1,8 +1,8 @@
 /*
  * The sign-in path through the server: sign-up with the form's fields (the plain form, the form
  * with extra profile fields, the newer screen's model), sign-in with email and
- * password, and sign-in with a one-time code sent to the phone (also the check of the code sent for
- * a password reset). The signed-in user is kept as USER_DETAILS (the user's JSON, which the
+ * password, and sign-in with a one-time code sent to the phone (also a password reset's code, sent
+ * to the user's email and checked). The signed-in user is kept as USER_DETAILS (the user's JSON, which the
  * profile and course screens read) and signedIn turns true. A refused request shows the server's
  * message; no answer at all goes through handleError.
  */
@@ -203,12 +203,19 @@ public class AuthenticationViewModel extends CustomViewModel {
         });
     }
 
+    /** Sends the code for a password reset to the user's email; the screen then shows where it went. */
+    public void resetPasswordSendOTP(final String email, final OtpListener view) {
+        request(getApi().getCheckEmailForReset(email), view, body -> {
+            view.hideBaseLoader();
+            view.showOtpDialog(email);
+        }, view::onDismissed);
+    }
+
     /** Checks the code sent for a password reset; the screen then takes the new password. */
     public void resetPasswordVerifyOTP(String userIdentifier, String otp, final OtpListener view) {
         request(getApi().getOtpVerify(userIdentifier, otp), view, body -> {
             view.hideBaseLoader();
             view.onOtpVerified(body);
-        }, () -> {
-        });
+        }, view::onDismissed);
     }
 }

@@ -118,8 +118,8 @@ public class DashboardViewModel extends CustomViewModel {
         send(getApi().postVideoRating(payload), view, body -> view.showToastText(body.getMessage()));
     }
 
+    /** Posts the new password with the reset code; the loader that its screen shows (ClickDispatcher3 1) closes on the reply. */
     public void changePassword(String email, String newPassword, String otp, final BaseView view) {
-        view.onBaseComplete();
         send(getApi().postChangePasswordWithOtp(email, newPassword, otp), view, body -> {
             view.hideBaseLoader();
             view.showToastText(body.getMessage());

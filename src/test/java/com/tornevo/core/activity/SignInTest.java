@@ -19,6 +19,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonElement;
+import com.rgvikramjeet.R;
 import com.tornevo.core.receiver.AutoReadOTPReceiver;
 
 import org.junit.BeforeClass;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -96,6 +98,60 @@ public class SignInTest {
         signIn.passwordInput.setText("secret55");
         button(signIn.getWindow().getDecorView(), "Sign in").performClick();
         assertEquals(MainActivity.class.getName(), started(signIn).getComponent().getClassName());
+    }
+
+    /**
+     * From the launcher, signed out: Forgot password sends a code to a user's email (an unknown one is
+     * refused, and verify asks for the code first), a wrong code is refused, the right one opens the new
+     * password, which must match its confirmation and be long enough; then the new password signs in and
+     * the old one is refused, and the other users' passwords stay.
+     */
+    @Test
+    public void forgottenPasswordIsResetWithTheEmailedCode() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, started(splash)).setup().get();
+        button(signIn.getWindow().getDecorView(), "Forgot password?").performClick();
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, started(signIn)).setup().get();
+        forgot.binding.verifyButton.performClick();
+        assertEquals(forgot.getString(R.string.otp_message_email_phone), ShadowToast.getTextOfLatestToast());
+        forgot.binding.userInput.setText("nobody@example.com");
+        forgot.binding.sendButton.performClick();
+        assertTrue(TestServer.await(() -> "No account with this email".equals(ShadowToast.getTextOfLatestToast())));
+        forgot.binding.userInput.setText("second@example.com");
+        forgot.binding.sendButton.performClick();
+        assertTrue(TestServer.await(() -> forgot.binding.otpSentText.getText().toString().equals("OTP sent to second@example.com")));
+        String code = sentCode("second@example.com");
+        forgot.binding.otpInput.setText(code.equals("0000") ? "0001" : "0000");
+        forgot.binding.verifyButton.performClick();
+        assertTrue(TestServer.await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast())));
+        forgot.binding.otpInput.setText(code);
+        forgot.binding.verifyButton.performClick();
+
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, started(forgot)).setup().get();
+        change.binding.newPasswordInput.setText("renewed7");
+        change.binding.confirmPasswordInput.setText("renewed8");
+        change.binding.changeButton.performClick();
+        assertEquals(change.getString(R.string.password_not_matching), ShadowToast.getTextOfLatestToast());
+        change.binding.newPasswordInput.setText("new7");
+        change.binding.confirmPasswordInput.setText("new7");
+        change.binding.changeButton.performClick();
+        assertEquals(change.getString(R.string.password_validation), ShadowToast.getTextOfLatestToast());
+        change.binding.newPasswordInput.setText("renewed7");
+        change.binding.confirmPasswordInput.setText("renewed7");
+        change.binding.changeButton.performClick();
+        assertTrue(TestServer.await(() -> "Password changed".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(change.progressDialog.isShowing());
+
+        signIn.emailInput.setText("second@example.com");
+        signIn.passwordInput.setText("secret2");
+        button(signIn.getWindow().getDecorView(), "Sign in").performClick();
+        assertTrue(TestServer.await(() -> "Invalid email or password".equals(ShadowToast.getTextOfLatestToast())));
+        signIn.passwordInput.setText("renewed7");
+        button(signIn.getWindow().getDecorView(), "Sign in").performClick();
+        assertEquals(MainActivity.class.getName(), started(signIn).getComponent().getClassName());
+        String users = TestServer.get().collection("users").toString();
+        assertTrue(users, users.contains("\"password\":\"secret3\"") && users.contains("\"password\":\"renewed7\""));
     }
 
     /** A resent code arrives by SMS: the retriever's receiver hands it to the code screen, which signs in. */
