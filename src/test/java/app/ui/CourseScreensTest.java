@@ -435,6 +435,7 @@ public class CourseScreensTest {
     }
 
     static Fragment fragment(FragmentActivity activity) {
+        TestServer.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 

@@ -114,7 +114,7 @@ public class PurchasedCourseScreensTest {
         assertEquals("Reattempt", quiz.binding.attemptText.getText().toString());
     }
 
-    /** "Live Doubts": the gallery button's photo is cropped, shown and kept as Base64; upload opens the live doubts screen, where a typed doubt is stored under the course and the user, with the photo. */
+    /** "Live Doubts": the gallery button's photo is cropped, shown and kept as Base64; upload opens the live doubts screen, where a typed doubt is stored under the course and the user, with the photo, and the next doubt from that screen without it. */
     @Test
     public void liveDoubtsTabCropsThePickedPhotoAndOpensTheDoubts() throws Exception {
         PurchasedCourseFragment course = mine("SSC Complete Course");
@@ -129,33 +129,61 @@ public class PurchasedCourseScreensTest {
         Intent doubts = CourseScreensTest.started(course.requireActivity());
         assertEquals(com.tornevo.core.activity.CourseLiveDoubtsActivity.class.getName(), doubts.getComponent().getClassName());
         assertFalse(doubts.getBooleanExtra("isVideoDoubt", true));
-        post(doubts, "Ratio shortcut");
+        CourseLiveDoubtsActivity screen = post(doubts, "Ratio shortcut");
         assertTrue(TestServer.await(() -> doubt("Ratio shortcut") != null));
         assertEquals("1", doubt("Ratio shortcut").get("courseId").getAsString());
         assertEquals("1", doubt("Ratio shortcut").get("userId").getAsString());
         assertEquals(photo, doubt("Ratio shortcut").get("image").getAsString());
+        screen.binding.titleInput.setText("Ratio follow-up");
+        screen.binding.postButton.performClick();
+        assertTrue(TestServer.await(() -> doubt("Ratio follow-up") != null));
+        assertFalse(doubt("Ratio follow-up").has("image"));
     }
 
-    /** A bought course opened from the home's card (MainActivity.openPaidCourse), after My Courses opened another: its Live Doubts post goes under it. */
+    /**
+     * A bought course opened from the home's card (MainActivity.openPaidCourse), after My Courses opened
+     * another, has the tabs and VOD lists that My Courses shows it with (for two courses), and its Live
+     * Doubts post goes under it.
+     */
     @Test
-    public void homeCardOfABoughtCoursePostsItsDoubtsUnderIt() {
-        mine("SSC Complete Course");
-        String was = TestServer.patch("courses", "2", "isPaid", "1");
+    public void homeCardOfABoughtCourseShowsItsTabsAndPostsItsDoubtsUnderIt() {
+        java.util.List<String> banking = tabsAndVods(mine("Banking Foundation"));
+        java.util.List<String> ssc = tabsAndVods(mine("SSC Complete Course"));
+        assertTrue(banking + " " + ssc, banking.containsAll(java.util.Arrays.asList("VOD 2", "3")) && ssc.containsAll(java.util.Arrays.asList("VOD 1", "4")));
+        String was = TestServer.patch("courses", "2", "isPaid", "1"), was1 = TestServer.patch("courses", "1", "isPaid", "1");
         try {
-            HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(new JsonObject()));
-            assertTrue(TestServer.await(() -> home.courseAdapter != null && home.courseAdapter.getItemCount() == 4));
-            home.binding.offerList.scrollToPosition(1);
-            CourseScreensTest.card(laidOut(home.binding.offerList), 1).binding.card.performClick();
-            PurchasedCourseFragment course = (PurchasedCourseFragment) CourseScreensTest.fragment(CourseScreensTest.open(MyCourseActivity.class, CourseScreensTest.started(home.requireActivity())));
-            assertTrue(TestServer.await(() -> course.isAdded() && AppConfig.isLiveDoubtsTabEnabled() && !course.tabTitles.isEmpty()));
+            PurchasedCourseFragment course = fromHomeCard(1);
+            assertEquals(banking, tabsAndVods(course));
             tab(course, "Live Doubts", ImageUploadFragment.class).binding.secondaryButton.performClick();
             CourseLiveDoubtsActivity screen = post(CourseScreensTest.started(course.requireActivity()), "Banking doubt");
             assertEquals("Submit", screen.binding.postButton.getText().toString());
             assertTrue(TestServer.await(() -> doubt("Banking doubt") != null));
             assertEquals("2", doubt("Banking doubt").get("courseId").getAsString());
+            assertEquals(ssc, tabsAndVods(fromHomeCard(0)));
         } finally {
             TestServer.patch("courses", "2", "isPaid", was);
+            TestServer.patch("courses", "1", "isPaid", was1);
         }
+    }
+
+    /** Taps the home's featured course card at this position (a bought course) and returns the course screen's tabs once built. */
+    static PurchasedCourseFragment fromHomeCard(int position) {
+        HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(new JsonObject()));
+        assertTrue(TestServer.await(() -> home.courseAdapter != null && home.courseAdapter.getItemCount() == 4));
+        home.binding.offerList.scrollToPosition(position);
+        CourseScreensTest.card(laidOut(home.binding.offerList), position).binding.card.performClick();
+        PurchasedCourseFragment course = (PurchasedCourseFragment) CourseScreensTest.fragment(CourseScreensTest.open(MyCourseActivity.class, CourseScreensTest.started(home.requireActivity())));
+        assertTrue(TestServer.await(() -> course.isAdded() && AppConfig.isLiveDoubtsTabEnabled() && !course.tabTitles.isEmpty()));
+        return course;
+    }
+
+    /** The course screen's tab titles, then the course id that each VOD tab lists. */
+    static java.util.List<String> tabsAndVods(PurchasedCourseFragment course) {
+        java.util.List<String> shown = new java.util.ArrayList<>(course.tabTitles);
+        for (String title : course.tabTitles)
+            if (title.startsWith("VOD"))
+                shown.add(tab(course, title, VideoListFragment.class).requireArguments().getString("courseid"));
+        return shown;
     }
 
     /** "Video Doubts": My doubts opens the user's video doubts; a solved one's View solution plays its answer (no raw extras above it) and posts the teacher's rating with the doubt's teacher and key. */

@@ -45,6 +45,9 @@ public class CourseLiveDoubtsActivity extends CheckoutActivity {
             doubtTitle = binding.titleInput.getText().toString().trim();
             doubtText = binding.textInput.getText().toString().trim();
             new ClickDispatcher3(this, 3).onClick(v);
+            // A posted doubt took the photo; the next one carries only a photo picked for it.
+            if (!AppUtils.isBlank(courseId) && !AppUtils.isBlank(doubtTitle) && !AppUtils.isBlank(doubtText))
+                imageBase64 = null;
         });
     }
 
