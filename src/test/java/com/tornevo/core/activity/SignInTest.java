@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import app.config.AppConfig;
 import app.listeners.OtpSuccessListener;
@@ -113,6 +114,7 @@ public class SignInTest {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, started(splash)).setup().get();
         button(signIn.getWindow().getDecorView(), "Forgot password?").performClick();
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, started(signIn)).setup().get();
+        String first = password("student@example.com"), third = password("third@example.com");
         forgot.binding.verifyButton.performClick();
         assertEquals(forgot.getString(R.string.otp_message_email_phone), ShadowToast.getTextOfLatestToast());
         forgot.binding.userInput.setText("nobody@example.com");
@@ -150,8 +152,7 @@ public class SignInTest {
         signIn.passwordInput.setText("renewed7");
         button(signIn.getWindow().getDecorView(), "Sign in").performClick();
         assertEquals(MainActivity.class.getName(), started(signIn).getComponent().getClassName());
-        String users = TestServer.get().collection("users").toString();
-        assertTrue(users, users.contains("\"password\":\"secret3\"") && users.contains("\"password\":\"renewed7\""));
+        assertEquals(Arrays.asList(first, third, "renewed7"), Arrays.asList(password("student@example.com"), password("third@example.com"), password("second@example.com")));
     }
 
     /** A resent code arrives by SMS: the retriever's receiver hands it to the code screen, which signs in. */
@@ -215,6 +216,14 @@ public class SignInTest {
             if (phone.equals(sent.getAsJsonObject().get("phone").getAsString()))
                 return sent.getAsJsonObject().get("otp").getAsString();
         throw new AssertionError("no code sent to " + phone);
+    }
+
+    /** The password that the server holds for the user of this email. */
+    private static String password(String email) {
+        for (JsonElement user : TestServer.get().collection("users"))
+            if (user.getAsJsonObject().has("email") && email.equals(user.getAsJsonObject().get("email").getAsString()))
+                return user.getAsJsonObject().get("password").getAsString();
+        return null;
     }
 
     private static Intent started(Activity activity) {
