@@ -44,6 +44,7 @@ public class PhoneDemoFragment extends BaseFragment {
         LinearLayout form = new LinearLayout(context);
         form.setOrientation(LinearLayout.VERTICAL);
         phoneInput = new EditText(context);
+        phoneInput.setHint(com.rgvikramjeet.R.string.enter_phone_number);
         phoneInput.setInputType(InputType.TYPE_CLASS_PHONE);
         Button submit = new Button(context);
         submit.setText("Submit");

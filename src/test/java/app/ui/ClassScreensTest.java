@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -108,13 +109,14 @@ public class ClassScreensTest {
         Intent[] started = new Intent[1];
         assertTrue(TestServer.await(() -> (started[0] = org.robolectric.Shadows.shadowOf(contents).getNextStartedActivity()) != null));
         StreamingActivity player = CourseScreensTest.open(StreamingActivity.class, started[0]);
+        assertNull(ScreenRows.unlabelled(player.binding.root));
         player.binding.commentInput.setText("Clear explanation");
-        player.binding.sendButton.performClick();
-        player.binding.allCommentsButton.performClick();
+        ScreenRows.view(player.binding.root, "Submit").performClick();
+        ScreenRows.view(player.binding.root, "All comments").performClick();
         AllCommentsActivity activity = CourseScreensTest.open(AllCommentsActivity.class, CourseScreensTest.started(player));
         RecyclerView list = ScreenRows.list(activity.getWindow().getDecorView());
         assertTrue(TestServer.await(() -> TestServer.texts(laidOut(list)).contains("Clear explanation")));
-        View send = (View) activity.binding.ninthValue;
+        View send = ScreenRows.view(list.getRootView(), "Submit");
         send.performClick();
         assertEquals("Enter comment first", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((android.widget.EditText) activity.binding.input).setText("Thanks");

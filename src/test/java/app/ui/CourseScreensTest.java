@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,7 @@ public class CourseScreensTest {
         ((CourseDetailFragment) fragment(activity)).binding.buyCourse.performClick();
         TestServer.await(() -> true);
         BookOrderDetailFragment order = (BookOrderDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("BOOK_ORDER_DETAIL");
+        assertNull(ScreenRows.unlabelled(order.getView()));
         order.binding.pinCodeInput.setText("110001");
         order.binding.hint.performClick();
         assertTrue(TestServer.await(() -> order.verified));
@@ -107,7 +109,7 @@ public class CourseScreensTest {
             field.setText("9876543210 Main Road");
         order.binding.spinner.setSelection(3);
         TestServer.await(() -> true);
-        order.binding.button.performClick();
+        ScreenRows.view(order.getView(), "Buy now").performClick();
         assertTrue(activity.bottomSheet.isShowing());
     }
 

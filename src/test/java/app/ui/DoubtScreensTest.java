@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestServer.await;
@@ -43,6 +44,7 @@ public class DoubtScreensTest {
         MainActivity activity = MainTabs.open("My Doubts");
         View root = MainTabs.content(activity).getView();
         assertTrue(await(() -> ScreenRows.row(root, "How to solve ratio questions fast?") != null));
+        assertNull(ScreenRows.unlabelled(root));
         // Only the signed-in user's doubts.
         assertFalse(texts(root).contains("Is the mock test bilingual?"));
         ScreenRows.row(root, "How to solve ratio questions fast?").performClick();

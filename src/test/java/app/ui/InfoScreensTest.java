@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestServer.await;
@@ -210,8 +211,9 @@ public class InfoScreensTest {
         MainTabs.content(activity).getView().findViewById(R.id.update_profile).performClick();
         assertTrue(await(() -> MainTabs.content(activity) instanceof ProfileEditFragment && MainTabs.content(activity).getView() != null));
         ProfileEditFragment form = (ProfileEditFragment) MainTabs.content(activity);
+        assertNull(ScreenRows.unlabelled(form.getView()));
         form.binding.firstInput.setText("Jaipur");
-        form.binding.submitButton.performClick();
+        ScreenRows.view(form.getView(), "Submit").performClick();
         assertTrue(await(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject user = TestServer.get().collection("users").get(2).getAsJsonObject();
         assertEquals("Jaipur", user.get("district").getAsString());

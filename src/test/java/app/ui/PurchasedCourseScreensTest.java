@@ -120,6 +120,7 @@ public class PurchasedCourseScreensTest {
         PurchasedCourseFragment course = mine("SSC Complete Course");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ImageUploadFragment tab = tab(course, "Live Doubts", ImageUploadFragment.class);
+        org.junit.Assert.assertNull(ScreenRows.unlabelled(tab.getView()));
         tab.binding.backButton.performClick();
         pickAndCrop(course);
         assertEquals(View.VISIBLE, tab.binding.headerLayout.getVisibility());
@@ -188,6 +189,7 @@ public class PurchasedCourseScreensTest {
         PurchasedCourseFragment course = mine("Banking Foundation");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         VideoDoubtFragment tab = tab(course, "Video Doubts", VideoDoubtFragment.class);
+        org.junit.Assert.assertNull(ScreenRows.unlabelled(tab.getView()));
         ((View) tab.binding.firstField).performClick();
         pickAndCrop(course);
         assertEquals(View.VISIBLE, ((View) tab.binding.secondField).getVisibility());

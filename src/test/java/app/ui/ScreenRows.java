@@ -2,6 +2,9 @@ package app.ui;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +46,20 @@ final class ScreenRows {
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = row(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The first button or field shown under v that shows no word (a button's text, a field's hint, an image button's image and description); v itself when it isn't shown; null when each shows one. */
+    static View unlabelled(View v) {
+        if (!v.isShown()) return v;
+        if (v instanceof ImageButton && (((ImageButton) v).getDrawable() == null || v.getContentDescription() == null)) return v;
+        if (v instanceof Button && ((Button) v).getText().length() == 0) return v;
+        if (v instanceof EditText && (((EditText) v).getHint() == null || ((EditText) v).getHint().length() == 0)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = ((ViewGroup) v).getChildAt(i).isShown() ? unlabelled(((ViewGroup) v).getChildAt(i)) : null;
                 if (found != null) return found;
             }
         return null;

@@ -53,7 +53,9 @@ public class AllCommentsActivity extends CheckoutActivity {
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         EditText input = new EditText(this);
+        input.setHint(com.rgvikramjeet.R.string.enter_comment_first);
         Button send = new Button(this);
+        send.setText(com.rgvikramjeet.R.string.submit);
         root.addView(list);
         root.addView(input);
         root.addView(send);

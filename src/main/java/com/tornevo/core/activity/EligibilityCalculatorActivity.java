@@ -51,8 +51,11 @@ public class EligibilityCalculatorActivity extends AppCompatActivity {
         educationLayout = new LinearLayout(this);
         resultLayout = new LinearLayout(this);
         dobText = new EditText(this);
+        dobText.setHint(R.string.date_of_birth);
         stateInput = new EditText(this);
+        stateInput.setHint(R.string.please_select_state);
         calculateButton = new Button(this);
+        calculateButton.setText(R.string.calculate);
         progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
         progressText = new TextView(this);
         dobLayout.addView(dobText);

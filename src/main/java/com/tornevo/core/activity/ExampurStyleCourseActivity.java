@@ -117,6 +117,7 @@ public class ExampurStyleCourseActivity extends CouponActivity implements Notice
             root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
             couponInput = new EditText(context);
+            couponInput.setHint(R.string.enter_coupon_code);
             root.addView(couponInput);
         }
     }

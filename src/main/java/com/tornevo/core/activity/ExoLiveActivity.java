@@ -140,7 +140,10 @@ public class ExoLiveActivity extends AppCompatActivity {
         CommentViews(Context context) {
             super(context);
             commentInput = new EditText(context);
+            commentInput.setHint(R.string.enter_comment_first);
             sendButton = new ImageButton(context);
+            sendButton.setImageResource(R.drawable.sample_image_placeholder);
+            sendButton.setContentDescription(context.getString(R.string.submit));
             addView(commentInput);
             addView(sendButton);
         }
@@ -170,10 +173,12 @@ public class ExoLiveActivity extends AppCompatActivity {
             progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
             liveButton = new Button(context);
             courseButton = new Button(context);
+            courseButton.setText(R.string.view_course);
             optionLayout = new LinearLayout(context);
             optionText = new TextView(context);
             optionLayout.addView(optionText);
             inputText = new EditText(context);
+            inputText.setHint(R.string.enter_comment_first);
             chatBinding = new ChatViews(context);
             chatLayout = new ChatListViews(context);
             controls = new ControlViews(context);
@@ -238,6 +243,7 @@ public class ExoLiveActivity extends AppCompatActivity {
         ControlViews(Context context) {
             super(context);
             actionButton = new Button(context);
+            actionButton.setText(R.string.retry);
             container = new LinearLayout(context);
             addView(actionButton);
             addView(container);
@@ -281,6 +287,7 @@ public class ExoLiveActivity extends AppCompatActivity {
         PlayerControlViews(Context context) {
             super(context);
             commentButton = new Button(context);
+            commentButton.setText(R.string.comment);
             commentLayout = new LinearLayout(context);
             addView(commentButton);
             addView(commentLayout);

@@ -45,11 +45,13 @@ public class OMRMainActivity extends CheckoutActivity implements TestOmrListener
         binding.containerLayout.addView(binding.listView);
         binding.containerLayout.addView(binding.thirdView);
         Button nextButton = new Button(this);
+        nextButton.setText(R.string.save_and_next);
         binding.containerLayout.addView(nextButton);
         nextButton.setOnClickListener(new SwitchingClickListener(this, 12));
         // The summary panel (marks, answered and unanswered counts, answer grid) shows on its button.
         binding.containerLayout.addView(((CardPairBinding) binding.extraContent).getRoot());
         Button summaryButton = new Button(this);
+        summaryButton.setText(R.string.summary);
         binding.containerLayout.addView(summaryButton);
         summaryButton.setOnClickListener(new ClickRouter(this, 14));
         ScreenViews.show(this, binding.getRoot());

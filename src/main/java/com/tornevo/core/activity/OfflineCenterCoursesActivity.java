@@ -41,6 +41,7 @@ public class OfflineCenterCoursesActivity extends BaseActivity implements Course
         thisActivity = this;
         fragmentManager = getSupportFragmentManager();
         couponCodeInput = new EditText(this);
+        couponCodeInput.setHint(R.string.enter_coupon_code);
         toggleView = new View(this);
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));

@@ -65,6 +65,7 @@ public class SliderCourseActivity extends BaseActivity implements CoursePricingP
         demoDialog = new Dialog(this);
         courseDialog = new Dialog(this);
         phoneNumberInput = new EditText(this);
+        phoneNumberInput.setHint(com.rgvikramjeet.R.string.enter_phone_number);
         otpView = new OtpTextView(this);
         loadingView = new View(this);
         // The course of the "id" extra, loaded as MainActivity.openSharedLink loads a shared one.

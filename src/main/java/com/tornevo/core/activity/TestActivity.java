@@ -94,6 +94,7 @@ public class TestActivity extends AppCompatActivity {
         };
         instructionsDialog = new Dialog(this);
         Button startButton = new Button(this);
+        startButton.setText(com.rgvikramjeet.R.string.attempt);
         instructionsDialog.setContentView(startButton);
         startButton.setOnClickListener(new SwitchingClickListener(this, 20));
         progressDialog = new ProgressDialog(this);

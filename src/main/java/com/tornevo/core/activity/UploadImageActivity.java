@@ -115,8 +115,10 @@ public class UploadImageActivity extends CheckoutActivity {
             previewImage = new ImageView(context);
             root.addView(previewImage);
             cameraButton = new Button(context);
+            cameraButton.setText(com.rgvikramjeet.R.string.camera);
             root.addView(cameraButton);
             uploadButton = new Button(context);
+            uploadButton.setText(com.rgvikramjeet.R.string.upload);
             root.addView(uploadButton);
         }
     }

@@ -76,6 +76,7 @@ public class VideoDownloadActivity extends ClassPlayerActivity {
             titleText = new TextView(context);
             ratingBar = new RatingBar(context);
             submitButton = new Button(context);
+            submitButton.setText(com.rgvikramjeet.R.string.submit);
             addView(titleText);
             addView(ratingBar);
             addView(submitButton);
@@ -93,10 +94,13 @@ public class VideoDownloadActivity extends ClassPlayerActivity {
             root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
             downloadHighQualityButton = new Button(context);
+            downloadHighQualityButton.setText(com.rgvikramjeet.R.string.download_high_quality);
             root.addView(downloadHighQualityButton);
             downloadStandardQualityButton = new Button(context);
+            downloadStandardQualityButton.setText(com.rgvikramjeet.R.string.download_standard_quality);
             root.addView(downloadStandardQualityButton);
             commentInput = new EditText(context);
+            commentInput.setHint(com.rgvikramjeet.R.string.enter_comment_first);
             root.addView(commentInput);
         }
     }

@@ -82,6 +82,7 @@ public class WebViewPlayerActivity extends ClassPlayerActivity {
             root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
             commentInput = new EditText(context);
+            commentInput.setHint(R.string.enter_comment_first);
             root.addView(commentInput);
             webView = new WebView(context);
             root.addView(webView);

@@ -81,13 +81,15 @@ public class SignInTest {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, signInScreen).setup().get();
         button(signIn.getWindow().getDecorView(), "Sign up").performClick();
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, started(signIn)).setup().get();
+        for (EditText field : new EditText[]{signUp.binding.nameInput, signUp.binding.phoneInput, signUp.binding.emailInput, signUp.binding.cityInput, signUp.binding.districtInput, signUp.binding.passwordInput})
+            assertTrue(field.getHint().length() > 0);
         signUp.binding.nameInput.setText("Ravi Kumar");
         signUp.binding.phoneInput.setText("9876500055");
         signUp.binding.emailInput.setText("ravi@example.com");
         signUp.binding.cityInput.setText("Jaipur");
         signUp.binding.passwordInput.setText("secret55");
-        signUp.binding.termsCheckBox.setChecked(true);
-        signUp.binding.signUpButton.performClick();
+        ((CheckBox) button(signUp.getWindow().getDecorView(), "I agree to the Terms and Conditions")).setChecked(true);
+        button(signUp.getWindow().getDecorView(), "Sign up").performClick();
         assertEquals(MainActivity.class.getName(), started(signUp).getComponent().getClassName());
         String stored = TestServer.get().collection("users").toString();
         assertTrue(stored, stored.contains("ravi@example.com") && stored.contains("\"mydeviceid\":\"" + app.utils.AppUtils.getDeviceId(signUp) + "\""));
