@@ -20,6 +20,8 @@ import android.view.View;
 import com.tornevo.core.activity.FeedActivity;
 import com.tornevo.core.activity.HelpActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.MyCourseActivity;
+import com.tornevo.core.activity.MyPurchaseActivity;
 import com.tornevo.core.activity.NoteActivity;
 import com.tornevo.core.activity.ShortsActivity;
 import com.tornevo.core.activity.MockTestPDFActivity;
@@ -317,7 +319,7 @@ public class InfoScreensTest {
     public void myPurchasesRowsOpenTheirLinks() {
         MainActivity activity = MainTabs.open("My Purchases");
         MyPurchaseFragment mine = (MyPurchaseFragment) MainTabs.content(activity);
-        assertTrue(await(() -> mine.adapter != null && mine.adapter.getItemCount() == 6));
+        assertTrue(await(() -> mine.adapter != null && mine.adapter.getItemCount() == 7));
         RecyclerView list = ScreenRows.list(mine.getView());
         PurchaseListAdapter.ProductViewHolder notes = (PurchaseListAdapter.ProductViewHolder) holder(list, 2);
         assertEquals("Polity notes", notes.binding.titleText.getText().toString());
@@ -333,6 +335,39 @@ public class InfoScreensTest {
         assertEquals("SSC Mock Series", series.binding.titleText.getText().toString());
         assertEquals("https://example.org/invoices/6.pdf", opened(activity, series.binding.invoiceButton));
         assertEquals("https://example.org/certificates/6.pdf", opened(activity, series.binding.certificateButton));
+    }
+
+    /** The drawer's My Purchases opens MyPurchaseActivity with the list: a course's extension is ordered (is_extended) and checked out at its price; a course without one opens as bought. */
+    @Test
+    public void drawerPurchasesExtendACourseAndOpenAnother() {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("NAV_DRAWER", "[{\"position\":\"1\",\"title\":\"My Purchases\",\"type\":\"My Purchases\"}]");
+        MainActivity home = MainTabs.launch(basic);
+        ScreenRows.row(home.binding.navDrawerList, "My Purchases").performClick();
+        MyPurchaseActivity activity = Robolectric.buildActivity(MyPurchaseActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        MyPurchaseFragment mine = (MyPurchaseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(await(() -> mine.adapter != null && mine.adapter.getItemCount() == 7));
+        RecyclerView list = ScreenRows.list(mine.getView());
+        PurchaseListAdapter.CourseViewHolder bought = (PurchaseListAdapter.CourseViewHolder) holder(list, 0);
+        assertTrue(texts(bought.itemView).contains("SSC Complete Course"));
+        assertEquals(View.GONE, bought.binding.courseButton.getVisibility());
+        PurchaseListAdapter.CourseViewHolder extendable = (PurchaseListAdapter.CourseViewHolder) holder(list, 6);
+        assertTrue(texts(extendable.itemView).contains("Banking Foundation"));
+        assertEquals("Extend the Purchase for 6 months", extendable.binding.courseButton.getText().toString());
+        extendable.binding.courseButton.performClick();
+        assertEquals("\u20b9 299.00", activity.paymentBinding.totalText.getText().toString());
+        int before = TestServer.get().collection("orders").size();
+        activity.paymentBinding.razorpayLayout.performClick();
+        assertTrue(await(() -> TestServer.get().collection("orders").size() > before && shadowOf(activity).peekNextStartedActivity() != null));
+        JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
+        assertEquals("2 1 1", order.get("itemid").getAsString() + " " + order.get("itemtype").getAsString() + " " + order.get("is_extended").getAsString());
+        String options = shadowOf(activity).getNextStartedActivity().getStringExtra("OPTIONS");
+        assertTrue(options, options.contains("\"order_id\":\"" + order.get("orderId").getAsString() + "\"") && options.contains("\"amount\":299,"));
+        // The row shows its course button only for an extension; the button's listener opens any other purchase's course.
+        ((PurchaseListAdapter.CourseViewHolder) holder(list, 0)).binding.courseButton.performClick();
+        Intent course = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyCourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("1 1", course.getStringExtra("courseid") + " " + course.getStringExtra("isPurchased"));
     }
 
     private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {

@@ -70,7 +70,6 @@ import app.ui.FeedFragment;
 import app.ui.HelpFragment;
 import app.ui.HomeFragment7;
 import app.ui.LiveTimetableFragment;
-import app.ui.MyPurchaseFragment;
 import app.ui.MyTestSeriesFragment;
 import app.ui.TestTitleFragment;
 import app.ui.PurchasedCourseFragment;
@@ -548,7 +547,7 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
     }
 
     public void openMyPurchase(View row) {
-        selectBottomNav(R.id.navigation_purchases, new MyPurchaseFragment(), "MyPurchases");
+        openScreen(MyPurchaseActivity.class);
     }
 
     public void openMyDoubts(View row) {
