@@ -249,7 +249,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // checked.
                     if (!com.paytm.pgsdk.e_2.b0(bookOrderDetailFragment.activity)) {
                         Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.no_internet_connection), 0).show();
-                    } else if (bookOrderDetailFragment.pinCode.equalsIgnoreCase("")) {
+                    } else if (bookOrderDetailFragment.landmark.equalsIgnoreCase("")) {
                         Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.enter_your_name), 0).show();
                     } else if (bookOrderDetailFragment.fullName.equalsIgnoreCase("")) {
                         Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_co), 0).show();
@@ -282,7 +282,7 @@ public final class ClickHandler implements View.OnClickListener {
                         bookOrderDetailFragment.orderModel.setState(bookOrderDetailFragment.state);
                         bookOrderDetailFragment.orderModel.setQuantity("1");
                         bookOrderDetailFragment.orderModel.setUserId(bookOrderDetailFragment.session.getUserId());
-                        bookOrderDetailFragment.orderModel.setPinCode(bookOrderDetailFragment.landmark);
+                        bookOrderDetailFragment.orderModel.setPinCode(bookOrderDetailFragment.pinCode);
                         bookOrderDetailFragment.orderModel.setEmail(bookOrderDetailFragment.session.getEmail());
                         Logger.log("Model: %s", bookOrderDetailFragment.orderModel.toString());
                         // The completed model is logged, then stored on storeViewModel before any

@@ -36,7 +36,7 @@ public final class CoursePaymentClickListener2 implements View.OnClickListener {
                 int courseItemType = this.itemType;
                 // The dialog is dismissed before the API call, so it is already closed when the
                 // request starts.
-                courseDetailActivity.paymentDialog.dismiss();
+                courseDetailActivity.bottomSheet.dismiss();
                 courseDetailActivity.paymentViewModel.callPaymentApi(courseDetailActivity.paymentTarget, courseDetailActivity.paymentData, 0, courseItemId, courseItemType);
                 return;
             default:

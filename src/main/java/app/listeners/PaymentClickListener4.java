@@ -106,7 +106,7 @@ public class PaymentClickListener4 implements View.OnClickListener {
                 int idValue = itemId;
                 // The dialog is dismissed before the amount is checked, so a blank installment
                 // amount closes the dialog without starting any payment.
-                courseDetailActivity.paymentDialog.dismiss();
+                courseDetailActivity.bottomSheet.dismiss();
                 if (!AppUtils.isBlank(courseDetailActivity.courseModel.getInstallmentAmount())) {
                     // The installment amount is parsed with Long.parseLong, so it must be a plain
                     // integer string: "499" gives 499L, while "499.50" throws

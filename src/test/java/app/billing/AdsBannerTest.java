@@ -1,6 +1,7 @@
 package app.billing;
 
 import static org.junit.Assert.assertTrue;
+import static testing.Tap.tap;
 
 import com.tornevo.core.activity.ExoActivity;
 
@@ -23,7 +24,7 @@ public class AdsBannerTest {
     @Test
     public void fullscreenLoadsTheLandscapeBanner() {
         ExoActivity player = Robolectric.buildActivity(ExoActivity.class).setup().get();
-        player.fullscreenButton.performClick();
+        tap(player.fullscreenButton);
         assertTrue(player.isFullscreen);
         AdsSettingsManager ads = AdsSettingsManager.getInstance();
         assertTrue(ads.isInitializing || ads.isInitialized);

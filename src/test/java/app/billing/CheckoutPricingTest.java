@@ -2,6 +2,7 @@ package app.billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.Tap.tap;
 
 import android.view.View;
 
@@ -89,7 +90,7 @@ public class CheckoutPricingTest {
     public void zeroTotalRefusesCheckout() {
         activity.applyDiscountCoupon(sheet, coupon("{\"couponCode\":\"FREE\",\"couponMessage\":\"all off\",\"percentOff\":\"100\"}"));
         assertEquals("₹ 0.00", sheet.totalText.getText().toString());
-        sheet.razorpayLayout.performClick();
+        tap(sheet.razorpayLayout);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You cannot buy the course for 0 amount"));
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -88,10 +89,10 @@ public class CoursePurchaseTest {
     @Test
     public void razorpayPurchaseCompletesOnlyOnRazorpaysAnswer() {
         CourseDetailFragment page = open("1");
-        page.binding.buyCourse.performClick();
+        tap(page.binding.buyCourse);
         assertTrue(page.paymentSheet.isShowing());
         int before = server.collection("orders").size();
-        page.paymentSheetBinding.razorpayLayout.performClick();
+        tap(page.paymentSheetBinding.razorpayLayout);
         assertTrue(TestServer.await(() -> server.collection("orders").size() > before));
         JsonArray orders = server.collection("orders");
         assertEquals("1", orders.get(orders.size() - 1).getAsJsonObject().get("itemid").getAsString());
@@ -116,9 +117,9 @@ public class CoursePurchaseTest {
     @Test
     public void purchaseNotificationShowsTheCoursePicture() {
         CourseDetailFragment page = open("2");
-        page.binding.buyCourse.performClick();
+        tap(page.binding.buyCourse);
         int before = server.collection("orders").size();
-        page.paymentSheetBinding.razorpayLayout.performClick();
+        tap(page.paymentSheetBinding.razorpayLayout);
         assertTrue(TestServer.await(() -> server.collection("orders").size() > before));
         ((CourseDetailActivity) page.requireActivity()).onPaymentSuccess("pay_test_2");
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -131,16 +132,16 @@ public class CoursePurchaseTest {
     @Test
     public void couponIsAppliedInTheSheetAndGoesWithIt() {
         CourseDetailFragment page = open("1");
-        page.binding.buyCourse.performClick();
+        tap(page.binding.buyCourse);
         assertEquals(View.VISIBLE, page.paymentSheetBinding.applyCouponText.getVisibility());
         page.paymentSheetBinding.couponInput.setText("WELCOME10");
-        page.paymentSheetBinding.applyCouponText.performClick();
+        tap(page.paymentSheetBinding.applyCouponText);
         assertTrue(TestServer.await(() -> page.paymentSheetBinding.discountedLayout.getVisibility() == View.VISIBLE));
         assertTrue(page.paymentSheetBinding.couponMessage.getText().toString().endsWith("10% off applied"));
         assertEquals("₹ 899.00", page.paymentSheetBinding.totalText.getText().toString());
 
-        page.paymentSheetBinding.closeButton.performClick();
-        page.binding.buyCourse.performClick();
+        tap(page.paymentSheetBinding.closeButton);
+        tap(page.binding.buyCourse);
         assertEquals(View.GONE, page.paymentSheetBinding.discountedLayout.getVisibility());
         assertNull(page.paymentViewModel.getDiscount());
     }
@@ -149,13 +150,13 @@ public class CoursePurchaseTest {
     @Test
     public void appliedCouponGoesWithTheOrderAndTheCheckout() {
         CourseDetailFragment page = open("1");
-        page.binding.buyCourse.performClick();
+        tap(page.binding.buyCourse);
         page.paymentSheetBinding.couponInput.setText("WELCOME10");
-        page.paymentSheetBinding.applyCouponText.performClick();
+        tap(page.paymentSheetBinding.applyCouponText);
         assertTrue(TestServer.await(() -> page.paymentViewModel.getDiscount() != null));
         assertEquals("₹ 899.00", page.paymentSheetBinding.totalText.getText().toString());
         int before = server.collection("orders").size();
-        page.paymentSheetBinding.razorpayLayout.performClick();
+        tap(page.paymentSheetBinding.razorpayLayout);
         assertTrue(TestServer.await(() -> server.collection("orders").size() > before));
         JsonArray orders = server.collection("orders");
         assertEquals("WELCOME10", orders.get(orders.size() - 1).getAsJsonObject().get("couponCode").getAsString());
@@ -169,9 +170,9 @@ public class CoursePurchaseTest {
     @Test
     public void couponOfAnotherCourseIsRefused() {
         CourseDetailFragment page = open("2");
-        page.binding.buyCourse.performClick();
+        tap(page.binding.buyCourse);
         page.paymentSheetBinding.couponInput.setText("WELCOME10");
-        page.paymentSheetBinding.applyCouponText.performClick();
+        tap(page.paymentSheetBinding.applyCouponText);
         assertTrue(TestServer.await(() -> !page.progressDialog.isShowing()));
         assertNull(page.paymentViewModel.getDiscount());
         assertEquals(View.GONE, page.paymentSheetBinding.discountedLayout.getVisibility());
@@ -183,7 +184,7 @@ public class CoursePurchaseTest {
         CourseDetailFragment page = open("3");
         assertEquals(View.VISIBLE, page.binding.free.getVisibility());
         int before = server.collection("free_enrolments").size();
-        page.binding.free.performClick();
+        tap(page.binding.free);
         assertTrue(TestServer.await(() -> server.collection("free_enrolments").size() > before));
         JsonArray enrolments = server.collection("free_enrolments");
         assertEquals("3", enrolments.get(enrolments.size() - 1).getAsJsonObject().get("item_id").getAsString());
@@ -212,8 +213,8 @@ public class CoursePurchaseTest {
         try {
             CourseDetailFragment page = open("1");
             int before = server.collection("payment_links").size();
-            page.binding.buyCourse.performClick();
-            ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            tap(page.binding.buyCourse);
+            tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             assertTrue(TestServer.await(() -> server.collection("payment_links").size() > before));
             JsonArray links = server.collection("payment_links");
             JsonObject link = links.get(links.size() - 1).getAsJsonObject();

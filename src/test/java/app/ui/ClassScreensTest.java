@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testing.Tap.tap;
 
 import android.content.Intent;
 import android.view.View;
@@ -84,7 +85,7 @@ public class ClassScreensTest {
         intent.putExtra("title", "Dance");
         NavigationLiveClassActivity activity = CourseScreensTest.open(NavigationLiveClassActivity.class, intent);
         RecyclerView list = CourseScreensTest.list(activity, R.id.recycler, 2);
-        ((android.widget.Button) ((app.adapter.LiveClassAdapter.LiveClassViewHolder) list.findViewHolderForAdapterPosition(0)).binding.button).performClick();
+        tap(((android.widget.Button) ((app.adapter.LiveClassAdapter.LiveClassViewHolder) list.findViewHolderForAdapterPosition(0)).binding.button));
         Intent player = CourseScreensTest.started(activity);
         assertEquals(com.tornevo.core.activity.YoutubePlayer2Activity.class.getName(), player.getComponent().getClassName());
         assertEquals("lm101", player.getStringExtra("videoId"));
@@ -97,7 +98,7 @@ public class ClassScreensTest {
         StreamingActivity activity = CourseScreensTest.open(StreamingActivity.class);
         RecyclerView list = laidOut(activity.binding.qualityList);
         assertEquals("Low Quality\nHigh Quality\n", TestServer.texts(list));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(WebViewActivity.class.getName(), CourseScreensTest.started(activity).getComponent().getClassName());
     }
 
@@ -105,28 +106,28 @@ public class ClassScreensTest {
     @Test
     public void recordingCommentsListAndSend() {
         FolderCourseTabContentsActivity contents = FolderCourseScreensTest.contents(0);
-        ((CourseContentAdapter.VideoViewHolder) CourseScreensTest.list(contents, R.id.recorded_recycler, 2).findViewHolderForAdapterPosition(0)).binding.getRoot().performClick();
+        tap(((CourseContentAdapter.VideoViewHolder) CourseScreensTest.list(contents, R.id.recorded_recycler, 2).findViewHolderForAdapterPosition(0)).binding.getRoot());
         Intent[] started = new Intent[1];
         assertTrue(TestServer.await(() -> (started[0] = org.robolectric.Shadows.shadowOf(contents).getNextStartedActivity()) != null));
         StreamingActivity player = CourseScreensTest.open(StreamingActivity.class, started[0]);
         assertNull(ScreenRows.unlabelled(player.binding.root));
         player.binding.commentInput.setText("Clear explanation");
-        ScreenRows.view(player.binding.root, "Submit").performClick();
-        ScreenRows.view(player.binding.root, "All comments").performClick();
+        tap(ScreenRows.view(player.binding.root, "Submit"));
+        tap(ScreenRows.view(player.binding.root, "All comments"));
         AllCommentsActivity activity = CourseScreensTest.open(AllCommentsActivity.class, CourseScreensTest.started(player));
         RecyclerView list = ScreenRows.list(activity.getWindow().getDecorView());
         assertTrue(TestServer.await(() -> TestServer.texts(laidOut(list)).contains("Clear explanation")));
         View send = ScreenRows.view(list.getRootView(), "Submit");
-        send.performClick();
+        tap(send);
         assertEquals("Enter comment first", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((android.widget.EditText) activity.binding.input).setText("Thanks");
-        send.performClick();
+        tap(send);
         assertTrue(TestServer.await(() -> !((java.util.Map<?, ?>) activity.commentsList.get(0)).containsKey("")));
         String shown = TestServer.texts(laidOut(list));
         assertTrue(shown, shown.contains("Thanks") && shown.indexOf("Thanks") < shown.indexOf("Clear explanation"));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
         ((android.widget.EditText) activity.binding.input).setText("See you");
-        send.performClick();
+        tap(send);
         assertTrue(TestServer.await(() -> TestServer.texts(laidOut(list)).contains("See you")));
     }
 
@@ -138,7 +139,7 @@ public class ClassScreensTest {
         RecyclerView list = laidOut(activity.audioList);
         String shown = TestServer.texts(list);
         assertTrue(shown, shown.contains("Daily current affairs audio") && shown.contains("Vocabulary audio"));
-        ((AudioAdapter.AudioViewHolder) list.findViewHolderForAdapterPosition(1)).binding.play.performClick();
+        tap(((AudioAdapter.AudioViewHolder) list.findViewHolderForAdapterPosition(1)).binding.play);
         Intent player = CourseScreensTest.started(activity);
         assertEquals(StreamingActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getBooleanExtra("wakeLock", false));
@@ -153,7 +154,7 @@ public class ClassScreensTest {
         RecyclerView list = laidOut(activity.recordList);
         String shown = TestServer.texts(list);
         assertTrue(shown, shown.contains("Algebra meeting recording") && shown.contains("Polity meeting recording"));
-        ((android.widget.LinearLayout) ((ZoomRecordAdapter.ZoomRecordViewHolder) list.findViewHolderForAdapterPosition(1)).binding.button).performClick();
+        tap(((android.widget.LinearLayout) ((ZoomRecordAdapter.ZoomRecordViewHolder) list.findViewHolderForAdapterPosition(1)).binding.button));
         Intent watch = CourseScreensTest.started(activity);
         assertEquals(Intent.ACTION_VIEW, watch.getAction());
         assertEquals("https://meet.example/rec/polity", watch.getDataString());
@@ -172,7 +173,7 @@ public class ClassScreensTest {
         assertEquals(2, list.getAdapter().getItemCount());
         String shown = TestServer.texts(list);
         assertTrue(shown, shown.contains("Free class: Number system") && shown.contains("Free class: Simplification"));
-        ((View) ((LiveClassAdapter3.YoutubeLiveViewHolder) list.findViewHolderForAdapterPosition(0)).binding.labelView).performClick();
+        tap(((View) ((LiveClassAdapter3.YoutubeLiveViewHolder) list.findViewHolderForAdapterPosition(0)).binding.labelView));
         Intent player = CourseScreensTest.started(activity);
         assertEquals(com.tornevo.core.activity.YoutubePlayer2Activity.class.getName(), player.getComponent().getClassName());
         assertEquals("nsyt41", player.getStringExtra("videoId"));

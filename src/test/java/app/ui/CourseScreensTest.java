@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -71,7 +72,7 @@ public class CourseScreensTest {
         RecyclerView list = list(activity, R.id.course_list, 4);
         assertTrue(fragment(activity) instanceof CourseTabsFragment2);
         assertTrue(TestServer.texts(list).contains("SSC Complete Course"));
-        card(list, 0).binding.card.performClick();
+        tap(card(list, 0).binding.card);
         assertEquals(CourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
@@ -79,11 +80,11 @@ public class CourseScreensTest {
     @Test
     public void courseDetailShowsTheSelectedCourseAndBuysIt() {
         CourseActivity courses = open(CourseActivity.class);
-        card(list(courses, R.id.course_list, 4), 1).binding.card.performClick();
+        tap(card(list(courses, R.id.course_list, 4), 1).binding.card);
         CourseDetailActivity activity = open(CourseDetailActivity.class);
         CourseDetailFragment detail = (CourseDetailFragment) fragment(activity);
         assertEquals("Banking Foundation", detail.binding.name.getText().toString());
-        detail.binding.buyCourse.performClick();
+        tap(detail.binding.buyCourse);
         assertTrue(detail.paymentSheet.isShowing());
         assertEquals("799", detail.binding.price.getText().toString());
         String sheet = TestServer.texts(detail.paymentSheetBinding.getRoot());
@@ -94,22 +95,22 @@ public class CourseScreensTest {
     @Test
     public void bookOrderChecksThePincodeAndProceedsToPayment() {
         CourseActivity courses = open(CourseActivity.class);
-        card(list(courses, R.id.course_list, 4), 2).binding.card.performClick();
+        tap(card(list(courses, R.id.course_list, 4), 2).binding.card);
         CourseDetailActivity activity = open(CourseDetailActivity.class);
         new UserSession(activity).setEmail("asha@example.com");
-        ((CourseDetailFragment) fragment(activity)).binding.buyCourse.performClick();
+        tap(((CourseDetailFragment) fragment(activity)).binding.buyCourse);
         TestServer.await(() -> true);
         BookOrderDetailFragment order = (BookOrderDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("BOOK_ORDER_DETAIL");
         assertNull(ScreenRows.unlabelled(order.getView()));
         order.binding.pinCodeInput.setText("110001");
-        order.binding.hint.performClick();
+        tap(order.binding.hint);
         assertTrue(TestServer.await(() -> order.verified));
         for (EditText field : new EditText[]{order.binding.fullNameInput, order.binding.addressInput, order.binding.cityInput, order.binding.phoneInput,
                 order.binding.careOfInput, order.binding.postOfficeInput, order.binding.userNameInput, order.binding.landmarkInput})
             field.setText("9876543210 Main Road");
         order.binding.spinner.setSelection(3);
         TestServer.await(() -> true);
-        ScreenRows.view(order.getView(), "Buy now").performClick();
+        tap(ScreenRows.view(order.getView(), "Buy now"));
         assertTrue(activity.bottomSheet.isShowing());
     }
 
@@ -124,7 +125,7 @@ public class CourseScreensTest {
         assertTrue(TestServer.await(() -> home.recyclerView.getAdapter() != null && home.recyclerView.getAdapter().getItemCount() == 3));
         home.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         home.recyclerView.layout(0, 0, 1080, 20000);
-        ((app.adapter.CourseAdapter8.CourseViewHolder) home.recyclerView.getChildViewHolder(ScreenRows.row(home.recyclerView, "SSC Complete Course"))).binding.card.performClick();
+        tap(((app.adapter.CourseAdapter8.CourseViewHolder) home.recyclerView.getChildViewHolder(ScreenRows.row(home.recyclerView, "SSC Complete Course"))).binding.card);
         assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertEquals("com.razorpay.CheckoutActivity", started(activity).getComponent().getClassName());
     }
@@ -161,7 +162,7 @@ public class CourseScreensTest {
         activity.openPaymentDialog(2, 1, course.getCourseName(), course, activity, 0, 0, null);
         activity.paymentsBinding.couponText.setText("SAVE10");
         int before = TestServer.get().collection("orders").size();
-        activity.paymentsBinding.installmentButton.performClick();
+        tap(activity.paymentsBinding.installmentButton);
         assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         com.google.gson.JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
         assertEquals("2", order.get("itemid").getAsString());
@@ -177,7 +178,7 @@ public class CourseScreensTest {
         CategorizedCourseActivity activity = open(CategorizedCourseActivity.class);
         RecyclerView list = list(activity, R.id.course_category_rv, 2);
         assertTrue(TestServer.texts(list).contains("Banking"));
-        ((CourseCategoryAdapter3.CategoryViewHolder) list.findViewHolderForAdapterPosition(0)).cardView.performClick();
+        tap(((CourseCategoryAdapter3.CategoryViewHolder) list.findViewHolderForAdapterPosition(0)).cardView);
         CourseCategoryFragment2[] tabs = new CourseCategoryFragment2[1];
         assertTrue(TestServer.await(() -> (tabs[0] = (CourseCategoryFragment2) activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY2")) != null
                 && ((androidx.viewpager.widget.ViewPager) tabs[0].binding.parentLayout).getAdapter() != null));
@@ -191,7 +192,7 @@ public class CourseScreensTest {
     @Test
     public void categoryCoursesShowOnScreen() {
         CategorizedCourseActivity activity = MainTabs.tile("Categories", CategorizedCourseActivity.class);
-        ((CourseCategoryAdapter3.CategoryViewHolder) list(activity, R.id.course_category_rv, 2).findViewHolderForAdapterPosition(0)).cardView.performClick();
+        tap(((CourseCategoryAdapter3.CategoryViewHolder) list(activity, R.id.course_category_rv, 2).findViewHolderForAdapterPosition(0)).cardView);
         CourseCategoryFragment2[] tabs = new CourseCategoryFragment2[1];
         assertTrue(TestServer.await(() -> (tabs[0] = (CourseCategoryFragment2) activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY2")) != null
                 && ((androidx.viewpager.widget.ViewPager) tabs[0].binding.parentLayout).getAdapter() != null));
@@ -206,11 +207,11 @@ public class CourseScreensTest {
         assertTrue(ScreenRows.row(pager, "SSC Complete Course").getHeight() > 0);
         com.google.android.material.tabs.TabLayout tabRow = (com.google.android.material.tabs.TabLayout) tabs[0].binding.swipeLayout;
         assertTrue(tabRow.getHeight() > 0);
-        tabRow.getTabAt(1).view.performClick();
+        tap(tabRow.getTabAt(1).view);
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) pager).getCurrentItem());
-        tabRow.getTabAt(0).view.performClick();
+        tap(tabRow.getTabAt(0).view);
         View row = ScreenRows.row(pager, "SSC Complete Course");
-        ((app.adapter.CourseAdapter8.CourseViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.viewDetails.performClick();
+        tap(((app.adapter.CourseAdapter8.CourseViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.viewDetails);
         assertTrue(TestServer.await(() -> fragment(activity) instanceof CourseDetailFragment));
     }
 
@@ -221,10 +222,10 @@ public class CourseScreensTest {
         assertTrue(fragment(activity) instanceof CourseTabsFragment);
         RecyclerView list = list(activity, R.id.course_list, 4);
         TeacherCoursesAdapter.CourseViewHolder holder = (TeacherCoursesAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0);
-        holder.courseButton.performClick();
+        tap(holder.courseButton);
         assertTrue(activity.paymentDialog.isShowing());
         ((EditText) activity.couponText).setText("WELCOME10");
-        activity.submitCoupon.performClick();
+        tap(activity.submitCoupon);
         assertTrue(TestServer.await(() -> activity.getString(R.string.coupon_applied_successfully).equals(activity.couponMessage.getText().toString())));
         assertEquals(View.VISIBLE, activity.couponMessageLayout.getVisibility());
         // The checked coupon stays stored for the order and the checkout that read it.
@@ -243,10 +244,10 @@ public class CourseScreensTest {
         assertTrue(TestServer.await(() -> drive.courseList.getAdapter() != null));
         drive.courseList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         drive.courseList.layout(0, 0, 1080, 4000);
-        ((GoogleDriveCourseAdapter.GoogleDriveCourseViewHolder) drive.courseList.findViewHolderForAdapterPosition(0)).courseButton.performClick();
+        tap(((GoogleDriveCourseAdapter.GoogleDriveCourseViewHolder) drive.courseList.findViewHolderForAdapterPosition(0)).courseButton);
         assertTrue(activity.paymentDialog.isShowing());
         activity.couponText.setText("DRIVE20");
-        activity.submitCoupon.performClick();
+        tap(activity.submitCoupon);
         assertTrue(TestServer.await(() -> activity.getString(R.string.coupon_applied_successfully).equals(activity.couponMessage.getText().toString())));
     }
 
@@ -257,7 +258,7 @@ public class CourseScreensTest {
         RecyclerView list = driveTier(activity);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(TestServer.texts(list).contains("Drive notes SSC"));
-        ((GoogleDriveCourseAdapter.GoogleDriveCourseViewHolder) list.findViewHolderForAdapterPosition(0)).courseCard.performClick();
+        tap(((GoogleDriveCourseAdapter.GoogleDriveCourseViewHolder) list.findViewHolderForAdapterPosition(0)).courseCard);
         TestServer.await(() -> true);
         GoogleDriveCourseDetailFragment detail = (GoogleDriveCourseDetailFragment) fragment(activity);
         assertEquals("Drive notes SSC", detail.nameView.getText().toString());
@@ -268,7 +269,7 @@ public class CourseScreensTest {
     @Test
     public void courseChatRoomsListTheChosenCoursesRooms() {
         CourseActivity courses = open(CourseActivity.class);
-        card(list(courses, R.id.course_list, 4), 0).binding.card.performClick();
+        tap(card(list(courses, R.id.course_list, 4), 0).binding.card);
         java.util.Map<String, String> room = new java.util.HashMap<>();
         room.put("room_id", "r1");
         room.put("room_name", "SSC doubts room");
@@ -300,14 +301,14 @@ public class CourseScreensTest {
         intent.putExtra("courseid", "1");
         intent.putExtra("isPurchased", "1");
         MyCourseActivity activity = open(MyCourseActivity.class, intent);
-        ((View) ((PurchasedCourseFragment) fragment(activity)).binding.label).performClick();
+        tap(((View) ((PurchasedCourseFragment) fragment(activity)).binding.label));
         assertTrue(TestServer.await(() -> activity.getSupportFragmentManager().findFragmentByTag("RequestFormFragment") != null));
         RequestFormFragment form = (RequestFormFragment) activity.getSupportFragmentManager().findFragmentByTag("RequestFormFragment");
         assertTrue(TestServer.await(() -> form.getView() != null));
         ((EditText) form.binding.formRow).setText("SSC");
         form.binding.titleText.setText("Percentages");
         int sent = TestServer.get().collection("revision_requests").size();
-        form.binding.contentLayout.performClick();
+        tap(form.binding.contentLayout);
         assertTrue(TestServer.await(() -> TestServer.get().collection("revision_requests").size() == sent + 1));
         com.google.gson.JsonObject request = TestServer.get().collection("revision_requests").get(sent).getAsJsonObject();
         assertEquals("1", request.get("courseId").getAsString());
@@ -319,12 +320,12 @@ public class CourseScreensTest {
     @Test
     public void courseOfferOpensThePaymentWithItsCoupon() {
         CourseActivity courses = open(CourseActivity.class);
-        card(list(courses, R.id.course_list, 4), 0).binding.card.performClick();
+        tap(card(list(courses, R.id.course_list, 4), 0).binding.card);
         CourseDetailActivity activity = open(CourseDetailActivity.class);
         CourseDetailFragment detail = (CourseDetailFragment) fragment(activity);
         RecyclerView offers = list(activity, R.id.offers, 1);
         assertTrue(TestServer.texts(offers).contains("WELCOME10"));
-        ((app.adapter.OfferAdapter.OfferViewHolder) offers.findViewHolderForAdapterPosition(0)).binding.rootGroup.performClick();
+        tap(((app.adapter.OfferAdapter.OfferViewHolder) offers.findViewHolderForAdapterPosition(0)).binding.rootGroup);
         assertTrue(detail.paymentSheet.isShowing());
         assertTrue(TestServer.await(() -> TestServer.texts(detail.paymentSheetBinding.getRoot()).contains("10% off applied")));
     }
@@ -333,7 +334,7 @@ public class CourseScreensTest {
     @Test
     public void courseCardBuyStartsTheCheckout() {
         CourseActivity activity = open(CourseActivity.class);
-        card(list(activity, R.id.course_list, 4), 1).binding.buyButton.performClick();
+        tap(card(list(activity, R.id.course_list, 4), 1).binding.buyButton);
         assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent checkout = started(activity);
         assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
@@ -345,7 +346,7 @@ public class CourseScreensTest {
     @Test
     public void courseDemoPlaysInTheYouTubePlayer() {
         CourseActivity courses = open(CourseActivity.class);
-        card(list(courses, R.id.course_list, 4), 2).binding.card.performClick();
+        tap(card(list(courses, R.id.course_list, 4), 2).binding.card);
         CourseDetailActivity activity = open(CourseDetailActivity.class);
         CourseDetailFragment detail = (CourseDetailFragment) fragment(activity);
         assertEquals(View.VISIBLE, detail.binding.loadingView.getVisibility());
@@ -359,11 +360,11 @@ public class CourseScreensTest {
     @Test
     public void courseFacultyOpensTheTeachersPage() {
         CourseActivity courses = open(CourseActivity.class);
-        card(list(courses, R.id.course_list, 4), 0).binding.card.performClick();
+        tap(card(list(courses, R.id.course_list, 4), 0).binding.card);
         CourseDetailActivity activity = open(CourseDetailActivity.class);
         RecyclerView faculty = ((CourseDetailFragment) fragment(activity)).binding.facultyRecycler;
         assertTrue(TestServer.await(() -> faculty.getAdapter().getItemCount() == 2 && ScreenRows.row(faculty, "A. Sharma") != null));
-        ScreenRows.row(faculty, "A. Sharma").performClick();
+        tap(ScreenRows.row(faculty, "A. Sharma"));
         Intent teacher = started(activity);
         assertEquals(com.tornevo.core.activity.FacultyActivity.class.getName(), teacher.getComponent().getClassName());
         assertEquals("Maths", ((com.tornevo.core.model.FacultyDataModel) teacher.getSerializableExtra("faculty")).getSubject());
@@ -373,14 +374,14 @@ public class CourseScreensTest {
     @Test
     public void searchListsMatchingCoursesAndOpensOne() {
         MainActivity main = open(MainActivity.class);
-        main.findViewById(R.id.search).performClick();
+        tap(main.findViewById(R.id.search));
         SearchActivity search = open(SearchActivity.class, started(main));
         search.binding.searchInput.setText("banking");
         search.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = search.binding.resultList;
         assertTrue(TestServer.await(() -> results.getAdapter().getItemCount() == 1 && results.findViewHolderForAdapterPosition(0) != null));
         assertEquals("Banking Foundation", search.resultsAdapter.items.get(0).getCourseName());
-        ((app.adapter.CourseAdapter8.CourseViewHolder) results.findViewHolderForAdapterPosition(0)).binding.card.performClick();
+        tap(((app.adapter.CourseAdapter8.CourseViewHolder) results.findViewHolderForAdapterPosition(0)).binding.card);
         Intent course = started(search);
         assertEquals(CourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("SEARCH", course.getStringExtra("screenName"));
@@ -390,7 +391,7 @@ public class CourseScreensTest {
     @Test
     public void courseCardShareSharesTheName() {
         CourseActivity activity = open(CourseActivity.class);
-        card(list(activity, R.id.course_list, 4), 1).binding.optionButton.performClick();
+        tap(card(list(activity, R.id.course_list, 4), 1).binding.optionButton);
         Intent chooser = started(activity);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -402,10 +403,10 @@ public class CourseScreensTest {
     @Test
     public void driveCourseBuyPostsItsOrder() {
         GoogleDriveCourseActivity activity = open(GoogleDriveCourseActivity.class);
-        ((GoogleDriveCourseAdapter.GoogleDriveCourseViewHolder) driveTier(activity).findViewHolderForAdapterPosition(0)).courseButton.performClick();
+        tap(((GoogleDriveCourseAdapter.GoogleDriveCourseViewHolder) driveTier(activity).findViewHolderForAdapterPosition(0)).courseButton);
         assertTrue(activity.paymentDialog.isShowing());
         int before = TestServer.get().collection("orders").size();
-        activity.paymentDialog.findViewById(R.id.razorpay_layout).performClick();
+        tap(activity.paymentDialog.findViewById(R.id.razorpay_layout));
         assertTrue(TestServer.await(() -> TestServer.get().collection("orders").size() > before));
         com.google.gson.JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
         assertEquals("1", order.get("itemid").getAsString());
@@ -461,9 +462,9 @@ public class CourseScreensTest {
         AppConfig.loadConfig();
         CourseActivity activity = open(CourseActivity.class);
         RecyclerView list = list(activity, R.id.course_list, 4);
-        alternateCard(list, "Free Maths Basics").buyButton.performClick();
+        tap(alternateCard(list, "Free Maths Basics").buyButton);
         assertEquals(activity.getString(R.string.price_invalid), ShadowToast.getTextOfLatestToast());
-        alternateCard(list, "Banking Foundation").buyButton.performClick();
+        tap(alternateCard(list, "Banking Foundation").buyButton);
         assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent checkout = started(activity);
         assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
@@ -491,7 +492,7 @@ public class CourseScreensTest {
         OfflineCenterActivity activity = Robolectric.buildActivity(OfflineCenterActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Jaipur Centre") != null));
-        ScreenRows.row(root, "Jaipur Centre").findViewById(R.id.offlineCenterCard).performClick();
+        tap(ScreenRows.row(root, "Jaipur Centre").findViewById(R.id.offlineCenterCard));
         Intent intent = started(activity);
         assertEquals(OfflineCenterCoursesActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Jaipur Centre", intent.getStringExtra("centerName"));
@@ -505,7 +506,7 @@ public class CourseScreensTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Jaipur Weekend Batch") != null));
         assertEquals(1, activity.adapter.getItemCount());
-        ScreenRows.row(root, "Jaipur Weekend Batch").findViewById(R.id.offlineCenterCourseButton).performClick();
+        tap(ScreenRows.row(root, "Jaipur Weekend Batch").findViewById(R.id.offlineCenterCourseButton));
         TestServer.await(() -> activity.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") instanceof CourseDetailFragment);
     }
@@ -518,8 +519,8 @@ public class CourseScreensTest {
         assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() == 2));
         String shown = TestServer.texts(ClassScreensTest.laidOut(list));
         assertTrue(shown, shown.contains("SSC Complete Course") && shown.contains("Banking Foundation"));
-        ((CourseAdapter3.CourseItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.buyButton.performClick();
-        activity.paymentsBinding.razorpayLayout.performClick();
+        tap(((CourseAdapter3.CourseItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.buyButton);
+        tap(activity.paymentsBinding.razorpayLayout);
         assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         String options = started(activity).getStringExtra("OPTIONS");
         assertTrue(options, options.contains("\"amount\":799,"));
@@ -531,7 +532,7 @@ public class CourseScreensTest {
         TeachersActivity activity = MainTabs.tile("Teachers", TeachersActivity.class);
         View root = activity.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Second Teacher") != null));
-        ScreenRows.row(root, "Second Teacher").findViewById(R.id.main_layout).performClick();
+        tap(ScreenRows.row(root, "Second Teacher").findViewById(R.id.main_layout));
         Intent started = started(activity);
         assertEquals(TeacherDetailsActivity.class.getName(), started.getComponent().getClassName());
         CourseTabsFragment tabs = (CourseTabsFragment) fragment(open(TeacherDetailsActivity.class, started));
@@ -556,7 +557,7 @@ public class CourseScreensTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
         assertTrue(TestServer.texts(list).contains("SSC Complete Course"));
-        ScreenRows.row(list, "Banking Foundation").performClick();
+        tap(ScreenRows.row(list, "Banking Foundation"));
         Intent course = started(activity);
         assertEquals(MyCourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("2", course.getStringExtra("courseid"));
@@ -570,7 +571,7 @@ public class CourseScreensTest {
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Career Guidance Session") != null));
         View buy = ScreenRows.row(root, "Career Guidance Session").findViewById(R.id.buy);
         assertEquals("Buy for \u20b9 499", ((android.widget.TextView) buy).getText().toString());
-        buy.performClick();
+        tap(buy);
         assertEquals(1, activity.counsellingId);
         assertTrue(activity.bottomSheetDialog.isShowing());
     }
@@ -583,7 +584,7 @@ public class CourseScreensTest {
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Study Plan Talk") != null));
         View view = ScreenRows.row(root, "Study Plan Talk").findViewById(R.id.buy);
         assertEquals("View", ((android.widget.TextView) view).getText().toString());
-        view.performClick();
+        tap(view);
         Intent started = started(activity);
         assertEquals(CounsellingWebViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.org/counselling/plan", started.getStringExtra("url"));

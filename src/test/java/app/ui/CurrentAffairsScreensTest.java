@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.Tap.tap;
 
 import android.content.Intent;
 
@@ -46,7 +47,7 @@ public class CurrentAffairsScreensTest {
         CurrentAffairsDailyFragment daily = (CurrentAffairsDailyFragment) tab(activity, R.string.daily_title_in_current_affairs);
         assertTrue(TestServer.await(() -> daily.adapter != null && daily.recyclerView.findViewHolderForAdapterPosition(0) != null));
         assertEquals(2, daily.adapter.getItemCount());
-        ((CurrentAffairsAdapter.CurrentAffairsViewHolder) daily.recyclerView.findViewHolderForAdapterPosition(0)).studyItemLayout.performClick();
+        tap(((CurrentAffairsAdapter.CurrentAffairsViewHolder) daily.recyclerView.findViewHolderForAdapterPosition(0)).studyItemLayout);
         Intent pdf = CourseScreensTest.started(activity);
         assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("https://example.org/current-affairs/january.pdf", pdf.getStringExtra("url"));
@@ -78,7 +79,7 @@ public class CurrentAffairsScreensTest {
     private static void assertOpensTheQuiz(androidx.fragment.app.FragmentActivity activity) {
         android.view.View root = activity.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Daily Quiz 1") != null && ScreenRows.row(root, "Daily Quiz 2") != null));
-        ScreenRows.row(root, "Daily Quiz 1").performClick();
+        tap(ScreenRows.row(root, "Daily Quiz 1"));
         assertTrue(TestServer.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container) instanceof QuizFragment));
         QuizFragment quiz = (QuizFragment) activity.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container);
         assertTrue(TestServer.await(() -> QuizScreensTest.shown(quiz.binding.questionMath).contains("2 + 3 = ?")));

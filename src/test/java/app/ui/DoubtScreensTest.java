@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 import static testing.TestServer.await;
 import static testing.TestServer.texts;
 
@@ -47,7 +48,7 @@ public class DoubtScreensTest {
         assertNull(ScreenRows.unlabelled(root));
         // Only the signed-in user's doubts.
         assertFalse(texts(root).contains("Is the mock test bilingual?"));
-        ScreenRows.row(root, "How to solve ratio questions fast?").performClick();
+        tap(ScreenRows.row(root, "How to solve ratio questions fast?"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DoubtCommentActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getString("DOUBT", "").contains("ratio questions"));
@@ -84,7 +85,7 @@ public class DoubtScreensTest {
         View page = doubt.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(page, "Thank you!") != null));
         View row = ScreenRows.row(page, "Thank you!");
-        ((View) ((app.adapter.DoubtCommentAdapter.DoubtCommentViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.commentImage).performClick();
+        tap(((View) ((app.adapter.DoubtCommentAdapter.DoubtCommentViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.commentImage));
         com.tornevo.core.activity.FullImageViewActivity full = Robolectric.buildActivity(com.tornevo.core.activity.FullImageViewActivity.class, CourseScreensTest.started(doubt)).setup().get();
         assertTrue(await(() -> full.image.getDrawable() != null));
     }
@@ -94,7 +95,7 @@ public class DoubtScreensTest {
         MainActivity activity = MainTabs.open("My Doubts");
         View root = MainTabs.content(activity).getView();
         assertTrue(await(() -> ScreenRows.row(root, "How to solve ratio questions fast?") != null));
-        ScreenRows.row(root, "How to solve ratio questions fast?").performClick();
+        tap(ScreenRows.row(root, "How to solve ratio questions fast?"));
         return Robolectric.buildActivity(DoubtCommentActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 
@@ -114,10 +115,10 @@ public class DoubtScreensTest {
     public void uploadIconOpensThePhotoDialogWhoseGalleryPicksAnImage() {
         MainActivity activity = MainTabs.open("My Doubts");
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        ((CustomDoubtsFragment) MainTabs.content(activity)).binding.leftImage.performClick();
+        tap(((CustomDoubtsFragment) MainTabs.content(activity)).binding.leftImage);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ScreenRows.view(dialog.getWindow().getDecorView(), "Gallery").performClick();
+        tap(ScreenRows.view(dialog.getWindow().getDecorView(), "Gallery"));
         assertFalse(dialog.isShowing());
         Intent pick = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -130,7 +131,7 @@ public class DoubtScreensTest {
         com.tornevo.core.activity.VideoDoubtActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.VideoDoubtActivity.class).setup().get();
         VideoDoubtFragment form = (VideoDoubtFragment) CourseScreensTest.fragment(activity);
         assertEquals(View.GONE, form.binding.icon.getVisibility());
-        ((View) form.binding.secondInput).performClick();
+        tap(((View) form.binding.secondInput));
         Intent doubts = CourseScreensTest.started(activity);
         assertEquals(com.tornevo.core.activity.CourseLiveDoubtsActivity.class.getName(), doubts.getComponent().getClassName());
         assertTrue(doubts.getBooleanExtra("isVideoDoubt", false));
@@ -146,7 +147,7 @@ public class DoubtScreensTest {
         // Laid out at each check: rows measured before their images arrive may push the doubt past the list's height.
         assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2 && ScreenRows.row(PurchasedCourseScreensTest.laidOut(list), doubt) != null));
         View row = ScreenRows.row(list, doubt);
-        ((DoubtListAdapter.DoubtViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.deleteIcon.performClick();
+        tap(((DoubtListAdapter.DoubtViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.deleteIcon);
         assertTrue(await(() -> !TestServer.get().collection("doubts").toString().contains(doubt) && !texts(root).contains(doubt)));
         assertTrue(texts(root).contains("How to solve ratio questions fast?"));
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,7 +66,7 @@ public class FolderCourseScreensTest {
             assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() == 2));
         }
         assertTrue(TestServer.texts(list).contains("Railway Folder Course"));
-        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
+        tap(((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton);
         assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
         // A frame lays out the emptied list before the first page comes back.
         FolderCourseFragment fragment = (FolderCourseFragment) CourseScreensTest.fragment(activity);
@@ -90,7 +91,7 @@ public class FolderCourseScreensTest {
         FolderNewCourseDetailActivity activity = open(FolderNewCourseDetailActivity.class, started);
         assertTrue(TestServer.await(() -> activity.buyButton != null));
         assertTrue(TestServer.texts(activity.getWindow().getDecorView()).contains("Police Folder Course\n\u20b9 899\n"));
-        activity.buyButton.performClick();
+        tap(activity.buyButton);
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -99,7 +100,7 @@ public class FolderCourseScreensTest {
     public void folderContentsOpenTheFirstFolder() {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
         RecyclerView list = list(courses, R.id.course_recycler, 2);
-        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.viewCourseButton.performClick();
+        tap(((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.viewCourseButton);
         Intent intent = started(courses);
         assertEquals(FolderCourseTabContentsActivity.class.getName(), intent.getComponent().getClassName());
         FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, intent);
@@ -114,12 +115,12 @@ public class FolderCourseScreensTest {
         FolderLevelCoursesActivity activity = MainTabs.tile("Folder Levels", FolderLevelCoursesActivity.class);
         View root = activity.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Police Exams") != null && ScreenRows.row(root, "Railway Folder Course") != null));
-        ScreenRows.row(root, "Police Exams").performClick();
+        tap(ScreenRows.row(root, "Police Exams"));
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Constable") != null && ScreenRows.row(root, "Police Folder Course") != null));
         View course = ScreenRows.row(root, "Police Folder Course");
         android.widget.TextView buy = ((CourseAdapter3.CourseItemViewHolder) ((RecyclerView) course.getParent()).getChildViewHolder(course)).binding.buyButton;
         assertEquals("Buy now", buy.getText().toString());
-        buy.performClick();
+        tap(buy);
         assertTrue(activity.paymentDialog.isShowing());
         assertEquals("12", activity.courseModel.getId());
     }
@@ -129,10 +130,10 @@ public class FolderCourseScreensTest {
     public void completedFolderTestOpensItsResults() {
         FolderCourseTabContentsActivity activity = contents(1);
         RecyclerView contents = list(activity, R.id.recorded_recycler, 4);
-        ((CourseContentAdapter.TestViewHolder) contents.findViewHolderForAdapterPosition(0)).binding.attempt.performClick();
+        tap(((CourseContentAdapter.TestViewHolder) contents.findViewHolderForAdapterPosition(0)).binding.attempt);
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.action_text) != null));
         android.app.Dialog results = ShadowDialog.getLatestDialog();
-        results.findViewById(R.id.action_text).performClick();
+        tap(results.findViewById(R.id.action_text));
         assertFalse(results.isShowing());
         Intent page = started(activity);
         assertEquals(com.tornevo.core.activity.WebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -149,7 +150,7 @@ public class FolderCourseScreensTest {
     /** The contents of the folder courses list's course at this position, opened by its view button. */
     static FolderCourseTabContentsActivity contents(int position) {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(position)).binding.viewCourseButton.performClick();
+        tap(((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(position)).binding.viewCourseButton);
         return open(FolderCourseTabContentsActivity.class, started(courses));
     }
 
@@ -157,7 +158,7 @@ public class FolderCourseScreensTest {
     static FolderCoursesContentsActivity practiceSet() {
         FolderCourseTabContentsActivity activity = contents(1);
         View row = ScreenRows.row(list(activity, R.id.recorded_recycler, 4), "Practice set");
-        ((View) ((CourseContentAdapter.FolderViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.extraView).performClick();
+        tap(((View) ((CourseContentAdapter.FolderViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.extraView));
         Intent folder = started(activity);
         assertEquals(FolderCoursesContentsActivity.class.getName(), folder.getComponent().getClassName());
         return open(FolderCoursesContentsActivity.class, folder);
@@ -168,7 +169,7 @@ public class FolderCourseScreensTest {
     public void folderVideoTapStartsThePlayer() {
         FolderCourseTabContentsActivity activity = contents(0);
         RecyclerView contents = list(activity, R.id.recorded_recycler, 2);
-        ((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(0)).binding.getRoot().performClick();
+        tap(((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(0)).binding.getRoot());
         Intent[] player = new Intent[1];
         assertTrue(TestServer.await(() -> (player[0] = shadowOf(activity).getNextStartedActivity()) != null));
         assertEquals(StreamingActivity.class.getName(), player[0].getComponent().getClassName());
@@ -181,7 +182,7 @@ public class FolderCourseScreensTest {
     @Test
     public void folderCourseOverviewShowsPrices() {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.buyButton.performClick();
+        tap(((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.buyButton);
         FolderCourseExploreActivity activity = open(FolderCourseExploreActivity.class);
         String shown = TestServer.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Police Folder Course") && shown.contains("₹ 899/-") && shown.contains("₹ 1798/-") && shown.contains("50% off"));
@@ -191,7 +192,7 @@ public class FolderCourseScreensTest {
     @Test
     public void folderCourseDemoPlaysInTheYouTubePlayer() {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.buyButton.performClick();
+        tap(((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.buyButton);
         FolderCourseExploreActivity activity = open(FolderCourseExploreActivity.class);
         FolderCourseDetailFragment overview = null;
         for (androidx.fragment.app.Fragment shown : activity.getSupportFragmentManager().getFragments())
@@ -208,9 +209,9 @@ public class FolderCourseScreensTest {
     @Test
     public void folderCourseInstallmentsOpenThePlans() {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.buyButton.performClick();
+        tap(((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.buyButton);
         FolderCourseExploreActivity activity = open(FolderCourseExploreActivity.class);
-        activity.findViewById(R.id.installment_buy).performClick();
+        tap(activity.findViewById(R.id.installment_buy));
         assertEquals(com.tornevo.core.activity.CourseInstallmentActivity.class.getName(), started(activity).getComponent().getClassName());
         assertTrue(app.utils.AppUtils.getPrefs(activity).getString("COURSE_INSTALLMENT_MODEL", "").contains("Police Folder Course"));
     }
@@ -225,25 +226,25 @@ public class FolderCourseScreensTest {
         assertTrue(TestServer.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2));
         courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         courses.layout(0, 0, 1080, 2000);
-        ScreenRows.row(courses, "Railway Folder Course").performClick();
+        tap(ScreenRows.row(courses, "Railway Folder Course"));
         FolderCourseDetailActivity page = open(FolderCourseDetailActivity.class, started(home.requireActivity()));
         String shown = TestServer.texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Railway Folder Course") && shown.contains("\u20b9 1299"));
-        page.buyButton.performClick();
+        tap(page.buyButton);
         assertTrue(page.paymentDialog.isShowing());
         String sheet = TestServer.texts(page.paymentsBinding.getRoot());
         assertTrue(sheet, sheet.contains("Railway Folder Course") && sheet.contains("₹ 1299.00"));
         page.paymentsBinding.couponText.setText("FLAT250");
-        page.paymentsBinding.submitCouponLayout.performClick();
+        tap(page.paymentsBinding.submitCouponLayout);
         assertTrue(TestServer.await(() -> "₹ 1049.00".equals(page.paymentsBinding.totalText.getText().toString())));
         int before = TestServer.get().collection("orders").size();
-        page.paymentsBinding.razorpayLayout.performClick();
+        tap(page.paymentsBinding.razorpayLayout);
         assertTrue(TestServer.await(() -> shadowOf(page).peekNextStartedActivity() != null));
         JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
         assertEquals("11 10 FLAT250 -1", order.get("itemid").getAsString() + " " + order.get("itemtype").getAsString() + " " + order.get("couponCode").getAsString() + " " + order.get("pricing_plan_id").getAsString());
         String options = started(page).getStringExtra("OPTIONS");
         assertTrue(options, options.contains("\"order_id\":\"" + order.get("orderId").getAsString() + "\"") && options.contains("\"amount\":1049,"));
-        page.viewCourseButton.performClick();
+        tap(page.viewCourseButton);
         assertEquals(FolderCourseTabContentsActivity.class.getName(), started(page).getComponent().getClassName());
     }
 
@@ -251,10 +252,10 @@ public class FolderCourseScreensTest {
     @Test
     public void folderCoursePageSheetOpensInstallments() {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
+        tap(((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.buyButton);
         FolderCourseDetailActivity page = open(FolderCourseDetailActivity.class, started(courses));
-        page.buyButton.performClick();
-        page.paymentsBinding.installmentButton.performClick();
+        tap(page.buyButton);
+        tap(page.paymentsBinding.installmentButton);
         assertEquals(com.tornevo.core.activity.CourseInstallmentActivity.class.getName(), started(page).getComponent().getClassName());
         String stored = page.sharedPreferences.getString("COURSE_INSTALLMENT_MODEL", "");
         assertTrue(stored, stored.contains("Railway Folder Course"));
@@ -264,10 +265,10 @@ public class FolderCourseScreensTest {
     @Test
     public void folderCoursePageSheetBuysThroughPlay() {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        ((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
+        tap(((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(0)).binding.buyButton);
         FolderCourseDetailActivity page = open(FolderCourseDetailActivity.class, started(courses));
-        page.buyButton.performClick();
-        page.paymentsBinding.playLayout.performClick();
+        tap(page.buyButton);
+        tap(page.paymentsBinding.playLayout);
         assertFalse(page.paymentDialog.isShowing());
         assertTrue(page.playBillingHelper.queryPending);
     }
@@ -286,7 +287,7 @@ public class FolderCourseScreensTest {
         RecyclerView list = list(activity, R.id.courses, 1);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof SubscriptionFolderCoursesFragment);
         assertTrue(TestServer.texts(list).contains("Folder Subscription Pass"));
-        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
+        tap(((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton);
         assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
@@ -296,7 +297,7 @@ public class FolderCourseScreensTest {
         FolderFreeCourseActivity activity = open(FolderFreeCourseActivity.class);
         RecyclerView list = list(activity, R.id.courses_recycler, 2);
         assertTrue(TestServer.texts(list).contains("Free Maths Basics"));
-        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.buyButton.performClick();
+        tap(((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.buyButton);
         assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
@@ -305,22 +306,22 @@ public class FolderCourseScreensTest {
     public void folderCoursePlanIsOrderedAndCharged() {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
         RecyclerView list = list(courses, R.id.course_recycler, 2);
-        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.viewDetailButton.performClick();
+        tap(((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.viewDetailButton);
         View plans = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(TestServer.await(() -> ScreenRows.row(plans, "for 6 months") != null));
         assertTrue(TestServer.texts(plans).contains("₹ 1299"));
-        ScreenRows.row(plans, "for 6 months").performClick();
+        tap(ScreenRows.row(plans, "for 6 months"));
         FolderCourseFragment fragment = (FolderCourseFragment) CourseScreensTest.fragment(courses);
         assertTrue(fragment.paymentDialog.isShowing());
         assertEquals("₹ 799.00", fragment.paymentsBinding.totalText.getText().toString());
-        fragment.paymentsBinding.submitCouponLayout.performClick();
+        tap(fragment.paymentsBinding.submitCouponLayout);
         assertTrue(TestServer.await(() -> !fragment.progressDialog.isShowing()));
         assertEquals("₹ 799.00", fragment.paymentsBinding.totalText.getText().toString());
         fragment.paymentsBinding.couponInput.setText("FLAT250");
-        fragment.paymentsBinding.submitCouponLayout.performClick();
+        tap(fragment.paymentsBinding.submitCouponLayout);
         assertTrue(TestServer.await(() -> "₹ 549.00".equals(fragment.paymentsBinding.totalText.getText().toString())));
         int before = TestServer.get().collection("orders").size();
-        fragment.paymentsBinding.razorpayLayout.performClick();
+        tap(fragment.paymentsBinding.razorpayLayout);
         assertTrue(TestServer.await(() -> shadowOf(courses).peekNextStartedActivity() != null));
         JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
         assertEquals("11", order.get("itemid").getAsString());
@@ -329,21 +330,21 @@ public class FolderCourseScreensTest {
         String options = started(courses).getStringExtra("OPTIONS");
         assertTrue(options, options.contains("\"order_id\":\"" + order.get("orderId").getAsString() + "\"") && options.contains("\"amount\":549,"));
         // A later order without a plan (the course page's Buy Now) carries none.
-        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton.performClick();
+        tap(((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton);
         FolderCourseDetailActivity page = open(FolderCourseDetailActivity.class, started(courses));
-        page.buyButton.performClick();
-        page.paymentsBinding.razorpayLayout.performClick();
+        tap(page.buyButton);
+        tap(page.paymentsBinding.razorpayLayout);
         assertTrue(TestServer.await(() -> TestServer.get().collection("orders").size() > before + 1));
         assertEquals("-1", TestServer.get().collection("orders").get(before + 1).getAsJsonObject().get("pricing_plan_id").getAsString());
         // Nor does a plan chosen on a sheet that is then closed.
-        ((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.viewDetailButton.performClick();
+        tap(((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.viewDetailButton);
         View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(TestServer.await(() -> ScreenRows.row(again, "for 6 months") != null));
-        ScreenRows.row(again, "for 6 months").performClick();
+        tap(ScreenRows.row(again, "for 6 months"));
         fragment.paymentDialog.cancel();
         assertTrue(TestServer.await(() -> !fragment.paymentDialog.isShowing()));
-        page.buyButton.performClick();
-        page.paymentsBinding.razorpayLayout.performClick();
+        tap(page.buyButton);
+        tap(page.paymentsBinding.razorpayLayout);
         assertTrue(TestServer.await(() -> TestServer.get().collection("orders").size() > before + 2));
         assertEquals("-1", TestServer.get().collection("orders").get(before + 2).getAsJsonObject().get("pricing_plan_id").getAsString());
     }
@@ -353,7 +354,7 @@ public class FolderCourseScreensTest {
     public void unboughtFoldersPaidNoteAsksForThePurchase() {
         FolderCourseTabContentsActivity activity = contents(0);
         View row = ScreenRows.row(list(activity, R.id.recorded_recycler, 2), "Geometry notes");
-        ((View) ((CourseContentAdapter.PdfViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.viewButton).performClick();
+        tap(((View) ((CourseContentAdapter.PdfViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.viewButton));
         assertEquals("Purchase the course to view this pdf", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         org.junit.Assert.assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -363,9 +364,9 @@ public class FolderCourseScreensTest {
     public void folderVideoOpensItsTwoPdfs() {
         FolderCourseTabContentsActivity activity = contents(0);
         CourseContentAdapter.VideoViewHolder video = (CourseContentAdapter.VideoViewHolder) list(activity, R.id.recorded_recycler, 2).findViewHolderForAdapterPosition(0);
-        ((View) video.binding.subtitle).performClick();
+        tap(((View) video.binding.subtitle));
         assertEquals("https://example.org/algebra-notes.pdf", started(activity).getStringExtra("url"));
-        ((View) video.binding.hintText).performClick();
+        tap(((View) video.binding.hintText));
         Intent second = started(activity);
         assertEquals(PdfViewerActivity.class.getName(), second.getComponent().getClassName());
         assertEquals("https://example.org/algebra-practice.pdf", second.getStringExtra("url"));
@@ -376,10 +377,10 @@ public class FolderCourseScreensTest {
     public void folderVideoWithOnePdfLink() {
         FolderCourseTabContentsActivity activity = contents(1);
         RecyclerView contents = list(activity, R.id.recorded_recycler, 4);
-        ((View) ((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(1)).binding.subtitle).performClick();
+        tap(((View) ((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(1)).binding.subtitle));
         assertEquals("You have to purchase the course to view this PDF", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         org.junit.Assert.assertNull(shadowOf(activity).getNextStartedActivity());
-        ((View) ((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(2)).binding.subtitle).performClick();
+        tap(((View) ((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(2)).binding.subtitle));
         Intent pdf = started(activity);
         assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("https://example.org/logic-practice.pdf", pdf.getStringExtra("url"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -78,7 +79,7 @@ public class HomeScreensTest {
                 NoteActivity.class, StudyMaterialActivity.class, SyllabusActivity.class, TableActivity.class,
                 PreviousYearsPaperActivity.class, QuickLinksActivity.class, CurrentAffairsActivity.class, DailyQuizActivity.class};
         for (int i = 0; i < sections.length; i++) {
-            ((HomeGridAdapter.HomeGridViewHolder) tiles.findViewHolderForAdapterPosition(i)).binding.buttonView.performClick();
+            tap(((HomeGridAdapter.HomeGridViewHolder) tiles.findViewHolderForAdapterPosition(i)).binding.buttonView);
             assertEquals(sections[i].getName(), started(activity).getComponent().getClassName());
         }
     }
@@ -98,11 +99,11 @@ public class HomeScreensTest {
                 + "{\"position\":\"2\",\"title\":\"Terms\",\"type\":\"Terms Conditions\",\"url\":\"https://example.org/terms\"}]");
         MainActivity activity = MainTabs.launch(basic);
         RecyclerView drawer = activity.binding.navDrawerList;
-        ScreenRows.row(drawer, "My Books").performClick();
+        tap(ScreenRows.row(drawer, "My Books"));
         Intent books = started(activity);
         assertEquals(StudyMaterialActivity.class.getName(), books.getComponent().getClassName());
         assertTrue(books.getBooleanExtra("onlyBook", false));
-        ScreenRows.row(drawer, "Terms").performClick();
+        tap(ScreenRows.row(drawer, "Terms"));
         TestServer.await(() -> true);
         assertTrue(MainTabs.content(activity) instanceof WebViewFragment);
     }
@@ -113,9 +114,9 @@ public class HomeScreensTest {
         JsonObject basic = new JsonObject();
         basic.addProperty("NAV_DRAWER", "[{\"position\":\"1\",\"title\":\"Tutorial\",\"type\":\"App Tutorial\"}]");
         MainActivity activity = MainTabs.launch(basic);
-        ScreenRows.row(activity.binding.navDrawerList, "Tutorial").performClick();
+        tap(ScreenRows.row(activity.binding.navDrawerList, "Tutorial"));
         assertEquals(View.VISIBLE, activity.binding.overlayView.getVisibility());
-        activity.binding.overlayView.performClick();
+        tap(activity.binding.overlayView);
         assertEquals(View.GONE, activity.binding.overlayView.getVisibility());
     }
 
@@ -125,7 +126,7 @@ public class HomeScreensTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onBackPressed();
         assertTrue(TestServer.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == activity.dialog));
-        ((androidx.appcompat.app.AlertDialog) activity.dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((androidx.appcompat.app.AlertDialog) activity.dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertTrue(TestServer.await(activity::isFinishing));
     }
 
@@ -152,9 +153,9 @@ public class HomeScreensTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.await(() -> true);
         HomeFragment7 home = (HomeFragment7) activity.getSupportFragmentManager().findFragmentById(R.id.content);
-        ((View) home.binding.liveBanner.icon).performClick();
+        tap(((View) home.binding.liveBanner.icon));
         assertEquals("https://www.facebook.com/example.page", started(activity).getDataString());
-        ((View) home.binding.liveBanner.cover).performClick();
+        tap(((View) home.binding.liveBanner.cover));
         assertEquals("https://t.me/ExampleChannel", started(activity).getDataString());
     }
 
@@ -187,7 +188,7 @@ public class HomeScreensTest {
         View pager = (View) home.binding.progressHolder.pager;
         assertEquals(1, ((ViewPager2) ((ViewGroup) pager).getChildAt(0)).getAdapter().getItemCount());
         assertTrue(TestServer.texts(pager).contains("Maths Foundation"));
-        pager.findViewById(R.id.buy).performClick();
+        tap(pager.findViewById(R.id.buy));
         Intent course = started(home.requireActivity());
         assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("7", course.getStringExtra("id"));
@@ -197,7 +198,7 @@ public class HomeScreensTest {
     @Test
     public void marketingOfferDeleteHidesIt() {
         HomeFragment7 home = homeWithOffers();
-        ((View) home.binding.progressHolder.pager).findViewById(R.id.delete).performClick();
+        tap(((View) home.binding.progressHolder.pager).findViewById(R.id.delete));
         assertEquals(View.GONE, home.binding.progressHolder.getRoot().getVisibility());
         assertFalse(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString(ReferralStore.KEY, null).contains("Maths"));
     }
@@ -213,7 +214,7 @@ public class HomeScreensTest {
         TestServer.await(() -> links.getAdapter().getItemCount() == 2);
         links.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         links.layout(0, 0, 1080, 2000);
-        links.getChildAt(0).performClick();
+        tap(links.getChildAt(0));
         assertEquals("https://youtube.com/@example", started(home.requireActivity()).getDataString());
     }
 
@@ -223,15 +224,15 @@ public class HomeScreensTest {
         SliderCourseActivity course = sliderCourse(1, "2");
         assertTrue(TestServer.texts(course.getWindow().getDecorView()).contains("Banking Foundation\n\u20b9 799\n"));
         int before = TestServer.get().collection("orders").size();
-        course.buyButton.performClick();
+        tap(course.buyButton);
         assertTrue(TestServer.await(() -> shadowOf(course).peekNextStartedActivity() != null));
         assertEquals("2", TestServer.get().collection("orders").get(before).getAsJsonObject().get("itemid").getAsString());
         Intent checkout = started(course);
         assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
         assertTrue(checkout.getStringExtra("OPTIONS").contains("\"item_id\":2,\"amount\":799"));
-        course.demoButton.performClick();
+        tap(course.demoButton);
         course.numberInput.setText("9876543210");
-        course.submitButton.performClick();
+        tap(course.submitButton);
         assertTrue(TestServer.await(() -> TestServer.get().collection("demo_requests").toString().contains("\"phone\":\"9876543210\"")));
     }
 
@@ -239,7 +240,7 @@ public class HomeScreensTest {
     @Test
     public void sliderCourseWithPlansListsThemAndBuysOne() {
         SliderCourseActivity course = sliderCourse(0, "4");
-        course.buyButton.performClick();
+        tap(course.buyButton);
         assertTrue(course.courseDialog.isShowing());
         View plans = course.courseDialog.getWindow().getDecorView();
         RecyclerView list = ScreenRows.list(plans);
@@ -247,7 +248,7 @@ public class HomeScreensTest {
         plans.layout(0, 0, 1080, 2000);
         assertEquals(2, list.getAdapter().getItemCount());
         int before = TestServer.get().collection("orders").size();
-        ScreenRows.row(list, "\u20b9 899").performClick();
+        tap(ScreenRows.row(list, "\u20b9 899"));
         assertTrue(TestServer.await(() -> shadowOf(course).peekNextStartedActivity() != null));
         assertEquals("3", TestServer.get().collection("orders").get(before).getAsJsonObject().get("pricing_plan_id").getAsString());
         assertTrue(started(course).getStringExtra("OPTIONS").contains("\"item_id\":4,\"amount\":899"));
@@ -275,7 +276,7 @@ public class HomeScreensTest {
         cards.setCurrentItem(position, false);
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 600);
-        ScreenRows.list(pager).findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(ScreenRows.list(pager).findViewHolderForAdapterPosition(position).itemView);
         return started(home.requireActivity());
     }
 
@@ -288,7 +289,7 @@ public class HomeScreensTest {
         assertEquals(View.VISIBLE, home.binding.headerLayout.getVisibility());
         categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         categories.layout(0, 0, 1080, 2000);
-        ScreenRows.row(categories, "Banking").performClick();
+        tap(ScreenRows.row(categories, "Banking"));
         assertEquals(PreferenceCategoryActivity.class.getName(), started(home.requireActivity()).getComponent().getClassName());
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 import static testing.TestServer.await;
 import static testing.TestServer.texts;
 
@@ -70,7 +71,7 @@ public class InfoScreensTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(root, "Grammar rules") != null));
         View row = ScreenRows.row(root, "Grammar rules");
-        ((PdfNotesAdapter.PdfNotesViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.viewLabel.performClick();
+        tap(((PdfNotesAdapter.PdfNotesViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.viewLabel);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.org/notes/grammar.pdf", started.getStringExtra("url"));
@@ -82,7 +83,7 @@ public class InfoScreensTest {
         NoteActivity activity = MainTabs.tile("Notes", NoteActivity.class);
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(root, "English") != null));
-        ((View) ScreenRows.view(root, "English").getParent()).performClick();
+        tap(((View) ScreenRows.view(root, "English").getParent()));
         assertTrue(await(() -> ScreenRows.row(root, "Vocabulary list") != null && ScreenRows.row(root, "Grammar rules") != null));
         View row = ScreenRows.row(root, "Vocabulary list");
         Button open = (Button) ((StudyAdapter.StudyViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.tabHolder;
@@ -90,7 +91,7 @@ public class InfoScreensTest {
         // A note neither free nor bought shows its price.
         View unpaid = ScreenRows.row(root, "Grammar rules");
         assertEquals(activity.getString(R.string.rs) + " 0", ((Button) ((StudyAdapter.StudyViewHolder) ((RecyclerView) unpaid.getParent()).getChildViewHolder(unpaid)).binding.tabHolder).getText().toString());
-        open.performClick();
+        tap(open);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.org/notes/vocabulary.pdf", started.getStringExtra("url"));
@@ -101,7 +102,7 @@ public class InfoScreensTest {
     public void sessionDialogsHelpSendsAnIssueReport() {
         ReportIssueFragment form = helpForm("asha@example.com");
         int before = TestServer.get().collection("help_requests").size();
-        form.binding.submitButton.performClick();
+        tap(form.binding.submitButton);
         assertTrue(await(() -> TestServer.get().collection("help_requests").size() == before + 1));
         JsonObject sent = TestServer.get().collection("help_requests").get(before).getAsJsonObject();
         assertEquals("App problem", sent.get("reasonSelect").getAsString());
@@ -113,7 +114,7 @@ public class InfoScreensTest {
     public void issueReportWithABadEmailIsNotSent() {
         ReportIssueFragment form = helpForm("asha@");
         int before = TestServer.get().collection("help_requests").size();
-        form.binding.submitButton.performClick();
+        tap(form.binding.submitButton);
         TestServer.await(() -> true);
         assertEquals(form.getString(R.string.invalid_email_address), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(before, TestServer.get().collection("help_requests").size());
@@ -124,7 +125,7 @@ public class InfoScreensTest {
         MainActivity main = CourseScreensTest.open(MainActivity.class);
         main.showSessionDialog();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        ScreenRows.view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Help").performClick();
+        tap(ScreenRows.view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Help"));
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class, CourseScreensTest.started(main)).setup().get();
         ReportIssueFragment form = (ReportIssueFragment) CourseScreensTest.fragment(help);
         form.binding.nameInput.setText("Asha");
@@ -172,7 +173,7 @@ public class InfoScreensTest {
         assertTrue(await(() -> ScreenRows.row(root, "Mock test results out") != null));
         View card = ScreenRows.view(root, "Mock test results out");
         while (!(card instanceof CardView)) card = (View) card.getParent();
-        card.performClick();
+        tap(card);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SliderTestSeriesActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1", started.getStringExtra("id"));
@@ -190,7 +191,7 @@ public class InfoScreensTest {
         MainActivity activity = MainTabs.open("Profile");
         View root = MainTabs.content(activity).getView();
         assertTrue(await(() -> texts(root).contains("Test Student") && texts(root).contains("student@example.com")));
-        root.findViewById(R.id.update_profile).performClick();
+        tap(root.findViewById(R.id.update_profile));
         assertTrue(await(() -> MainTabs.content(activity) instanceof ProfileEditFragment));
     }
 
@@ -200,7 +201,7 @@ public class InfoScreensTest {
         MainActivity activity = profileOf("3");
         GeneralProfileFragment profile = (GeneralProfileFragment) MainTabs.content(activity);
         profile.binding.nameInput.setText("Third Student Rao");
-        profile.binding.loginButton.performClick();
+        tap(profile.binding.loginButton);
         assertTrue(await(() -> "Name updated".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("Third Student Rao", new UserSession(activity).getName());
         assertEquals("Third Student Rao", TestServer.get().collection("users").get(2).getAsJsonObject().get("name").getAsString());
@@ -210,12 +211,12 @@ public class InfoScreensTest {
     @Test
     public void profileEditFormSavesTheDistrict() {
         MainActivity activity = profileOf("3");
-        MainTabs.content(activity).getView().findViewById(R.id.update_profile).performClick();
+        tap(MainTabs.content(activity).getView().findViewById(R.id.update_profile));
         assertTrue(await(() -> MainTabs.content(activity) instanceof ProfileEditFragment && MainTabs.content(activity).getView() != null));
         ProfileEditFragment form = (ProfileEditFragment) MainTabs.content(activity);
         assertNull(ScreenRows.unlabelled(form.getView()));
         form.binding.firstInput.setText("Jaipur");
-        ScreenRows.view(form.getView(), "Submit").performClick();
+        tap(ScreenRows.view(form.getView(), "Submit"));
         assertTrue(await(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject user = TestServer.get().collection("users").get(2).getAsJsonObject();
         assertEquals("Jaipur", user.get("district").getAsString());
@@ -226,16 +227,16 @@ public class InfoScreensTest {
     @Test
     public void profileChangesThePassword() {
         MainActivity activity = profileOf("3");
-        ((GeneralProfileFragment) MainTabs.content(activity)).binding.timerText.performClick();
+        tap(((GeneralProfileFragment) MainTabs.content(activity)).binding.timerText);
         assertTrue(await(() -> MainTabs.content(activity) instanceof ChangePasswordFragment));
         ChangePasswordFragment form = (ChangePasswordFragment) MainTabs.content(activity);
         form.binding.oldPasswordInput.setText("secret3");
         form.binding.newPasswordInput.setText("newer3");
         form.binding.confirmPasswordInput.setText("newer4");
-        form.binding.submitButton.performClick();
+        tap(form.binding.submitButton);
         assertEquals(activity.getString(R.string.new_passwords_not_matched), ShadowToast.getTextOfLatestToast());
         form.binding.confirmPasswordInput.setText("newer3");
-        form.binding.submitButton.performClick();
+        tap(form.binding.submitButton);
         assertTrue(await(() -> "Password changed".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("newer3", TestServer.get().collection("users").get(2).getAsJsonObject().get("password").getAsString());
         assertTrue(await(() -> MainTabs.content(activity) instanceof GeneralProfileFragment));
@@ -281,7 +282,7 @@ public class InfoScreensTest {
         assertTrue(await(() -> mine.testSeriesAdapter != null && mine.testSeriesAdapter.getItemCount() == 1));
         RecyclerView list = ScreenRows.list(mine.getView());
         assertTrue(await(() -> list.findViewHolderForAdapterPosition(0) != null));
-        ((app.adapter.TestSeriesAdapter.TestSeriesViewHolder) list.findViewHolderForAdapterPosition(0)).binding.imageView.performClick();
+        tap(((app.adapter.TestSeriesAdapter.TestSeriesViewHolder) list.findViewHolderForAdapterPosition(0)).binding.imageView);
         assertTrue(await(() -> MainTabs.content(activity) instanceof TestTitleFragment));
         assertEquals("1", ((TestTitleFragment) MainTabs.content(activity)).getPurchaseStatus());
     }
@@ -304,13 +305,13 @@ public class InfoScreensTest {
         assertTrue(await(() -> mine.adapter != null));
         RecyclerView list = ScreenRows.list(mine.getView());
         assertTrue(await(() -> list.findViewHolderForAdapterPosition(0) != null && texts(list).contains("SSC Complete Course")));
-        ((PurchaseListAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0)).binding.invoiceButton.performClick();
+        tap(((PurchaseListAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0)).binding.invoiceButton);
         assertEquals("https://example.org/invoices/1.pdf", shadowOf(activity).getNextStartedActivity().getDataString());
         list.scrollToPosition(1);
         assertTrue(await(() -> list.findViewHolderForAdapterPosition(1) != null));
         PurchaseListAdapter.ProductViewHolder book = (PurchaseListAdapter.ProductViewHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals("SSC e-book", book.binding.titleText.getText().toString());
-        book.binding.actionButton.performClick();
+        tap(book.binding.actionButton);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.org/books/ssc.pdf", started.getStringExtra("url"));
@@ -345,7 +346,7 @@ public class InfoScreensTest {
         JsonObject basic = new JsonObject();
         basic.addProperty("NAV_DRAWER", "[{\"position\":\"1\",\"title\":\"My Purchases\",\"type\":\"My Purchases\"}]");
         MainActivity home = MainTabs.launch(basic);
-        ScreenRows.row(home.binding.navDrawerList, "My Purchases").performClick();
+        tap(ScreenRows.row(home.binding.navDrawerList, "My Purchases"));
         MyPurchaseActivity activity = Robolectric.buildActivity(MyPurchaseActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         MyPurchaseFragment mine = (MyPurchaseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(await(() -> mine.adapter != null && mine.adapter.getItemCount() == 7));
@@ -356,17 +357,17 @@ public class InfoScreensTest {
         PurchaseListAdapter.CourseViewHolder extendable = (PurchaseListAdapter.CourseViewHolder) holder(list, 6);
         assertTrue(texts(extendable.itemView).contains("Banking Foundation"));
         assertEquals("Extend the Purchase for 6 months", extendable.binding.courseButton.getText().toString());
-        extendable.binding.courseButton.performClick();
+        tap(extendable.binding.courseButton);
         assertEquals("\u20b9 299.00", activity.paymentBinding.totalText.getText().toString());
         int before = TestServer.get().collection("orders").size();
-        activity.paymentBinding.razorpayLayout.performClick();
+        tap(activity.paymentBinding.razorpayLayout);
         assertTrue(await(() -> TestServer.get().collection("orders").size() > before && shadowOf(activity).peekNextStartedActivity() != null));
         JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
         assertEquals("2 1 1", order.get("itemid").getAsString() + " " + order.get("itemtype").getAsString() + " " + order.get("is_extended").getAsString());
         String options = shadowOf(activity).getNextStartedActivity().getStringExtra("OPTIONS");
         assertTrue(options, options.contains("\"order_id\":\"" + order.get("orderId").getAsString() + "\"") && options.contains("\"amount\":299,"));
         // The row shows its course button only for an extension; the button's listener opens any other purchase's course.
-        ((PurchaseListAdapter.CourseViewHolder) holder(list, 0)).binding.courseButton.performClick();
+        tap(((PurchaseListAdapter.CourseViewHolder) holder(list, 0)).binding.courseButton);
         Intent course = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyCourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("1 1", course.getStringExtra("courseid") + " " + course.getStringExtra("isPurchased"));
@@ -380,7 +381,7 @@ public class InfoScreensTest {
 
     /** The address that a tap on the view opens. */
     private static String opened(MainActivity activity, View view) {
-        view.performClick();
+        tap(view);
         return shadowOf(activity).getNextStartedActivity().getDataString();
     }
 
@@ -394,7 +395,7 @@ public class InfoScreensTest {
         // The session keeps the name that the user signed in with.
         new UserSession(activity).setName("Test Student");
         help.issueInput.setText("Notes do not open");
-        ScreenRows.view(root, activity.getString(R.string.submit_issue)).performClick();
+        tap(ScreenRows.view(root, activity.getString(R.string.submit_issue)));
         RecyclerView list = ScreenRows.list(root);
         assertTrue(await(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
@@ -408,7 +409,7 @@ public class InfoScreensTest {
     public void quickLinksListTheLinksAndOpenOne() {
         com.tornevo.core.activity.QuickLinksActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.QuickLinksActivity.class, MainTabs.tapStoredTile("Quick Links")).setup().get();
         assertTrue(await(() -> ScreenRows.row(activity.binding.list, "Previous papers") != null && ScreenRows.row(activity.binding.list, "Syllabus") != null));
-        ScreenRows.row(activity.binding.list, "Previous papers").performClick();
+        tap(ScreenRows.row(activity.binding.list, "Previous papers"));
         com.tornevo.core.activity.WebViewActivity page = Robolectric.buildActivity(com.tornevo.core.activity.WebViewActivity.class, CourseScreensTest.started(activity)).setup().get();
         assertEquals("https://example.org/links/previous-papers", shadowOf(page.binding.webView).getLastLoadedUrl());
     }

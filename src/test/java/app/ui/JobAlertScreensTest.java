@@ -4,6 +4,7 @@ import static app.ui.CourseScreensTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 
 import android.Manifest;
 import android.content.Intent;
@@ -41,7 +42,7 @@ public class JobAlertScreensTest {
         assertEquals(JobAlertActivity.class.getName(), tile.getComponent().getClassName());
         JobNotificationFragment jobs = notices(Robolectric.buildActivity(JobAlertActivity.class, tile).setup().get(), 1);
         assertEquals("SSC CGL notification", TestServer.texts(jobs.binding.recyclerView).trim());
-        row(jobs, 0).binding.infoButton.performClick();
+        tap(row(jobs, 0).binding.infoButton);
         Intent viewer = started(jobs.requireActivity());
         assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("https://example.org/jobs/ssc-cgl.pdf", viewer.getStringExtra("url"));
@@ -55,10 +56,10 @@ public class JobAlertScreensTest {
         tabs.getTabAt(1).select();
         JobNotificationFragment jobs = notices(activity, 1);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        row(jobs, 0).binding.studyItemViewButton.performClick();
+        tap(row(jobs, 0).binding.studyItemViewButton);
         Intent share = started(activity).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Job results \"Bank PO notification \""));
-        row(jobs, 0).binding.infoButton.performClick();
+        tap(row(jobs, 0).binding.infoButton);
         TestServer.await(() -> true);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container) instanceof WebViewFragment);
     }

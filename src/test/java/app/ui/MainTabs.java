@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -80,7 +81,7 @@ public final class MainTabs {
         RecyclerView tiles = ((HomeFragment7) content(home)).binding.menuList;
         tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         tiles.layout(0, 0, 1080, 4000);
-        ScreenRows.row(tiles, title).performClick();
+        tap(ScreenRows.row(tiles, title));
         return CourseScreensTest.started(home);
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 
 import android.Manifest;
 import android.app.Activity;
@@ -63,7 +64,7 @@ public class PurchasedCourseScreensTest {
      */
     @Test
     public void tabsFollowTheConfiguredOrderThenTheVodCourses() {
-        CourseScreensTest.card(CourseScreensTest.list(CourseScreensTest.open(com.tornevo.core.activity.CourseActivity.class), com.rgvikramjeet.R.id.course_list, 4), 1).binding.card.performClick();
+        tap(CourseScreensTest.card(CourseScreensTest.list(CourseScreensTest.open(com.tornevo.core.activity.CourseActivity.class), com.rgvikramjeet.R.id.course_list, 4), 1).binding.card);
         PurchasedCourseFragment course = open("2", "0", "1");
         assertEquals(java.util.Arrays.asList("Recorded", "Live & Upcoming", "Recorded Upcoming", "Live Doubts", "Video Doubts", "Quiz", "VOD 1", "VOD 2"), course.tabTitles);
         assertEquals("3", tab(course, "VOD 2", VideoListFragment.class).requireArguments().getString("courseid"));
@@ -75,7 +76,7 @@ public class PurchasedCourseScreensTest {
         VideoListFragment tab = tab(open("2", "0", "1"), "Recorded", VideoListFragment.class);
         RecyclerView[] list = new RecyclerView[1];
         assertTrue(TestServer.await(() -> (list[0] = ScreenRows.list(tab.getView())) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 1));
-        ((app.adapter.RecordsAdapter.RecordViewHolder) laidOut(list[0]).findViewHolderForAdapterPosition(0)).binding.firstView.performClick();
+        tap(((app.adapter.RecordsAdapter.RecordViewHolder) laidOut(list[0]).findViewHolderForAdapterPosition(0)).binding.firstView);
         Intent player = CourseScreensTest.started(tab.requireActivity());
         assertEquals(com.tornevo.core.activity.StreamingActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(app.utils.AppUtils.getPrefs(tab.requireActivity()).getString("SELECTED_RECORD_VIDEO", "").contains("Recorded: Simple Interest"));
@@ -107,7 +108,7 @@ public class PurchasedCourseScreensTest {
         RecyclerView list = laidOut(tab.binding.listView);
         assertEquals(2, list.getAdapter().getItemCount());
         QuizListAdapter.QuizViewHolder quiz = (QuizListAdapter.QuizViewHolder) list.getChildViewHolder(ScreenRows.row(list, "Daily Quiz 2"));
-        quiz.binding.attemptText.performClick();
+        tap(quiz.binding.attemptText);
         Intent attempt = CourseScreensTest.started(tab.requireActivity());
         assertEquals(com.tornevo.core.activity.VideoQuizAttemptActivity.class.getName(), attempt.getComponent().getClassName());
         assertEquals(2, attempt.getIntExtra("quizId", 0));
@@ -121,12 +122,12 @@ public class PurchasedCourseScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ImageUploadFragment tab = tab(course, "Live Doubts", ImageUploadFragment.class);
         org.junit.Assert.assertNull(ScreenRows.unlabelled(tab.getView()));
-        tab.binding.backButton.performClick();
+        tap(tab.binding.backButton);
         pickAndCrop(course);
         assertEquals(View.VISIBLE, tab.binding.headerLayout.getVisibility());
         String photo = tab.sharedPreferences.getString("SAVED_IMAGE_BASE64", "");
         assertFalse(photo.isEmpty());
-        tab.binding.secondaryButton.performClick();
+        tap(tab.binding.secondaryButton);
         Intent doubts = CourseScreensTest.started(course.requireActivity());
         assertEquals(com.tornevo.core.activity.CourseLiveDoubtsActivity.class.getName(), doubts.getComponent().getClassName());
         assertFalse(doubts.getBooleanExtra("isVideoDoubt", true));
@@ -136,7 +137,7 @@ public class PurchasedCourseScreensTest {
         assertEquals("1", doubt("Ratio shortcut").get("userId").getAsString());
         assertEquals(photo, doubt("Ratio shortcut").get("image").getAsString());
         screen.binding.titleInput.setText("Ratio follow-up");
-        screen.binding.postButton.performClick();
+        tap(screen.binding.postButton);
         assertTrue(TestServer.await(() -> doubt("Ratio follow-up") != null));
         assertFalse(doubt("Ratio follow-up").has("image"));
     }
@@ -155,7 +156,7 @@ public class PurchasedCourseScreensTest {
         try {
             PurchasedCourseFragment course = fromHomeCard(1);
             assertEquals(banking, tabsAndVods(course));
-            tab(course, "Live Doubts", ImageUploadFragment.class).binding.secondaryButton.performClick();
+            tap(tab(course, "Live Doubts", ImageUploadFragment.class).binding.secondaryButton);
             CourseLiveDoubtsActivity screen = post(CourseScreensTest.started(course.requireActivity()), "Banking doubt");
             assertEquals("Submit", screen.binding.postButton.getText().toString());
             assertTrue(TestServer.await(() -> doubt("Banking doubt") != null));
@@ -172,7 +173,7 @@ public class PurchasedCourseScreensTest {
         HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(new JsonObject()));
         assertTrue(TestServer.await(() -> home.courseAdapter != null && home.courseAdapter.getItemCount() == 4));
         home.binding.offerList.scrollToPosition(position);
-        CourseScreensTest.card(laidOut(home.binding.offerList), position).binding.card.performClick();
+        tap(CourseScreensTest.card(laidOut(home.binding.offerList), position).binding.card);
         PurchasedCourseFragment course = (PurchasedCourseFragment) CourseScreensTest.fragment(CourseScreensTest.open(MyCourseActivity.class, CourseScreensTest.started(home.requireActivity())));
         assertTrue(TestServer.await(() -> course.isAdded() && AppConfig.isLiveDoubtsTabEnabled() && !course.tabTitles.isEmpty()));
         return course;
@@ -191,21 +192,21 @@ public class PurchasedCourseScreensTest {
     @Test
     public void videoDoubtsTabOpensMyDoubts() {
         PurchasedCourseFragment course = mine("SSC Complete Course");
-        tab(course, "Video Doubts", VideoDoubtFragment.class).binding.submitButton.performClick();
+        tap(tab(course, "Video Doubts", VideoDoubtFragment.class).binding.submitButton);
         Intent mine = CourseScreensTest.started(course.requireActivity());
         assertEquals(VideoDoubtsUserActivity.class.getName(), mine.getComponent().getClassName());
         VideoDoubtsUserActivity doubts = CourseScreensTest.open(VideoDoubtsUserActivity.class, mine);
         RecyclerView list = ScreenRows.list(doubts.getWindow().getDecorView());
         assertTrue(TestServer.await(() -> doubts.adapter.getItemCount() >= 2 && ScreenRows.row(laidOut(list), "Ratio") != null));
-        ((VideoDoubtAdapter.VideoDoubtViewHolder) list.getChildViewHolder(ScreenRows.row(list, "Ratio"))).binding.viewSolution.performClick();
+        tap(((VideoDoubtAdapter.VideoDoubtViewHolder) list.getChildViewHolder(ScreenRows.row(list, "Ratio"))).binding.viewSolution);
         VideoDoubtPlayerActivity answer = CourseScreensTest.open(VideoDoubtPlayerActivity.class, CourseScreensTest.started(doubts));
         assertEquals("https://example.org/doubts/vd101.mp4", answer.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertFalse(TestServer.texts(answer.getWindow().getDecorView()).contains("userDoubt"));
-        answer.rateButton.performClick();
+        tap(answer.rateButton);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         find(dialog, android.widget.RatingBar.class).setRating(4);
         assertEquals("Submit", find(dialog, android.widget.Button.class).getText().toString());
-        find(dialog, android.widget.Button.class).performClick();
+        tap(find(dialog, android.widget.Button.class));
         assertTrue(TestServer.await(() -> TestServer.get().collection("teacher_ratings").size() == 1));
         JsonObject rating = TestServer.get().collection("teacher_ratings").get(0).getAsJsonObject();
         assertEquals("1 VD-101 4.0 1", rating.get("teacherId").getAsString() + " " + rating.get("doubt_key").getAsString() + " " + rating.get("rating").getAsString() + " " + rating.get("userId").getAsString());
@@ -218,18 +219,18 @@ public class PurchasedCourseScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         VideoDoubtFragment tab = tab(course, "Video Doubts", VideoDoubtFragment.class);
         org.junit.Assert.assertNull(ScreenRows.unlabelled(tab.getView()));
-        ((View) tab.binding.firstField).performClick();
+        tap(((View) tab.binding.firstField));
         pickAndCrop(course);
         assertEquals(View.VISIBLE, ((View) tab.binding.secondField).getVisibility());
         String photo = tab.sharedPreferences.getString("SAVED_IMAGE_BASE64", "");
         assertFalse(photo.isEmpty());
-        ((View) tab.binding.secondInput).performClick();
+        tap(((View) tab.binding.secondInput));
         Intent doubts = CourseScreensTest.started(course.requireActivity());
         assertTrue(doubts.getBooleanExtra("isVideoDoubt", false));
         CourseLiveDoubtsActivity screen = post(doubts, "");
         assertEquals("Incomplete Data", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         screen.binding.titleInput.setText("Interest doubt");
-        screen.binding.postButton.performClick();
+        tap(screen.binding.postButton);
         assertTrue(TestServer.await(() -> doubt("Interest doubt") != null));
         assertEquals("2", doubt("Interest doubt").get("courseId").getAsString());
         assertEquals(photo, doubt("Interest doubt").get("image").getAsString());
@@ -241,7 +242,7 @@ public class PurchasedCourseScreensTest {
         PurchasedCourseFragment course = open("1", "0", "1");
         installCamera();
         ImageUploadFragment tab = tab(course, "Live Doubts", ImageUploadFragment.class);
-        tab.binding.closeButton.performClick();
+        tap(tab.binding.closeButton);
         ShadowActivity host = shadowOf(course.requireActivity());
         Intent capture;
         do capture = host.getNextStartedActivityForResult().intent;
@@ -260,7 +261,7 @@ public class PurchasedCourseScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         VideoDoubtFragment tab = tab(course, "Video Doubts", VideoDoubtFragment.class);
         assertEquals(View.VISIBLE, tab.binding.icon.getVisibility());
-        ((View) tab.binding.firstField).performClick();
+        tap(((View) tab.binding.firstField));
         assertEquals("You have to purchase the course to post doubts", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         for (Intent started; (started = shadowOf(course.requireActivity()).getNextStartedActivity()) != null; )
             assertFalse(Intent.ACTION_CHOOSER.equals(started.getAction()));
@@ -276,7 +277,7 @@ public class PurchasedCourseScreensTest {
         View row = ScreenRows.row(laidOut(list[0]), "SSC Mock Test Series");
         // 2 free tests and 1 free PDF; 10 tests and 3 paid PDFs in all, 10 of them premium.
         assertTrue(TestServer.texts(row).contains("3 Free test + 10 Premium tests"));
-        ((app.adapter.TestSeriesAdapter2.TestSeriesViewHolder) list[0].getChildViewHolder(row)).binding.container.performClick();
+        tap(((app.adapter.TestSeriesAdapter2.TestSeriesViewHolder) list[0].getChildViewHolder(row)).binding.container);
         Intent tests = CourseScreensTest.started(course.requireActivity());
         assertEquals(com.tornevo.core.activity.NewTestTitleActivity.class.getName(), tests.getComponent().getClassName());
         assertEquals(1, tests.getIntExtra("testid", 0));
@@ -299,7 +300,7 @@ public class PurchasedCourseScreensTest {
     public void demoTabOpensTheCoursePage() {
         PurchasedCourseFragment course = open("1", "0", "0");
         CourseOpenerFragment tab = tab(course, "Demo", CourseOpenerFragment.class);
-        ((android.view.ViewGroup) tab.getView()).getChildAt(0).performClick();
+        tap(((android.view.ViewGroup) tab.getView()).getChildAt(0));
         Intent page = CourseScreensTest.started(course.requireActivity());
         assertEquals(com.tornevo.core.activity.SliderCourseActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("1", page.getStringExtra("id"));
@@ -324,7 +325,7 @@ public class PurchasedCourseScreensTest {
         BottomMyCourseActivity courses = CourseScreensTest.open(BottomMyCourseActivity.class, CourseScreensTest.started(launcher));
         RecyclerView list = ((MyCoursesFragment) CourseScreensTest.fragment(courses)).plainList;
         assertTrue(TestServer.await(() -> list.getAdapter() != null && ScreenRows.row(laidOut(list), name) != null));
-        ScreenRows.row(list, name).performClick();
+        tap(ScreenRows.row(list, name));
         PurchasedCourseFragment course = (PurchasedCourseFragment) CourseScreensTest.fragment(CourseScreensTest.open(MyCourseActivity.class, CourseScreensTest.started(courses)));
         assertTrue(TestServer.await(() -> !course.tabTitles.isEmpty()));
         return course;
@@ -335,7 +336,7 @@ public class PurchasedCourseScreensTest {
         CourseLiveDoubtsActivity screen = CourseScreensTest.open(CourseLiveDoubtsActivity.class, doubts);
         screen.binding.titleInput.setText(title);
         screen.binding.textInput.setText("How is it solved?");
-        screen.binding.postButton.performClick();
+        tap(screen.binding.postButton);
         return screen;
     }
 
@@ -364,7 +365,7 @@ public class PurchasedCourseScreensTest {
         host.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo()));
         Intent cropStart = host.getNextStartedActivityForResult().intent;
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropStart).setup().get();
-        find(crop.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        tap(find(crop.getWindow().getDecorView(), android.widget.Button.class));
         host.receiveResult(cropStart, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
     }
 

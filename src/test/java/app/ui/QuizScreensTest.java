@@ -2,9 +2,10 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 import static testing.TestServer.await;
 import static testing.TestServer.texts;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -62,11 +63,11 @@ public class QuizScreensTest {
     public void solutionsOpenAFullSolution() {
         QuizOverviewFragment overview = finishQuiz();
         androidx.fragment.app.FragmentManager screens = overview.getParentFragmentManager();
-        overview.binding.viewSolutions.performClick();
+        tap(overview.binding.viewSolutions);
         assertTrue(await(() -> screens.findFragmentByTag("SolutionsFragment") != null && screens.findFragmentByTag("SolutionsFragment").getView() != null));
         androidx.recyclerview.widget.RecyclerView list = ScreenRows.list(screens.findFragmentByTag("SolutionsFragment").getView());
         assertTrue(await(() -> list.getChildCount() == 3));
-        list.getChildAt(2).findViewById(R.id.full_solution).performClick();
+        tap(list.getChildAt(2).findViewById(R.id.full_solution));
         assertTrue(await(() -> screens.findFragmentByTag("FullSolutionFragment") != null && screens.findFragmentByTag("FullSolutionFragment").getView() != null));
         String page = texts(screens.findFragmentByTag("FullSolutionFragment").getView());
         assertTrue(page, page.contains("Square of 7?") && page.contains("42") && page.contains("49"));
@@ -76,12 +77,12 @@ public class QuizScreensTest {
     public void reportingAQuestionSendsTheReport() {
         QuizFragment quiz = openQuiz();
         assertTrue(await(() -> shown(quiz.binding.questionMath).contains("2 + 3 = ?")));
-        quiz.binding.explanationIcon.performClick();
+        tap(quiz.binding.explanationIcon);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.test_report_submit_btn).performClick();
+        tap(dialog.findViewById(R.id.test_report_submit_btn));
         assertEquals("Select a reason", ShadowToast.getTextOfLatestToast());
-        dialog.findViewById(R.id.test_report_wrong_ques).performClick();
-        dialog.findViewById(R.id.test_report_submit_btn).performClick();
+        tap(dialog.findViewById(R.id.test_report_wrong_ques));
+        tap(dialog.findViewById(R.id.test_report_submit_btn));
         assertTrue(await(() -> TestServer.get().collection("question_reports").size() == 1));
         assertEquals("1", TestServer.get().collection("question_reports").get(0).getAsJsonObject().get("question_id").getAsString());
     }
@@ -92,11 +93,11 @@ public class QuizScreensTest {
         QuizFragment quiz = openQuiz();
         answer(quiz, "2 + 3 = ?", 2);
         assertTrue(await(() -> shown(quiz.binding.questionMath).contains("Square of 7?")));
-        quiz.binding.checkIcon.performClick();
+        tap(quiz.binding.checkIcon);
         assertTrue(await(() -> shown(quiz.binding.questionMath).contains("2 + 3 = ?")));
         assertEquals(View.VISIBLE, quiz.binding.explanationMath.getVisibility());
         assertEquals(View.GONE, quiz.binding.footerLayout.getVisibility());
-        quiz.binding.explanationMath.performClick();
+        tap(quiz.binding.explanationMath);
         assertEquals(View.VISIBLE, quiz.binding.footerLayout.getVisibility());
         assertTrue(shown(quiz.binding.footerMath).contains("2 + 3 = 5"));
     }
@@ -115,7 +116,7 @@ public class QuizScreensTest {
         QuizTestPdfFragment pdfs = (QuizTestPdfFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout);
         assertTrue(await(() -> pdfs.recyclerAdapter.getItemCount() == 1));
         assertEquals("Quiz Practice Paper", pdfs.recyclerAdapter.pdfs.get(0).getTitle());
-        tests.buyButton.performClick();
+        tap(tests.buyButton);
         assertTrue(ShadowDialog.getLatestDialog() == tests.paymentDialog && tests.paymentDialog.isShowing());
     }
 
@@ -128,7 +129,7 @@ public class QuizScreensTest {
         QuizOverviewFragment overview = finishQuiz();
         androidx.fragment.app.FragmentManager screens = overview.getParentFragmentManager();
         assertTrue(await(() -> !"".equals(overview.binding.rank.getText().toString())));
-        overview.binding.topScorer.performClick();
+        tap(overview.binding.topScorer);
         assertTrue(await(() -> screens.findFragmentByTag("QuizTopScorerFragment") != null && screens.findFragmentByTag("QuizTopScorerFragment").getView() != null));
         androidx.recyclerview.widget.RecyclerView list = ScreenRows.list(screens.findFragmentByTag("QuizTopScorerFragment").getView());
         long scores = java.util.stream.StreamSupport.stream(TestServer.get().collection("quiz_scores").spliterator(), false)
@@ -144,7 +145,7 @@ public class QuizScreensTest {
         com.tornevo.core.activity.FolderCoursesContentsActivity folder = FolderCourseScreensTest.practiceSet();
         androidx.recyclerview.widget.RecyclerView contents = CourseScreensTest.list(folder, R.id.recorded_recycler, 2);
         View row = ScreenRows.row(contents, "Practice quiz");
-        ((app.adapter.CourseContentAdapter.QuizViewHolder) contents.getChildViewHolder(row)).binding.rootLayout.performClick();
+        tap(((app.adapter.CourseContentAdapter.QuizViewHolder) contents.getChildViewHolder(row)).binding.rootLayout);
         android.content.Intent[] started = new android.content.Intent[1];
         assertTrue(await(() -> (started[0] = shadowOf(folder).getNextStartedActivity()) != null));
         assertEquals(VideoQuizAttemptActivity.class.getName(), started[0].getComponent().getClassName());
@@ -158,7 +159,7 @@ public class QuizScreensTest {
         assertTrue(await(() -> screens.findFragmentByTag("QuizOverviewFragment") != null && screens.findFragmentByTag("QuizOverviewFragment").getView() != null));
         QuizOverviewFragment overview = (QuizOverviewFragment) screens.findFragmentByTag("QuizOverviewFragment");
         assertEquals("2/3", overview.binding.score.getText().toString());
-        overview.binding.attemptAnotherQuiz.performClick();
+        tap(overview.binding.attemptAnotherQuiz);
         assertTrue(attempt.isFinishing());
     }
 
@@ -167,7 +168,7 @@ public class QuizScreensTest {
         DailyQuizActivity activity = Robolectric.buildActivity(DailyQuizActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> texts(root).contains("SSC") && ScreenRows.row(root, "Daily Quiz 1") != null));
-        ScreenRows.row(root, "Daily Quiz 1").performClick();
+        tap(ScreenRows.row(root, "Daily Quiz 1"));
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("QuizFragment") != null));
         return (QuizFragment) activity.getSupportFragmentManager().findFragmentByTag("QuizFragment");
     }
@@ -185,7 +186,7 @@ public class QuizScreensTest {
 
     static void answer(QuizFragment quiz, String question, int option) {
         assertTrue(await(() -> shown(quiz.binding.questionMath).contains(question)));
-        quiz.optionButtons.get(option - 1).performClick();
+        tap(quiz.optionButtons.get(option - 1));
     }
 
     static String shown(WebView view) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 import static testing.TestServer.await;
 
 import android.content.Intent;
@@ -42,7 +43,7 @@ public class StoreScreensTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(root, "Banking Guide") != null));
         View row = ScreenRows.row(root, "Banking Guide");
-        ((StoreProductAdapter.ProductViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).cardLayout.performClick();
+        tap(((StoreProductAdapter.ProductViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).cardLayout);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(StoreActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Banking Guide", ((ProductDataItem) started.getSerializableExtra("data")).getTitle());
@@ -54,21 +55,21 @@ public class StoreScreensTest {
         StoreActivity activity = buyBankingGuide();
         StoreCheckoutFragment checkout = (StoreCheckoutFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.frame);
         checkout.binding.countryInput.setText("110001");
-        checkout.binding.hint.performClick();
+        tap(checkout.binding.hint);
         assertTrue(await(() -> checkout.isButtonEnabled));
         for (android.widget.EditText field : new android.widget.EditText[]{checkout.binding.zipInput, checkout.binding.stateInput, checkout.binding.phoneInput, checkout.binding.notesInput,
                 checkout.binding.emailInput, checkout.binding.addressInput, checkout.binding.nameInput, checkout.binding.cityInput})
             field.setText("9876543210 Main Road");
         checkout.binding.spinner.setSelection(3);
         await(() -> true);
-        checkout.binding.submitButton.performClick();
+        tap(checkout.binding.submitButton);
         assertTrue(activity.paymentsDialog.isShowing());
         assertEquals("110001", activity.storeOrderModel.getPinCode());
         activity.couponText.setText("WELCOME10");
-        activity.paymentsDialog.findViewById(com.rgvikramjeet.R.id.submit_coupon).performClick();
+        tap(activity.paymentsDialog.findViewById(com.rgvikramjeet.R.id.submit_coupon));
         assertTrue(await(() -> activity.getString(com.rgvikramjeet.R.string.invalid_coupon).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         int before = TestServer.get().collection("orders").size();
-        activity.paymentsDialog.findViewById(com.rgvikramjeet.R.id.razorpay_layout).performClick();
+        tap(activity.paymentsDialog.findViewById(com.rgvikramjeet.R.id.razorpay_layout));
         assertFalse(activity.paymentsDialog.isShowing());
         assertTrue(await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         com.google.gson.JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
@@ -85,10 +86,10 @@ public class StoreScreensTest {
     public void emptyPincodeIsRefused() {
         StoreActivity activity = buyBankingGuide();
         StoreCheckoutFragment checkout = (StoreCheckoutFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.frame);
-        checkout.binding.hint.performClick();
+        tap(checkout.binding.hint);
         await(() -> true);
         assertFalse(checkout.isButtonEnabled);
-        checkout.binding.submitButton.performClick();
+        tap(checkout.binding.submitButton);
         assertTrue(activity.paymentsDialog == null || !activity.paymentsDialog.isShowing());
     }
 
@@ -97,10 +98,10 @@ public class StoreScreensTest {
         HomeStoreActivity home = Robolectric.buildActivity(HomeStoreActivity.class).setup().get();
         assertTrue(await(() -> ScreenRows.row(home.getWindow().getDecorView(), "Banking Guide") != null));
         View row = ScreenRows.row(home.getWindow().getDecorView(), "Banking Guide");
-        ((StoreProductAdapter.ProductViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).cardLayout.performClick();
+        tap(((StoreProductAdapter.ProductViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).cardLayout);
         StoreActivity activity = Robolectric.buildActivity(StoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ProductFragment product = (ProductFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.frame);
-        ((android.view.ViewGroup) product.getView()).getChildAt(1).performClick();
+        tap(((android.view.ViewGroup) product.getView()).getChildAt(1));
         await(() -> true);
         return activity;
     }
@@ -110,7 +111,7 @@ public class StoreScreensTest {
         StudyMaterialActivity activity = Robolectric.buildActivity(StudyMaterialActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(root, "SSC e-book") != null));
-        ScreenRows.view(ScreenRows.row(root, "SSC e-book"), "View pdf").performClick();
+        tap(ScreenRows.view(ScreenRows.row(root, "SSC e-book"), "View pdf"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("SSC e-book", started.getStringExtra("title"));

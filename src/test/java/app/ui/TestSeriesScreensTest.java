@@ -3,9 +3,10 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 import static testing.TestServer.await;
 import static testing.TestServer.texts;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -65,7 +66,7 @@ public class TestSeriesScreensTest {
         assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
         // Only the series 18, 19 and 20 with tests or PDFs are listed.
         assertFalse(texts(root).contains("SSC Mock Test Series"));
-        holder(root, "CTET Practice Series").binding.container.performClick();
+        tap(holder(root, "CTET Practice Series").binding.container);
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.layout) instanceof TestTitleFragment));
         TestTitleFragment titles = (TestTitleFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.layout);
         assertTrue(await(() -> titles.getRecyclerAdapter().getItemCount() == 2));
@@ -82,7 +83,7 @@ public class TestSeriesScreensTest {
         RecyclerView list = titles(series, 2).binding.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
-        ((app.adapter.TestTitleAdapter.TestTitleViewHolder) list.findViewHolderForAdapterPosition(1)).binding.rootLayout.performClick();
+        tap(((app.adapter.TestTitleAdapter.TestTitleViewHolder) list.findViewHolderForAdapterPosition(1)).binding.rootLayout);
         assertTrue(await(() -> shadowOf(series).peekNextStartedActivity() != null));
         assertEquals(TestActivity.class.getName(), shadowOf(series).getNextStartedActivity().getComponent().getClassName());
     }
@@ -101,7 +102,7 @@ public class TestSeriesScreensTest {
         TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
-        holder(root, "CTET Practice Series").binding.container.performClick();
+        tap(holder(root, "CTET Practice Series").binding.container);
         assertEquals("1", Robolectric.buildActivity(TestSeriesActivity.class).setup().get().paidStatus);
     }
 
@@ -109,7 +110,7 @@ public class TestSeriesScreensTest {
     @Test
     public void testSolutionsVideoPlaysUnderItsTitle() {
         TestSeriesActivity series = Robolectric.buildActivity(TestSeriesActivity.class, MainTabs.tapStoredTile("Paid Test Series")).setup().get();
-        ((app.adapter.TestTitleAdapter.TestTitleViewHolder) ctetTitles(series).findViewHolderForAdapterPosition(0)).binding.actionLayout.performClick();
+        tap(((app.adapter.TestTitleAdapter.TestTitleViewHolder) ctetTitles(series).findViewHolderForAdapterPosition(0)).binding.actionLayout);
         com.tornevo.core.activity.CustomExoPlayerActivity player = Robolectric.buildActivity(com.tornevo.core.activity.CustomExoPlayerActivity.class, CourseScreensTest.started(series)).setup().get();
         assertEquals("https://video.example/ctet-paper-1-solutions.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals("CTET Paper 1", ((android.widget.TextView) player.findViewById(com.rgvikramjeet.R.id.screen_title)).getText().toString());
@@ -127,7 +128,7 @@ public class TestSeriesScreensTest {
         assertTrue(texts(root).contains("Telegram"));
         assertFalse(texts(root).contains("Previous year papers"));
         View row = ScreenRows.row(root, "Banking group");
-        ((TelegramAdapter.TelegramViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).infoButton.performClick();
+        tap(((TelegramAdapter.TelegramViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).infoButton);
         assertEquals("https://t.me/example_bank", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
@@ -138,7 +139,7 @@ public class TestSeriesScreensTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(root, "CTET Premium Series") != null));
         assertEquals(View.GONE, holder(root, "CTET Practice Series").binding.actionView.getVisibility());
-        holder(root, "CTET Premium Series").binding.actionView.performClick();
+        tap(holder(root, "CTET Premium Series").binding.actionView);
         assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         String sheet = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         // The offer price without tax, the tax (offer price less that) and the total.
@@ -155,21 +156,21 @@ public class TestSeriesScreensTest {
             TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
             View root = activity.getWindow().getDecorView();
             assertTrue(await(() -> ScreenRows.row(root, "CTET Premium Series") != null));
-            holder(root, "CTET Premium Series").binding.container.performClick();
+            tap(holder(root, "CTET Premium Series").binding.container);
             assertTrue(await(() -> shown(activity) instanceof TestTitleFragment && shown(activity).getView() != null));
-            ((TestTitleFragment) shown(activity)).binding.headerLayout.performClick();
+            tap(((TestTitleFragment) shown(activity)).binding.headerLayout);
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(PaymentFormActivity.class.getName(), started.getComponent().getClassName());
             PaymentFormActivity form = Robolectric.buildActivity(PaymentFormActivity.class, started).setup().get();
             assertTrue(form.paymentDialog.isShowing());
             String sheet = texts(form.paymentsBinding.getRoot());
             assertTrue(sheet, sheet.contains("CTET") && sheet.contains("₹ 199.00"));
-            form.paymentsBinding.applyCouponText.performClick();
+            tap(form.paymentsBinding.applyCouponText);
             form.paymentsBinding.couponText.setText("CTET50");
-            form.paymentsBinding.submitCouponLayout.performClick();
+            tap(form.paymentsBinding.submitCouponLayout);
             assertTrue(await(() -> "₹ 149.00".equals(form.paymentsBinding.totalText.getText().toString())));
             int before = TestServer.get().collection("orders").size();
-            form.paymentsBinding.razorpayLayout.performClick();
+            tap(form.paymentsBinding.razorpayLayout);
             assertFalse(form.paymentDialog.isShowing());
             assertTrue(await(() -> shadowOf(form).peekNextStartedActivity() != null));
             JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
@@ -190,19 +191,19 @@ public class TestSeriesScreensTest {
         TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(root, "CTET Written Answers") != null));
-        holder(root, "CTET Written Answers").binding.container.performClick();
+        tap(holder(root, "CTET Written Answers").binding.container);
         assertTrue(await(() -> shown(activity) instanceof TestSeriesFragment3 && texts(root).contains("Child Development Long Answers")));
         assertTrue(texts(root).contains("₹ 399") && texts(root).contains("Essay on Pedagogy"));
         // The series is not bought: its paid test is locked, the free one is not.
         assertEquals(View.VISIBLE, ScreenRows.row(root, "Child Development Long Answers").findViewById(com.rgvikramjeet.R.id.lock).getVisibility());
         assertEquals(View.GONE, ScreenRows.row(root, "Essay on Pedagogy").findViewById(com.rgvikramjeet.R.id.lock).getVisibility());
-        ((TestSeriesFragment3) shown(activity)).binding.headerLayout.performClick();
+        tap(((TestSeriesFragment3) shown(activity)).binding.headerLayout);
         Intent form = shadowOf(activity).getNextStartedActivity();
         assertEquals(OfflineTestFormActivity.class.getName(), form.getComponent().getClassName());
         // The form checks its fields in order before anything is sent: a blank name stops it first.
         OfflineTestFormActivity formScreen = Robolectric.buildActivity(OfflineTestFormActivity.class, form).setup().get();
         OfflineTestFormFragment formFragment = (OfflineTestFormFragment) formScreen.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.fragment_container);
-        formFragment.binding.submitButton.performClick();
+        tap(formFragment.binding.submitButton);
         assertEquals("Invalid Name", ShadowToast.getTextOfLatestToast());
     }
 
@@ -221,11 +222,11 @@ public class TestSeriesScreensTest {
         TestSeriesActivity activity = pdfSeries("149");
         assertTrue(await(() -> shown(activity) instanceof TestSeriesPdfFragment && shown(activity).getView() != null));
         TestSeriesPdfFragment omr = (TestSeriesPdfFragment) shown(activity);
-        omr.binding.headerLayout.performClick();
+        tap(omr.binding.headerLayout);
         assertTrue(omr.paymentDialog.isShowing());
         String sheet = texts(omr.paymentsBinding.getRoot());
         assertTrue(sheet, sheet.contains("CTET OMR Practice") && sheet.contains("₹ 149.00"));
-        omr.paymentsBinding.razorpayLayout.performClick();
+        tap(omr.paymentsBinding.razorpayLayout);
         assertFalse(omr.paymentDialog.isShowing());
         assertTrue(await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertEquals("com.razorpay.CheckoutActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -242,14 +243,14 @@ public class TestSeriesScreensTest {
         assertTrue(texts(sheet.getView()).contains("Essay on Pedagogy"));
         sheet.onActivityResult(AnswerSheetFragment.requestCode, -1, new Intent().setData(Uri.parse("content://docs/essay.pdf")));
         sheet.binding.answerText.setText("Play-way method");
-        ScreenRows.view(sheet.getView(), "Submit").performClick();
+        tap(ScreenRows.view(sheet.getView(), "Submit"));
         assertTrue(await(() -> TestServer.get().collection("subjective_answers").toString().contains("Play-way method")));
         JsonObject stored = TestServer.get().collection("subjective_answers").get(0).getAsJsonObject();
         assertEquals("31", stored.get("test_id").getAsString());
         assertEquals("content://docs/essay.pdf", stored.get("file").getAsString());
         // The sent answer is read back: its script opens in the PDF viewer.
         assertTrue(await(() -> ScreenRows.view(sheet.getView(), "View response").isShown()));
-        ScreenRows.view(sheet.getView(), "View response").performClick();
+        tap(ScreenRows.view(sheet.getView(), "View response"));
         assertEquals("content://docs/essay.pdf", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
     }
 
@@ -258,7 +259,7 @@ public class TestSeriesScreensTest {
     public void finishedTestShowsItsResult() {
         AttemptResultFragment result = openResult();
         assertTrue(texts(result.getView()).contains("Score: 2 / 4\nCorrect: 2\nIncorrect: 1\nUnattempted: 1"));
-        expand(result, "Mathematics").getChildAt(0).performClick();
+        tap(expand(result, "Mathematics").getChildAt(0));
         assertEquals("12 x 12 = 144.", result.solutionText.getText().toString());
     }
 
@@ -266,11 +267,11 @@ public class TestSeriesScreensTest {
     @Test
     public void unattemptedFilterChangesTheShownQuestions() {
         AttemptResultFragment result = openResult();
-        ScreenRows.view(result.getView(), "Unattempted").performClick();
+        tap(ScreenRows.view(result.getView(), "Unattempted"));
         assertEquals(0, expand(result, "Child Development").getChildCount());
         RecyclerView math = expand(result, "Mathematics");
         assertEquals("4", texts(math).trim());
-        ScreenRows.view(result.getView(), "All").performClick();
+        tap(ScreenRows.view(result.getView(), "All"));
         assertEquals("1\n2", texts(expand(result, "Child Development")).trim());
     }
 
@@ -282,17 +283,17 @@ public class TestSeriesScreensTest {
         new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
         TestSeriesActivity series = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         // The second title, CTET Paper 2 (free, never attempted): its Attempt button.
-        ((app.adapter.TestTitleAdapter.TestTitleViewHolder) ctetTitles(series).findViewHolderForAdapterPosition(1)).binding.rootLayout.performClick();
+        tap(((app.adapter.TestTitleAdapter.TestTitleViewHolder) ctetTitles(series).findViewHolderForAdapterPosition(1)).binding.rootLayout);
         assertTrue(await(() -> shadowOf(series).peekNextStartedActivity() != null));
         Intent opened = shadowOf(series).getNextStartedActivity();
         assertEquals(TestActivity.class.getName(), opened.getComponent().getClassName());
         TestActivity test = begin(Robolectric.buildActivity(TestActivity.class, opened).setup().get());
         tapOption(test, 1);
-        ((app.adapter.TestGridAdapter.GridViewHolder) test.binding.paletteGrid.findViewHolderForAdapterPosition(1)).layout.performClick();
+        tap(((app.adapter.TestGridAdapter.GridViewHolder) test.binding.paletteGrid.findViewHolderForAdapterPosition(1)).layout);
         assertEquals("702", test.currentQuestion.getQuestionId());
         assertEquals(2, test.navModels.get(0).getState());
         tapOption(test, 1);
-        test.binding.submitButton.performClick();
+        tap(test.binding.submitButton);
         assertTrue(await(() -> TestServer.get().collection("test_attempts").toString().contains("\"test_id\":\"7\"")));
         String stored = TestServer.get().collection("test_attempts").toString();
         assertTrue(stored, stored.matches(".*\"answer\":\"2\",\"type\":\"correct\".*\"answer\":\"2\",\"type\":\"wrong\".*\"answer\":\"\",\"type\":\"unattempted\".*"));
@@ -311,22 +312,22 @@ public class TestSeriesScreensTest {
         model.setTestMode(1);
         TestActivity test = begin(Robolectric.buildActivity(TestActivity.class).setup().get());
         tapOption(test, 0);
-        test.bookmarkButton.performClick();
+        tap(test.bookmarkButton);
         assertEquals(3, test.navModels.get(0).getState());
-        test.bookmarkButton.performClick();
+        tap(test.bookmarkButton);
         assertEquals(2, test.navModels.get(0).getState());
     }
 
     /** Starts the opened test from its instructions dialog, once its first question's options and the palette show. */
     static TestActivity begin(TestActivity test) {
-        ((android.view.ViewGroup) test.instructionsDialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        tap(((android.view.ViewGroup) test.instructionsDialog.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(await(() -> test.binding.optionList.getChildCount() == 2 && test.binding.paletteGrid.getChildCount() == 3));
         return test;
     }
 
     static void tapOption(TestActivity test, int position) {
         assertTrue(await(() -> test.binding.optionList.findViewHolderForAdapterPosition(position) != null));
-        ((app.adapter.TestOptionAdapter.OptionViewHolder) test.binding.optionList.findViewHolderForAdapterPosition(position)).binding.headerLayout.performClick();
+        tap(((app.adapter.TestOptionAdapter.OptionViewHolder) test.binding.optionList.findViewHolderForAdapterPosition(position)).binding.headerLayout);
     }
 
     // --- end of taking a test ---
@@ -338,7 +339,7 @@ public class TestSeriesScreensTest {
     public void sectionScreenListsTheTestSections() {
         TestSectionActivity activity = openSections("1");
         assertTrue(await(() -> activity.list.getChildCount() == 2));
-        ScreenRows.row(activity.list, "English").performClick();
+        tap(ScreenRows.row(activity.list, "English"));
         assertEquals(activity.getString(com.rgvikramjeet.R.string.mandatory_section_cannot_be_deselected), ShadowToast.getTextOfLatestToast());
     }
 
@@ -347,7 +348,7 @@ public class TestSeriesScreensTest {
     public void optionalSectionTapClosesIt() {
         TestSectionActivity activity = openSections("2");
         assertTrue(await(() -> activity.list.getChildCount() == 1));
-        ScreenRows.row(activity.list, "Reasoning").performClick();
+        tap(ScreenRows.row(activity.list, "Reasoning"));
         await(() -> true);
         View row = ScreenRows.row(activity.list, "Reasoning");
         assertEquals(com.rgvikramjeet.R.drawable.round_unattempted_test_option, shadowOf(row.getBackground()).getCreatedFromResId());
@@ -382,7 +383,7 @@ public class TestSeriesScreensTest {
     static RecyclerView expand(AttemptResultFragment result, String section) {
         assertTrue(await(() -> ScreenRows.row(result.getView(), section) != null));
         View row = ScreenRows.row(result.getView(), section);
-        row.findViewById(com.rgvikramjeet.R.id.section_header).performClick();
+        tap(row.findViewById(com.rgvikramjeet.R.id.section_header));
         RecyclerView questions = row.findViewById(com.rgvikramjeet.R.id.questions_recycler);
         assertTrue(await(() -> questions.getChildCount() == questions.getAdapter().getItemCount()));
         return questions;
@@ -405,7 +406,7 @@ public class TestSeriesScreensTest {
     static RecyclerView ctetTitles(TestSeriesActivity series) {
         View root = series.getWindow().getDecorView();
         assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
-        holder(root, "CTET Practice Series").binding.container.performClick();
+        tap(holder(root, "CTET Practice Series").binding.container);
         assertTrue(await(() -> shown(series) instanceof TestTitleFragment && ((TestTitleFragment) shown(series)).getRecyclerAdapter().getItemCount() == 2));
         RecyclerView titles = ((TestTitleFragment) shown(series)).binding.recyclerView;
         titles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

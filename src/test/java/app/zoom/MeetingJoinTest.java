@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -102,7 +103,7 @@ public class MeetingJoinTest {
         submit(meeting, "4821");
         assertTrue(TestServer.await(() -> ZoomSDK.getInstance().getMeetingService().getMeetingStatus() == MeetingStatus.MEETING_STATUS_INMEETING));
         meeting.onBackPressed();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MeetingStatus.MEETING_STATUS_IDLE, ZoomSDK.getInstance().getMeetingService().getMeetingStatus());
         assertTrue(meeting.isFinishing());
@@ -113,7 +114,7 @@ public class MeetingJoinTest {
         MyMeetingActivity meeting = inMeeting();
         tapLiveRow();
         assertEquals(View.GONE, meeting.meetingView.getVisibility());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, meeting.meetingView.getVisibility());
         assertEquals(MeetingStatus.MEETING_STATUS_INMEETING, ZoomSDK.getInstance().getMeetingService().getMeetingStatus());
@@ -123,7 +124,7 @@ public class MeetingJoinTest {
     public void endingTheOtherMeetingJoinsTheNewOne() {
         MyMeetingActivity meeting = inMeeting();
         tapLiveRow();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(meeting.isFinishing());
         assertEquals(MeetingStatus.MEETING_STATUS_CONNECTING, ZoomSDK.getInstance().getMeetingService().getMeetingStatus());
@@ -135,7 +136,7 @@ public class MeetingJoinTest {
     public void freeMeetingReminderLeaves() {
         MyMeetingActivity meeting = inMeeting();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MeetingStatus.MEETING_STATUS_IDLE, ZoomSDK.getInstance().getMeetingService().getMeetingStatus());
         assertTrue(meeting.isFinishing());
@@ -167,7 +168,7 @@ public class MeetingJoinTest {
             return (live[0] = liveTab()) != null && live[0].liveAdapter != null && ZoomSDK.getInstance().isInitialized();
         }));
         RecyclerView list = (RecyclerView) live[0].binding.imageView;
-        ((LiveVideoAdapter3.LiveVideoViewHolder) list.findViewHolderForAdapterPosition(0)).binding.contentLayout.performClick();
+        tap(((LiveVideoAdapter3.LiveVideoViewHolder) list.findViewHolderForAdapterPosition(0)).binding.contentLayout);
     }
 
     private LiveUpcomingFragment liveTab() {
@@ -185,7 +186,7 @@ public class MeetingJoinTest {
     private static void submit(MyMeetingActivity meeting, String password) {
         View prompt = meeting.passwordDialog.getWindow().getDecorView();
         find(prompt, EditText.class).setText(password);
-        find(prompt, Button.class).performClick();
+        tap(find(prompt, Button.class));
     }
 
     private static <T extends View> T find(View v, Class<T> type) {

@@ -17,7 +17,6 @@ public class CourseDetailActivity extends CouponActivity {
     public CourseDetailActivity activityContext;
     public CourseDetailActivity paymentTarget;
     public BottomSheetDialog bottomSheet;
-    public BottomSheetDialog paymentDialog;
     public PaymentsDialogBinding couponBinding;
     public PaymentViewModel discountViewModel;
     public CourseModel course;

@@ -233,9 +233,9 @@ public class CourseViewModel extends CustomViewModel {
         return data;
     }
 
-    /** Price of the course plus the study material and book when they are selected (1). */
-    public String getFullPrice(CourseModel course, int studyMaterialSelected, int bookSelected) {
-        double price = Double.parseDouble(course.getPrice());
+    /** Price of the course (a free course's marker price, such as -10, counts 0) plus the study material and book when they are selected (1). */
+    public static String getFullPrice(CourseModel course, int studyMaterialSelected, int bookSelected) {
+        double price = Math.max(0, Double.parseDouble(course.getPrice()));
         if (studyMaterialSelected == 1 && course.getStudyMaterial() != null)
             price += Double.parseDouble(course.getStudyMaterial().getPrice());
         if (bookSelected == 1 && course.getBookModel() != null)

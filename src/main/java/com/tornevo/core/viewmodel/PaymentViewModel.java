@@ -76,9 +76,9 @@ public class PaymentViewModel extends CustomViewModel {
         putJson("CURRENT_PAYMENT_DETAIL_MODEL", details);
     }
 
-    /** Creates the order for the item and opens checkout on the screen's host activity. */
+    /** Creates the order for the item (an extension when its opener stored IS_EXTENDED) and opens checkout on the screen's host activity. */
     public void initiatePayment(final BaseView view, final CustomOrderModel order) {
-        createOrder(view, null, order, discount == null ? "" : discount.getCouponCode(), "0");
+        createOrder(view, null, order, discount == null ? "" : discount.getCouponCode(), getSharedPreferences().getBoolean("IS_EXTENDED", false) ? "1" : "0");
     }
 
     /**
@@ -97,8 +97,8 @@ public class PaymentViewModel extends CustomViewModel {
             if (host != null)
                 host.startCourseCheckout(activity == null ? host : activity, order.getItemId(), order.getItemType(), order.getItemName(),
                         Double.parseDouble(getTransactionPrice(order.getPrice())), Integer.parseInt(selected(order.isStudyMaterialSelected())), Integer.parseInt(selected(order.isBookSelected())));
-            // The chosen plan went with this order and its checkout; a later purchase without one sends -1.
-            getSharedPreferences().edit().remove("COURSE_SELECTED_PRICE_PLAN_ID").apply();
+            // The chosen plan and the extension flag went with this order and its checkout; a later purchase without them sends -1 and 0.
+            getSharedPreferences().edit().remove("COURSE_SELECTED_PRICE_PLAN_ID").remove("IS_EXTENDED").apply();
         });
     }
 
@@ -116,10 +116,10 @@ public class PaymentViewModel extends CustomViewModel {
                 discount == null ? "" : discount.getCouponCode(), String.valueOf(extended));
     }
 
-    /** A course of a detail screen: its order with the course's price and name. */
-    public void callPaymentApi(Object payer, CourseModel course, int extended, int itemId, int itemType) {
-        createOrder(payer(payer, null), null, new CustomOrderModel(itemId, "0", itemType, course.getPrice(), "0", "0", course.getCourseName()),
-                discount == null ? "" : discount.getCouponCode(), String.valueOf(extended));
+    /** A course of a detail screen with the chosen study material and book: its order at the course's price with theirs (CourseViewModel.getFullPrice). */
+    public void callPaymentApi(Object payer, CourseModel course, int extended, int studyMaterialSelected, int bookSelected) {
+        createOrder(payer(payer, null), null, new CustomOrderModel(Integer.parseInt(course.getId()), "0", 1, CourseViewModel.getFullPrice(course, studyMaterialSelected, bookSelected),
+                String.valueOf(studyMaterialSelected), String.valueOf(bookSelected), course.getCourseName()), discount == null ? "" : discount.getCouponCode(), String.valueOf(extended));
     }
 
     /** A combo (item type 4) at the given price. */

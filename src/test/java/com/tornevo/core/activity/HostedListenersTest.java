@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -49,9 +50,9 @@ public class HostedListenersTest {
     @Test
     public void youtubePlayerUnlocksAndPlays() {
         CoreYoutubePlayer2Activity activity = Robolectric.buildActivity(CoreYoutubePlayer2Activity.class).setup().get();
-        activity.binding.unlockButton.performClick();
+        tap(activity.binding.unlockButton);
         assertFalse(activity.controlsLocked);
-        activity.binding.playButton.performClick();
+        tap(activity.binding.playButton);
         assertEquals(View.GONE, activity.playOverlay.getVisibility());
         assertEquals(View.VISIBLE, activity.pauseOverlay.getVisibility());
     }
@@ -59,9 +60,9 @@ public class HostedListenersTest {
     @Test
     public void streamingToggleSwitchesState() {
         StreamingActivity activity = Robolectric.buildActivity(StreamingActivity.class).setup().get();
-        activity.binding.toggleButton.performClick();
+        tap(activity.binding.toggleButton);
         assertTrue(activity.isActive);
-        activity.binding.toggleButton.performClick();
+        tap(activity.binding.toggleButton);
         assertFalse(activity.isActive);
     }
 
@@ -69,7 +70,7 @@ public class HostedListenersTest {
     public void exoLiveOverlayClickShowsControls() {
         ExoLiveActivity activity = Robolectric.buildActivity(ExoLiveActivity.class).setup().get();
         activity.binding.controls.container.setVisibility(View.GONE);
-        activity.binding.overlay.layout.performClick();
+        tap(activity.binding.overlay.layout);
         assertEquals(View.GONE, activity.binding.overlay.layout.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.controls.container.getVisibility());
     }
@@ -109,16 +110,16 @@ public class HostedListenersTest {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                     .setApiKey("test-key").setProjectId("test-project").setGcmSenderId("1").build());
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        for (int i = 0; i < 8; i++) activity.binding.versionText.performClick();
+        for (int i = 0; i < 8; i++) tap(activity.binding.versionText);
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         EditText pin = (EditText) ((android.view.ViewGroup) dialog.findViewById(com.rgvikramjeet.R.id.developer_pin)).getChildAt(0);
         pin.setText("1");
-        dialog.findViewById(com.rgvikramjeet.R.id.submit).performClick();
+        tap(dialog.findViewById(com.rgvikramjeet.R.id.submit));
         assertEquals("Invalid pin", ShadowToast.getTextOfLatestToast());
         pin.setText("0");
-        dialog.findViewById(com.rgvikramjeet.R.id.submit).performClick();
+        tap(dialog.findViewById(com.rgvikramjeet.R.id.submit));
         assertTrue(activity.sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false));
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -3,6 +3,7 @@ package com.tornevo.core.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -57,7 +58,7 @@ public class LinksAndStartTest {
     }
 
     private static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -112,9 +113,9 @@ public class LinksAndStartTest {
         activity.openSocialHelp(null);
         RecyclerView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(TestServer.await(() -> list.getChildCount() == 2));
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         assertEquals("https://fb.example/academy", shadowOf(activity).getNextStartedActivity().getDataString());
-        list.getChildAt(1).performClick();
+        tap(list.getChildAt(1));
         assertEquals("mailto:help@support.example", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
@@ -133,10 +134,10 @@ public class LinksAndStartTest {
     public void openingScreenLinksOpenFacebookAndWebsite() {
         OpeningActivity activity = Robolectric.buildActivity(OpeningActivity.class).setup().get();
         LinearLayout links = (LinearLayout) ((ViewGroup) activity.findViewById(R.id.fragment_container)).getChildAt(0);
-        links.getChildAt(0).performClick();
+        tap(links.getChildAt(0));
         assertEquals(PAGE, shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals("Website", ((Button) links.getChildAt(1)).getText().toString());
-        links.getChildAt(1).performClick();
+        tap(links.getChildAt(1));
         assertEquals("https://sampleacademy.example", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
@@ -146,7 +147,7 @@ public class LinksAndStartTest {
         assertEquals("https://youtube.com/c/ExampleChannel", click(activity, R.id.youtube).getDataString());
         activity.configHelper.getSharedPreferences().edit().putString("SOCIAL_LINKS",
                 "[{\"type\":\"instagram\",\"url\":\"https://ig.example/academy\"},{\"type\":\"facebook\",\"url\":\"https://fb.example/academy\"}]").commit();
-        activity.findViewById(R.id.socials).performClick();
+        tap(activity.findViewById(R.id.socials));
         ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         assertEquals(2, items.getAdapter().getCount());
         items.performItemClick(null, 1, 1);
@@ -157,9 +158,9 @@ public class LinksAndStartTest {
     public void openingScreenOpensTheChannelAndGoesOnHome() {
         OpeningActivity activity = Robolectric.buildActivity(OpeningActivity.class).setup().get();
         LinearLayout links = (LinearLayout) ((ViewGroup) activity.findViewById(R.id.fragment_container)).getChildAt(0);
-        links.getChildAt(2).performClick();
+        tap(links.getChildAt(2));
         assertEquals("https://youtube.com/c/ExampleChannel", shadowOf(activity).getNextStartedActivity().getDataString());
-        links.getChildAt(4).performClick();
+        tap(links.getChildAt(4));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -180,7 +181,7 @@ public class LinksAndStartTest {
         RecyclerView[] list = new RecyclerView[1];
         assertTrue(TestServer.await(() -> (list[0] = find(activity.getWindow().getDecorView(), RecyclerView.class)) != null
                 && list[0].getAdapter() != null && list[0].getChildCount() == count));
-        ((ExamSpecialAdapter.LiveExamViewHolder) list[0].findViewHolderForAdapterPosition(1)).binding.card.performClick();
+        tap(((ExamSpecialAdapter.LiveExamViewHolder) list[0].findViewHolderForAdapterPosition(1)).binding.card);
         TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(TestServer.get().collection("exam_specials").get(1).getAsJsonObject().get("link").getAsString(),
                 shadowOf(activity).getNextStartedActivity().getDataString());
@@ -201,7 +202,7 @@ public class LinksAndStartTest {
         assertTrue(TestServer.await(() -> (list[0] = courses.findViewById(R.id.course_list)) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 4));
         list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list[0].layout(0, 0, 1080, 20000);
-        ((CourseAdapter4.CourseViewHolder) list[0].findViewHolderForAdapterPosition(1)).binding.optionButton.performClick();
+        tap(((CourseAdapter4.CourseViewHolder) list[0].findViewHolderForAdapterPosition(1)).binding.optionButton);
         String shared = ((Intent) shadowOf(courses).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         MainActivity home = openLink(shared.substring(shared.lastIndexOf('\n') + 1));
         assertTrue(TestServer.await(() -> home.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") != null

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -51,13 +52,13 @@ public class SignInTest {
     public void phoneCodeSignsIn() {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         signIn.phoneInput.setText("9876500001");
-        button(signIn.getWindow().getDecorView(), "Send OTP").performClick();
+        tap(button(signIn.getWindow().getDecorView(), "Send OTP"));
         Intent codeScreen = started(signIn);
         assertEquals(OTPAuthenticationActivity.class.getName(), codeScreen.getComponent().getClassName());
 
         OTPAuthenticationActivity otp = Robolectric.buildActivity(OTPAuthenticationActivity.class, codeScreen).setup().get();
         ((EditText) ((ViewGroup) otp.binding.otpView).getChildAt(0)).setText(sentCode("9876500001"));
-        otp.binding.verifyButton.performClick();
+        tap(otp.binding.verifyButton);
         assertEquals(MainActivity.class.getName(), started(otp).getComponent().getClassName());
         assertTrue(AppConfig.isLoggedIn());
         assertEquals("9876500001", new UserSession(otp).getPhone());
@@ -82,7 +83,7 @@ public class SignInTest {
         Intent signInScreen = started(splash);
         assertEquals(SignInActivity.class.getName(), signInScreen.getComponent().getClassName());
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, signInScreen).setup().get();
-        button(signIn.getWindow().getDecorView(), "Sign up").performClick();
+        tap(button(signIn.getWindow().getDecorView(), "Sign up"));
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, started(signIn)).setup().get();
         for (EditText field : new EditText[]{signUp.binding.nameInput, signUp.binding.phoneInput, signUp.binding.emailInput, signUp.binding.cityInput, signUp.binding.districtInput, signUp.binding.passwordInput})
             assertTrue(field.getHint().length() > 0);
@@ -92,14 +93,14 @@ public class SignInTest {
         signUp.binding.cityInput.setText("Jaipur");
         signUp.binding.passwordInput.setText("secret55");
         ((CheckBox) button(signUp.getWindow().getDecorView(), "I agree to the Terms and Conditions")).setChecked(true);
-        button(signUp.getWindow().getDecorView(), "Sign up").performClick();
+        tap(button(signUp.getWindow().getDecorView(), "Sign up"));
         assertEquals(MainActivity.class.getName(), started(signUp).getComponent().getClassName());
         String stored = TestServer.get().collection("users").toString();
         assertTrue(stored, stored.contains("ravi@example.com") && stored.contains("\"mydeviceid\":\"" + app.utils.AppUtils.getDeviceId(signUp) + "\""));
 
         signIn.emailInput.setText("ravi@example.com");
         signIn.passwordInput.setText("secret55");
-        button(signIn.getWindow().getDecorView(), "Sign in").performClick();
+        tap(button(signIn.getWindow().getDecorView(), "Sign in"));
         assertEquals(MainActivity.class.getName(), started(signIn).getComponent().getClassName());
     }
 
@@ -114,45 +115,45 @@ public class SignInTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, started(splash)).setup().get();
-        button(signIn.getWindow().getDecorView(), "Forgot password?").performClick();
+        tap(button(signIn.getWindow().getDecorView(), "Forgot password?"));
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, started(signIn)).setup().get();
         String first = password("student@example.com"), third = password("third@example.com");
-        button(forgot.getWindow().getDecorView(), "Verify").performClick();
+        tap(button(forgot.getWindow().getDecorView(), "Verify"));
         assertEquals(forgot.getString(R.string.otp_message_email_phone), ShadowToast.getTextOfLatestToast());
         forgot.binding.userInput.setText("nobody@example.com");
-        button(forgot.getWindow().getDecorView(), "Send OTP").performClick();
+        tap(button(forgot.getWindow().getDecorView(), "Send OTP"));
         assertTrue(TestServer.await(() -> "No account with this email".equals(ShadowToast.getTextOfLatestToast())));
         forgot.binding.userInput.setText("second@example.com");
-        button(forgot.getWindow().getDecorView(), "Send OTP").performClick();
+        tap(button(forgot.getWindow().getDecorView(), "Send OTP"));
         assertTrue(TestServer.await(() -> forgot.binding.otpSentText.getText().toString().equals("OTP sent to second@example.com")));
         String code = sentCode("second@example.com");
         forgot.binding.otpInput.setText(code.equals("0000") ? "0001" : "0000");
-        button(forgot.getWindow().getDecorView(), "Verify").performClick();
+        tap(button(forgot.getWindow().getDecorView(), "Verify"));
         assertTrue(TestServer.await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast())));
         forgot.binding.otpInput.setText(code);
-        button(forgot.getWindow().getDecorView(), "Verify").performClick();
+        tap(button(forgot.getWindow().getDecorView(), "Verify"));
 
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, started(forgot)).setup().get();
         change.binding.newPasswordInput.setText("renewed7");
         change.binding.confirmPasswordInput.setText("renewed8");
-        button(change.getWindow().getDecorView(), "Change password").performClick();
+        tap(button(change.getWindow().getDecorView(), "Change password"));
         assertEquals(change.getString(R.string.password_not_matching), ShadowToast.getTextOfLatestToast());
         change.binding.newPasswordInput.setText("new7");
         change.binding.confirmPasswordInput.setText("new7");
-        button(change.getWindow().getDecorView(), "Change password").performClick();
+        tap(button(change.getWindow().getDecorView(), "Change password"));
         assertEquals(change.getString(R.string.password_validation), ShadowToast.getTextOfLatestToast());
         change.binding.newPasswordInput.setText("renewed7");
         change.binding.confirmPasswordInput.setText("renewed7");
-        button(change.getWindow().getDecorView(), "Change password").performClick();
+        tap(button(change.getWindow().getDecorView(), "Change password"));
         assertTrue(TestServer.await(() -> "Password changed".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(change.progressDialog.isShowing());
 
         signIn.emailInput.setText("second@example.com");
         signIn.passwordInput.setText("secret2");
-        button(signIn.getWindow().getDecorView(), "Sign in").performClick();
+        tap(button(signIn.getWindow().getDecorView(), "Sign in"));
         assertTrue(TestServer.await(() -> "Invalid email or password".equals(ShadowToast.getTextOfLatestToast())));
         signIn.passwordInput.setText("renewed7");
-        button(signIn.getWindow().getDecorView(), "Sign in").performClick();
+        tap(button(signIn.getWindow().getDecorView(), "Sign in"));
         assertEquals(MainActivity.class.getName(), started(signIn).getComponent().getClassName());
         assertEquals(Arrays.asList(first, third, "renewed7"), Arrays.asList(password("student@example.com"), password("third@example.com"), password("second@example.com")));
     }
@@ -162,7 +163,7 @@ public class SignInTest {
     public void smsCodeIsReadAndVerified() {
         Intent intent = new Intent().putExtra("phone", "9876500002").putExtra("previousScreen", "SignInActivity");
         OTPAuthenticationActivity otp = Robolectric.buildActivity(OTPAuthenticationActivity.class, intent).setup().get();
-        otp.binding.resendButton.performClick();
+        tap(otp.binding.resendButton);
         new OtpSuccessListener(otp, 0).onSuccess(null); // the SMS Retriever started
         Bundle sms = new Bundle();
         sms.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
@@ -205,7 +206,7 @@ public class SignInTest {
         ((EditText) signUp.binding.textInput).setText("secret12");
         ((EditText) signUp.binding.sixthView).setText("FRIEND10");
         ((CheckBox) signUp.binding.checkBoxView).setChecked(true);
-        signUp.binding.submitButton.performClick();
+        tap(signUp.binding.submitButton);
         assertTrue(TestServer.await(() -> TestServer.get().collection("users").toString().contains("asha@example.com")));
         String stored = TestServer.get().collection("users").toString();
         assertTrue(stored, stored.contains("Asha Rao") && stored.contains("9876500044") && stored.contains("FRIEND10"));

@@ -2,6 +2,7 @@ package com.belrozo.videobox.conference.context.uisession;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.Tap.tap;
 
 import android.view.View;
 
@@ -50,7 +51,7 @@ public class ZmMainThumbnailSessionTest {
                 new MainThumbnailRunData(source, ZmMainThumbnailSession.Type.Video, 1, 42L))));
         assertEquals(View.VISIBLE, view.getVisibility());
         assertEquals(42L, view.getUserId());
-        view.performClick();
+        tap(view);
         assertEquals(1, clicks.get());
 
         ui.dispatch(new UICmdEvent<>(ZmConfUICmdType.MAIN_THUMBNAIL_STOP, null));

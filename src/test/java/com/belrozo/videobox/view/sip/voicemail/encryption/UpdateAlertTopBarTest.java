@@ -2,6 +2,7 @@ package com.belrozo.videobox.view.sip.voicemail.encryption;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Tap.tap;
 
 import android.os.Bundle;
 import android.os.Looper;
@@ -41,7 +42,7 @@ public class UpdateAlertTopBarTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, report.getVisibility());
 
-        bar.findViewById(R.id.btnApprove).performClick();
+        tap(bar.findViewById(R.id.btnApprove));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Boolean.TRUE, viewModel.getCanRevoke().getValue());
