@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -91,7 +92,7 @@ public class CourseScreensTest {
         assertTrue(sheet, sheet.contains("Banking Foundation") && sheet.contains("₹ 799.00"));
     }
 
-    /** A course whose book is compulsory opens the book order form on Buy; its pincode check marks the pincode verified and the filled form proceeds to the payment sheet. */
+    /** A course whose book is compulsory opens the book order form on Buy: the pin is verified and locked, an empty name, a short phone and an empty address are each refused by name, the typed address goes to payment under its own fields, and the sheet's pay row orders the course with its book and opens checkout. */
     @Test
     public void bookOrderChecksThePincodeAndProceedsToPayment() {
         CourseActivity courses = open(CourseActivity.class);
@@ -102,16 +103,52 @@ public class CourseScreensTest {
         TestServer.await(() -> true);
         BookOrderDetailFragment order = (BookOrderDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("BOOK_ORDER_DETAIL");
         assertNull(ScreenRows.unlabelled(order.getView()));
-        order.binding.pinCodeInput.setText("110001");
-        tap(order.binding.hint);
+        View root = order.getView();
+        byHint(root, "Enter pin code").setText("682011");
+        tap(ScreenRows.view(root, "Verify"));
         assertTrue(TestServer.await(() -> order.verified));
-        for (EditText field : new EditText[]{order.binding.fullNameInput, order.binding.addressInput, order.binding.cityInput, order.binding.phoneInput,
-                order.binding.careOfInput, order.binding.postOfficeInput, order.binding.userNameInput, order.binding.landmarkInput})
-            field.setText("9876543210 Main Road");
-        order.binding.spinner.setSelection(3);
-        TestServer.await(() -> true);
-        tap(ScreenRows.view(order.getView(), "Buy now"));
+        assertFalse(byHint(root, "Enter pin code").isEnabled());
+        String[][] typed = {{"Enter your name", "Kavya Menon"}, {"Care of (C/O)", "C/O Suresh Menon"}, {"Enter phone number", "9822004411"},
+                {"Alternate phone number", "9847011122"}, {"Please enter your address", "14 Marine Drive, Ernakulam"}, {"Please enter your post", "Ernakulam Head PO"},
+                {"Enter city", "Kochi"}, {"Enter landmark", "Opposite Rainbow Bridge"}};
+        for (String[] field : typed) byHint(root, field[0]).setText(field[1]);
+        order.binding.spinner.setSelection(((android.widget.ArrayAdapter<String>) order.binding.spinner.getAdapter()).getPosition("Kerala"));
+        String[][] refused = {{"Enter your name", "", "Enter your name"}, {"Enter phone number", "98220", "Please enter a valid phone number"},
+                {"Please enter your address", "", "Please enter your address"}};
+        for (String[] field : refused) {
+            EditText input = byHint(root, field[0]);
+            String kept = input.getText().toString();
+            input.setText(field[1]);
+            tap(ScreenRows.view(root, "Buy now"));
+            assertTrue(field[2], TestServer.await(() -> ScreenRows.view(activity.getWindow().getDecorView(), field[2]) != null));
+            assertNull(activity.bottomSheet);
+            input.setText(kept);
+        }
+        tap(ScreenRows.view(root, "Buy now"));
         assertTrue(activity.bottomSheet.isShowing());
+        com.google.gson.JsonObject stored = new com.google.gson.Gson().toJsonTree(order.storeViewModel.getSelectedBookUserModel()).getAsJsonObject();
+        String[] fields = {"careOf", "phone", "phone2", "address", "post", "city", "landmark"};
+        for (int i = 0; i < fields.length; i++) assertEquals(fields[i], typed[i + 1][1], stored.get(fields[i]).getAsString());
+        assertEquals("682011 Kerala", stored.get("pinCode").getAsString() + " " + stored.get("state").getAsString());
+        int before = TestServer.get().collection("orders").size();
+        tap(activity.paymentsBinding.razorpayLayout);
+        assertFalse(activity.bottomSheet.isShowing());
+        assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        com.google.gson.JsonObject placed = TestServer.get().collection("orders").get(before).getAsJsonObject();
+        assertEquals("3 1 1", placed.get("itemid").getAsString() + " " + placed.get("itemtype").getAsString() + " " + placed.get("is_book_selected").getAsString());
+        Intent checkout = started(activity);
+        assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
+        assertTrue(checkout.getStringExtra("OPTIONS"), checkout.getStringExtra("OPTIONS").contains("\"amount\":150,"));
+    }
+
+    /** The first field under v whose hint is this text. */
+    private static EditText byHint(View v, String hint) {
+        if (v instanceof EditText && ((EditText) v).getHint() != null && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            EditText found = byHint(((android.view.ViewGroup) v).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** ExampurStyleCourseActivity (the exampur-style home tile) hosts the exam pager (ExamPagerBinding): a Home tab of featured courses and an all-courses tab (CourseFragment); an unbought Home card starts its checkout. */

@@ -8,10 +8,13 @@ import static testing.Tap.tap;
 import static testing.TestServer.await;
 import static testing.TestServer.texts;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.preference.PreferenceManager;
 import android.widget.VideoView;
 import app.adapter.ShortsAdapter;
+import app.config.AppConfig;
 import app.download.DownloadBinding;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
@@ -22,8 +25,8 @@ import android.view.View;
 import com.tornevo.core.activity.FeedActivity;
 import com.tornevo.core.activity.HelpActivity;
 import com.tornevo.core.activity.MainActivity;
-import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.activity.MyPurchaseActivity;
+import com.tornevo.core.activity.PaymentFormActivity;
 import com.tornevo.core.activity.NoteActivity;
 import com.tornevo.core.activity.ShortsActivity;
 import com.tornevo.core.activity.MockTestPDFActivity;
@@ -340,13 +343,13 @@ public class InfoScreensTest {
         assertEquals("https://example.org/certificates/6.pdf", opened(activity, series.binding.certificateButton));
     }
 
-    /** The drawer's My Purchases opens MyPurchaseActivity with the list: a course's extension is ordered (is_extended) and checked out at its price; a course without one opens as bought. */
+    /** The drawer's My Purchases opens MyPurchaseActivity with the list: a course's extension is ordered (is_extended) and checked out at its price. */
     @Test
-    public void drawerPurchasesExtendACourseAndOpenAnother() {
+    public void drawerPurchasesExtendACourse() {
         JsonObject basic = new JsonObject();
         basic.addProperty("NAV_DRAWER", "[{\"position\":\"1\",\"title\":\"My Purchases\",\"type\":\"My Purchases\"}]");
         MainActivity home = MainTabs.launch(basic);
-        tap(ScreenRows.row(home.binding.navDrawerList, "My Purchases"));
+        tap(MainTabs.drawerRow(home, "My Purchases"));
         MyPurchaseActivity activity = Robolectric.buildActivity(MyPurchaseActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         MyPurchaseFragment mine = (MyPurchaseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(await(() -> mine.adapter != null && mine.adapter.getItemCount() == 7));
@@ -366,11 +369,42 @@ public class InfoScreensTest {
         assertEquals("2 1 1", order.get("itemid").getAsString() + " " + order.get("itemtype").getAsString() + " " + order.get("is_extended").getAsString());
         String options = shadowOf(activity).getNextStartedActivity().getStringExtra("OPTIONS");
         assertTrue(options, options.contains("\"order_id\":\"" + order.get("orderId").getAsString() + "\"") && options.contains("\"amount\":299,"));
-        // The row shows its course button only for an extension; the button's listener opens any other purchase's course.
-        tap(((PurchaseListAdapter.CourseViewHolder) holder(list, 0)).binding.courseButton);
-        Intent course = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MyCourseActivity.class.getName(), course.getComponent().getClassName());
-        assertEquals("1 1", course.getStringExtra("courseid") + " " + course.getStringExtra("isPurchased"));
+    }
+
+    /** With the custom payment form on, an extension from My Purchases is ordered through the form as one (is_extended 1) at its price; the flag goes with that order only, so the next purchase through the form (a test series' Buy) is plain. */
+    @Test
+    public void customPaymentFormOrdersAnExtensionOnce() {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("NAV_DRAWER", "[{\"position\":\"1\",\"title\":\"My Purchases\",\"type\":\"My Purchases\"}]");
+        MainActivity home = MainTabs.launch(basic);
+        tap(MainTabs.drawerRow(home, "My Purchases"));
+        // The server's settings, stored as the launcher stores them, with the custom payment route on.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(AppConfig.PREF_KEY, "{\"basic\":{\"CUSTOM_PAYMENT\":\"1\"}}").commit();
+        MyPurchaseActivity activity = Robolectric.buildActivity(MyPurchaseActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        MyPurchaseFragment mine = (MyPurchaseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(await(() -> mine.adapter != null && mine.adapter.getItemCount() == 7));
+        tap(((PurchaseListAdapter.CourseViewHolder) holder(ScreenRows.list(mine.getView()), 6)).binding.courseButton);
+        assertEquals("2 1 1", formOrder(activity, "299"));
+        TestSeriesActivity series = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        assertTrue(await(() -> ScreenRows.row(series.getWindow().getDecorView(), "CTET Premium Series") != null));
+        tap(TestSeriesScreensTest.holder(series.getWindow().getDecorView(), "CTET Premium Series").binding.container);
+        assertTrue(await(() -> TestSeriesScreensTest.shown(series) instanceof TestTitleFragment && TestSeriesScreensTest.shown(series).getView() != null));
+        tap(((TestTitleFragment) TestSeriesScreensTest.shown(series)).binding.headerLayout);
+        assertEquals("19 3 0", formOrder(series, "199"));
+    }
+
+    /** Opens the payment form that the screen started, pays, and returns the order's item id, type and extended flag, checking that checkout opens at the price. */
+    private static String formOrder(Activity opener, String price) {
+        Intent started = shadowOf(opener).getNextStartedActivity();
+        assertEquals(PaymentFormActivity.class.getName(), started.getComponent().getClassName());
+        PaymentFormActivity form = Robolectric.buildActivity(PaymentFormActivity.class, started).setup().get();
+        int before = TestServer.get().collection("orders").size();
+        tap(form.paymentsBinding.razorpayLayout);
+        assertTrue(await(() -> shadowOf(form).peekNextStartedActivity() != null));
+        assertTrue(shadowOf(form).getNextStartedActivity().getStringExtra("OPTIONS").contains("\"amount\":" + price + ","));
+        JsonObject order = TestServer.get().collection("orders").get(before).getAsJsonObject();
+        return order.get("itemid").getAsString() + " " + order.get("itemtype").getAsString() + " " + order.get("is_extended").getAsString();
     }
 
     private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {

@@ -94,6 +94,13 @@ public final class MainTabs {
         return opened;
     }
 
+    /** Opens the launcher's drawer, as a swipe from the edge does, and returns its row of this title. */
+    static View drawerRow(MainActivity home, String title) {
+        home.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ScreenRows.row(home.binding.navDrawerList, title);
+    }
+
     static Fragment content(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }
