@@ -9,6 +9,7 @@ import static testing.Tap.tap;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
@@ -51,6 +52,7 @@ import app.adapter.GoogleDriveCourseAdapter;
 import app.adapter.TeacherCoursesAdapter;
 import app.config.AppConfig;
 import app.utils.UserSession;
+import testing.Tap;
 import testing.TestServer;
 
 /**
@@ -72,6 +74,7 @@ public class CourseScreensTest {
         RecyclerView list = list(activity, R.id.course_list, 4);
         assertTrue(fragment(activity) instanceof CourseTabsFragment2);
         assertTrue(TestServer.texts(list).contains("SSC Complete Course"));
+        assertNull(Tap.untappable(list));
         tap(card(list, 0).binding.card);
         assertEquals(CourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
     }
@@ -84,6 +87,8 @@ public class CourseScreensTest {
         CourseDetailActivity activity = open(CourseDetailActivity.class);
         CourseDetailFragment detail = (CourseDetailFragment) fragment(activity);
         assertEquals("Banking Foundation", detail.binding.name.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(detail.getView()));
         tap(detail.binding.buyCourse);
         assertTrue(detail.paymentSheet.isShowing());
         assertEquals("799", detail.binding.price.getText().toString());
@@ -221,6 +226,7 @@ public class CourseScreensTest {
         TeacherDetailsActivity activity = open(TeacherDetailsActivity.class);
         assertTrue(fragment(activity) instanceof CourseTabsFragment);
         RecyclerView list = list(activity, R.id.course_list, 4);
+        assertNull(Tap.untappable(list));
         TeacherCoursesAdapter.CourseViewHolder holder = (TeacherCoursesAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0);
         tap(holder.courseButton);
         assertTrue(activity.paymentDialog.isShowing());
@@ -257,12 +263,15 @@ public class CourseScreensTest {
         GoogleDriveCourseActivity activity = open(GoogleDriveCourseActivity.class);
         RecyclerView list = driveTier(activity);
         assertEquals(1, list.getAdapter().getItemCount());
+        assertNull(Tap.untappable(list));
         assertTrue(TestServer.texts(list).contains("Drive notes SSC"));
         tap(((GoogleDriveCourseAdapter.GoogleDriveCourseViewHolder) list.findViewHolderForAdapterPosition(0)).courseCard);
         TestServer.await(() -> true);
         GoogleDriveCourseDetailFragment detail = (GoogleDriveCourseDetailFragment) fragment(activity);
         assertEquals("Drive notes SSC", detail.nameView.getText().toString());
         assertEquals("199", detail.priceView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(detail.getView()));
     }
 
     /** FolderCourseChatRoomsActivity (a bought course's chat button opens it, isFolder false) lists the chosen course's chat rooms. */
@@ -297,6 +306,11 @@ public class CourseScreensTest {
     /** A bought course's request-form button opens the form; submitting it sends the course's request. */
     @Test
     public void requestFormSendsTheRequest() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(AppConfig.PREF_KEY, "{\"course\":{\"SHOW_REQUEST_FORM_IN_MY_COURSES\":\"1\"},\"paidCourse\":{\"PC_LIVE_UPCOMING_POSITION\":\"1\",\"PC_RECORDED_POSITION\":\"0\","
+                        + "\"PC_RECORDED_UPCOMING_POSITION\":\"-1\",\"PC_TEST_POSITION\":\"2\",\"PC_TELEGRAM_POSITION\":\"-1\",\"PC_ALL_DOUBTS_POSITION\":\"-1\",\"PC_MY_DOUBTS_POSITION\":\"-1\","
+                        + "\"PC_DEMO_POSITION\":\"-1\",\"PC_FEED_POSITION\":\"-1\",\"PC_LIVE_DOUBTS_POSITION\":\"-1\",\"PC_QUIZ_POSITION\":\"-1\",\"PC_ONLY_UPCOMING_POSITION\":\"-1\"}}").commit();
+        AppConfig.loadConfig();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class);
         intent.putExtra("courseid", "1");
         intent.putExtra("isPurchased", "1");
@@ -390,6 +404,9 @@ public class CourseScreensTest {
     /** A course card's share button shares the course's name (dynamic links off). */
     @Test
     public void courseCardShareSharesTheName() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(AppConfig.PREF_KEY, "{\"course\":{\"COURSE_OPTION_BUTTON\":\"1\"}}").commit();
+        AppConfig.loadConfig();
         CourseActivity activity = open(CourseActivity.class);
         tap(card(list(activity, R.id.course_list, 4), 1).binding.optionButton);
         Intent chooser = started(activity);
@@ -472,11 +489,20 @@ public class CourseScreensTest {
     }
 
     static app.binding.ButtonViewBinding alternateCard(RecyclerView list, String name) {
-        return ((app.adapter.CourseAdapter2.CourseViewHolder) list.getChildViewHolder(ScreenRows.row(list, name))).binding;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        return ((app.adapter.CourseAdapter2.CourseViewHolder) shown(list, list.getChildAdapterPosition(ScreenRows.row(list, name)))).binding;
     }
 
     static CourseAdapter4.CourseViewHolder card(RecyclerView list, int position) {
-        return (CourseAdapter4.CourseViewHolder) list.findViewHolderForAdapterPosition(position);
+        return (CourseAdapter4.CourseViewHolder) shown(list, position);
+    }
+
+    /** The row at this position once the list is scrolled to it, as a user scrolls to a row below the screen's end. */
+    static RecyclerView.ViewHolder shown(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     static Intent started(Activity activity) {
@@ -492,6 +518,7 @@ public class CourseScreensTest {
         OfflineCenterActivity activity = Robolectric.buildActivity(OfflineCenterActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Jaipur Centre") != null));
+        assertNull(Tap.untappable(root));
         tap(ScreenRows.row(root, "Jaipur Centre").findViewById(R.id.offlineCenterCard));
         Intent intent = started(activity);
         assertEquals(OfflineCenterCoursesActivity.class.getName(), intent.getComponent().getClassName());
@@ -519,7 +546,8 @@ public class CourseScreensTest {
         assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() == 2));
         String shown = TestServer.texts(ClassScreensTest.laidOut(list));
         assertTrue(shown, shown.contains("SSC Complete Course") && shown.contains("Banking Foundation"));
-        tap(((CourseAdapter3.CourseItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.buyButton);
+        assertNull(Tap.untappable(list));
+        tap(((CourseAdapter3.CourseItemViewHolder) shown(list, 1)).binding.buyButton);
         tap(activity.paymentsBinding.razorpayLayout);
         assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
         String options = started(activity).getStringExtra("OPTIONS");
@@ -532,6 +560,7 @@ public class CourseScreensTest {
         TeachersActivity activity = MainTabs.tile("Teachers", TeachersActivity.class);
         View root = activity.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Second Teacher") != null));
+        assertNull(Tap.untappable(root));
         tap(ScreenRows.row(root, "Second Teacher").findViewById(R.id.main_layout));
         Intent started = started(activity);
         assertEquals(TeacherDetailsActivity.class.getName(), started.getComponent().getClassName());

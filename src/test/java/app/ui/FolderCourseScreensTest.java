@@ -2,9 +2,11 @@ package app.ui;
 
 import static app.ui.CourseScreensTest.list;
 import static app.ui.CourseScreensTest.open;
+import static app.ui.CourseScreensTest.shown;
 import static app.ui.CourseScreensTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Tap.tap;
@@ -43,6 +45,7 @@ import app.adapter.CourseContentAdapter;
 import app.adapter.CourseListAdapter;
 import app.config.AppConfig;
 import app.utils.AppUtils;
+import testing.Tap;
 import testing.TestServer;
 
 /** Folder courses: the lists of folder and free folder courses, and a folder course's contents. */
@@ -66,6 +69,7 @@ public class FolderCourseScreensTest {
             assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() == 2));
         }
         assertTrue(TestServer.texts(list).contains("Railway Folder Course"));
+        assertNull(Tap.untappable(list));
         tap(((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buyButton);
         assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
         // A frame lays out the emptied list before the first page comes back.
@@ -98,13 +102,9 @@ public class FolderCourseScreensTest {
     /** A folder course's contents: the first folder is opened (its video and notes). */
     @Test
     public void folderContentsOpenTheFirstFolder() {
-        FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        RecyclerView list = list(courses, R.id.course_recycler, 2);
-        tap(((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.viewCourseButton);
-        Intent intent = started(courses);
-        assertEquals(FolderCourseTabContentsActivity.class.getName(), intent.getComponent().getClassName());
-        FolderCourseTabContentsActivity activity = open(FolderCourseTabContentsActivity.class, intent);
+        FolderCourseTabContentsActivity activity = contents(0);
         RecyclerView contents = list(activity, R.id.recorded_recycler, 2);
+        assertNull(Tap.untappable(contents));
         String shown = TestServer.texts(contents);
         assertTrue(shown, shown.contains("Algebra class") && shown.contains("Geometry notes"));
     }
@@ -115,6 +115,7 @@ public class FolderCourseScreensTest {
         FolderLevelCoursesActivity activity = MainTabs.tile("Folder Levels", FolderLevelCoursesActivity.class);
         View root = activity.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Police Exams") != null && ScreenRows.row(root, "Railway Folder Course") != null));
+        assertNull(Tap.untappable(root));
         tap(ScreenRows.row(root, "Police Exams"));
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Constable") != null && ScreenRows.row(root, "Police Folder Course") != null));
         View course = ScreenRows.row(root, "Police Folder Course");
@@ -147,18 +148,23 @@ public class FolderCourseScreensTest {
         assertTrue(shown, shown.contains("Practice quiz") && shown.contains("Practice notes") && !shown.contains("Logic class"));
     }
 
-    /** The contents of the folder courses list's course at this position, opened by its view button. */
+    /** The contents of the folder courses list's course at this position, opened by its view demo button (VIEW_DEMO on: the courses are not bought). */
     static FolderCourseTabContentsActivity contents(int position) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(AppConfig.PREF_KEY, "{\"course\":{\"VIEW_DEMO\":\"1\"}}").commit();
+        AppConfig.loadConfig();
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        tap(((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(position)).binding.viewCourseButton);
-        return open(FolderCourseTabContentsActivity.class, started(courses));
+        tap(((CourseListAdapter.CourseItemViewHolder) shown(list(courses, R.id.course_recycler, 2), position)).binding.viewDemoButton);
+        Intent intent = started(courses);
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), intent.getComponent().getClassName());
+        return open(FolderCourseTabContentsActivity.class, intent);
     }
 
     /** The Police folder course's "Practice set" sub-folder, opened by a tap on its row. */
     static FolderCoursesContentsActivity practiceSet() {
         FolderCourseTabContentsActivity activity = contents(1);
-        View row = ScreenRows.row(list(activity, R.id.recorded_recycler, 4), "Practice set");
-        tap(((View) ((CourseContentAdapter.FolderViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.extraView));
+        RecyclerView contents = list(activity, R.id.recorded_recycler, 4);
+        tap(((View) ((CourseContentAdapter.FolderViewHolder) shown(contents, contents.getChildAdapterPosition(ScreenRows.row(contents, "Practice set")))).binding.extraView));
         Intent folder = started(activity);
         assertEquals(FolderCoursesContentsActivity.class.getName(), folder.getComponent().getClassName());
         return open(FolderCoursesContentsActivity.class, folder);
@@ -182,7 +188,7 @@ public class FolderCourseScreensTest {
     @Test
     public void folderCourseOverviewShowsPrices() {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        tap(((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.buyButton);
+        tap(((CourseListAdapter.CourseItemViewHolder) shown(list(courses, R.id.course_recycler, 2), 1)).binding.buyButton);
         FolderCourseExploreActivity activity = open(FolderCourseExploreActivity.class);
         String shown = TestServer.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Police Folder Course") && shown.contains("₹ 899/-") && shown.contains("₹ 1798/-") && shown.contains("50% off"));
@@ -192,7 +198,7 @@ public class FolderCourseScreensTest {
     @Test
     public void folderCourseDemoPlaysInTheYouTubePlayer() {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        tap(((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.buyButton);
+        tap(((CourseListAdapter.CourseItemViewHolder) shown(list(courses, R.id.course_recycler, 2), 1)).binding.buyButton);
         FolderCourseExploreActivity activity = open(FolderCourseExploreActivity.class);
         FolderCourseDetailFragment overview = null;
         for (androidx.fragment.app.Fragment shown : activity.getSupportFragmentManager().getFragments())
@@ -209,7 +215,7 @@ public class FolderCourseScreensTest {
     @Test
     public void folderCourseInstallmentsOpenThePlans() {
         FolderCoursesActivity courses = open(FolderCoursesActivity.class);
-        tap(((CourseListAdapter.CourseItemViewHolder) list(courses, R.id.course_recycler, 2).findViewHolderForAdapterPosition(1)).binding.buyButton);
+        tap(((CourseListAdapter.CourseItemViewHolder) shown(list(courses, R.id.course_recycler, 2), 1)).binding.buyButton);
         FolderCourseExploreActivity activity = open(FolderCourseExploreActivity.class);
         tap(activity.findViewById(R.id.installment_buy));
         assertEquals(com.tornevo.core.activity.CourseInstallmentActivity.class.getName(), started(activity).getComponent().getClassName());
@@ -297,7 +303,7 @@ public class FolderCourseScreensTest {
         FolderFreeCourseActivity activity = open(FolderFreeCourseActivity.class);
         RecyclerView list = list(activity, R.id.courses_recycler, 2);
         assertTrue(TestServer.texts(list).contains("Free Maths Basics"));
-        tap(((CourseListAdapter.CourseItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.buyButton);
+        tap(((CourseListAdapter.CourseItemViewHolder) shown(list, 1)).binding.buyButton);
         assertEquals(FolderCourseDetailActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
@@ -377,10 +383,10 @@ public class FolderCourseScreensTest {
     public void folderVideoWithOnePdfLink() {
         FolderCourseTabContentsActivity activity = contents(1);
         RecyclerView contents = list(activity, R.id.recorded_recycler, 4);
-        tap(((View) ((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(1)).binding.subtitle));
+        tap(((View) ((CourseContentAdapter.VideoViewHolder) shown(contents, 1)).binding.subtitle));
         assertEquals("You have to purchase the course to view this PDF", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         org.junit.Assert.assertNull(shadowOf(activity).getNextStartedActivity());
-        tap(((View) ((CourseContentAdapter.VideoViewHolder) contents.findViewHolderForAdapterPosition(2)).binding.subtitle));
+        tap(((View) ((CourseContentAdapter.VideoViewHolder) shown(contents, 2)).binding.subtitle));
         Intent pdf = started(activity);
         assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("https://example.org/logic-practice.pdf", pdf.getStringExtra("url"));

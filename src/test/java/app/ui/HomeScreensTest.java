@@ -99,10 +99,12 @@ public class HomeScreensTest {
                 + "{\"position\":\"2\",\"title\":\"Terms\",\"type\":\"Terms Conditions\",\"url\":\"https://example.org/terms\"}]");
         MainActivity activity = MainTabs.launch(basic);
         RecyclerView drawer = activity.binding.navDrawerList;
+        activity.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false);
         tap(ScreenRows.row(drawer, "My Books"));
         Intent books = started(activity);
         assertEquals(StudyMaterialActivity.class.getName(), books.getComponent().getClassName());
         assertTrue(books.getBooleanExtra("onlyBook", false));
+        activity.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false);
         tap(ScreenRows.row(drawer, "Terms"));
         TestServer.await(() -> true);
         assertTrue(MainTabs.content(activity) instanceof WebViewFragment);
@@ -114,6 +116,7 @@ public class HomeScreensTest {
         JsonObject basic = new JsonObject();
         basic.addProperty("NAV_DRAWER", "[{\"position\":\"1\",\"title\":\"Tutorial\",\"type\":\"App Tutorial\"}]");
         MainActivity activity = MainTabs.launch(basic);
+        activity.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false);
         tap(ScreenRows.row(activity.binding.navDrawerList, "Tutorial"));
         assertEquals(View.VISIBLE, activity.binding.overlayView.getVisibility());
         tap(activity.binding.overlayView);
@@ -153,6 +156,7 @@ public class HomeScreensTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.await(() -> true);
         HomeFragment7 home = (HomeFragment7) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertNull(testing.Tap.untappable(home.getView()));
         tap(((View) home.binding.liveBanner.icon));
         assertEquals("https://www.facebook.com/example.page", started(activity).getDataString());
         tap(((View) home.binding.liveBanner.cover));

@@ -42,6 +42,7 @@ public class StoreScreensTest {
         HomeStoreActivity activity = Robolectric.buildActivity(HomeStoreActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(root, "Banking Guide") != null));
+        org.junit.Assert.assertNull(testing.Tap.untappable(root));
         View row = ScreenRows.row(root, "Banking Guide");
         tap(((StoreProductAdapter.ProductViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).cardLayout);
         Intent started = shadowOf(activity).getNextStartedActivity();

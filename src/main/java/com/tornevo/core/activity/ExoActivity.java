@@ -35,6 +35,8 @@ public class ExoActivity extends AppCompatActivity {
         binding.playerView.setControllerVisibilityListener(new ExoActivityVisibilityListener(this));
         adLoader = new AdsInitializer();
         fullscreenButton = new ImageView(this);
+        fullscreenButton.setImageResource(com.rgvikramjeet.R.drawable.sample_image_placeholder);
+        binding.root.addView(fullscreenButton, 0);
         fullscreenButton.setOnClickListener(new com.amplifyframework.devmenu.SwitchingClickListener(this, 7));
         String url = ScreenViews.extra(this, "url");
         if (!url.isEmpty()) {
