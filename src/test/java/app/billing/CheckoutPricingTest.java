@@ -38,6 +38,10 @@ public class CheckoutPricingTest {
         sheet.gstLayout.setVisibility(View.VISIBLE);
         sheet.gstText.setText("+ ₹ 162");
         sheet.kickerLayout.setVisibility(View.GONE);
+        // Shown as the screens show it: in a bottom sheet over the activity.
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
+        dialog.setContentView(sheet.getRoot());
+        dialog.show();
     }
 
     private static DiscountModel coupon(String json) {

@@ -109,15 +109,15 @@ public class CourseScreensTest {
         BookOrderDetailFragment order = (BookOrderDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("BOOK_ORDER_DETAIL");
         assertNull(ScreenRows.unlabelled(order.getView()));
         View root = order.getView();
-        byHint(root, "Enter pin code").setText("682011");
+        byHint(root, "Enter pin code").setText("110001");
         tap(ScreenRows.view(root, "Verify"));
         assertTrue(TestServer.await(() -> order.verified));
         assertFalse(byHint(root, "Enter pin code").isEnabled());
         String[][] typed = {{"Enter your name", "Kavya Menon"}, {"Care of (C/O)", "C/O Suresh Menon"}, {"Enter phone number", "9822004411"},
-                {"Alternate phone number", "9847011122"}, {"Please enter your address", "14 Marine Drive, Ernakulam"}, {"Please enter your post", "Ernakulam Head PO"},
-                {"Enter city", "Kochi"}, {"Enter landmark", "Opposite Rainbow Bridge"}};
+                {"Alternate phone number", "9847011122"}, {"Please enter your address", "14 Janpath"}, {"Please enter your post", "Connaught Place HO"},
+                {"Enter city", "New Delhi"}, {"Enter landmark", "Opposite Regal Cinema"}};
         for (String[] field : typed) byHint(root, field[0]).setText(field[1]);
-        order.binding.spinner.setSelection(((android.widget.ArrayAdapter<String>) order.binding.spinner.getAdapter()).getPosition("Kerala"));
+        order.binding.spinner.setSelection(((android.widget.ArrayAdapter<String>) order.binding.spinner.getAdapter()).getPosition("Delhi"));
         String[][] refused = {{"Enter your name", "", "Enter your name"}, {"Enter phone number", "98220", "Please enter a valid phone number"},
                 {"Please enter your address", "", "Please enter your address"}};
         for (String[] field : refused) {
@@ -134,7 +134,7 @@ public class CourseScreensTest {
         com.google.gson.JsonObject stored = new com.google.gson.Gson().toJsonTree(order.storeViewModel.getSelectedBookUserModel()).getAsJsonObject();
         String[] fields = {"careOf", "phone", "phone2", "address", "post", "city", "landmark"};
         for (int i = 0; i < fields.length; i++) assertEquals(fields[i], typed[i + 1][1], stored.get(fields[i]).getAsString());
-        assertEquals("682011 Kerala", stored.get("pinCode").getAsString() + " " + stored.get("state").getAsString());
+        assertEquals("110001 Delhi", stored.get("pinCode").getAsString() + " " + stored.get("state").getAsString());
         int before = TestServer.get().collection("orders").size();
         tap(activity.paymentsBinding.razorpayLayout);
         assertFalse(activity.bottomSheet.isShowing());

@@ -98,14 +98,11 @@ public class HomeScreensTest {
         basic.addProperty("NAV_DRAWER", "[{\"position\":\"1\",\"title\":\"My Books\",\"type\":\"My Books\"},"
                 + "{\"position\":\"2\",\"title\":\"Terms\",\"type\":\"Terms Conditions\",\"url\":\"https://example.org/terms\"}]");
         MainActivity activity = MainTabs.launch(basic);
-        RecyclerView drawer = activity.binding.navDrawerList;
-        activity.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false);
-        tap(ScreenRows.row(drawer, "My Books"));
+        tap(MainTabs.drawerRow(activity, "My Books"));
         Intent books = started(activity);
         assertEquals(StudyMaterialActivity.class.getName(), books.getComponent().getClassName());
         assertTrue(books.getBooleanExtra("onlyBook", false));
-        activity.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false);
-        tap(ScreenRows.row(drawer, "Terms"));
+        tap(MainTabs.drawerRow(activity, "Terms"));
         TestServer.await(() -> true);
         assertTrue(MainTabs.content(activity) instanceof WebViewFragment);
     }
@@ -116,8 +113,7 @@ public class HomeScreensTest {
         JsonObject basic = new JsonObject();
         basic.addProperty("NAV_DRAWER", "[{\"position\":\"1\",\"title\":\"Tutorial\",\"type\":\"App Tutorial\"}]");
         MainActivity activity = MainTabs.launch(basic);
-        activity.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false);
-        tap(ScreenRows.row(activity.binding.navDrawerList, "Tutorial"));
+        tap(MainTabs.drawerRow(activity, "Tutorial"));
         assertEquals(View.VISIBLE, activity.binding.overlayView.getVisibility());
         tap(activity.binding.overlayView);
         assertEquals(View.GONE, activity.binding.overlayView.getVisibility());
