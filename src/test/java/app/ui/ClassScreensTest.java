@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testing.Tap;
 import testing.TestServer;
 
 /** Classes: the timetable of the user's bought live classes, the recorded-class player, audio classes and meeting recordings. */
@@ -106,6 +107,7 @@ public class ClassScreensTest {
     @Test
     public void recordingCommentsListAndSend() {
         FolderCourseTabContentsActivity contents = FolderCourseScreensTest.contents(0);
+        assertNull(Tap.untappable(laidOut(CourseScreensTest.list(contents, R.id.recorded_recycler, 2))));
         tap(((CourseContentAdapter.VideoViewHolder) CourseScreensTest.list(contents, R.id.recorded_recycler, 2).findViewHolderForAdapterPosition(0)).binding.getRoot());
         Intent[] started = new Intent[1];
         assertTrue(TestServer.await(() -> (started[0] = org.robolectric.Shadows.shadowOf(contents).getNextStartedActivity()) != null));
@@ -139,6 +141,7 @@ public class ClassScreensTest {
         RecyclerView list = laidOut(activity.audioList);
         String shown = TestServer.texts(list);
         assertTrue(shown, shown.contains("Daily current affairs audio") && shown.contains("Vocabulary audio"));
+        assertNull(Tap.untappable(list));
         tap(((AudioAdapter.AudioViewHolder) list.findViewHolderForAdapterPosition(1)).binding.play);
         Intent player = CourseScreensTest.started(activity);
         assertEquals(StreamingActivity.class.getName(), player.getComponent().getClassName());
@@ -154,6 +157,7 @@ public class ClassScreensTest {
         RecyclerView list = laidOut(activity.recordList);
         String shown = TestServer.texts(list);
         assertTrue(shown, shown.contains("Algebra meeting recording") && shown.contains("Polity meeting recording"));
+        assertNull(Tap.untappable(list));
         tap(((android.widget.LinearLayout) ((ZoomRecordAdapter.ZoomRecordViewHolder) list.findViewHolderForAdapterPosition(1)).binding.button));
         Intent watch = CourseScreensTest.started(activity);
         assertEquals(Intent.ACTION_VIEW, watch.getAction());
@@ -173,6 +177,7 @@ public class ClassScreensTest {
         assertEquals(2, list.getAdapter().getItemCount());
         String shown = TestServer.texts(list);
         assertTrue(shown, shown.contains("Free class: Number system") && shown.contains("Free class: Simplification"));
+        assertNull(Tap.untappable(list));
         tap(((View) ((LiveClassAdapter3.YoutubeLiveViewHolder) list.findViewHolderForAdapterPosition(0)).binding.labelView));
         Intent player = CourseScreensTest.started(activity);
         assertEquals(com.tornevo.core.activity.YoutubePlayer2Activity.class.getName(), player.getComponent().getClassName());

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Tap.tap;
@@ -43,6 +44,7 @@ import java.io.FileOutputStream;
 import app.adapter.QuizListAdapter;
 import app.adapter.VideoDoubtAdapter;
 import app.config.AppConfig;
+import testing.Tap;
 import testing.TestServer;
 
 /**
@@ -76,7 +78,8 @@ public class PurchasedCourseScreensTest {
         VideoListFragment tab = tab(open("2", "0", "1"), "Recorded", VideoListFragment.class);
         RecyclerView[] list = new RecyclerView[1];
         assertTrue(TestServer.await(() -> (list[0] = ScreenRows.list(tab.getView())) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 1));
-        tap(((app.adapter.RecordsAdapter.RecordViewHolder) laidOut(list[0]).findViewHolderForAdapterPosition(0)).binding.firstView);
+        assertNull(Tap.untappable(laidOut(list[0])));
+        tap(((app.adapter.RecordsAdapter.RecordViewHolder) list[0].findViewHolderForAdapterPosition(0)).binding.firstView);
         Intent player = CourseScreensTest.started(tab.requireActivity());
         assertEquals(com.tornevo.core.activity.StreamingActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(app.utils.AppUtils.getPrefs(tab.requireActivity()).getString("SELECTED_RECORD_VIDEO", "").contains("Recorded: Simple Interest"));
@@ -107,6 +110,7 @@ public class PurchasedCourseScreensTest {
         assertTrue(TestServer.await(() -> tab.adapter != null));
         RecyclerView list = laidOut(tab.binding.listView);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertNull(Tap.untappable(list));
         QuizListAdapter.QuizViewHolder quiz = (QuizListAdapter.QuizViewHolder) list.getChildViewHolder(ScreenRows.row(list, "Daily Quiz 2"));
         tap(quiz.binding.attemptText);
         Intent attempt = CourseScreensTest.started(tab.requireActivity());
@@ -277,7 +281,11 @@ public class PurchasedCourseScreensTest {
         View row = ScreenRows.row(laidOut(list[0]), "SSC Mock Test Series");
         // 2 free tests and 1 free PDF; 10 tests and 3 paid PDFs in all, 10 of them premium.
         assertTrue(TestServer.texts(row).contains("3 Free test + 10 Premium tests"));
-        tap(((app.adapter.TestSeriesAdapter2.TestSeriesViewHolder) list[0].getChildViewHolder(row)).binding.container);
+        assertNull(Tap.untappable(list[0]));
+        // Scrolled to, as a user does: a row below the screen is let go at the next layout.
+        list[0].scrollToPosition(list[0].getChildAdapterPosition(row));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(((app.adapter.TestSeriesAdapter2.TestSeriesViewHolder) list[0].getChildViewHolder(ScreenRows.row(list[0], "SSC Mock Test Series"))).binding.container);
         Intent tests = CourseScreensTest.started(course.requireActivity());
         assertEquals(com.tornevo.core.activity.NewTestTitleActivity.class.getName(), tests.getComponent().getClassName());
         assertEquals(1, tests.getIntExtra("testid", 0));

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Tap.tap;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import testing.Tap;
 import testing.TestServer;
 
 /** The quiz screens from the daily-quiz host (DailyQuizActivity), with the stand-in server's quizzes. */
@@ -55,6 +57,8 @@ public class QuizScreensTest {
         QuizOverviewFragment overview = (QuizOverviewFragment) screens.findFragmentByTag("QuizOverviewFragment");
         assertTrue(await(() -> overview.getView() != null));
         assertEquals("2/3", overview.binding.score.getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(overview.getView()));
         assertEquals(attempts + 1, TestServer.get().collection("quiz_attempts").size());
     }
 
@@ -97,7 +101,8 @@ public class QuizScreensTest {
         assertTrue(await(() -> shown(quiz.binding.questionMath).contains("2 + 3 = ?")));
         assertEquals(View.VISIBLE, quiz.binding.explanationMath.getVisibility());
         assertEquals(View.GONE, quiz.binding.footerLayout.getVisibility());
-        tap(quiz.binding.explanationMath);
+        // The explanation is a MathView, a web view, which gets no size under Robolectric: Tap can't check it.
+        quiz.binding.explanationMath.performClick();
         assertEquals(View.VISIBLE, quiz.binding.footerLayout.getVisibility());
         assertTrue(shown(quiz.binding.footerMath).contains("2 + 3 = 5"));
     }
@@ -116,6 +121,8 @@ public class QuizScreensTest {
         QuizTestPdfFragment pdfs = (QuizTestPdfFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout);
         assertTrue(await(() -> pdfs.recyclerAdapter.getItemCount() == 1));
         assertEquals("Quiz Practice Paper", pdfs.recyclerAdapter.pdfs.get(0).getTitle());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(activity.getWindow().getDecorView()));
         tap(tests.buyButton);
         assertTrue(ShadowDialog.getLatestDialog() == tests.paymentDialog && tests.paymentDialog.isShowing());
     }
@@ -168,6 +175,8 @@ public class QuizScreensTest {
         DailyQuizActivity activity = Robolectric.buildActivity(DailyQuizActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> texts(root).contains("SSC") && ScreenRows.row(root, "Daily Quiz 1") != null));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(root));
         tap(ScreenRows.row(root, "Daily Quiz 1"));
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("QuizFragment") != null));
         return (QuizFragment) activity.getSupportFragmentManager().findFragmentByTag("QuizFragment");

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Tap.tap;
@@ -47,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.adapter.TelegramAdapter;
 import app.adapter.TestSeriesAdapter;
 import app.config.AppConfig;
+import testing.Tap;
 import testing.TestServer;
 
 /** The test-series screens in their host TestSeriesActivity, with the stand-in server's series and titles. */
@@ -66,11 +68,13 @@ public class TestSeriesScreensTest {
         assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
         // Only the series 18, 19 and 20 with tests or PDFs are listed.
         assertFalse(texts(root).contains("SSC Mock Test Series"));
+        assertNull(Tap.untappable(shown(activity).getView()));
         tap(holder(root, "CTET Practice Series").binding.container);
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.layout) instanceof TestTitleFragment));
         TestTitleFragment titles = (TestTitleFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.layout);
         assertTrue(await(() -> titles.getRecyclerAdapter().getItemCount() == 2));
         assertEquals("CTET Paper 2", titles.getRecyclerAdapter().items.get(1).getTitle());
+        assertNull(Tap.untappable(titles.getView()));
         assertEquals("1", activity.paidStatus);
     }
 
@@ -194,6 +198,7 @@ public class TestSeriesScreensTest {
         tap(holder(root, "CTET Written Answers").binding.container);
         assertTrue(await(() -> shown(activity) instanceof TestSeriesFragment3 && texts(root).contains("Child Development Long Answers")));
         assertTrue(texts(root).contains("₹ 399") && texts(root).contains("Essay on Pedagogy"));
+        assertNull(Tap.untappable(shown(activity).getView()));
         // The series is not bought: its paid test is locked, the free one is not.
         assertEquals(View.VISIBLE, ScreenRows.row(root, "Child Development Long Answers").findViewById(com.rgvikramjeet.R.id.lock).getVisibility());
         assertEquals(View.GONE, ScreenRows.row(root, "Essay on Pedagogy").findViewById(com.rgvikramjeet.R.id.lock).getVisibility());
@@ -214,6 +219,7 @@ public class TestSeriesScreensTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> shown(activity) instanceof TestSeriesPdfFragment && texts(root).contains("CTET OMR Sheet 2")));
         assertTrue(texts(root).contains("2 OMR sheets") && texts(root).contains("CTET OMR Sheet 1"));
+        assertNull(Tap.untappable(shown(activity).getView()));
     }
 
     /** The OMR tests screen's Buy now opens the series' payment sheet; its pay row starts the checkout. */
@@ -259,6 +265,7 @@ public class TestSeriesScreensTest {
     public void finishedTestShowsItsResult() {
         AttemptResultFragment result = openResult();
         assertTrue(texts(result.getView()).contains("Score: 2 / 4\nCorrect: 2\nIncorrect: 1\nUnattempted: 1"));
+        assertNull(Tap.untappable(result.getView()));
         tap(expand(result, "Mathematics").getChildAt(0));
         assertEquals("12 x 12 = 144.", result.solutionText.getText().toString());
     }
@@ -288,6 +295,8 @@ public class TestSeriesScreensTest {
         Intent opened = shadowOf(series).getNextStartedActivity();
         assertEquals(TestActivity.class.getName(), opened.getComponent().getClassName());
         TestActivity test = begin(Robolectric.buildActivity(TestActivity.class, opened).setup().get());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(test.binding.optionList));
         tapOption(test, 1);
         tap(((app.adapter.TestGridAdapter.GridViewHolder) test.binding.paletteGrid.findViewHolderForAdapterPosition(1)).layout);
         assertEquals("702", test.currentQuestion.getQuestionId());
