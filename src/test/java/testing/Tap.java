@@ -2,7 +2,6 @@ package testing;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.Tap.tap;
 
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +19,7 @@ public final class Tap {
         assertTrue(v + " is not shown", v.isShown());
         assertTrue(v + " has no size", v.getWidth() > 0 && v.getHeight() > 0);
         assertTrue(v + " shows no word or image", shows(v));
-        tap(v);
+        v.performClick();
     }
 
     /** The first view under v that is shown with a click listener but has no size or shows no word or image; null when each such view is tappable. */

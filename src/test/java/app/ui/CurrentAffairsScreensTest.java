@@ -1,10 +1,13 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.Tap.tap;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,12 +21,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.adapter.CurrentAffairsAdapter;
+import testing.Tap;
 import testing.TestServer;
 
 /** Current affairs: CurrentAffairsActivity hosts CurrentAffairsFragment's tabs over the server's data. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class CurrentAffairsScreensTest {
 
     @BeforeClass
@@ -38,6 +44,8 @@ public class CurrentAffairsScreensTest {
         CurrentAffairsBytesFragment bytes = (CurrentAffairsBytesFragment) tab(activity, R.string.bytes_title_in_current_affairs);
         assertTrue(TestServer.await(() -> bytes.bytesPager.getAdapter() != null && bytes.noMoreData));
         assertEquals(2, bytes.bytesPager.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(bytes.getView()));
     }
 
     /** The daily tab (CurrentAffairsDailyFragment) lists the server's current affairs; a tapped one opens its PDF. */
@@ -47,6 +55,8 @@ public class CurrentAffairsScreensTest {
         CurrentAffairsDailyFragment daily = (CurrentAffairsDailyFragment) tab(activity, R.string.daily_title_in_current_affairs);
         assertTrue(TestServer.await(() -> daily.adapter != null && daily.recyclerView.findViewHolderForAdapterPosition(0) != null));
         assertEquals(2, daily.adapter.getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(daily.getView()));
         tap(((CurrentAffairsAdapter.CurrentAffairsViewHolder) daily.recyclerView.findViewHolderForAdapterPosition(0)).studyItemLayout);
         Intent pdf = CourseScreensTest.started(activity);
         assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
@@ -79,6 +89,8 @@ public class CurrentAffairsScreensTest {
     private static void assertOpensTheQuiz(androidx.fragment.app.FragmentActivity activity) {
         android.view.View root = activity.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> ScreenRows.row(root, "Daily Quiz 1") != null && ScreenRows.row(root, "Daily Quiz 2") != null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(root));
         tap(ScreenRows.row(root, "Daily Quiz 1"));
         assertTrue(TestServer.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container) instanceof QuizFragment));
         QuizFragment quiz = (QuizFragment) activity.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container);

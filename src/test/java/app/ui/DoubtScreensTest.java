@@ -26,13 +26,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter.DoubtListAdapter;
+import testing.Tap;
 import testing.TestServer;
 
 /** The doubts screens where the launcher opens them, with the stand-in server's doubts. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class DoubtScreensTest {
 
     @BeforeClass
@@ -46,8 +49,9 @@ public class DoubtScreensTest {
         View root = MainTabs.content(activity).getView();
         assertTrue(await(() -> ScreenRows.row(root, "How to solve ratio questions fast?") != null));
         assertNull(ScreenRows.unlabelled(root));
-        // Only the signed-in user's doubts.
-        assertFalse(texts(root).contains("Is the mock test bilingual?"));
+        assertNull(Tap.untappable(root));
+        // The tab (CustomDoubtsFragment.init(false, ...)) lists every user's doubts.
+        assertTrue(texts(root).contains("Is the mock test bilingual?"));
         tap(ScreenRows.row(root, "How to solve ratio questions fast?"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DoubtCommentActivity.class.getName(), started.getComponent().getClassName());
@@ -61,6 +65,7 @@ public class DoubtScreensTest {
         androidx.recyclerview.widget.RecyclerView list = ScreenRows.list(CourseScreensTest.fragment(activity).getView());
         // The signed-in user's two doubts and another user's one.
         assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+        assertNull(Tap.untappable(activity.getWindow().getDecorView()));
         assertTrue(texts(list).contains("How to solve ratio questions fast?"));
     }
 
@@ -76,6 +81,8 @@ public class DoubtScreensTest {
             return texts(comments).contains("Use the unitary method.") && texts(comments).contains("Thank you!");
         }));
         assertTrue(texts(page).contains("How to solve ratio questions fast?"));
+        // The comment's picture shows once it has loaded.
+        assertTrue(await(() -> Tap.untappable(page) == null));
     }
 
     /** A comment's picture (ActionClickListener 11) opens full screen in FullImageViewActivity. */
@@ -83,7 +90,7 @@ public class DoubtScreensTest {
     public void commentPictureOpensFullScreen() {
         DoubtCommentActivity doubt = ratioDoubt();
         View page = doubt.getWindow().getDecorView();
-        assertTrue(await(() -> ScreenRows.row(page, "Thank you!") != null));
+        assertTrue(await(() -> ScreenRows.row(page, "Thank you!") != null && Tap.untappable(page) == null));
         View row = ScreenRows.row(page, "Thank you!");
         tap(((View) ((app.adapter.DoubtCommentAdapter.DoubtCommentViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.commentImage));
         com.tornevo.core.activity.FullImageViewActivity full = Robolectric.buildActivity(com.tornevo.core.activity.FullImageViewActivity.class, CourseScreensTest.started(doubt)).setup().get();
@@ -107,6 +114,8 @@ public class DoubtScreensTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> activity.adapter.getItemCount() >= 2 && texts(root).contains("Idioms")));
         assertTrue(texts(root).contains("Ratio") && texts(root).contains("Photo not clear"));
+        // The doubts' photos show once they have loaded.
+        assertTrue(await(() -> Tap.untappable(root) == null));
         assertFalse(texts(root).contains("Puzzles"));
     }
 
@@ -118,6 +127,8 @@ public class DoubtScreensTest {
         tap(((CustomDoubtsFragment) MainTabs.content(activity)).binding.leftImage);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(dialog.getWindow().getDecorView()));
         tap(ScreenRows.view(dialog.getWindow().getDecorView(), "Gallery"));
         assertFalse(dialog.isShowing());
         Intent pick = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -131,6 +142,8 @@ public class DoubtScreensTest {
         com.tornevo.core.activity.VideoDoubtActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.VideoDoubtActivity.class).setup().get();
         VideoDoubtFragment form = (VideoDoubtFragment) CourseScreensTest.fragment(activity);
         assertEquals(View.GONE, form.binding.icon.getVisibility());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(form.getView()));
         tap(((View) form.binding.secondInput));
         Intent doubts = CourseScreensTest.started(activity);
         assertEquals(com.tornevo.core.activity.CourseLiveDoubtsActivity.class.getName(), doubts.getComponent().getClassName());

@@ -53,11 +53,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import testing.Tap;
 import testing.TestServer;
 
 /** PDF notes, mock-test PDFs, my test series and the launcher's profile, notification and code-lab tabs, with the stand-in server's items. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class InfoScreensTest {
 
     @BeforeClass
@@ -70,6 +73,8 @@ public class InfoScreensTest {
         PDFNotesDynamicActivity activity = Robolectric.buildActivity(PDFNotesDynamicActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(root, "Grammar rules") != null));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(root));
         View row = ScreenRows.row(root, "Grammar rules");
         tap(((PdfNotesAdapter.PdfNotesViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.viewLabel);
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -85,6 +90,8 @@ public class InfoScreensTest {
         assertTrue(await(() -> ScreenRows.row(root, "English") != null));
         tap(((View) ScreenRows.view(root, "English").getParent()));
         assertTrue(await(() -> ScreenRows.row(root, "Vocabulary list") != null && ScreenRows.row(root, "Grammar rules") != null));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(root));
         View row = ScreenRows.row(root, "Vocabulary list");
         Button open = (Button) ((StudyAdapter.StudyViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.tabHolder;
         assertEquals(activity.getString(R.string.view_pdf), open.getText().toString());
@@ -133,6 +140,8 @@ public class InfoScreensTest {
         form.binding.phoneInput.setText("9876543210");
         form.binding.descriptionInput.setText("Video does not play");
         form.binding.issueTypeSpinner.setSelection(3);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(form.getView()));
         return form;
     }
 
@@ -142,6 +151,7 @@ public class InfoScreensTest {
         FeedActivity activity = MainTabs.tile("Feed", FeedActivity.class);
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> texts(root).contains("New batch starts Monday") && texts(root).contains("Mock test results out")));
+        assertNull(Tap.untappable(root));
     }
 
     /** The shorts tile opens ShortsActivity, which lists the shorts (ShortsFragment); a ready short plays, in a loop. */
@@ -150,6 +160,8 @@ public class InfoScreensTest {
         ShortsActivity activity = MainTabs.tile("Shorts", ShortsActivity.class);
         ShortsFragment shorts = (ShortsFragment) CourseScreensTest.fragment(activity);
         assertTrue(await(() -> shorts.adapter.getItemCount() == 2));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(shorts.getView()));
         DownloadBinding row = ((ShortsAdapter.ShortsViewHolder) shorts.plainList.findViewHolderForAdapterPosition(0)).binding;
         ShadowVideoView video = shadowOf((VideoView) row.videoView);
         assertEquals("https://video.example/shorts-1.mp4", video.getVideoPath());
@@ -171,6 +183,8 @@ public class InfoScreensTest {
         MainActivity activity = MainTabs.open("Feed");
         View root = MainTabs.content(activity).getView();
         assertTrue(await(() -> ScreenRows.row(root, "Mock test results out") != null));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(root));
         View card = ScreenRows.view(root, "Mock test results out");
         while (!(card instanceof CardView)) card = (View) card.getParent();
         tap(card);
@@ -184,6 +198,8 @@ public class InfoScreensTest {
         MockTestPDFActivity activity = Robolectric.buildActivity(MockTestPDFActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> texts(root).contains("Mock paper 2023")));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(root));
     }
 
     @Test
@@ -191,6 +207,8 @@ public class InfoScreensTest {
         MainActivity activity = MainTabs.open("Profile");
         View root = MainTabs.content(activity).getView();
         assertTrue(await(() -> texts(root).contains("Test Student") && texts(root).contains("student@example.com")));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(root));
         tap(root.findViewById(R.id.update_profile));
         assertTrue(await(() -> MainTabs.content(activity) instanceof ProfileEditFragment));
     }
@@ -215,6 +233,7 @@ public class InfoScreensTest {
         assertTrue(await(() -> MainTabs.content(activity) instanceof ProfileEditFragment && MainTabs.content(activity).getView() != null));
         ProfileEditFragment form = (ProfileEditFragment) MainTabs.content(activity);
         assertNull(ScreenRows.unlabelled(form.getView()));
+        assertNull(Tap.untappable(form.getView()));
         form.binding.firstInput.setText("Jaipur");
         tap(ScreenRows.view(form.getView(), "Submit"));
         assertTrue(await(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast())));
@@ -230,6 +249,8 @@ public class InfoScreensTest {
         tap(((GeneralProfileFragment) MainTabs.content(activity)).binding.timerText);
         assertTrue(await(() -> MainTabs.content(activity) instanceof ChangePasswordFragment));
         ChangePasswordFragment form = (ChangePasswordFragment) MainTabs.content(activity);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(form.getView()));
         form.binding.oldPasswordInput.setText("secret3");
         form.binding.newPasswordInput.setText("newer3");
         form.binding.confirmPasswordInput.setText("newer4");
@@ -260,6 +281,8 @@ public class InfoScreensTest {
         MainActivity activity = MainTabs.open("Notifications");
         View root = MainTabs.content(activity).getView();
         assertTrue(await(() -> texts(root).contains("Exam date announced") && texts(root).contains("See the schedule")));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(root));
     }
 
     @Test
@@ -271,6 +294,7 @@ public class InfoScreensTest {
         activity.bottomNavigationView.setSelectedItemId(activity.bottomNavigationView.getMenu().getItem(1).getItemId());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         WebView web = MainTabs.content(activity).getView().findViewById(R.id.webView);
+        assertNull(Tap.untappable(MainTabs.content(activity).getView()));
         assertEquals("https://example.org/code-lab", shadowOf(web).getLastLoadedUrl());
     }
 
@@ -305,6 +329,8 @@ public class InfoScreensTest {
         assertTrue(await(() -> mine.adapter != null));
         RecyclerView list = ScreenRows.list(mine.getView());
         assertTrue(await(() -> list.findViewHolderForAdapterPosition(0) != null && texts(list).contains("SSC Complete Course")));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(mine.getView()));
         tap(((PurchaseListAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0)).binding.invoiceButton);
         assertEquals("https://example.org/invoices/1.pdf", shadowOf(activity).getNextStartedActivity().getDataString());
         list.scrollToPosition(1);
@@ -392,6 +418,8 @@ public class InfoScreensTest {
         HelpFragment help = (HelpFragment) MainTabs.content(activity);
         View root = help.getView();
         assertTrue(await(() -> texts(root).contains("Issue : Video does not play") && texts(root).contains("Response : Fixed now")));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(root));
         // The session keeps the name that the user signed in with.
         new UserSession(activity).setName("Test Student");
         help.issueInput.setText("Notes do not open");
@@ -409,6 +437,8 @@ public class InfoScreensTest {
     public void quickLinksListTheLinksAndOpenOne() {
         com.tornevo.core.activity.QuickLinksActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.QuickLinksActivity.class, MainTabs.tapStoredTile("Quick Links")).setup().get();
         assertTrue(await(() -> ScreenRows.row(activity.binding.list, "Previous papers") != null && ScreenRows.row(activity.binding.list, "Syllabus") != null));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(activity.getWindow().getDecorView()));
         tap(ScreenRows.row(activity.binding.list, "Previous papers"));
         com.tornevo.core.activity.WebViewActivity page = Robolectric.buildActivity(com.tornevo.core.activity.WebViewActivity.class, CourseScreensTest.started(activity)).setup().get();
         assertEquals("https://example.org/links/previous-papers", shadowOf(page.binding.webView).getLastLoadedUrl());

@@ -2,6 +2,7 @@ package app.ui;
 
 import static app.ui.CourseScreensTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Tap.tap;
@@ -22,12 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.adapter.JobNotificationAdapter;
+import testing.Tap;
 import testing.TestServer;
 
 /** Job alerts: the home's Job Alerts tile opens JobAlertActivity, a tab per notice category over JobNotificationFragment's paged list. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class JobAlertScreensTest {
 
     @BeforeClass
@@ -41,7 +45,9 @@ public class JobAlertScreensTest {
         Intent tile = MainTabs.tapTile("Job Alerts");
         assertEquals(JobAlertActivity.class.getName(), tile.getComponent().getClassName());
         JobNotificationFragment jobs = notices(Robolectric.buildActivity(JobAlertActivity.class, tile).setup().get(), 1);
-        assertEquals("SSC CGL notification", TestServer.texts(jobs.binding.recyclerView).trim());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(jobs.getView()));
+        assertEquals("SSC CGL notification\n\nShare", TestServer.texts(jobs.binding.recyclerView).trim());
         tap(row(jobs, 0).binding.infoButton);
         Intent viewer = started(jobs.requireActivity());
         assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
@@ -71,7 +77,7 @@ public class JobAlertScreensTest {
         JobNotificationFragment jobs = notices(activity, 1);
         assertTrue(TestServer.await(() -> jobs.loading && jobs.adapter.getItemCount() == 1));
         assertEquals(1, jobs.page);
-        assertEquals("SSC CGL notification", TestServer.texts(jobs.binding.recyclerView).trim());
+        assertEquals("SSC CGL notification\n\nShare", TestServer.texts(jobs.binding.recyclerView).trim());
     }
 
     /** The shown tab's list once the server's notices reached it. */

@@ -41,6 +41,7 @@ import app.utils.UserSession;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
+import testing.Tap;
 import testing.TestServer;
 import us.zoom.sdk.MeetingStatus;
 import us.zoom.sdk.ZoomSDK;
@@ -72,18 +73,23 @@ public class MeetingJoinTest {
         assertNull(shadowOf(course).getNextStartedActivity());
         MyMeetingActivity meeting = Robolectric.buildActivity(MyMeetingActivity.class, started).setup().get();
         assertTrue(TestServer.texts(meeting.meetingView).contains("Connecting…"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(meeting.getWindow().getDecorView()));
     }
 
     @Test
     public void passwordDialogRepromptsWhenEmptyThenJoins() {
         MyMeetingActivity meeting = Robolectric.buildActivity(MyMeetingActivity.class, tapLiveClass()).setup().get();
         Dialog first = meeting.passwordDialog;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(first.getWindow().getDecorView()));
         submit(meeting, "");
         assertTrue(!first.isShowing() && meeting.passwordDialog.isShowing());
         assertNotSame(first, meeting.passwordDialog);
         submit(meeting, "4821");
         assertTrue(TestServer.await(() -> TestServer.texts(meeting.meetingView).contains("In meeting")));
         assertTrue(TestServer.texts(meeting.meetingView).contains("1 in meeting"));
+        assertNull(Tap.untappable(meeting.getWindow().getDecorView()));
     }
 
     @Test

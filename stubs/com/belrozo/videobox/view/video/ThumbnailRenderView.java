@@ -3,6 +3,7 @@ package com.belrozo.videobox.view.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 
 import us.zoom.uicommon.activity.ZMActivity;
 
@@ -19,6 +20,10 @@ public class ThumbnailRenderView extends ZmBaseThumbnailRenderView {
 
     public ThumbnailRenderView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // No frames arrive without a meeting server: the tile shows a placeholder in their place.
+        ImageView placeholder = new ImageView(context);
+        placeholder.setImageResource(com.rgvikramjeet.R.drawable.sample_image_placeholder);
+        addView(placeholder);
     }
 
     public void init(ZMActivity activity, VideoRenderer.Type type, boolean keepAspect, boolean transparent) {

@@ -133,12 +133,14 @@ public class CoreYoutubePlayer2Activity extends ClassPlayerActivity {
             overlay = new FrameLayout(context);
             root.addView(overlay);
             playButton = new ImageView(context);
+            playButton.setImageResource(com.rgvikramjeet.R.drawable.ic_play_icon);
             root.addView(playButton);
             pauseButton = new ImageView(context);
             root.addView(pauseButton);
             skipButton = new ImageView(context);
             root.addView(skipButton);
             unlockButton = new Button(context);
+            unlockButton.setText(com.rgvikramjeet.R.string.unlock);
             root.addView(unlockButton);
             quizButton = new Button(context);
             root.addView(quizButton);

@@ -186,7 +186,8 @@ public class ExoLiveActivity extends AppCompatActivity {
             controlsBinding = new HeaderHolder(context);
             overlay = new OverlayViews(context);
             playerControls = new PlayerControlViews(context);
-            root.addView(playerView);
+            // The player takes the height that the views under it leave.
+            root.addView(playerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
             root.addView(progressBar);
             root.addView(liveButton);
             root.addView(courseButton);
@@ -277,6 +278,9 @@ public class ExoLiveActivity extends AppCompatActivity {
 
         OverlayViews(Context context) {
             layout = new LinearLayout(context);
+            TextView word = new TextView(context);
+            word.setText(R.string.show);
+            layout.addView(word);
         }
     }
 

@@ -17,6 +17,7 @@ public class OpeningActivity extends CheckoutActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayout links = new LinearLayout(this);
+        links.setOrientation(LinearLayout.VERTICAL);
         ScreenViews.show(this, links);
         // The social and website buttons (OpeningClickListener2: 0 Facebook, 1 the website;
         // OpeningClickListener: the channel, the social links), and on to the home screen.

@@ -30,7 +30,8 @@ public class VideoDoubtPlayerActivity extends CheckoutActivity {
         rateButton.setText("Rate the teacher");
         rateButton.setOnClickListener(new ClickDispatcher4(this, 2));
         LinearLayout root = PlainViews.column(this);
-        root.addView(CustomExoPlayerActivity.playerView(this, player, doubtUserData == null ? null : doubtUserData.getVideoUrl()));
+        // The player takes the height that the rate button leaves below it.
+        root.addView(CustomExoPlayerActivity.playerView(this, player, doubtUserData == null ? null : doubtUserData.getVideoUrl()), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         root.addView(rateButton);
         ScreenViews.show(this, root);
     }

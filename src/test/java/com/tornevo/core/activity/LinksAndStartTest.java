@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Tap.tap;
@@ -40,6 +41,7 @@ import app.ui.CourseDetailFragment;
 import app.ui.TestTitleFragment;
 import app.utils.UserSession;
 
+import testing.Tap;
 import testing.TestServer;
 
 /**
@@ -181,6 +183,7 @@ public class LinksAndStartTest {
         RecyclerView[] list = new RecyclerView[1];
         assertTrue(TestServer.await(() -> (list[0] = find(activity.getWindow().getDecorView(), RecyclerView.class)) != null
                 && list[0].getAdapter() != null && list[0].getChildCount() == count));
+        assertNull(Tap.untappable(list[0]));
         tap(((ExamSpecialAdapter.LiveExamViewHolder) list[0].findViewHolderForAdapterPosition(1)).binding.card);
         TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(TestServer.get().collection("exam_specials").get(1).getAsJsonObject().get("link").getAsString(),
@@ -194,7 +197,7 @@ public class LinksAndStartTest {
     @Test
     public void sharedCourseLinkOpensTheCoursePage() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString(AppConfig.PREF_KEY, "{\"basic\":{\"DYNAMIC_LINK_ENABLED\":\"1\"}}").commit();
+                .putString(AppConfig.PREF_KEY, "{\"basic\":{\"DYNAMIC_LINK_ENABLED\":\"1\",\"COURSE_OPTION_BUTTON\":\"1\"}}").commit();
         AppConfig.loadConfig();
         new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
         CourseActivity courses = Robolectric.buildActivity(CourseActivity.class).setup().get();

@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Tap.tap;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -36,10 +38,12 @@ import java.util.Arrays;
 import app.config.AppConfig;
 import app.listeners.OtpSuccessListener;
 import app.utils.UserSession;
+import testing.Tap;
 import testing.TestServer;
 
 /** Signing in with a one-time code, typed or read from the SMS, through AuthenticationViewModel and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class SignInTest {
 
     @BeforeClass
@@ -51,12 +55,16 @@ public class SignInTest {
     @Test
     public void phoneCodeSignsIn() {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(signIn.getWindow().getDecorView()));
         signIn.phoneInput.setText("9876500001");
         tap(button(signIn.getWindow().getDecorView(), "Send OTP"));
         Intent codeScreen = started(signIn);
         assertEquals(OTPAuthenticationActivity.class.getName(), codeScreen.getComponent().getClassName());
 
         OTPAuthenticationActivity otp = Robolectric.buildActivity(OTPAuthenticationActivity.class, codeScreen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(otp.getWindow().getDecorView()));
         ((EditText) ((ViewGroup) otp.binding.otpView).getChildAt(0)).setText(sentCode("9876500001"));
         tap(otp.binding.verifyButton);
         assertEquals(MainActivity.class.getName(), started(otp).getComponent().getClassName());
@@ -85,6 +93,8 @@ public class SignInTest {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, signInScreen).setup().get();
         tap(button(signIn.getWindow().getDecorView(), "Sign up"));
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, started(signIn)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(signUp.getWindow().getDecorView()));
         for (EditText field : new EditText[]{signUp.binding.nameInput, signUp.binding.phoneInput, signUp.binding.emailInput, signUp.binding.cityInput, signUp.binding.districtInput, signUp.binding.passwordInput})
             assertTrue(field.getHint().length() > 0);
         signUp.binding.nameInput.setText("Ravi Kumar");
@@ -117,6 +127,8 @@ public class SignInTest {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, started(splash)).setup().get();
         tap(button(signIn.getWindow().getDecorView(), "Forgot password?"));
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, started(signIn)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(forgot.getWindow().getDecorView()));
         String first = password("student@example.com"), third = password("third@example.com");
         tap(button(forgot.getWindow().getDecorView(), "Verify"));
         assertEquals(forgot.getString(R.string.otp_message_email_phone), ShadowToast.getTextOfLatestToast());
@@ -134,6 +146,8 @@ public class SignInTest {
         tap(button(forgot.getWindow().getDecorView(), "Verify"));
 
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, started(forgot)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Tap.untappable(change.getWindow().getDecorView()));
         change.binding.newPasswordInput.setText("renewed7");
         change.binding.confirmPasswordInput.setText("renewed8");
         tap(button(change.getWindow().getDecorView(), "Change password"));

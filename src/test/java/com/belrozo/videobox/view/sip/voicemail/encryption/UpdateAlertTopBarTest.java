@@ -38,6 +38,7 @@ public class UpdateAlertTopBarTest {
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "confirm").commitNow();
         EncryptDataViewModel viewModel = new EncryptDataViewModel("e1");
         UpdateAlertTopBar bar = new UpdateAlertTopBar(activity, fragment, viewModel);
+        activity.setContentView(bar);
         View report = bar.findViewById(R.id.btnSomethingIsWrong);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, report.getVisibility());
