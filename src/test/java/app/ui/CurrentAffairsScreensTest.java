@@ -21,7 +21,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.adapter.CurrentAffairsAdapter;
 import testing.Tap;
@@ -29,7 +28,6 @@ import testing.TestServer;
 
 /** Current affairs: CurrentAffairsActivity hosts CurrentAffairsFragment's tabs over the server's data. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class CurrentAffairsScreensTest {
 
     @BeforeClass

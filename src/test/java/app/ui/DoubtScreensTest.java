@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter.DoubtListAdapter;
@@ -35,7 +34,6 @@ import testing.TestServer;
 
 /** The doubts screens where the launcher opens them, with the stand-in server's doubts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class DoubtScreensTest {
 
     @BeforeClass

@@ -212,8 +212,6 @@ public class HomeScreensTest {
         HomeFragment7 home = (HomeFragment7) MainTabs.content(MainTabs.launch(basic));
         RecyclerView links = (RecyclerView) home.binding.liveBanner.logo;
         TestServer.await(() -> links.getAdapter().getItemCount() == 2);
-        links.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        links.layout(0, 0, 1080, 2000);
         tap(links.getChildAt(0));
         assertEquals("https://youtube.com/@example", started(home.requireActivity()).getDataString());
     }

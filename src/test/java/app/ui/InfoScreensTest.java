@@ -56,14 +56,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import testing.Tap;
 import testing.TestServer;
 
 /** PDF notes, mock-test PDFs, my test series and the launcher's profile, notification and code-lab tabs, with the stand-in server's items. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class InfoScreensTest {
 
     @BeforeClass

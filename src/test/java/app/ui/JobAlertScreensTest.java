@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.adapter.JobNotificationAdapter;
 import testing.Tap;
@@ -31,7 +30,6 @@ import testing.TestServer;
 
 /** Job alerts: the home's Job Alerts tile opens JobAlertActivity, a tab per notice category over JobNotificationFragment's paged list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class JobAlertScreensTest {
 
     @BeforeClass

@@ -11,7 +11,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -78,10 +77,7 @@ public final class MainTabs {
     static Intent tapStoredTile(String title) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView tiles = ((HomeFragment7) content(home)).binding.menuList;
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        tiles.layout(0, 0, 1080, 4000);
-        tap(ScreenRows.row(tiles, title));
+        tap(ScreenRows.row(((HomeFragment7) content(home)).binding.menuList, title));
         return CourseScreensTest.started(home);
     }
 
