@@ -138,7 +138,7 @@ public class CourseScreensTest {
         int before = TestServer.get().collection("orders").size();
         tap(activity.paymentsBinding.razorpayLayout);
         assertFalse(activity.bottomSheet.isShowing());
-        assertTrue(TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertTrue(TestServer.await(() -> TestServer.get().collection("orders").size() > before && shadowOf(activity).peekNextStartedActivity() != null));
         com.google.gson.JsonObject placed = TestServer.get().collection("orders").get(before).getAsJsonObject();
         assertEquals("3 1 1", placed.get("itemid").getAsString() + " " + placed.get("itemtype").getAsString() + " " + placed.get("is_book_selected").getAsString());
         Intent checkout = started(activity);
