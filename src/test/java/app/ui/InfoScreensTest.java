@@ -370,13 +370,8 @@ public class InfoScreensTest {
     /** The drawer's My Purchases opens MyPurchaseActivity with the list: a course's extension is ordered (is_extended) and checked out at its price. */
     @Test
     public void drawerPurchasesExtendACourse() {
-        JsonObject basic = new JsonObject();
-        basic.addProperty("NAV_DRAWER", "[{\"position\":\"1\",\"title\":\"My Purchases\",\"type\":\"My Purchases\"}]");
-        MainActivity home = MainTabs.launch(basic);
-        tap(MainTabs.drawerRow(home, "My Purchases"));
-        MyPurchaseActivity activity = Robolectric.buildActivity(MyPurchaseActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        MyPurchaseFragment mine = (MyPurchaseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertTrue(await(() -> mine.adapter != null && mine.adapter.getItemCount() == 7));
+        MyPurchaseFragment mine = drawerPurchases();
+        MyPurchaseActivity activity = (MyPurchaseActivity) mine.requireActivity();
         RecyclerView list = ScreenRows.list(mine.getView());
         PurchaseListAdapter.CourseViewHolder bought = (PurchaseListAdapter.CourseViewHolder) holder(list, 0);
         assertTrue(texts(bought.itemView).contains("SSC Complete Course"));
@@ -398,24 +393,30 @@ public class InfoScreensTest {
     /** With the custom payment form on, an extension from My Purchases is ordered through the form as one (is_extended 1) at its price; the flag goes with that order only, so the next purchase through the form (a test series' Buy) is plain. */
     @Test
     public void customPaymentFormOrdersAnExtensionOnce() {
-        JsonObject basic = new JsonObject();
-        basic.addProperty("NAV_DRAWER", "[{\"position\":\"1\",\"title\":\"My Purchases\",\"type\":\"My Purchases\"}]");
-        MainActivity home = MainTabs.launch(basic);
-        tap(MainTabs.drawerRow(home, "My Purchases"));
+        MyPurchaseFragment mine = drawerPurchases();
         // The server's settings, stored as the launcher stores them, with the custom payment route on.
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(AppConfig.PREF_KEY, "{\"basic\":{\"CUSTOM_PAYMENT\":\"1\"}}").commit();
-        MyPurchaseActivity activity = Robolectric.buildActivity(MyPurchaseActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        MyPurchaseFragment mine = (MyPurchaseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertTrue(await(() -> mine.adapter != null && mine.adapter.getItemCount() == 7));
         tap(((PurchaseListAdapter.CourseViewHolder) holder(ScreenRows.list(mine.getView()), 6)).binding.courseButton);
-        assertEquals("2 1 1", formOrder(activity, "299"));
+        assertEquals("2 1 1", formOrder(mine.requireActivity(), "299"));
         TestSeriesActivity series = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         assertTrue(await(() -> ScreenRows.row(series.getWindow().getDecorView(), "CTET Premium Series") != null));
         tap(TestSeriesScreensTest.holder(series.getWindow().getDecorView(), "CTET Premium Series").binding.container);
         assertTrue(await(() -> TestSeriesScreensTest.shown(series) instanceof TestTitleFragment && TestSeriesScreensTest.shown(series).getView() != null));
         tap(((TestTitleFragment) TestSeriesScreensTest.shown(series)).binding.headerLayout);
         assertEquals("19 3 0", formOrder(series, "199"));
+    }
+
+    /** From the launcher's drawer, My Purchases: MyPurchaseActivity's list, once it shows the user's seven purchases. */
+    private static MyPurchaseFragment drawerPurchases() {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("NAV_DRAWER", "[{\"position\":\"1\",\"title\":\"My Purchases\",\"type\":\"My Purchases\"}]");
+        MainActivity home = MainTabs.launch(basic);
+        tap(MainTabs.drawerRow(home, "My Purchases"));
+        MyPurchaseActivity activity = Robolectric.buildActivity(MyPurchaseActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        MyPurchaseFragment mine = (MyPurchaseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(await(() -> mine.adapter != null && mine.adapter.getItemCount() == 7));
+        return mine;
     }
 
     /** Opens the payment form that the screen started, pays, and returns the order's item id, type and extended flag, checking that checkout opens at the price. */
