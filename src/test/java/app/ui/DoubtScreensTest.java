@@ -72,12 +72,7 @@ public class DoubtScreensTest {
     public void doubtCommentsShowTheDoubtsComments() {
         View page = ratioDoubt().getWindow().getDecorView();
         RecyclerView comments = ScreenRows.list(page);
-        // The list is laid out by hand: a comment's picture fills the screen's width.
-        assertTrue(await(() -> {
-            comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            comments.layout(0, 0, 1080, 20000);
-            return texts(comments).contains("Use the unitary method.") && texts(comments).contains("Thank you!");
-        }));
+        assertTrue(await(() -> texts(comments).contains("Use the unitary method.") && texts(comments).contains("Thank you!")));
         assertTrue(texts(page).contains("How to solve ratio questions fast?"));
         // The comment's picture shows once it has loaded.
         assertTrue(await(() -> Tap.untappable(page) == null));
@@ -110,10 +105,12 @@ public class DoubtScreensTest {
         new app.utils.UserSession(org.robolectric.RuntimeEnvironment.getApplication()).setUserId("1");
         com.tornevo.core.activity.VideoDoubtsUserActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.VideoDoubtsUserActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        assertTrue(await(() -> activity.adapter.getItemCount() >= 2 && texts(root).contains("Idioms")));
-        assertTrue(texts(root).contains("Ratio") && texts(root).contains("Photo not clear"));
+        assertTrue(await(() -> activity.adapter.getItemCount() >= 2 && texts(root).contains("Ratio")));
         // The doubts' photos show once they have loaded.
         assertTrue(await(() -> Tap.untappable(root) == null));
+        // The rejected doubt is further down the list: scrolled to, it shows with its reason.
+        ScreenRows.list(root).scrollToPosition(1);
+        assertTrue(await(() -> texts(root).contains("Idioms") && texts(root).contains("Photo not clear") && Tap.untappable(root) == null));
         assertFalse(texts(root).contains("Puzzles"));
     }
 

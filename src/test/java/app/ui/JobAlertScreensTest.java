@@ -9,9 +9,6 @@ import static testing.Tap.tap;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.rgvikramjeet.R;
@@ -86,13 +83,7 @@ public class JobAlertScreensTest {
         return jobs[0];
     }
 
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
-        return list;
-    }
-
     static JobNotificationAdapter.JobNotificationViewHolder row(JobNotificationFragment jobs, int position) {
-        return (JobNotificationAdapter.JobNotificationViewHolder) laidOut(jobs.binding.recyclerView).findViewHolderForAdapterPosition(position);
+        return (JobNotificationAdapter.JobNotificationViewHolder) jobs.binding.recyclerView.findViewHolderForAdapterPosition(position);
     }
 }

@@ -6,6 +6,7 @@ import android.text.InputType;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -55,7 +56,9 @@ public class SignInActivity extends AppBaseActivity implements OtpListener {
         button(root, "WhatsApp").setOnClickListener(new SignInClickListener2(this, 1));
         button(root, "Facebook").setOnClickListener(new SignInActivityClickListener(this, 0));
         button(root, "Telegram").setOnClickListener(new SignInClickListener(this, 1));
-        setContentView(root);
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(root);
+        setContentView(scroll);
         authenticationViewModel.getSignedIn().observe(this, signedIn -> {
             if (Boolean.TRUE.equals(signedIn)) {
                 startActivity(new Intent(this, MainActivity.class));
