@@ -36,7 +36,10 @@ public class OfflineTestFormFragment extends BaseFragment {
         RelativeLayout root = new RelativeLayout(context);
         LinearLayout form = new LinearLayout(context);
         form.setOrientation(LinearLayout.VERTICAL);
-        root.addView(form);
+        // The form is longer than a phone's screen: it scrolls.
+        androidx.core.widget.NestedScrollView scroll = new androidx.core.widget.NestedScrollView(context);
+        root.addView(scroll);
+        scroll.addView(form);
         LinearLayout detailsLayout = new LinearLayout(context), footerLayout = new LinearLayout(context);
         RadioGroup optionGroup = new RadioGroup(context);
         RadioButton optionOne = new RadioButton(context), optionTwo = new RadioButton(context);

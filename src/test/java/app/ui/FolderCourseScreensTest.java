@@ -134,6 +134,7 @@ public class FolderCourseScreensTest {
         tap(((CourseContentAdapter.TestViewHolder) contents.findViewHolderForAdapterPosition(0)).binding.attempt);
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.action_text) != null));
         android.app.Dialog results = ShadowDialog.getLatestDialog();
+        assertNull(Tap.untappable(results.getWindow().getDecorView()));
         tap(results.findViewById(R.id.action_text));
         assertFalse(results.isShowing());
         Intent page = started(activity);

@@ -63,9 +63,9 @@ public class TestSeriesScreensTest {
     public void allSeriesListOpensTheSeriesTitles() {
         TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
+        assertTrue(await(() -> seriesRow(root, "CTET Practice Series") != null));
         // Only the series 18, 19 and 20 with tests or PDFs are listed.
-        assertFalse(texts(root).contains("SSC Mock Test Series"));
+        assertNull(seriesRow(root, "SSC Mock Test Series"));
         assertNull(Tap.untappable(shown(activity).getView()));
         tap(holder(root, "CTET Practice Series").binding.container);
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.layout) instanceof TestTitleFragment));
@@ -83,8 +83,6 @@ public class TestSeriesScreensTest {
         assertEquals(SliderTestSeriesActivity.class.getName(), started.getComponent().getClassName());
         SliderTestSeriesActivity series = Robolectric.buildActivity(SliderTestSeriesActivity.class, started).setup().get();
         RecyclerView list = titles(series, 2).binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
         tap(((app.adapter.TestTitleAdapter.TestTitleViewHolder) list.findViewHolderForAdapterPosition(1)).binding.rootLayout);
         assertTrue(await(() -> shadowOf(series).peekNextStartedActivity() != null));
         assertEquals(TestActivity.class.getName(), shadowOf(series).getNextStartedActivity().getComponent().getClassName());
@@ -103,7 +101,7 @@ public class TestSeriesScreensTest {
     public void reopenedSeriesScreenKeepsThePaidStatus() {
         TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
+        assertTrue(await(() -> seriesRow(root, "CTET Practice Series") != null));
         tap(holder(root, "CTET Practice Series").binding.container);
         assertEquals("1", Robolectric.buildActivity(TestSeriesActivity.class).setup().get().paidStatus);
     }
@@ -129,6 +127,7 @@ public class TestSeriesScreensTest {
         assertTrue(await(() -> ScreenRows.row(root, "Banking group") != null));
         assertTrue(texts(root).contains("Telegram"));
         assertFalse(texts(root).contains("Previous year papers"));
+        assertNull(Tap.untappable(shown(activity).getView()));
         View row = ScreenRows.row(root, "Banking group");
         tap(((TelegramAdapter.TelegramViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).infoButton);
         assertEquals("https://t.me/example_bank", shadowOf(activity).getNextStartedActivity().getDataString());
@@ -139,7 +138,7 @@ public class TestSeriesScreensTest {
     public void paidSeriesBuyOpensThePaymentSheet() {
         TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        assertTrue(await(() -> ScreenRows.row(root, "CTET Premium Series") != null));
+        assertTrue(await(() -> seriesRow(root, "CTET Premium Series") != null));
         assertEquals(View.GONE, holder(root, "CTET Practice Series").binding.actionView.getVisibility());
         tap(holder(root, "CTET Premium Series").binding.actionView);
         assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
@@ -157,7 +156,7 @@ public class TestSeriesScreensTest {
         try {
             TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
             View root = activity.getWindow().getDecorView();
-            assertTrue(await(() -> ScreenRows.row(root, "CTET Premium Series") != null));
+            assertTrue(await(() -> seriesRow(root, "CTET Premium Series") != null));
             tap(holder(root, "CTET Premium Series").binding.container);
             assertTrue(await(() -> shown(activity) instanceof TestTitleFragment && shown(activity).getView() != null));
             tap(((TestTitleFragment) shown(activity)).binding.headerLayout);
@@ -192,7 +191,7 @@ public class TestSeriesScreensTest {
     public void offlineSeriesOpensItsSubjectiveTests() {
         TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        assertTrue(await(() -> ScreenRows.row(root, "CTET Written Answers") != null));
+        assertTrue(await(() -> seriesRow(root, "CTET Written Answers") != null));
         tap(holder(root, "CTET Written Answers").binding.container);
         assertTrue(await(() -> shown(activity) instanceof TestSeriesFragment3 && texts(root).contains("Child Development Long Answers")));
         assertTrue(texts(root).contains("₹ 399") && texts(root).contains("Essay on Pedagogy"));
@@ -206,6 +205,7 @@ public class TestSeriesScreensTest {
         // The form checks its fields in order before anything is sent: a blank name stops it first.
         OfflineTestFormActivity formScreen = Robolectric.buildActivity(OfflineTestFormActivity.class, form).setup().get();
         OfflineTestFormFragment formFragment = (OfflineTestFormFragment) formScreen.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.fragment_container);
+        assertNull(Tap.untappable(formFragment.getView()));
         tap(formFragment.binding.submitButton);
         assertEquals("Invalid Name", ShadowToast.getTextOfLatestToast());
     }
@@ -245,6 +245,7 @@ public class TestSeriesScreensTest {
         TestSubjectiveActivity activity = Robolectric.buildActivity(TestSubjectiveActivity.class).setup().get();
         AnswerSheetFragment sheet = (AnswerSheetFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(texts(sheet.getView()).contains("Essay on Pedagogy"));
+        assertNull(Tap.untappable(sheet.getView()));
         sheet.onActivityResult(AnswerSheetFragment.requestCode, -1, new Intent().setData(Uri.parse("content://docs/essay.pdf")));
         sheet.binding.answerText.setText("Play-way method");
         tap(ScreenRows.view(sheet.getView(), "Submit"));
@@ -293,8 +294,7 @@ public class TestSeriesScreensTest {
         Intent opened = shadowOf(series).getNextStartedActivity();
         assertEquals(TestActivity.class.getName(), opened.getComponent().getClassName());
         TestActivity test = begin(Robolectric.buildActivity(TestActivity.class, opened).setup().get());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertNull(Tap.untappable(test.binding.optionList));
+        assertNull(Tap.untappable(test.binding.root));
         tapOption(test, 1);
         tap(((app.adapter.TestGridAdapter.GridViewHolder) test.binding.paletteGrid.findViewHolderForAdapterPosition(1)).layout);
         assertEquals("702", test.currentQuestion.getQuestionId());
@@ -346,6 +346,7 @@ public class TestSeriesScreensTest {
     public void sectionScreenListsTheTestSections() {
         TestSectionActivity activity = openSections("1");
         assertTrue(await(() -> activity.list.getChildCount() == 2));
+        assertNull(Tap.untappable(activity.getWindow().getDecorView()));
         tap(ScreenRows.row(activity.list, "English"));
         assertEquals(activity.getString(com.rgvikramjeet.R.string.mandatory_section_cannot_be_deselected), ShadowToast.getTextOfLatestToast());
     }
@@ -409,24 +410,31 @@ public class TestSeriesScreensTest {
         return activity;
     }
 
-    /** Opens the listed CTET Practice Series on the series screen; its two test titles, laid out by hand (the list gets no height here). */
+    /** Opens the listed CTET Practice Series on the series screen; its two test titles. */
     static RecyclerView ctetTitles(TestSeriesActivity series) {
         View root = series.getWindow().getDecorView();
-        assertTrue(await(() -> texts(root).contains("CTET Practice Series")));
+        assertTrue(await(() -> seriesRow(root, "CTET Practice Series") != null));
         tap(holder(root, "CTET Practice Series").binding.container);
         assertTrue(await(() -> shown(series) instanceof TestTitleFragment && ((TestTitleFragment) shown(series)).getRecyclerAdapter().getItemCount() == 2));
-        RecyclerView titles = ((TestTitleFragment) shown(series)).binding.recyclerView;
-        titles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        titles.layout(0, 0, 1000, 2000);
-        return titles;
+        return ((TestTitleFragment) shown(series)).binding.recyclerView;
     }
 
     static Fragment shown(TestSeriesActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.layout);
     }
 
+    /** The series list's row of this title, scrolled to as a user scrolls the list; null when the list holds none. */
+    static View seriesRow(View root, String title) {
+        RecyclerView list = ScreenRows.list(root);
+        for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = CourseScreensTest.shown(list, i);
+            if (row != null && ScreenRows.row(row.itemView, title) != null) return row.itemView;
+        }
+        return null;
+    }
+
     static TestSeriesAdapter.TestSeriesViewHolder holder(View root, String title) {
-        View row = ScreenRows.row(root, title);
+        View row = seriesRow(root, title);
         return (TestSeriesAdapter.TestSeriesViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row);
     }
 }

@@ -70,7 +70,10 @@ public class TestActivity extends AppCompatActivity {
         partSectionMap = new LinkedHashMap<>();
         tabIndexes = new LinkedHashMap<>();
         partTitles = new ArrayList<>();
-        ScreenViews.show(this, binding.root);
+        // The question, its options, the palette and Submit are longer than a phone's screen: they scroll.
+        androidx.core.widget.NestedScrollView scroll = new androidx.core.widget.NestedScrollView(this);
+        scroll.addView(binding.root);
+        ScreenViews.show(this, scroll);
         tabLayout = binding.sectionTabs;
         partTabLayout = binding.partTabs;
         bookmarkButton = binding.bookmarkView;

@@ -31,7 +31,10 @@ public class TestResultActivity extends CheckoutActivity implements TestSolution
         testResultViewModel = new ViewModelProvider(this).get(TestResultViewModel.class);
         testViewModel = new ViewModelProvider(this).get(TestViewModel.class);
         testResultActivity = this;
-        ScreenViews.show(this, binding.root);
+        // The score, the sections' questions and a solution are longer than a phone's screen: they scroll.
+        androidx.core.widget.NestedScrollView scroll = new androidx.core.widget.NestedScrollView(this);
+        scroll.addView(binding.root);
+        ScreenViews.show(this, scroll);
         resultFragment = new app.ui.AttemptResultFragment();
         getSupportFragmentManager().beginTransaction().replace(binding.resultLayout.getId(), resultFragment).commitNow();
         testResultViewModel.fetchTestAttemptWithUrl(this, false);
