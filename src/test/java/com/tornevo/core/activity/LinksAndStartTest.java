@@ -203,8 +203,8 @@ public class LinksAndStartTest {
         CourseActivity courses = Robolectric.buildActivity(CourseActivity.class).setup().get();
         RecyclerView[] list = new RecyclerView[1];
         assertTrue(TestServer.await(() -> (list[0] = courses.findViewById(R.id.course_list)) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 4));
-        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list[0].layout(0, 0, 1080, 20000);
+        list[0].scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
         tap(((CourseAdapter4.CourseViewHolder) list[0].findViewHolderForAdapterPosition(1)).binding.optionButton);
         String shared = ((Intent) shadowOf(courses).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         MainActivity home = openLink(shared.substring(shared.lastIndexOf('\n') + 1));
