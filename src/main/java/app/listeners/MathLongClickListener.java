@@ -1,7 +1,7 @@
 /*
- * Razorpay row of MyPurchaseActivity's validity-extension sheet: closes the sheet, marks the
- * payment as an extension (IS_EXTENDED, as the custom payment path does) and orders the course's
- * extension (is_extended 1), whose checkout opens at its extension price after any applied coupon.
+ * Razorpay row of MyPurchaseActivity's validity-extension sheet: closes the sheet and orders the
+ * course's extension (is_extended 1), whose checkout opens at its extension price after any applied
+ * coupon.
  */
 package app.listeners;
 
@@ -26,7 +26,6 @@ public final class MathLongClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.paymentDialog.dismiss();
-        activity.sharedPreferences.edit().putBoolean("IS_EXTENDED", true).apply();
         String price = activity.discountViewModel.getTransactionPrice(course.getExtendedValidityPrice());
         activity.discountViewModel.callPaymentApi(activity, 1, courseId, courseName, price, activity, 1, 0, 0);
     }
