@@ -102,7 +102,7 @@ public class CourseScreensTest {
     public void bookOrderChecksThePincodeAndProceedsToPayment() {
         CourseActivity courses = open(CourseActivity.class);
         tap(card(list(courses, R.id.course_list, 4), 2).binding.card);
-        CourseDetailActivity activity = open(CourseDetailActivity.class);
+        CourseDetailActivity activity = open(CourseDetailActivity.class, started(courses));
         new UserSession(activity).setEmail("asha@example.com");
         tap(((CourseDetailFragment) fragment(activity)).binding.buyCourse);
         TestServer.await(() -> true);
