@@ -45,7 +45,7 @@ public class LiveTestSeriesFragment extends BaseFragment implements TestSeriesVi
 
     @Override
     public void showSeriesList(List<TestSeriesModel> series) {
-        showPlainList(new TestSeriesAdapter(this, (TestSeriesListener) getActivity(), this, null, series));
+        showPlainList(new TestSeriesAdapter(this, (TestSeriesListener) getActivity(), this, this, series));
     }
 
     @Override

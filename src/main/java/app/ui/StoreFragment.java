@@ -108,6 +108,7 @@ public class StoreFragment extends BaseFragment implements ProductView {
             noItemLayout.setVisibility(View.VISIBLE);
         } else {
             StoreProductAdapter storeProductAdapter = new StoreProductAdapter(productDataItems, context);
+            storeProductAdapter.listener = this;
             recyclerView.setAdapter(storeProductAdapter);
         }
     }

@@ -122,7 +122,7 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
             }
         }
         // A new adapter is built on every call, with the host activity cast to TestSeriesListener.
-        TestSeriesAdapter testSeriesAdapter = new TestSeriesAdapter(this, (TestSeriesListener) getActivity(), this.self, null, filteredList);
+        TestSeriesAdapter testSeriesAdapter = new TestSeriesAdapter(this, (TestSeriesListener) getActivity(), this.self, this, filteredList);
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         this.testSeriesRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.testSeriesRecyclerView.setAdapter(testSeriesAdapter);

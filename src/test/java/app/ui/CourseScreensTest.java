@@ -609,6 +609,14 @@ public class CourseScreensTest {
         drive.courseList.layout(0, 0, 1080, 4000);
         assertEquals(1, drive.courseList.getAdapter().getItemCount());
         assertTrue(TestServer.texts(drive.courseList).contains("Drive notes Banking"));
+        // The Pen drive tab (StoreFragment): a product row's Share shares that product's link.
+        tabs.viewPager.setCurrentItem(1);
+        StoreFragment store = (StoreFragment) tabs.pagerAdapter.instantiateItem(tabs.viewPager, 1);
+        assertTrue(TestServer.await(() -> store.recyclerView.getAdapter() != null && store.recyclerView.getAdapter().getItemCount() == 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(ScreenRows.row(store.recyclerView, "Banking Guide").findViewById(R.id.share_layout));
+        String shared = ((Intent) started(tabs.requireActivity()).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.startsWith("Banking Guide\n") && shared.endsWith("/books/2"));
     }
 
     /** The launcher's My Courses entry opens BottomMyCourseActivity, which lists the user's courses (MyCoursesFragment, CourseAdapter8); a row opens its course. */

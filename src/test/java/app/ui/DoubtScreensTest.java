@@ -116,7 +116,7 @@ public class DoubtScreensTest {
 
     /** The doubt form's upload icon opens the photo dialog; its gallery option closes it and picks an image. */
     @Test
-    public void uploadIconOpensThePhotoDialogWhoseGalleryPicksAnImage() {
+    public void uploadIconOpensThePhotoDialogWhoseGalleryPicksAnImage() throws Exception {
         MainActivity activity = MainTabs.open("My Doubts");
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         tap(((CustomDoubtsFragment) MainTabs.content(activity)).binding.leftImage);
@@ -129,6 +129,10 @@ public class DoubtScreensTest {
         Intent pick = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals("image/*", pick.getType());
+        // A device asks the user only for permissions that the manifest declares: each one that the code checks is declared.
+        java.util.List<String> declared = java.util.Arrays.asList(activity.getPackageManager().getPackageInfo(activity.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        assertTrue(declared.toString(), declared.containsAll(java.util.Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)));
     }
 
     /** VideoDoubtActivity, as its home tile opens it (no purchase status), hosts the video-doubt form open; upload goes to the video doubts. */

@@ -60,6 +60,13 @@ public class QuizScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(Tap.untappable(overview.getView()));
         assertEquals(attempts + 1, TestServer.get().collection("quiz_attempts").size());
+        // With the storage permission granted, Share hands the score to the share chooser.
+        shadowOf(overview.requireActivity().getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(overview.binding.shareLayout);
+        android.content.Intent chooser = shadowOf(overview.requireActivity()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        String shared = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.startsWith("Hi\nI scored 2/3 in the quiz \"SSC\""));
     }
 
     /** The overview's solutions list the right, then the wrong answers; a wrong one's full solution shows the option chosen. */

@@ -76,6 +76,18 @@ public class TestSeriesScreensTest {
         assertEquals("1", activity.paidStatus);
     }
 
+    /** A series row's Share (dynamic links off) opens the share chooser with that series' name. */
+    @Test
+    public void seriesRowSharesTheSeries() {
+        TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(await(() -> seriesRow(root, "CTET Practice Series") != null));
+        tap(holder(root, "CTET Practice Series").binding.extraView2);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("CTET Practice Series", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
     /** A home slider of a test series (the free CTET Practice Series) opens its tests (SliderTestSeriesActivity); a free test starts. */
     @Test
     public void sliderSeriesListsItsTestsAndStartsOne() {
