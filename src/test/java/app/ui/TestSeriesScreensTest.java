@@ -67,6 +67,11 @@ public class TestSeriesScreensTest {
         // Only the series 18, 19 and 20 with tests or PDFs are listed.
         assertNull(seriesRow(root, "SSC Mock Test Series"));
         assertNull(Tap.untappable(shown(activity).getView()));
+        // A row's Share (dynamic links off) opens the share chooser with that series' name.
+        tap(holder(root, "CTET Practice Series").binding.extraView2);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("CTET Practice Series", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         tap(holder(root, "CTET Practice Series").binding.container);
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.layout) instanceof TestTitleFragment));
         TestTitleFragment titles = (TestTitleFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.layout);
@@ -74,18 +79,6 @@ public class TestSeriesScreensTest {
         assertEquals("CTET Paper 2", titles.getRecyclerAdapter().items.get(1).getTitle());
         assertNull(Tap.untappable(titles.getView()));
         assertEquals("1", activity.paidStatus);
-    }
-
-    /** A series row's Share (dynamic links off) opens the share chooser with that series' name. */
-    @Test
-    public void seriesRowSharesTheSeries() {
-        TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        assertTrue(await(() -> seriesRow(root, "CTET Practice Series") != null));
-        tap(holder(root, "CTET Practice Series").binding.extraView2);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals("CTET Practice Series", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** A home slider of a test series (the free CTET Practice Series) opens its tests (SliderTestSeriesActivity); a free test starts. */
