@@ -219,11 +219,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     }
                 } else if (new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(customDoubtsFragment.activity.getPackageManager()) != null) {
                     File file = null;
-                    // An IOException while creating the image file is swallowed and leaves file
-                    // null, so the click ends with no camera and no message.
+                    // An IOException while creating the image file leaves file null, so a short
+                    // message is shown and the click ends with no camera.
                     try {
                         file = AppUtils.createImageFile(customDoubtsFragment.activity);
-                    } catch (IOException ignored) {
+                    } catch (IOException e) {
+                        Toast.makeText(customDoubtsFragment.activity, "Unable to create image file", Toast.LENGTH_SHORT).show();
                     }
                     if (file != null) {
                         String absolutePath = file.getAbsolutePath();
