@@ -130,8 +130,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 1: {
                 ItemListAdapter.ItemViewHolder itemViewHolder = (ItemListAdapter.ItemViewHolder) target;
                 ItemListAdapter.OnItemClickListener itemClickListener = itemViewHolder.adapter.listener;
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(itemViewHolder.adapter.items.get(itemViewHolder.getAdapterPosition()));
+                int itemPosition = itemViewHolder.getAdapterPosition();
+                if (itemClickListener != null && itemPosition != -1) {
+                    itemClickListener.onItemClick(itemViewHolder.adapter.items.get(itemPosition));
                     break;
                 }
                 break;
