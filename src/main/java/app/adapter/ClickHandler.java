@@ -193,7 +193,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemListAdapter itemListAdapter = itemViewHolder.adapter;
                 ItemListAdapter.OnItemClickListener itemClickListener = itemListAdapter.listener;
                 // With no listener registered, the tap is silently ignored.
-                if (itemClickListener != null) {
+                if (itemClickListener != null && itemViewHolder.getAdapterPosition() != -1) {
                     itemClickListener.onItemClick(itemListAdapter.items.get(itemViewHolder.getAdapterPosition()));
                     return;
                 }
@@ -255,7 +255,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_co), 0).show();
                     } else if (bookOrderDetailFragment.addressLine.length() < 10) {
                         Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
-                    } else if (bookOrderDetailFragment.city.length() < 10 && AppUtils.isEmpty(bookOrderDetailFragment.city)) {
+                    } else if (bookOrderDetailFragment.city.length() < 10 && !AppUtils.isEmpty(bookOrderDetailFragment.city)) {
                         Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_alternate_phone_number_validation), 0).show();
                     } else if (bookOrderDetailFragment.phone.equalsIgnoreCase("")) {
                         Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_address), 0).show();
