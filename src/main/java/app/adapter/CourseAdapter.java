@@ -187,10 +187,12 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((Chip) recordedCourseViewHolder.binding.category).setSelected(true);
             ((Chip) recordedCourseViewHolder.binding.category).setText(AppUtils.formatCategory(model.getSubCategory()));
 
-            // The price text is written only for items whose paid flag is not "1". It passes the
+            // The price text is written for items whose paid flag is not "1" and cleared otherwise. It passes the
             // price and the price without GST, with false as the third argument.
             if (!"1".equals(model.getIsPaid())) {
                 ((TextView) recordedCourseViewHolder.binding.price).setText(AppUtils.formatPrice(AppUtils.resolvePrice(model.getPrice(), model.getPriceWithoutGst(),false)));
+            } else {
+                ((TextView) recordedCourseViewHolder.binding.price).setText("");
             }
         } else {
             LiveCourseViewHolder liveCourseViewHolder = (LiveCourseViewHolder) holder;
@@ -217,6 +219,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // binding does.
             if (!"1".equals(model.getIsPaid())) {
                 liveCourseViewHolder.binding.priceText.setText(AppUtils.formatPrice(AppUtils.resolvePrice(model.getPrice(), model.getPriceWithoutGst(),false)));
+            } else {
+                liveCourseViewHolder.binding.priceText.setText("");
             }
         }
     }
