@@ -81,13 +81,19 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
         AppUtils.loadImage(context, binding.examLogo, courseModel.getExamLogo());
 
         // The tag visibility chosen here is always overridden to GONE further down, but parseInt
-        // still runs, so the count must be numeric.
+        // still runs, so a count that is not numeric is treated as 0.
         if (courseModel.getLiveClassCount() != null) {
             String liveClass = courseModel.getLiveClassCount();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(liveClass, "getLiveClassCount(...)");
-            // Integer.parseInt throws on text that is not a number, which would fail the whole
-            // bind. A count of "3" gives VISIBLE and "0" gives GONE.
-            if (Integer.parseInt(liveClass) > 0) {
+            // Text that is not a number, including an empty string, counts as 0.
+            // A count of "3" gives VISIBLE and "0" gives GONE.
+            int liveCount;
+            try {
+                liveCount = Integer.parseInt(liveClass);
+            } catch (NumberFormatException e) {
+                liveCount = 0;
+            }
+            if (liveCount > 0) {
                 binding.liveTag.setVisibility(View.VISIBLE);
             } else {
                 binding.liveTag.setVisibility(View.GONE);
