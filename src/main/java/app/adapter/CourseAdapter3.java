@@ -165,9 +165,9 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 					String price2 = AppUtils.getDisplayPrice(courseModel2.getPrice(), courseModel2.getPriceWithoutGst(), false);
 					textView2.setText(AppUtils.formatPrice(price2));
 					// This check runs after the earlier one, so it decides priceLayout's final
-					// visibility. Price "499" shows the layout, while "0", "-3" and "-10" hide it.
-					// The price must always parse as an integer here.
-					if (Integer.parseInt(courseModel2.getPrice()) <= 0) {
+					// visibility. Price "499" shows the layout unless isPaid is "1", while a blank
+					// price, "0", "-3" and "-10" hide it. A non-blank price must parse as an integer here.
+					if (AppUtils.isBlank(courseModel2.getPrice()) || Integer.parseInt(courseModel2.getPrice()) <= 0 || Objects.equals("1", courseModel2.getIsPaid())) {
 							courseBinding.priceLayout.setVisibility(8);
 					} else {
 							courseBinding.priceLayout.setVisibility(0);
