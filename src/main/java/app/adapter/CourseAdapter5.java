@@ -68,6 +68,7 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
      */
     public final class CourseViewHolder extends RecyclerView.ViewHolder {
         public final PdfDocumentBinding binding;
+        private CharSequence defaultBuyText;
 
         public CourseViewHolder(View itemView) {
             super(itemView);
@@ -351,10 +352,15 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
             holder.binding.firstView.setVisibility(View.GONE);
             holder.binding.fourthView.setVisibility(View.VISIBLE);
 
-            // The text changes only when showEmiPay is 1; otherwise the button keeps whatever text
-            // it already has.
+            // The text changes to the installments label only when showEmiPay is 1; otherwise the
+            // button shows the text it had when the holder was first bound.
+            if (holder.defaultBuyText == null) {
+                holder.defaultBuyText = ((Button) holder.binding.fourthView).getText();
+            }
             if (course.getShowEmiPay() == 1) {
                 ((Button) holder.binding.fourthView).setText("View Installments");
+            } else {
+                ((Button) holder.binding.fourthView).setText(holder.defaultBuyText);
             }
         }
 
