@@ -100,9 +100,9 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
             // MRP and discount appear only when both values are present and positive and MRP is
             // strictly above price. Example: mrp "999", price "499" shows a struck-through 999
             // plus the discount text; mrp "499", price "499" hides both, as does price "-10". The
-            // parseInt calls run only once the emptiness checks pass, and a value that is not a
-            // whole number, such as "499.50", makes parseInt throw NumberFormatException.
-            if (AppUtils.isNullOrEmpty(courseModel.getMrp()) || !(courseModel.getPrice().length() > 0) || Integer.parseInt(courseModel.getMrp()) <= Integer.parseInt(courseModel.getPrice()) || Integer.parseInt(courseModel.getMrp()) <= 0 || Integer.parseInt(courseModel.getPrice()) <= 0) {
+            // values are parsed only once the emptiness checks pass, and a value that is not a
+            // whole number, such as "499.50", is compared as a decimal.
+            if (AppUtils.isNullOrEmpty(courseModel.getMrp()) || AppUtils.isNullOrEmpty(courseModel.getPrice()) || Double.parseDouble(courseModel.getMrp()) <= Double.parseDouble(courseModel.getPrice()) || Double.parseDouble(courseModel.getMrp()) <= 0 || Double.parseDouble(courseModel.getPrice()) <= 0) {
                 courseViewHolder.binding.mrpText.setVisibility(View.GONE);
                 courseViewHolder.binding.discountText.setVisibility(View.GONE);
             } else {
@@ -194,7 +194,7 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
             // Same MRP rule as the course card, except that price emptiness is tested with
             // isNullOrEmpty; mrp "999" with price "499" shows both texts, and mrp at or below
             // price hides them.
-            if (AppUtils.isNullOrEmpty(courseModel.getMrp()) || AppUtils.isNullOrEmpty(courseModel.getPrice()) || Integer.parseInt(courseModel.getMrp()) <= Integer.parseInt(courseModel.getPrice()) || Integer.parseInt(courseModel.getMrp()) <= 0 || Integer.parseInt(courseModel.getPrice()) <= 0) {
+            if (AppUtils.isNullOrEmpty(courseModel.getMrp()) || AppUtils.isNullOrEmpty(courseModel.getPrice()) || Double.parseDouble(courseModel.getMrp()) <= Double.parseDouble(courseModel.getPrice()) || Double.parseDouble(courseModel.getMrp()) <= 0 || Double.parseDouble(courseModel.getPrice()) <= 0) {
                 courseCardBinding2.mrpText.setVisibility(View.GONE);
                 courseCardBinding2.discountRangeText.setVisibility(View.GONE);
             } else {
