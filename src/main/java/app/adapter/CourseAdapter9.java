@@ -279,6 +279,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 // the row gets a demo button, the configured buy text and a details link if
                 // isViewDetailsEnabled. Price "0" or "-3", or isPaid "1", leads instead to a plain
                 // "view" button with demo and details hidden.
+                holder.cardBinding.titleText.setVisibility(View.VISIBLE);
                 if (AppConfig.isDemoModeEnabled()) {
                     if (!"1".equals(course.getIsPaid()) && !"0".equals(course.getPrice()) && !course.getPrice().equals("-3")) {
                         holder.cardBinding.authorText.setVisibility(View.VISIBLE);
@@ -387,11 +388,13 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                     holder.outlineBinding.subtitleText.setText("Buy with Installment");
                 }
                 AppUtils.loadImage(activity, holder.outlineBinding.badgeImage, course.getCourseThumbnail());
-                // Unlike card mode, a blank small logo leaves coverImage as it was, and no
+                // Unlike card mode, a blank small logo hides coverImage, and no
                 // fallback image is loaded.
                 if (!AppUtils.isBlank(course.getSmall_course_logo())) {
                     holder.outlineBinding.coverImage.setVisibility(View.VISIBLE);
                     AppUtils.loadImage(activity, holder.outlineBinding.coverImage, course.getSmall_course_logo());
+                } else {
+                    holder.outlineBinding.coverImage.setVisibility(View.GONE);
                 }
                 if (AppConfig.isShareEnabled()) {
                     holder.outlineBinding.footerLayout.setVisibility(View.VISIBLE);
