@@ -90,7 +90,7 @@ public final class CourseCategoryAdapter extends RecyclerView.Adapter {
                 if (courseModel.getCategories().contains(item.getId()) || courseModel.getExamCategory().equalsIgnoreCase(item.getExamCategory())) {
                     popularCourseModels.add(courseModel);
                 }
-            } else if (courseModel.getExamCategory().equalsIgnoreCase(item.getExamCategory())) {
+            } else if (courseModel.getExamCategory() != null && courseModel.getExamCategory().equalsIgnoreCase(item.getExamCategory())) {
                 popularCourseModels.add(courseModel);
             }
         }
