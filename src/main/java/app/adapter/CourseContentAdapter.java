@@ -540,7 +540,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             } else {
                 pdfViewHolder.binding.titleText.setVisibility(8);
             }
-            ((TextView) binding2.titleText).setText(model2.getTitle());
+            binding2.title.setText(model2.getTitle());
             TextView textView = (TextView) binding2.viewButton;
             // The view button's listener receives the lock flag worked out above, the adapter and
             // the model; the root view gets a separate DelayedClickListener built from the
