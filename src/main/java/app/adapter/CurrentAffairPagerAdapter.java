@@ -73,7 +73,8 @@ public final class CurrentAffairPagerAdapter extends PagerAdapter {
             // The callback passed to the constructor must be this fragment type, or this cast
             // throws.
             CurrentAffairsBytesFragment fragment = (CurrentAffairsBytesFragment) this.callback;
-            if (!fragment.noMoreData) {
+            if (!fragment.noMoreData && !fragment.isLoading) {
+                fragment.isLoading = true;
                 fragment.currentPosition = position - 1;
                 fragment.viewModel.currentAffairBytes(fragment.self, size);
             }

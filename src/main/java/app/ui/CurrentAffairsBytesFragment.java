@@ -42,6 +42,7 @@ public class CurrentAffairsBytesFragment extends BaseFragment implements TabView
     public LinearLayout swipeUpHint;
     public CurrentAffairsViewModel viewModel;
     public boolean noMoreData;
+    public boolean isLoading;
 
     public CurrentAffairsBytesFragment() {
         currentPosition = 0;
@@ -55,6 +56,7 @@ public class CurrentAffairsBytesFragment extends BaseFragment implements TabView
      * currentPosition.
      */
     public void showBytes(List<CurrentAffairBytesModel> bytesList) {
+        isLoading = false;
         if (bytesList.size() == 0) {
             noMoreData = true;
         }
@@ -97,6 +99,12 @@ public class CurrentAffairsBytesFragment extends BaseFragment implements TabView
             }
         });
         return rootView;
+    }
+
+    @Override
+    public void hideBaseLoader() {
+        super.hideBaseLoader();
+        isLoading = false;
     }
 
     @Override // androidx.fragment.app.Fragment
