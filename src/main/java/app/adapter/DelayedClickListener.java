@@ -190,9 +190,9 @@ public final class DelayedClickListener implements View.OnClickListener {
                     } else if (!AppConfig.isValidPhone(StringsKt.trim(f.binding.phoneInput.getText().toString()).toString())) {
                         Toast.makeText(f.requireActivity(), "Mobile number doesn't match", Toast.LENGTH_SHORT).show();
                     } else {
-                        // Compares the notesInput value with the trimmed phoneInput text through
+                        // Compares the trimmed notesInput and phoneInput texts through
                         // Objects.equals, which does not throw if the first value is null.
-                        String mobile = f.binding.notesInput.getText().toString();
+                        String mobile = StringsKt.trim(f.binding.notesInput.getText().toString()).toString();
                         if (!Objects.equals(mobile, StringsKt.trim(f.binding.phoneInput.getText().toString()).toString())) {
                             Toast.makeText(f.requireActivity(), "Mobile number doesn't match", Toast.LENGTH_SHORT).show();
                         } else if (!AppConfig.isValidEmail(StringsKt.trim(f.binding.cityInput.getText().toString()).toString())) {
@@ -310,7 +310,7 @@ public final class DelayedClickListener implements View.OnClickListener {
             case 20: { HomeFragment6 f = (HomeFragment6) target; if ("en".equals(f.settingViewModel.getLanguage())) { f.settingViewModel.setLanguage("hi"); } else if ("hi".equals(f.settingViewModel.getLanguage())) { f.settingViewModel.setLanguage("en"); } Intent intent2 = ((Activity) f.context).getIntent(); f.requireActivity().finish(); f.getActivity().startActivity(intent2); break; }
             // The discount request carries the raw coupon text, an empty second field and "1",
             // along with the course id.
-            case 21: { CouponApplyFragment f = (CouponApplyFragment) target; if (android.text.TextUtils.isEmpty(f.couponInput.getText())) { Toast.makeText(f.getActivity(), f.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show(); } PaymentViewModel paymentViewModel = f.paymentViewModel; CouponApplyFragment self = f.self; String code = f.couponInput.getText().toString(); String id = f.course.getId(); paymentViewModel.discount(self, new DiscountRequestModel(code, "", "1", id)); break; }
+            case 21: { CouponApplyFragment f = (CouponApplyFragment) target; if (android.text.TextUtils.isEmpty(f.couponInput.getText())) { Toast.makeText(f.getActivity(), f.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show(); break; } PaymentViewModel paymentViewModel = f.paymentViewModel; CouponApplyFragment self = f.self; String code = f.couponInput.getText().toString(); String id = f.course.getId(); paymentViewModel.discount(self, new DiscountRequestModel(code, "", "1", id)); break; }
             // Clears the attempt for the currently selected test title, then fetches the attempt
             // again with the flag true.
             case 22: { TestResultActivity tra = ((TestResultHost) target).resultActivity; tra.onBaseComplete(); TestResultViewModel testResultViewModel2 = tra.testResultViewModel; TestViewModel testViewModel2 = tra.testViewModel; testResultViewModel2.removeTestAttempt(testViewModel2.getSelectedTestTitle().getId()); TestResultViewModel testResultViewModel3 = tra.testResultViewModel; TestResultActivity testResultActivity3 = tra.testResultActivity; testResultViewModel3.fetchTestAttemptWithUrl(testResultActivity3, true); break; }
