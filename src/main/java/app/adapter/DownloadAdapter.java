@@ -175,9 +175,10 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	}
 
 	/**
-	 * Searches only visibleDownloads, by id. On a match, the entry's download is replaced and only
-	 * that row is redrawn. Otherwise a new entry is appended to both visibleDownloads and
-	 * allDownloads, and the insert is reported at the last visible position.
+	 * Searches visibleDownloads, by id. On a match, the entry's download is replaced and only
+	 * that row is redrawn. Otherwise an entry already in allDownloads gets the new download, or a
+	 * new entry is appended to both visibleDownloads and allDownloads, and the insert is reported
+	 * at the last visible position.
 	 */
 	public final void addDownload(DownloadListener2 downloadListener2) {
 			boolean found;
@@ -207,6 +208,11 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					DownloadEntry downloadEntry3 = new DownloadEntry();
 					downloadEntry3.id = downloadListener2.getId();
 					downloadEntry3.download = downloadListener2;
+					int existing = this.allDownloads.indexOf(downloadEntry3);
+					if (existing >= 0) {
+							((DownloadEntry) this.allDownloads.get(existing)).download = downloadListener2;
+							return;
+					}
 					this.visibleDownloads.add(downloadEntry3);
 					this.allDownloads.add(downloadEntry3);
 					notifyItemInserted(this.visibleDownloads.size() - 1);
@@ -246,6 +252,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		NewDownloadModel download = repository.getDownload(entryDownload.getUrl());
 		if (download != null) {
 			Logger.debug(download.toString());
+			((TextView) downloadViewHolder.binding.avatarFrame).setVisibility(8);
 			DownloadStatus status = downloadEntry.download.getStatus();
 			TextView textInput = downloadViewHolder.binding.zipInput;
 			textInput.setText(download.getName());
@@ -455,7 +462,8 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // downloading.
             int size = this.allDownloads.size();
             for (int i = 0; i < size; i++) {
-                if (this.repository.getDownload(((DownloadEntry) this.allDownloads.get(i)).download.getUrl()).getName().toLowerCase().contains(str.toLowerCase())) {
+                NewDownloadModel model = this.repository.getDownload(((DownloadEntry) this.allDownloads.get(i)).download.getUrl());
+                if (model != null && model.getName().toLowerCase().contains(str.toLowerCase())) {
                     if (((DownloadEntry) this.allDownloads.get(i)).download.getStatus() == DownloadStatus.COMPLETED) {
                         Logger.debug("allDownloads : %s", ((DownloadEntry) this.allDownloads.get(i)).toString());
                         this.filteredDownloads.add((DownloadEntry) this.allDownloads.get(i));
