@@ -90,6 +90,8 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
                             int dx = host.currentPage + ExamSpecialHost.pageSizes.size();
                             host.currentPage = dx;
                             if (dx >= host.totalPages) {
+                                host.items.remove(host.items.size() - 1);
+                                host.adapter.notifyItemRemoved(host.items.size());
                                 host.adapter.isLoading = false;
                             } else {
                                 host.loadPage(dx);
