@@ -117,7 +117,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         // The elapsed milliseconds are split into whole days, and the remainder into hours,
         // minutes and seconds; e.g. 90,061,000 ms gives 1 day, 1 hr, 1 min and 1 sec.
-        long difference = System.currentTimeMillis() - date.getTime();
+        long difference = date == null ? 0 : System.currentTimeMillis() - date.getTime();
         long days = difference / (24 * 60 * 60 * 1000);
         difference = difference % (24 * 60 * 60 * 1000);
         long hours = difference / (60 * 60 * 1000);
