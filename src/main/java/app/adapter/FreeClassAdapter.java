@@ -88,6 +88,7 @@ public class FreeClassAdapter extends RecyclerView.Adapter<FreeClassAdapter.Yout
         if ((model.getPdf_link().equalsIgnoreCase("0")) || (model.getPdf_link().isEmpty())) {
             holder.pdfButton.setVisibility(View.INVISIBLE);
         } else {
+            holder.pdfButton.setVisibility(View.VISIBLE);
             holder.pdfButton.setOnClickListener(new ClickDispatcher5(this, model, 1));
         }
 
