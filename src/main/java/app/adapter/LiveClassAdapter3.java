@@ -134,6 +134,7 @@ public final class LiveClassAdapter3 extends RecyclerView.Adapter<RecyclerView.V
                 ((TextView) liveHolder.binding.iconView).setVisibility(8);
                 return;
             }
+            ((TextView) liveHolder.binding.iconView).setVisibility(0);
             ((TextView) liveHolder.binding.iconView).setOnClickListener(new ActionClickListener4(this, classModel, 11));
             return;
         }
