@@ -255,7 +255,7 @@ public final class LiveVideoAdapter3 extends RecyclerView.Adapter implements Qua
             activity.startActivity(meetIntent);
         } else if (video.getYtFlag() == 0 && "2".equals(video.getLiveType())) {
             activity.startActivity(new Intent(activity, LiveInteractiveActivity.class));
-        } else if (video.getYtFlag() == 2 && video.getFileLink().contains("vimeo.com")) {
+        } else if (video.getYtFlag() == 2 && !AppUtils.isEmpty(video.getFileLink()) && video.getFileLink().contains("vimeo.com")) {
             Logger.log(video.toString());
             Logger.log(video.toString());
             Logger.log(video.getFileLink());
