@@ -112,6 +112,7 @@ public final class MarketingNotificationAdapter extends CardSliderAdapter<Recycl
         if (AppUtils.isNullOrEmpty(marketingNotification.getMrp()) || AppUtils.isNullOrEmpty(marketingNotification.getPrice())) {
             ((LinearLayout) marketingNotificationBinding.priceLayout).setVisibility(8);
         } else {
+            ((LinearLayout) marketingNotificationBinding.priceLayout).setVisibility(0);
             String mrp = marketingNotification.getMrp();
             // Both strings are known to be non-empty here, but parseInt still throws
             // NumberFormatException on non-numeric text.
