@@ -86,6 +86,8 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else
                 if (Objects.equals(type, NavDrawerType.LOGOUT.getType())){
                     title.setTextColor(ContextCompat.getColor(context, R.color.secondary_button_color_code));
+                } else {
+                    title.setTextColor(viewHolder.defaultTitleColors);
                 }
         }
 
@@ -95,6 +97,8 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (!(Objects.equals(item.getType(), navDrawerType.getType()) || Objects.equals(item.getType(), NavDrawerType.SHARE.getType()) ||
                 Objects.equals(item.getType(),NavDrawerType.LOGOUT.getType()))) {
             icon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.grey_20)));
+        } else {
+            icon.setImageTintList(null);
         }
         RequestManager iconRequest = Glide.with(binding.getContentLayout().getContext());
         // The drawable name is the type lowercased with spaces turned to underscores. For example,
@@ -138,6 +142,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final class NavDrawerViewHolder extends RecyclerView.ViewHolder {
         public final DialogCommentBinding binding;
+        private final ColorStateList defaultTitleColors;
 
         public NavDrawerViewHolder(View view) {
             super(view);
@@ -149,6 +154,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 missingId = com.razorpay.R.id.title;
                 TextView title = (TextView) com.paytm.pgsdk.e_2.I(view, com.razorpay.R.id.title);
                 if (title != null) {
+                    this.defaultTitleColors = title.getTextColors();
                     this.binding = new DialogCommentBinding((LinearLayout) view, icon, title, 8);
                     return;
                 }
