@@ -63,6 +63,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         if (notificationModel.timestamp != null && !notificationModel.timestamp.isEmpty())
             ((TextView) ((NotificationViewHolder)paramViewHolder).binding.titleText).setText(new SimpleDateFormat("dd-MM-yyyy hh:mm a")
                     .format(new Date(Long.parseLong(notificationModel.timestamp))));
+        else
+            ((TextView) ((NotificationViewHolder)paramViewHolder).binding.titleText).setText("");
         ((CardView)((NotificationViewHolder)paramViewHolder).binding.containerView)
                 .setOnClickListener(new AdapterClickListener(this, paramInt, 2));
     }
