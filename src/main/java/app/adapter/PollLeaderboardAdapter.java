@@ -67,6 +67,8 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
         // Positions 8 and 9 are the last two of the ten rows, and only these hide contentView.
         if (i == 8 || i == 9) {
             binding.headerView.setVisibility(View.GONE);
+        } else {
+            binding.headerView.setVisibility(View.VISIBLE);
         }
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
