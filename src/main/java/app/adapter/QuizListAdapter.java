@@ -47,9 +47,9 @@ public final class QuizListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.host = host;
         this.listener = listener;
         this.items = new ArrayList<>();
-        // The pattern uses hh, a 12-hour clock, plus a zone suffix, and the formatter is built
+        // The pattern uses HH, a 24-hour clock, plus a zone suffix, and the formatter is built
         // with the default locale. Start and end strings are parsed with it.
-        this.dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss z");
+        this.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss z");
     }
 
     /**
