@@ -427,7 +427,7 @@ public final class RecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             }
                             if (selectedQuality == null) {
                                 selectedQuality = liveStreamModels.get(liveStreamModels.size() - 1);
-                                if (selectedQuality.getQuality().toLowerCase(Locale.ROOT).contains("audio")) {
+                                if (selectedQuality.getQuality().toLowerCase(Locale.ROOT).contains("audio") && liveStreamModels.size() > 1) {
                                     selectedQuality = liveStreamModels.get(liveStreamModels.size() - 2);
                                 }
                             }
