@@ -74,10 +74,14 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
             Glide.with(binding.getRoot()).load(model.getImageUrl()).into((ImageView) binding.thumbnail);
         }
 
-        // With no video URL only a toast appears; the spinner, path and listeners of the VideoView
-        // are left as an earlier bind set them.
+        // With no video URL a toast appears and the VideoView's playback, path and listeners are
+        // cleared; the spinner is left as an earlier bind set it.
         if (AppUtils.isNullOrEmpty(model.getVideoUrl())) {
             Toast.makeText(binding.getRoot().getContext(), "Empty video url", Toast.LENGTH_SHORT).show();
+            ((VideoView) binding.videoView).stopPlayback();
+            ((VideoView) binding.videoView).setVideoURI(null);
+            ((VideoView) binding.videoView).setOnPreparedListener(null);
+            ((VideoView) binding.videoView).setOnCompletionListener(null);
         } else {
 
             ((ProgressBar) binding.loading).setVisibility(View.VISIBLE);
