@@ -39,9 +39,8 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
     public List<TestOptionModel> options;
 
     /**
-     * Matches options by index, and a null entry means that position has no alternate. When the
-     * list is not null it must be at least as long as options, or get(position) throws
-     * IndexOutOfBoundsException.
+     * Matches options by index, and a null entry means that position has no alternate. A position
+     * beyond the end of the list also has no alternate.
      */
     public List<TestOptionModel> alternateOptions;
 
@@ -75,7 +74,7 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
             this.selectedPosition = optionViewHolder.getBindingAdapterPosition();
         }
         // prefer the alternate option text when one exists for this position
-        if (this.alternateOptions == null || this.alternateOptions.get(position) == null) {
+        if (this.alternateOptions == null || position >= this.alternateOptions.size() || this.alternateOptions.get(position) == null) {
             // The "</math>" check picks the renderer. 0 is View.VISIBLE and 8 is View.GONE, so
             // exactly one of the two text views shows.
             if (testOptionModel.getOption().contains("</math>")) {
