@@ -152,6 +152,7 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Every branch here sets viewPdfText, so the final label follows attempt state:
             // completed gives view_results, started but not completed gives resume_test, and not
             // attempted gives attempt.
+            testPdfHolder.binding.viewPdf.setActivated(false);
             if (listener.isAttempted(testPdf) && listener.getOmrModel(testPdf).getCompleted()) {
                 testPdfHolder.binding.viewPdfText.setText(context.getResources().getString(R.string.view_results));
                 // Activated only when showResult is exactly "1". A completed test with showResult
