@@ -72,8 +72,8 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
         }
         AppUtils.loadImage(binding.contentLayout.getContext(), binding.imageView, item.getLogo());
         binding.titleView.setText(item.getTitle());
-        // The subtitle is set only when all four counts are present. Otherwise a reused holder
-        // keeps whatever subtitle it had from an earlier bind. Any count that is not numeric makes
+        // The subtitle is set only when all four counts are present. Otherwise the subtitle
+        // is cleared. Any count that is not numeric makes
         // Integer.parseInt throw NumberFormatException.
         if (!AppUtils.isNullOrEmpty(item.getFreetest()) && 
             !AppUtils.isNullOrEmpty(item.getTotaltesttitle()) && 
@@ -126,6 +126,8 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(string, "format(...)");
                 textView.setText(string);
             }
+        } else {
+            binding.dateView.setText("");
         }
         // Visibility 0 is View.VISIBLE and 8 is View.GONE, so the share area takes up no space
         // when sharing is off.
