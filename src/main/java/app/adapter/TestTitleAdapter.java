@@ -323,11 +323,12 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             }
 
-            // A blank upcoming time leaves the earlier visibility as it is. A passed time shows
-            // the action area and hides the footer. A future time hides the action area and shows
-            // the footer instead.
+            // A blank upcoming time hides the footer and leaves the action area's earlier
+            // visibility as it is. A passed time shows the action area and hides the footer. A
+            // future time hides the action area and shows the footer instead.
             if(AppUtils.isBlank(item.getUpcomingDateTime())) {
-                // nothing will happen..no upcoming live time.
+                // no upcoming live time.
+                h.binding.footerLayout.setVisibility(View.GONE);
             } else if(AppUtils.hasPassed(item.getUpcomingDateTime(), serverDateFormat)) {
                 h.binding.rootLayout.setVisibility(View.VISIBLE);
                 h.binding.footerLayout.setVisibility(View.GONE);
