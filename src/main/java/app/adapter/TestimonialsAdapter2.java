@@ -57,11 +57,11 @@ public final class TestimonialsAdapter2 extends CardSliderAdapter<RecyclerView.V
         } else {
             Glide.with(binding.getCardView().getContext()).load(R.drawable.ic_default_user).into((CircularImageView) binding.contentLayout);
         }
-        // The rating string must be a whole number. "4" gives four stars, while "4.5", a blank or
-        // null makes Integer.parseInt throw and the bind fails.
+        // The rating string is parsed as a float. "4" gives four stars and "4.5" four and a half,
+        // while a blank or null makes Float.parseFloat throw and the bind fails.
         binding.titleText.setText(currentTestimonial.getName());
         ((TextView) binding.subtitleText).setText(currentTestimonial.getTestimonial());
-        ((RatingBar) binding.listView).setRating(Integer.parseInt(currentTestimonial.getRating()));
+        ((RatingBar) binding.listView).setRating(Float.parseFloat(currentTestimonial.getRating()));
         // A new listener is created on every bind, holding this row's binding and testimonial.
         binding.getCardView().setOnClickListener(new MultiActionClickListener2(binding, currentTestimonial, 4));
     }
