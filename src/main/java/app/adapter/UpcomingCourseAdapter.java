@@ -74,7 +74,7 @@ public final class UpcomingCourseAdapter extends RecyclerView.Adapter {
         if (model.getPdfLink() == null || "0".equals(model.getPdfLink()) || model.getPdfLink().isEmpty()) {
             viewHolder.binding.name.setVisibility(android.view.View.INVISIBLE);
         } else {
-            viewHolder.binding.name.setVisibility(android.view.View.INVISIBLE);
+            viewHolder.binding.name.setVisibility(android.view.View.VISIBLE);
             viewHolder.binding.name.setOnClickListener(new ActionClickListener5(this, model, 23));
         }
     }
