@@ -94,7 +94,7 @@ public final class UserHelpAdapter extends RecyclerView.Adapter<UserHelpAdapter.
         userHelpBinding.name.setText(String.format("Name : %s", new Object[]{userHelpDataModel.getUserName()}));
         // The stored time is in UTC and is shown in Indian time; an unparsable value shows as empty.
         String dateTime = userHelpDataModel.getDateTime();
-        DateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        DateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         DateFormat localFormat = new SimpleDateFormat("dd MMM hh:mm aa");
         localFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
