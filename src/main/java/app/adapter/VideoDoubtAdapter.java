@@ -177,9 +177,9 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root6, "getRoot(...)");
         String lowerCase = statusText.toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        // Only four status values get a colour: "solved" blue, "accepted" green, "rejected" and
-        // "rejected by admin" red. Any other value, such as "pending", sets no colour here, so the
-        // status text keeps whatever colour the view already had.
+        // Four status values get their own colour: "solved" blue, "accepted" green, "rejected" and
+        // "rejected by admin" red. Any other value, such as "pending", gets black, so a recycled
+        // card does not keep the previous item's status colour.
         switch (lowerCase) {
             case "solved":
                 applyTextColor(status, R.color.blue, root6);
@@ -192,6 +192,9 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
                 break;
             case "rejected by admin":
                 applyTextColor(status, R.color.red, root6);
+                break;
+            default:
+                applyTextColor(status, R.color.black, root6);
                 break;
         }
         // The reason row appears only when AppUtils.isEmpty reports a non-empty reason; otherwise
