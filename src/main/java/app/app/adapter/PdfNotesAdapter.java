@@ -200,9 +200,13 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 textView6.setVisibility("0".equals(pDFNotesDynamicListDataModel2.getPrice()) ? 0 : 8);
             } else {
                 ((TextView) ((PdfNotesViewHolder) holder).binding.buyText).setVisibility(8);
+                ((TextView) ((PdfNotesViewHolder) holder).binding.viewLabel).setVisibility(0);
+                ((LinearLayout) ((PdfNotesViewHolder) holder).binding.priceLayout).setVisibility(8);
             }
         } else {
             ((TextView) ((PdfNotesViewHolder) holder).binding.buyText).setVisibility(8);
+            ((TextView) ((PdfNotesViewHolder) holder).binding.viewLabel).setVisibility(0);
+            ((LinearLayout) ((PdfNotesViewHolder) holder).binding.priceLayout).setVisibility(8);
         }
         ((PdfNotesViewHolder) holder).binding.getRoot().getContext();
         ((TextView) ((PdfNotesViewHolder) holder).binding.buyText).setText(AppConfig.getBuyButtonText());
