@@ -533,6 +533,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         newDownloadModel = new NewDownloadModel("0", str4, "", str3, absolutePath2, "pdf", "0", pdfViewerActivity.pdfId, expiryDate, "", "-1");
                     }
+                    if (!app.utils.AppUtils.isBlank(pdfViewerActivity.encryptionKey)) {
+                        newDownloadModel.setEncryption("1");
+                        newDownloadModel.setKey(pdfViewerActivity.encryptionKey);
+                    }
                     // The model is stored as the latest PDF download, and the downloads screen is
                     // opened on tab 1.
                     pdfViewerActivity.downloadStore.setLatestPdfDownloadModel(newDownloadModel);
@@ -668,13 +672,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                             app.logging.Logger.b("UnsupportedEncodingException : %s", e8.toString());
                         }
                     } else {
-                        // With no quality selected, only a toast is shown; the embed URL stays
-                        // empty and the code below still saves the model and opens the player.
+                        // With no quality selected, only a toast is shown and the click ends
+                        // without saving the model or opening the player.
                         Toast.makeText(streamingActivity, "Quality is empty", 0).show();
+                        return;
                     }
                 } else {
-                    // For non-DRM videos the current URL is appended as is, without encoding.
-                    str6 = "https://cms.streamos.co/embed?url=" + streamingActivity.videoModel.getCurrentUrl();
+                    // For non-DRM videos the current URL is URL-encoded as UTF-8 before it is appended.
+                    try {
+                        str6 = "https://cms.streamos.co/embed?url=" + URLEncoder.encode(streamingActivity.videoModel.getCurrentUrl(), "UTF-8");
+                    } catch (UnsupportedEncodingException e9) {
+                        app.logging.Logger.b("UnsupportedEncodingException : %s", e9.toString());
+                    }
                 }
                 app.logging.Logger.b("webUrl : %s", str6);
                 // The chosen embed URL is written onto the video model before it is saved.
