@@ -76,9 +76,9 @@ public class ActionHandler implements ViewBinding {
       }
 
       // Arguments go by position into the constructor that takes TextViews. The view found as
-      // report_user goes into the reportVideo field, and report_video goes into reportUser.
+      // report_user goes into the reportUser field, and report_video goes into reportVideo.
       // layoutType 3 makes getRoot treat root as a LinearLayout.
-      return new ActionHandler((LinearLayout) view, reportUser, reportVideo, submit, 3);
+      return new ActionHandler((LinearLayout) view, reportVideo, reportUser, submit, 3);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
