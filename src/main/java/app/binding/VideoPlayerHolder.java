@@ -47,7 +47,7 @@ public final class VideoPlayerHolder implements ViewBinding {
   public final TextView disabledText;
 
   /**
-   * Holds the root view itself, because bind passes root for this parameter.
+   * Holds the view that bind finds as text_layout.
    */
   @NonNull
   public final RelativeLayout contentLayout;
@@ -233,8 +233,8 @@ public final class VideoPlayerHolder implements ViewBinding {
         }
 
         id = R.id.text_layout;
-        // The view found as text_layout is only checked for presence. It is not passed on, and the
-        // contentLayout field receives root instead.
+        // The view found as text_layout is checked for presence and then passed on, so the
+        // contentLayout field receives it.
         RelativeLayout contentLayout = (RelativeLayout) com.paytm.pgsdk.e_2.I(rootView, id);
         if (contentLayout == null) {
           break missingId;
@@ -243,7 +243,7 @@ public final class VideoPlayerHolder implements ViewBinding {
         // The argument order must match the constructor's parameter list exactly. Several
         // neighbouring parameters share a type (TextView, RelativeLayout), so a swap would still
         // compile.
-        return new VideoPlayerHolder(root, bottomLayout, root, chatList, chatMode, commentBox,
+        return new VideoPlayerHolder(root, bottomLayout, contentLayout, chatList, chatMode, commentBox,
             disabledText, hideText, infoLayout, leaderboard, liveChatLayout, liveChatText, pollBinding,
             overlayText, pinnedBinding, sendButton, marginView1, marginView2);
       }
