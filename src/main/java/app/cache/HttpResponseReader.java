@@ -48,6 +48,9 @@ public final class HttpResponseReader implements Closeable {
                     .append(". Failed with ")
                     .append(this.connection.getResponseCode())
                     .append("\n");
+            if (this.connection.getErrorStream() == null) {
+                return sb.toString();
+            }
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.connection.getErrorStream()));
             StringBuilder stringBuilder = new StringBuilder();
             while (true) {
