@@ -270,9 +270,8 @@ public final class CallbackDispatcher implements ComponentFactory, ActivityResul
                                 String[] strArr = {"_size"};
                                 cursor = context.getContentResolver().query(data2, strArr, null, null, null);
                                 Objects.requireNonNull(cursor);
-                                int columnIndex = cursor.getColumnIndexOrThrow("_size");
-                                cursor.moveToFirst();
-                                string = cursor.getString(columnIndex);
+                                int columnIndex = cursor.getColumnIndex("_size");
+                                string = columnIndex >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
                             } catch (Throwable th) {
                                 if (cursor != null) {
                                     cursor.close();
@@ -280,9 +279,15 @@ public final class CallbackDispatcher implements ComponentFactory, ActivityResul
                                 throw th;
                             }
                             cursor.close();
-                            // The _size column arrives as text; a null or non-numeric value throws
-                            // NumberFormatException, which leaves through rethrow.
-                            int parseInt = Integer.parseInt(string);
+                            // The _size column arrives as text; a missing, null or non-numeric
+                            // value shows a message and the earlier selection stays in place.
+                            int parseInt;
+                            try {
+                                parseInt = Integer.parseInt(string);
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(f3.requireContext(), "Failed to get the audio", Toast.LENGTH_SHORT).show();
+                                break;
+                            }
                             // Integer division truncates, so 3,000,000 bytes logs as 2929 KB.
                             Logger.log("Size : " + (parseInt / 1024) + " KB");
                             // 5242880 is 5 × 1024 × 1024, so a file of exactly 5,242,880 bytes is
