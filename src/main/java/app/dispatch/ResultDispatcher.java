@@ -235,7 +235,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                         // The size string is parsed as a byte count and is shown divided by 1024
                         // with integer division. For example, 6,000,000 bytes appears as 5859 and
                         // is over the limit.
-                        int parseInt = Integer.parseInt(size);
+                        long parseInt = Long.parseLong(size);
                         Logger.b("%s KB", "Size : " + (parseInt / 1024));
                         // 5242880 is 5 × 1024 × 1024 bytes, the 5 MB in the message. A file of
                         // exactly that size passes because the test is strictly greater.
