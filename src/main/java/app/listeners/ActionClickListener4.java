@@ -350,7 +350,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                                                         paymentsDialogBinding15.bharatxLayout.setOnClickListener(new ClickDispatcher2(counsellingActivity, 4));
                                                         PaymentsDialogBinding paymentsDialogBinding16 = counsellingActivity.paymentsBinding;
                                                         if (paymentsDialogBinding16 != null) {
-                                                            paymentsDialogBinding16.razorpayLayout.setVisibility(0);
+                                                            paymentsDialogBinding16.razorpayLayout.setVisibility(AppUtils.isPayButtonHidden() ? 8 : 0);
                                                             PaymentsDialogBinding paymentsDialogBinding17 = counsellingActivity.paymentsBinding;
                                                             if (paymentsDialogBinding17 != null) {
                                                                 // installmentButton is visible only when the
