@@ -301,7 +301,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
         intent.putExtra("title", title);
         intent.putExtra("message", message);
         intent.putExtra("type", type);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
@@ -595,9 +595,9 @@ public class CheckoutActivity extends AppCompatActivity implements BaseView, Bha
                     paymentsDialogBinding.couponMessage.setText(String.format("%s - %s", getResources().getString(R.string.coupon_applied_successfully), "Flat " + discount.getMaxDiscount() + "/- Off"));
                 }
                 paymentsDialogBinding.discountText.setText(AppUtils.formatPrice(discountValue));
-                // Here the factor comes straight from the percentage, so 10% gives 0.9: price 900
-                // becomes 810, and GST 162 becomes 146 after rounding.
-                double cuttingValue = 1 - (Double.parseDouble(discount.getPercentOff()) / 100);
+                // Here the factor comes from the discount after any cap, so 10% of 1062 (106)
+                // gives about 0.9: price 900 becomes 810, and GST 162 becomes 146 after rounding.
+                double cuttingValue = 1 - (discountValue / totalAmount);
                 app.logging.Logger.b("Cutting Percentage - %s", cuttingValue);
 
                 applyPriceLayoutWeights(paymentsDialogBinding);

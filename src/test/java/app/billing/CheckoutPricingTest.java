@@ -67,9 +67,9 @@ public class CheckoutPricingTest {
         activity.applyDiscountCoupon(sheet, coupon("{\"couponCode\":\"P50\",\"couponMessage\":\"half\",\"percentOff\":\"50\",\"maxDiscount\":\"300\"}"));
         assertEquals(300, amount(sheet.discountText.getText()), 0.001);
         assertTrue(sheet.couponMessage.getText().toString().endsWith("Flat 300/- Off"));
-        // The price factor still follows the percentage: 900 x 0.5 and 162 x 0.5.
-        assertEquals(450, amount(sheet.discountedWithoutGstText.getText()), 0.001);
-        assertEquals(81, amount(sheet.discountedWithGstText.getText()), 0.001);
+        // The price factor follows the capped discount: 1 - 300 / 1062 of 900 and of 162.
+        assertEquals(646, amount(sheet.discountedWithoutGstText.getText()), 0.001);
+        assertEquals(116, amount(sheet.discountedWithGstText.getText()), 0.001);
     }
 
     @Test
