@@ -155,11 +155,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(activity.getPackageManager())
                             != null) {
                         File photoFile = null;
-                        // A failure to create the file is swallowed and leaves photoFile null,
+                        // A failure to create the file shows a toast and leaves photoFile null,
                         // which skips the launch below.
                         try {
                             photoFile = AppUtils.createImageFile(activity);
                         } catch (IOException e) {
+                            Toast.makeText(activity, "Unable to create image file", 0).show();
                         }
                         if (photoFile != null) {
                             String absolutePath = photoFile.getAbsolutePath();
@@ -193,12 +194,17 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 1: {
                 AlarmSetActivity activity = (AlarmSetActivity) this.owner;
-                // Reminder branch. The interval field must hold a whole number such as "30" for
-                // Long.parseLong to succeed, and it is stored under ALARM_INTERVAL before anything
-                // else runs.
+                // Reminder branch. An empty interval field only shows a toast; otherwise its number,
+                // truncated to a whole value, is stored under ALARM_INTERVAL before anything else
+                // runs.
+                String intervalText = ((EditText) activity.binding.intervalInput).getText().toString();
+                if (intervalText.trim().isEmpty()) {
+                    Toast.makeText(activity, "Interval Can't be Empty!", 0).show();
+                    return;
+                }
                 activity.preferences.edit()
                         .putLong("ALARM_INTERVAL",
-                                Long.parseLong(((EditText) activity.binding.intervalInput).getText().toString()))
+                                (long) Double.parseDouble(intervalText))
                         .apply();
                 activity.preferences.edit().putBoolean("WATER_REMINDER_ENABLED", true).apply();
                 // One Calendar snapshot feeds the start time and both time fields below, so
@@ -266,8 +272,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // Starts the service in the foreground with the reminder text passed under the
                     // same "TEXT" extra used by the alarm path.
                     activity.startForegroundService(intent);
+                    Toast.makeText(activity, R.string.reminder_success, 0).show();
                 }
-                Toast.makeText(activity, R.string.reminder_success, 0).show();
                 return;
             }
             case 2: {
@@ -935,9 +941,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 } else {
                     String name = mediaModel.getName();
                     // The extension runs from the last dot, so "scan.jpeg" gives ".jpeg"; a name
-                    // without a dot such as "scan" is passed whole because the start index falls
-                    // back to 0.
-                    extension = name.substring(name.lastIndexOf('.') != -1 ? name.lastIndexOf('.') : 0);
+                    // without a dot such as "scan" falls back to ".png".
+                    extension = name.lastIndexOf('.') != -1 ? name.substring(name.lastIndexOf('.')) : ".png";
                 }
                 Intrinsics.checkNotNull(extension);
                 viewModel.uploadImage(activity, imageStream, extension);
