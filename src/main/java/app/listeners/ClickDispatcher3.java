@@ -250,10 +250,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         File imageFile = null;
                         try {
                             // An IOException leaves imageFile null, which skips the launch below
-                            // with no message.
+                            // after a short toast.
                             imageFile = AppUtils.createImageFile(uploadImageActivity);
                         }
-                        catch (final IOException ex) {}
+                        catch (final IOException ex) {
+                            Toast.makeText(uploadImageActivity, "Unable to create image file", 0).show();
+                        }
                         if (imageFile != null) {
                             // The absolute path is stored on the activity before the capture
                             // starts; the camera itself receives only the content URI built next.
