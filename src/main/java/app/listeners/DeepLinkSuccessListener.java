@@ -118,6 +118,11 @@ public final class DeepLinkSuccessListener implements OnSuccessListener {
                         }
                     } else {
                         // The first path segment names the target type, the second its id
+                        if (pathSegments.size() < 2) {
+                            dynamicLinksActivity.startActivity(new Intent(dynamicLinksActivity, SplashActivity.class));
+                            dynamicLinksActivity.finish();
+                            return;
+                        }
                         type = pathSegments.get(0);
                         // Unlike the query branch, the path type is kept as written, so
                         // folder-courses and new-courses are saved under their own names and
