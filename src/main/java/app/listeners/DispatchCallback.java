@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -206,11 +207,14 @@ public final class DispatchCallback implements SwipeRefreshLayout.OnRefreshListe
         // receives an ActivityResult. Passing the other type throws ClassCastException.
         switch (kind) {
             case 5:
-                // When camera permission is refused, kind 5 shows the toast and launches the
-                // permission request again. Kinds 7 and 14 and the default only show the toast.
+                // When camera permission is refused, kind 5 shows the toast and, unless the refusal
+                // is permanent, launches the permission request again. Kinds 7 and 14 and the
+                // default only show the toast.
                 if ( ! (boolean)result) {
                     Toast.makeText (((SignUpWithExtraFieldsActivity)target), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show ();
-                    ((SignUpWithExtraFieldsActivity)target).cameraPermission.launch("android.permission.CAMERA");
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(((SignUpWithExtraFieldsActivity)target), "android.permission.CAMERA")) {
+                        ((SignUpWithExtraFieldsActivity)target).cameraPermission.launch("android.permission.CAMERA");
+                    }
                 }
                 return;
             case 7:
