@@ -121,6 +121,7 @@ public final class MainActivityListener implements OnSuccessListener, Navigation
             activity.fragmentTransaction.commit();
         } else if (item.getItemId() == R.id.navigation_my_courses) {
             activity.openBottomNavMyCourses(item);
+            handled = false;
         } else if (item.getItemId() == R.id.navigation_purchases) {
             activity.bottomNavigationView.getMenu().findItem(item.getItemId()).setChecked(true);
             activity.currentFragment = new MyPurchaseFragment();
@@ -143,6 +144,7 @@ public final class MainActivityListener implements OnSuccessListener, Navigation
             activity.fragmentTransaction.commit();
         } else if (item.getItemId() == R.id.navigation_downloads) {
             activity.openBottomNavDownloads(item);
+            handled = false;
         } else if (item.getItemId() == R.id.navigation_free_course) {
             activity.bottomNavigationView.getMenu().findItem(item.getItemId()).setChecked(true);
             activity.currentFragment = new FolderFreeCoursesFragment();
@@ -165,9 +167,10 @@ public final class MainActivityListener implements OnSuccessListener, Navigation
             activity.openBottomNavSubscriptions(item);
         } else if (item.getItemId() == R.id.navigation_folder_subscriptions) {
             activity.bottomNavigationView.getMenu().findItem(item.getItemId()).setChecked(true);
+            activity.currentFragment = new SubscriptionFolderCoursesFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             activity.fragmentTransaction = supportFragmentManager.beginTransaction();
-            activity.fragmentTransaction.replace(com.razorpay.R.id.content, new SubscriptionFolderCoursesFragment(),
+            activity.fragmentTransaction.replace(com.razorpay.R.id.content, activity.currentFragment,
                     SubscriptionFolderCoursesFragment.class.getSimpleName());
             activity.fragmentTransaction.commit();
         } else if (item.getItemId() == R.id.navigation_help) {
@@ -186,6 +189,7 @@ public final class MainActivityListener implements OnSuccessListener, Navigation
             // Opens the chat screen as a separate activity, leaving the checked item and
             // currentFragment as they were.
             activity.startActivity(new Intent(activity, AdminUserChatActivity.class));
+            handled = false;
         } else if (item.getItemId() == R.id.navigation_timetable) {
             activity.openBottomLiveClasses(item);
         } else if (item.getItemId() == R.id.navigation_discuss) {
