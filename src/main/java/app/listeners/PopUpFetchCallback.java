@@ -38,6 +38,10 @@ public final class PopUpFetchCallback implements Callback<PopUpResponseModel> {
     @Override
     public void onResponse (Call<PopUpResponseModel> call, Response<PopUpResponseModel> response) {
         if (!response.isSuccessful()) {
+            if (HttpURLConnection.HTTP_UNAUTHORIZED == response.raw().code()) {
+                this.activity.handleUnauthorized();
+                return;
+            }
             Toast.makeText(this.activity.getApplication(),
                     this.activity.getApplication().getResources().getString(R.string.server_error),
                     Toast.LENGTH_SHORT).show();
@@ -69,8 +73,6 @@ public final class PopUpFetchCallback implements Callback<PopUpResponseModel> {
         // Runs five seconds after the maps are filled, on a Handler tied to the looper of the
         // thread delivering this callback.
         new Handler().postDelayed(new androidx.lifecycle.a_2(this, 5), 5000L);
-        if (HttpURLConnection.HTTP_UNAUTHORIZED == response.raw().code())
-            this.activity.handleUnauthorized();
     }
 
     @SuppressWarnings("NullableProblems")
