@@ -33,4 +33,9 @@ public final class PurchaseNotificationTarget extends com.bumptech.glide.request
     public final void onLoadCleared(Drawable placeholder) {
         notificationManager.notify(Integer.parseInt(model.getId()), builder.build());
     }
+
+    @Override
+    public final void onLoadFailed(Drawable errorDrawable) {
+        notificationManager.notify(Integer.parseInt(model.getId()), builder.build());
+    }
 }
