@@ -64,12 +64,12 @@ public final class WebViewDownloadListener implements DownloadListener {
             r.allowScanningByMediaScanner();
             r.setNotificationVisibility(1);
             r.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, n);
-            r.setMimeType("*/*");
+            r.setMimeType("application/pdf");
 
             try {
                 File f = this.activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
 
-                if (f == null || !f.isDirectory())
+                if (f != null && !f.isDirectory())
                     f.mkdir();
 
                 // onDownloadQueued runs only when enqueue returns without throwing; a throw skips
