@@ -87,11 +87,11 @@ public class AnswerSheetFragment extends BaseFragment {
         Button response = new Button(requireContext());
         response.setText("View response");
         reupload.addView(response);
-        viewModel.subjectiveAttempt.observe(this, result -> {
+        viewModel.subjectiveAttempt.observe(getViewLifecycleOwner(), result -> {
             reupload.setVisibility(result == null ? View.GONE : View.VISIBLE);
             response.setOnClickListener(new MultiActionClickListener2(this, result, 10));
         });
-        viewModel.subjectiveUploadMessage.observe(this, message -> viewModel.fetchSubjectiveAttempt(testId));
+        viewModel.subjectiveUploadMessage.observe(getViewLifecycleOwner(), message -> viewModel.fetchSubjectiveAttempt(testId));
         viewModel.fetchSubjectiveAttempt(testId);
         return root;
     }
