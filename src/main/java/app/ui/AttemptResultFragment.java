@@ -92,6 +92,7 @@ public class AttemptResultFragment extends BaseFragment implements TestQuestionL
 
     /** The questions of each section, or only its unattempted ones; a section's bar shows how many of its questions are listed. */
     public void showSections(boolean unattemptedOnly) {
+        if (questions == null) return;
         LinkedHashMap<String, List<TestQuestionModel>> bySection = new LinkedHashMap<>();
         LinkedHashMap<String, Integer> totals = new LinkedHashMap<>();
         for (NewTestQuestionCombinedModel question : questions) {
