@@ -181,6 +181,7 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
 
         // Index 0 is the placeholder, so with N names in the array the adapter has N + 1 entries
         // and the real states sit at positions 1 to N.
+        states.clear();
         states.add("State");
         states.addAll(Arrays.asList(getResources().getStringArray(R.array.india_states)));
 
