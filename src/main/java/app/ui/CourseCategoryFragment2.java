@@ -128,11 +128,11 @@ public class CourseCategoryFragment2 extends BaseFragment implements CourseDetai
             this.onBaseComplete();
             viewModel.fetchAllCourses(this);
         } else {
-            // Observed with the activity as lifecycle owner, so the observer stays active as long
-            // as the activity, not this fragment's view. The observer is a LiveDataObserver with
+            // Observed with the fragment's view lifecycle as owner, so the observer is removed
+            // when this fragment's view is destroyed. The observer is a LiveDataObserver with
             // selector 1.
             if (this.getActivity() != null)
-                viewModel.getCategory(this.category).observe(this.getActivity(), new LiveDataObserver(this, 1));
+                viewModel.getCategory(this.category).observe(getViewLifecycleOwner(), new LiveDataObserver(this, 1));
         }
     }
 
@@ -153,9 +153,11 @@ public class CourseCategoryFragment2 extends BaseFragment implements CourseDetai
         hideBaseLoader();
 
         // After a fetch completes, the category is observed through a LiveDataDispatcher with
-        // selector 0, again tied to the activity's lifecycle.
-        if (this.getActivity() != null)
-            viewModel.getCategory(this.category).observe(this.getActivity(), new LiveDataDispatcher(this, 0));
+        // selector 0, tied to the fragment's view lifecycle; earlier observers are replaced.
+        if (this.getView() != null) {
+            viewModel.getCategory(this.category).removeObservers(getViewLifecycleOwner());
+            viewModel.getCategory(this.category).observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 0));
+        }
     }
 
     @Override
