@@ -782,6 +782,10 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
         return id.length() == 11;
     }
 
+    private static double parseAmount(String value) {
+        return Double.parseDouble(value.replace("EMI - ", "").trim());
+    }
+
     @Override
     public final void showFeaturedDiscounts(List<FeaturedDiscountDataModel> featuredDiscountDataModelList) {
         // A null or empty list hides the offers row. Otherwise a new adapter is built for each
@@ -913,10 +917,10 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
         // The displayed price is formatted from both the price and the price without GST.
         binding.price.setText(String.format("%s", AppUtils.formatPrice(course.getPrice(), course.getPriceWithoutGst(), true)));
 
-        // The struck-through MRP appears only when both values parse as positive integers and MRP
-        // is larger. With mrp "1000" and price "800" the condition holds. Values that are not
-        // integers, such as "799.50", make parseInt throw.
-        if ((course.getMrp() != null && !course.getMrp().isEmpty()) && (!course.getPrice().isEmpty()) && (Integer.parseInt(course.getMrp()) > Integer.parseInt(course.getPrice())) && (Integer.parseInt(course.getMrp()) > 0) && Integer.parseInt(course.getPrice()) > 0) {
+        // The struck-through MRP appears only when both values parse as positive numbers and MRP
+        // is larger. With mrp "1000" and price "800" the condition holds. Decimal values such as
+        // "799.50" are accepted, and an "EMI - " prefix is ignored.
+        if ((course.getMrp() != null && !course.getMrp().isEmpty()) && (!course.getPrice().isEmpty()) && (parseAmount(course.getMrp()) > parseAmount(course.getPrice())) && (parseAmount(course.getMrp()) > 0) && parseAmount(course.getPrice()) > 0) {
             if (course.getPrice().equals("-3")) {
                 binding.buyCourse.setVisibility(View.GONE);
             } else {
