@@ -162,6 +162,7 @@ public class CourseFragment extends BaseFragment implements CourseDetailView, St
                     super.onScrolled(recyclerView, dx, dy);
                     if (AppUtils.isAtBottom(binding.courseList)) {
                         if (isLoadingMore) return;
+                        if (courseAdapter3 == null || courseList2 == null) return;
                         // Uses courseAdapter3 and courseList2, so it relies on showCourseList
                         // having taken the paged branch first. An item count equal to the full
                         // list size means everything is loaded, and nothing more is scheduled.
