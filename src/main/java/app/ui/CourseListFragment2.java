@@ -116,6 +116,8 @@ public class CourseListFragment2 extends BaseFragment implements CourseDetailVie
     @Override
     public void showCourseList(List<CourseModel> response) {
         binding.swipeRefresh.setRefreshing(false);
+        binding.noNetworkLayout.setVisibility(View.GONE);
+        binding.courseList.setVisibility(View.VISIBLE);
 
         try {
 
@@ -159,10 +161,12 @@ public class CourseListFragment2 extends BaseFragment implements CourseDetailVie
             // Fallback when the try block fails. The host is cast to CategorizedCourseActivity and
             // the unfiltered response is shown through CategorizedCourseAdapter. The layout
             // manager is set again in case the failure happened before it was set.
-            final CategorizedCourseAdapter adapter = new CategorizedCourseAdapter((CategorizedCourseActivity) getActivity(), parentFragment, this, response, examCategory);
-            binding.courseList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            binding.courseList.setAdapter(adapter);
-            adapter.notifyDataSetChanged();
+            if (getActivity() instanceof CategorizedCourseActivity) {
+                final CategorizedCourseAdapter adapter = new CategorizedCourseAdapter((CategorizedCourseActivity) getActivity(), parentFragment, this, response, examCategory);
+                binding.courseList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                binding.courseList.setAdapter(adapter);
+                adapter.notifyDataSetChanged();
+            }
             e.printStackTrace();
 
         }
@@ -289,6 +293,8 @@ public class CourseListFragment2 extends BaseFragment implements CourseDetailVie
         // Unlike showCourseList, this applies no featured filtering and makes no adapter choice:
         // the list is passed as given, together with examCategory and subscriptionMode.
         binding.swipeRefresh.setRefreshing(false);
+        binding.noNetworkLayout.setVisibility(View.GONE);
+        binding.courseList.setVisibility(View.VISIBLE);
         binding.courseList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         final CourseAdapter4 adapter = new CourseAdapter4(getActivity(), parentFragment, modelList, examCategory, this, subscriptionMode);
         binding.courseList.setAdapter(adapter);
