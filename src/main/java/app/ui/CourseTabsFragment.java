@@ -55,8 +55,8 @@ public class CourseTabsFragment extends BaseFragment {
         viewPager = (ViewPager) view.findViewById(R.id.course_tabs_viewPager);
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
-        // The adapter is given the activity's fragment manager, not this fragment's child manager.
-        pagerAdapter = new CoursePagerAdapter(activity.getSupportFragmentManager());
+        // The adapter is given this fragment's child manager, not the activity's fragment manager.
+        pagerAdapter = new CoursePagerAdapter(getChildFragmentManager());
         // Keeps every page but the current one alive: with 3 titles the limit is 2, so no page is
         // destroyed while swiping. A single page still gets the minimum limit of 1.
         final int OFFSCREEN_PAGE_LIMIT = pagerAdapter.getCount() > 1 ? pagerAdapter.getCount() - 1 : 1;
