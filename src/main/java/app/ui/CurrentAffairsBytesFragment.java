@@ -2,8 +2,8 @@
  * Shows current-affairs bytes in a vertical pager that grows as batches arrive. onCreateView calls
  * currentAffairBytes on CurrentAffairsViewModel with 0. showBytes appends each delivered batch to
  * the shared bytes list and rebuilds the adapter over the whole list. An empty batch sets
- * noMoreData. Touching the pager hides the swipe-up hint, and the go-to-top button calls
- * currentAffairBytes with 0 again and then hides itself.
+ * noMoreData. Touching the pager hides the swipe-up hint, and the go-to-top button starts a new
+ * list, calls currentAffairBytes with 0 again and then hides itself.
  */
 package app.ui;
 
@@ -80,6 +80,9 @@ public class CurrentAffairsBytesFragment extends BaseFragment implements TabView
         bytesPager = (ByteVerticalViewPager) rootView.findViewById( R.id.vertical_view_pager );
         goToTopButton = (LinearLayout) rootView.findViewById( R.id.go_to_top );
         swipeUpHint = (LinearLayout) rootView.findViewById( R.id.swipe_up );
+        bytes = new ArrayList();
+        currentPosition = 0;
+        noMoreData = false;
         viewModel.currentAffairBytes( self, 0 );
         swipeUpHint.setVisibility( View.VISIBLE );
         bytesPager.setOnTouchListener(new View.OnTouchListener() {
@@ -94,6 +97,9 @@ public class CurrentAffairsBytesFragment extends BaseFragment implements TabView
         goToTopButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick( View v ) {
+                bytes = new ArrayList();
+                currentPosition = 0;
+                noMoreData = false;
                 viewModel.currentAffairBytes( self, 0 );
                 goToTopButton.setVisibility( View.GONE );
             }
