@@ -58,8 +58,8 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
     private var examList: List<DoubtExamDataModel>? = null
     @JvmField var lastText: String? = null
     /**
-     * Encoded cropped image attached to posted comments; neither posting nor clearInput resets it,
-     * so it is sent again until a new crop replaces it.
+     * Encoded cropped image attached to posted comments; clearForm resets it along with the
+     * preview.
      */
     @JvmField var encodedImage: String? = null
     lateinit var doubt: DoubtListDataModel
@@ -98,6 +98,7 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
         binding.searchInput.text.clear()
         binding.rightIcon.setImageBitmap(null)
         binding.rightIcon.visibility = View.GONE
+        encodedImage = null
         viewModel.getDoubtComments(this, doubt.id)
     }
 
@@ -181,11 +182,9 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
                 if (result.resultCode == Activity.RESULT_OK) {
                     val resultUri = CropImage.getActivityResult(data).uri
 
-                    val bitmap = BitmapFactory.decodeStream(
-                        requireActivity().contentResolver.openInputStream(
-                            resultUri
-                        )
-                    )
+                    val bitmap = requireActivity().contentResolver.openInputStream(
+                        resultUri
+                    ).use { BitmapFactory.decodeStream(it) }
 
                     binding.rightIcon.visibility = View.VISIBLE
                     binding.rightIcon.setImageURI(resultUri)
@@ -266,8 +265,11 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
             }
         }
 
-        // Unlike postComment, this sends the text with no blank check and an empty path.
+        // Unlike postComment, this also sends an image with blank text, and an empty path.
         binding.actionButton.setOnClickListener {
+            if (AppUtils.isEmptyString(binding.searchInput.text.toString().trim()) && encodedImage == null) {
+                return@setOnClickListener
+            }
             val addDoubtCommentModel = AddDoubtCommentModel(
                 doubt.id,
                 binding.searchInput.text.toString(),
@@ -302,11 +304,9 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
                     binding.rightIcon.visibility = View.VISIBLE
                     binding.rightIcon.setImageURI(resultUri)
 
-                    val bitmap = BitmapFactory.decodeStream(
-                        requireActivity().contentResolver.openInputStream(
-                            resultUri
-                        )
-                    )
+                    val bitmap = requireActivity().contentResolver.openInputStream(
+                        resultUri
+                    ).use { BitmapFactory.decodeStream(it) }
 
                     encodedImage = AppUtils.encodeBitmap(bitmap)
                 }
