@@ -203,6 +203,7 @@ class CustomDoubtsFragment : BaseFragment(), CustomDoubtsView,
         binding.searchInput.text.clear()
         binding.rightImage.setImageBitmap(null)
         binding.rightImage.visibility = View.GONE
+        imageBase64 = null
         viewModel.getDoubtList(this, userId, courseId)
     }
 
@@ -269,11 +270,9 @@ class CustomDoubtsFragment : BaseFragment(), CustomDoubtsView,
             binding.rightImage.visibility = View.VISIBLE
             binding.rightImage.setImageURI(uri)
             imageBase64 = AppUtils.toBase64(
-                BitmapFactory.decodeStream(
-                    requireActivity().contentResolver.openInputStream(
-                        uri
-                    )
-                )
+                requireActivity().contentResolver.openInputStream(
+                    uri
+                ).use { BitmapFactory.decodeStream(it) }
             )
         }
     }
