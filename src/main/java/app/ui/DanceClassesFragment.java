@@ -12,6 +12,7 @@ package app.ui;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,8 @@ public class DanceClassesFragment extends BaseFragment implements NavigationLive
     public String className;
     public LiveClassAdapter adapter;
     public ProgressDialog progressDialog;
+    /** The offset of the page that the scroll listener asked for, or -1 once a page arrives. */
+    private int requestedOffset = -1;
 
     @Override
     @SuppressLint ("InflateParams")
@@ -151,11 +154,12 @@ public class DanceClassesFragment extends BaseFragment implements NavigationLive
             public void onScrolled (@NonNull RecyclerView recyclerView, int dx, int dy)
             {
                 super.onScrolled (recyclerView, dx, dy);
-                // onScrolled fires for every scroll step, so a request is sent each time the check
-                // passes; the current list size is sent as the second argument.
-                if (reachesEnd (recyclerView))
+                // onScrolled fires for every scroll step, so a request is sent the first time the
+                // check passes for a list size; that size is sent as the second argument.
+                if (reachesEnd (recyclerView) && viewModel.getDanceClassesList (className).size () != requestedOffset)
                 {
-                    viewModel.fetchNavigationLiveClasses (fragment, viewModel.getDanceClassesList (className).size ());
+                    requestedOffset = viewModel.getDanceClassesList (className).size ();
+                    viewModel.fetchDanceLiveClasses (fragment, viewModel.getDanceClassesList (className).size (), className);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -188,6 +192,7 @@ public class DanceClassesFragment extends BaseFragment implements NavigationLive
         // A callback that arrives after the fragment has left its activity is ignored, because
         // creating the adapter needs the activity.
         if (getActivity () == null) return;
+        requestedOffset = -1;
         binding.noNetworkLayout.setVisibility (View.GONE);
         binding.swipeRefresh.setRefreshing (false);
         // Which layout is shown depends on the view model's answer for className, not on whether
@@ -197,10 +202,12 @@ public class DanceClassesFragment extends BaseFragment implements NavigationLive
             binding.liveClassLayout.setVisibility (View.VISIBLE);
             binding.noLiveClassLayout.setVisibility (View.GONE);
             // A new adapter is built on every call, and it replaces the one the scroll listener
-            // notifies.
+            // notifies; the scroll position is kept across the swap.
             adapter = new LiveClassAdapter (list, getActivity ());
             list.size ();
+            Parcelable scrollState = binding.recycler.getLayoutManager ().onSaveInstanceState ();
             binding.recycler.setAdapter (adapter);
+            binding.recycler.getLayoutManager ().onRestoreInstanceState (scrollState);
             adapter.notifyDataSetChanged();
         }
         else
@@ -225,8 +232,9 @@ public class DanceClassesFragment extends BaseFragment implements NavigationLive
     {
         if (isRefreshing)
         {
-            // Each true call creates a new dialog and overwrites the field, so a false call
-            // dismisses only the most recent one.
+            // A dialog that is already showing is kept, so a false call always dismisses the one
+            // on screen.
+            if (progressDialog != null && progressDialog.isShowing ()) return;
             progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage (getActivity().getResources ().getString(R.string.loading));
             progressDialog.setCancelable (false);
