@@ -104,15 +104,28 @@ public class ExamPagerBinding extends BaseFragment implements CourseDetailView {
         // tabFragments is created here, so showCourseList must not run earlier. The fetch is
         // started last, after Home is registered, which keeps Home at position 0.
         tabFragments = new androidx.collection.ArrayMap<>();
+        tabTitles.clear();
         tabFragments.put("Home", homeTabFragment);
         tabTitles.add("Home");
         courseViewModel.fetchAllCourses(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (pagerAdapter != null && pagerAdapter.ownedBy(this)) {
+            pagerAdapter = null;
+        }
+        super.onDestroy();
     }
 
     public final class CoursePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public CoursePagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
+        }
+
+        private boolean ownedBy(ExamPagerBinding fragment) {
+            return ExamPagerBinding.this == fragment;
         }
 
         @Override
