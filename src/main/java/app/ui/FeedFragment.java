@@ -65,6 +65,7 @@ public class FeedFragment extends BaseFragment implements FeedView {
 
     @Override
     public void showFeeds(List<FeedDataModel> list) {
+        boolean refreshing = ((SwipeRefreshLayout) binding.footerView).isRefreshing();
         ((SwipeRefreshLayout) binding.footerView).setRefreshing(false);
         if (AppUtils.isEmptyList(list) && FeedFragment.this.feedAdapter.getItemCount() == 0) {
             ((RecyclerView) binding.listView).setVisibility(View.GONE);
@@ -72,10 +73,15 @@ public class FeedFragment extends BaseFragment implements FeedView {
         } else {
             ((RecyclerView) binding.listView).setVisibility(View.VISIBLE);
             ((LinearLayout) binding.container).setVisibility(View.GONE);
-            // Drops the last entry, which after a bottom scroll is the null loading row: with 20
-            // items plus the row, index 20 is removed and notifyItemRemoved(20) matches because
-            // getItemCount is back to 20. New items are then added after the existing ones.
-            if (feedAdapter.getItemCount() != 0) {
+            // A refresh replaces the existing items. Otherwise drops the last entry when it is the
+            // null loading row: with 20 items plus the row, index 20 is removed and
+            // notifyItemRemoved(20) matches because getItemCount is back to 20. New items are then
+            // added after the existing ones.
+            if (refreshing) {
+                feedAdapter.feedItems.clear();
+                isLoadingMore = false;
+            } else if (feedAdapter.getItemCount() != 0
+                    && feedAdapter.feedItems.get(feedAdapter.getItemCount() - 1) == null) {
                 feedAdapter.feedItems.remove(feedAdapter.getItemCount() - 1);
                 feedAdapter.notifyItemRemoved(feedAdapter.getItemCount());
                 isLoadingMore = false;
@@ -87,6 +93,13 @@ public class FeedFragment extends BaseFragment implements FeedView {
 
     @Override
     public void showError(String message) {
+        ((SwipeRefreshLayout) binding.footerView).setRefreshing(false);
+        if (feedAdapter.getItemCount() != 0
+                && feedAdapter.feedItems.get(feedAdapter.getItemCount() - 1) == null) {
+            feedAdapter.feedItems.remove(feedAdapter.getItemCount() - 1);
+            feedAdapter.notifyItemRemoved(feedAdapter.getItemCount());
+        }
+        isLoadingMore = false;
         ((LinearLayout) binding.container).setVisibility(View.VISIBLE);
         ((RecyclerView) binding.listView).setVisibility(View.GONE);
         ((TextView) binding.headerView).setText(message);
