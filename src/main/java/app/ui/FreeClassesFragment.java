@@ -148,6 +148,8 @@ public class FreeClassesFragment extends BaseFragment implements YoutubeClassVie
         hideBaseLoader();
         ((SwipeRefreshLayout) binding.imageView).setRefreshing(false);
         ((RecyclerView) binding.listContainer).setVisibility(View.VISIBLE);
+        binding.footerText.setVisibility(View.GONE);
+        ((RelativeLayout) binding.sideContainer).setVisibility(View.GONE);
         // The wildcard list is cast so the adapter can accept it. The cast is unchecked but cannot
         // fail at runtime, because generic types are erased.
         LiveClassAdapter3 liveClassAdapter = new LiveClassAdapter3(getActivity(), (List<FreeClassModel>) freeClasses, this);
