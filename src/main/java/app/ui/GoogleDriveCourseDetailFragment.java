@@ -53,8 +53,8 @@ public class GoogleDriveCourseDetailFragment extends BaseFragment implements Shi
     public static final int DEFAULT_MODE = 0;
 
     /**
-     * No-argument constructor, as fragment recreation requires; it leaves fromTeacher false, so
-     * the host is treated as the drive course activity.
+     * No-argument constructor, as fragment recreation requires; it leaves fromTeacher false, and
+     * onCreateView sets it when the host is the teacher details activity.
      */
     public GoogleDriveCourseDetailFragment() {}
 
@@ -126,6 +126,7 @@ public class GoogleDriveCourseDetailFragment extends BaseFragment implements Shi
 
         // The cast throws ClassCastException if the host does not match the mode, so each
         // constructor must be paired with its activity.
+        if (getActivity() instanceof TeacherDetailsActivity) fromTeacher = true;
         if (!fromTeacher) driveActivity = ((GoogleDriveCourseActivity) getActivity());
         else teacherActivity = ((TeacherDetailsActivity) getActivity());
 
@@ -167,7 +168,7 @@ public class GoogleDriveCourseDetailFragment extends BaseFragment implements Shi
             @Override
             public void onClick(View view) {
                 // Request demo dialog
-                demoDialog = new Dialog(driveActivity);
+                demoDialog = new Dialog(getActivity());
                 // Window features must be requested before setContentView, so this call comes
                 // first.
                 demoDialog.requestWindowFeature(1);
