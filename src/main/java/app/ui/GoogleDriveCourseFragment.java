@@ -113,5 +113,6 @@ public class GoogleDriveCourseFragment extends BaseFragment implements DriveCour
     public void onDriveEmpty() {
         courseList.setVisibility(View.GONE);
         noCourseLayout.setVisibility(View.VISIBLE);
+        noNetworkLayout.setVisibility(View.GONE);
     }
 }
