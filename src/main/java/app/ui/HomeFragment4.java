@@ -13,6 +13,7 @@ package app.ui;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,6 +137,11 @@ public class HomeFragment4 extends BaseFragment implements
      * The slider data last read by showSliders from the dashboard view model.
      */
     public List<SliderModel> sliderList;
+    /**
+     * The offset of the last live class page asked for by the scroll listener, or -1 when none is
+     * pending since the last refresh.
+     */
+    private int requestedLiveOffset = -1;
 
     /**
      * Starts all home screen requests at once, with this fragment as the callback. The rows then
@@ -151,6 +157,7 @@ public class HomeFragment4 extends BaseFragment implements
         testSeriesViewModel.fetchAllTestSeries(this);
         // Offset 0 asks for the first page of live classes. The scroll listener later passes the
         // current list size as the offset, to load the pages after it.
+        requestedLiveOffset = -1;
         liveClassViewModel.fetchNavigationLiveClasses(this, 0);
         freeCoursesViewModel.getFreeCourses(this);
         courseViewModel.fetchSubscriptionCourses(this, false);
@@ -204,7 +211,8 @@ public class HomeFragment4 extends BaseFragment implements
                 // stopping on it does not fire, and small scrolls that rest on 17 can fire again.
                 boolean isBottomReached = (Objects.requireNonNull(recyclerView.getAdapter()).getItemCount() == 0) ? false : ((LinearLayoutManager) Objects.requireNonNull(recyclerView.getLayoutManager())).findLastCompletelyVisibleItemPosition() != -1 && ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 3;
 
-                if (isBottomReached) {
+                if (isBottomReached && liveClassViewModel.getLiveClassesList().size() != requestedLiveOffset) {
+                    requestedLiveOffset = liveClassViewModel.getLiveClassesList().size();
                     // The offset is the number of live classes already held. With 20 loaded, the
                     // next request starts at 20, so pages are appended rather than refetched.
                     liveClassViewModel.fetchNavigationLiveClasses(HomeFragment4.this, liveClassViewModel.getLiveClassesList().size());
@@ -366,6 +374,8 @@ public class HomeFragment4 extends BaseFragment implements
         if (AppUtils.isNullOrEmpty(liveClasses)) binding.thirdLayout.setVisibility(View.GONE);
         else {
             binding.thirdLayout.setVisibility(View.VISIBLE);
+            RecyclerView.LayoutManager oldManager = binding.thirdList.getLayoutManager();
+            Parcelable scrollState = oldManager != null ? oldManager.onSaveInstanceState() : null;
             binding.thirdList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             binding.thirdList.setHasFixedSize(true);
             // The adapter is kept in a field so the scroll listener can call notifyDataSetChanged
@@ -373,6 +383,7 @@ public class HomeFragment4 extends BaseFragment implements
             // page.
             liveClassAdapter = new LiveClassAdapter2(liveClasses, (MainActivity) getActivity());
             binding.thirdList.setAdapter(liveClassAdapter);
+            if (scrollState != null) binding.thirdList.getLayoutManager().onRestoreInstanceState(scrollState);
         }
     }
 
