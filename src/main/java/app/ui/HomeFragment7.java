@@ -303,7 +303,7 @@ public final class HomeFragment7 extends BaseFragment
     @Override
     public void showPurchasedCourses(List<? extends CourseModel> list) {
         if (!AppUtils.isEmpty(list)) {
-            binding.courseList.setVisibility(View.VISIBLE);
+            binding.newsList.setVisibility(View.VISIBLE);
             // Uses the same flag that onViewCreated used to pick the adapter for newsList, so the
             // adapter being updated is the one on screen.
             if (AppConfig.isNewFolderCourseUi()) {
@@ -314,7 +314,7 @@ public final class HomeFragment7 extends BaseFragment
                 folderCourseAdapter.notifyDataSetChanged();
             }
         } else {
-            binding.courseList.setVisibility(View.GONE);
+            binding.newsList.setVisibility(View.GONE);
         }
     }
 
