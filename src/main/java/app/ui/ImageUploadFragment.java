@@ -41,8 +41,8 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import kotlin.Pair;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
@@ -240,8 +240,7 @@ public final class ImageUploadFragment extends BaseFragment {
                 this.binding.headerLayout.setVisibility(View.VISIBLE);
                 this.binding.bottomLayout.setVisibility(View.GONE);
 
-                try {
-                    InputStream inputStream = this.requireActivity().getContentResolver().openInputStream(result.s);
+                try (InputStream inputStream = this.requireActivity().getContentResolver().openInputStream(result.s)) {
                     Bitmap image = BitmapFactory.decodeStream(inputStream);
                     this.binding.logoView.setImageBitmap(image);
                     // The Base64 of the decoded image is stored under SAVED_IMAGE_BASE64 in the
@@ -249,8 +248,8 @@ public final class ImageUploadFragment extends BaseFragment {
                     // failure.
                     this.sharedPreferences.edit().putString("SAVED_IMAGE_BASE64",AppUtils.bitmapToBase64(image)).apply();
 
-                } catch (FileNotFoundException e) {
-                    // A missing file at the cropped result's URI is rethrown unchecked, so
+                } catch (IOException e) {
+                    // A missing or unreadable file at the cropped result's URI is rethrown unchecked, so
                     // onActivityResult keeps its signature.
                     throw sneakyThrow(e);
                 }
