@@ -121,8 +121,7 @@ public class InstructorCoursesFragment extends BaseFragment implements CourseAct
 
     @Override
     public final void onReload() {
-        // Hides the list. Only a non-empty search result makes it visible again, because
-        // showCourseList does not touch visibility.
+        // Hides the list. A course list or a non-empty search result makes it visible again.
         courseRecycler.setVisibility(View.GONE);
     }
 
@@ -173,11 +172,12 @@ public class InstructorCoursesFragment extends BaseFragment implements CourseAct
 
     /**
      * Shows the instructor's courses from the onResume request, using the same list setup as
-     * search results. It leaves the list's visibility unchanged, so a list hidden by onReload,
-     * showError or an empty search stays hidden.
+     * search results. It makes the list visible again, so a list hidden by onReload, showError or
+     * an empty search is shown once courses arrive.
      */
     @Override
     public final void showCourseList(List<CourseModel> courseModels) {
+        courseRecycler.setVisibility(View.VISIBLE);
         courseRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         courseRecycler.setHasFixedSize(true);
         courseRecycler.setNestedScrollingEnabled(false);
