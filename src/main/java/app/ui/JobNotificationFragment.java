@@ -57,6 +57,7 @@ public class JobNotificationFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addOnScrollListener(new EndlessScrollListener(this));
+        page = 0;
         loading = true;
         viewModel.getJobNotification(page, -1, this);
     }
