@@ -105,10 +105,9 @@ public class MaterialListFragment extends BaseFragment {
                             noDataText.setVisibility(View.GONE);
                             noInternetText.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.VISIBLE);
-                            if (studyList.isEmpty())
-                                noItemLayout.setVisibility(View.VISIBLE);
+                            noItemLayout.setVisibility(studyList.isEmpty() ? View.VISIBLE : View.GONE);
                         } else {
-                            noDataText.setText(getContext().getResources().getString(R.string.no_data_available));
+                            noDataText.setText(noDataText.getContext().getResources().getString(R.string.no_data_available));
                             noDataText.setVisibility(View.VISIBLE);
                             noInternetText.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.GONE);
@@ -116,7 +115,7 @@ public class MaterialListFragment extends BaseFragment {
                     } else if (401 == response.raw().code()) {
                         handleUnauthorized();
                     } else {
-                        noDataText.setText(getContext().getResources().getString(R.string.no_response_from_server));
+                        noDataText.setText(noDataText.getContext().getResources().getString(R.string.no_response_from_server));
                         noDataText.setVisibility(View.VISIBLE);
                         noInternetText.setVisibility(View.GONE);
                         recyclerView.setVisibility(View.GONE);
