@@ -108,6 +108,8 @@ public class MockTestPdfFragment extends BaseFragment implements StudyView {
             // no-item panel.
             if (this.studyModels.isEmpty()) {
                 noItemLayout.setVisibility(View.VISIBLE);
+            } else {
+                noItemLayout.setVisibility(View.GONE);
             }
         } else {
             // A null list is handled like onEmptyState: the no-data message replaces the list.
