@@ -131,6 +131,7 @@ public class MyTestSeriesFragment extends BaseFragment implements TestSeriesView
         // with no rows.
         if (testSeriesViewModel.isMyTestSeriesPresent()) {
             testSeriesList.setVisibility(View.VISIBLE);
+            noTestSeriesLayout.setVisibility(View.GONE);
             noNetworkLayout.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
             // Only series with at least one test or PDF are listed
