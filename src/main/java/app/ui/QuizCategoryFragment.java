@@ -101,7 +101,7 @@ public class QuizCategoryFragment extends BaseFragment implements QuizListView {
             final androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
             transaction.remove(fragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
 
     }
