@@ -523,6 +523,16 @@ public class QuizFragment extends BaseFragment implements BannerView {
         binding.explanationIcon.setOnClickListener(new ClickDispatcher5(this, icon, 4));
     }
 
+    @Override
+    public void onDestroyView() {
+        // The countdown is recreated from timeRemainingMillis when the view is created again.
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Integer.parseInt on the id and time throws NumberFormatException for a null or non-numeric
      * value. The time is in seconds, so "90" becomes 90000 ms. showSolutions is true only for the
@@ -753,7 +763,8 @@ public class QuizFragment extends BaseFragment implements BannerView {
             if (!AppConfig.hasConfig() || kotlin.jvm.internal.Intrinsics.areEqual("1", AppConfig.getConfigModel().getQuiz().getSHOW_CLEAR_ATTEMPT()))
                 binding.explanationText.setVisibility(View.VISIBLE);
             
-            highlightSelectedOption(Integer.parseInt(response.getOption()));
+            if (!"0".equals(response.getOption()))
+                highlightSelectedOption(Integer.parseInt(response.getOption()));
             
             if ("1".equals(quizTitle.getShowExplanation()))
                 binding.explanationMath.setVisibility(View.VISIBLE);
