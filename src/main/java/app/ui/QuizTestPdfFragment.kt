@@ -181,8 +181,9 @@ class QuizTestPdfFragment : BaseFragment(), TestPdfView, DiscountActionView {
             it.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialogBinding = DialogTestBinding.inflate(layoutInflater)
             it.setContentView(dialogBinding.root)
-            (dialogBinding.actionButton as TextView).setOnClickListener {
+            (dialogBinding.actionButton as TextView).setOnClickListener { _ ->
                 // The dialog button always takes the non-reattempt path of onTestAction.
+                it.dismiss()
                 onTestAction(model, false)
             }
             it.show()
