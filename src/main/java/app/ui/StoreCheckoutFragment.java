@@ -79,7 +79,7 @@ public class StoreCheckoutFragment extends BaseFragment implements ProductView {
     public StoreOrderModel orderModel;
     /**
      * The spinner's backing list: index 0 is the "State" placeholder, followed by the entries of
-     * the india_states array. onViewCreated appends to it.
+     * the india_states array. onViewCreated refills it.
      */
     public final ArrayList<String> states = new ArrayList<>();
     public ProfileFormBinding binding;
@@ -282,6 +282,7 @@ public class StoreCheckoutFragment extends BaseFragment implements ProductView {
 
         // The placeholder goes in first so it is row 0, which the adapter below disables and
         // colours differently.
+        states.clear();
         states.add("State");
         states.addAll(Arrays.asList(getResources().getStringArray(R.array.india_states)));
 
