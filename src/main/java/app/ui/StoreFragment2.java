@@ -56,6 +56,8 @@ public class StoreFragment2 extends BaseFragment implements ProductView {
      * row.
      */
     public boolean loadingMore = false;
+    /** True when the listing was requested by category, which the unfiltered pages do not follow. */
+    private boolean categoryListing = false;
 
     @Override
     public void onAttach(Context context) {
@@ -140,6 +142,7 @@ public class StoreFragment2 extends BaseFragment implements ProductView {
             String category = getArguments().getString("category");
             String subCategory = getArguments().getString("subCategory");
             storeViewModel.getNewBooks(this,category,subCategory);
+            categoryListing = true;
         }catch (Exception e){
             // An exception thrown by getNewBooks also lands here and triggers this fetch.
             storeViewModel.fetchProducts(this, 0, true);
@@ -150,7 +153,7 @@ public class StoreFragment2 extends BaseFragment implements ProductView {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // A null item stands for the loading row while the next page is fetched
-                if (AppUtils.isScrolledToBottom((RecyclerView) binding.storeRecycler) && !loadingMore) {
+                if (AppUtils.isScrolledToBottom((RecyclerView) binding.storeRecycler) && !loadingMore && !categoryListing) {
                     // The placeholder is added before the offset is computed. If the item count
                     // follows the list size, 20 products become 21 entries, and the offset is 21 -
                     // 1 = 20.
