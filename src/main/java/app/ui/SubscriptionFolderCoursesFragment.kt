@@ -348,6 +348,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(),
         // Saved before branching so startPayment, reached from any branch here, can read the
         // chosen plan id.
         prefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", coursePricingPlanId).apply()
+        studyMaterialFlag = DEFAULT_STUDY_MATERIAL_FLAG
         AppUtils.showPurchaseNotification(
             appContext,
             PurchaseNotificationModel(
