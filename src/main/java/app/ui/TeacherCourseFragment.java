@@ -106,15 +106,16 @@ public class TeacherCourseFragment extends BaseFragment implements TeacherCourse
     @Override
     public void showPaidCourses(List<TeacherPaidCourseModel> courses) {
         refreshLayout.setRefreshing(false);
-        // An empty result hides the list and shows the no-course layout. noNetworkLayout keeps its
-        // current visibility in this branch.
+        // An empty result hides the list and the no-network layout and shows the no-course layout.
         if (courses.isEmpty()){
             courseList.setVisibility(View.GONE);
+            noNetworkLayout.setVisibility(View.GONE);
             noCourseLayout.setVisibility(View.VISIBLE);
 
         }else {
             courseList.setVisibility(View.VISIBLE);
             noNetworkLayout.setVisibility(View.GONE);
+            noCourseLayout.setVisibility(View.GONE);
             // A new adapter is built for every non-empty result. The host activity must be a
             // TeacherDetailsActivity, or this cast throws ClassCastException.
             adapter = new TeacherCoursesAdapter(getActivity(), host, courses, (TeacherDetailsActivity) getActivity());
