@@ -103,6 +103,7 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
         }
         this.testSeriesRecyclerView.setVisibility(View.VISIBLE);
         this.noNetworkLayout.setVisibility(View.GONE);
+        this.noTestSeriesLayout.setVisibility(View.GONE);
         this.swipeRefresh.setRefreshing(false);
 
         ArrayList<TestSeriesModel> filteredList = new ArrayList<>();
