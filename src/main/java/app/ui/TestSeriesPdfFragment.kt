@@ -370,6 +370,7 @@ class TestSeriesPdfFragment : BaseFragment(), TestPdfView, DiscountActionView
             binding.errorLayout.visibility = View.VISIBLE
         } else {
             binding.recyclerView.visibility = View.VISIBLE
+            binding.errorLayout.visibility = View.GONE
             binding.loadingLayout.visibility = View.GONE
             // Footer rule: hidden unless showPrice is true. When it is true, the footer is hidden
             // for logged-in users. Otherwise it is shown only when isPaid() is "0" and offerPrice
