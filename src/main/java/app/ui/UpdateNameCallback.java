@@ -37,7 +37,13 @@ public final class UpdateNameCallback implements retrofit2.Callback<UpdateNameRe
                 android.widget.Toast.makeText(fragmentActivity, fragmentActivity.getResources().getString(R.string.session_timeout), 0).show();
                 fragment.handleSessionTimeout();
             } else {
-                Toast.makeText(fragment.getActivity(), new StringBuilder("error ").append(response.errorBody().toString()).toString(), 0).show();
+                String errorText;
+                try {
+                    errorText = response.errorBody().string();
+                } catch (java.io.IOException e) {
+                    errorText = e.getMessage();
+                }
+                Toast.makeText(fragment.getActivity(), new StringBuilder("error ").append(errorText).toString(), 0).show();
             }
         }
         progressDialog.dismiss();
