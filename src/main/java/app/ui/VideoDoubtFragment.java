@@ -182,7 +182,9 @@ public final class VideoDoubtFragment extends BaseFragment {
                         ((LinearLayout) optionsBinding.secondRow).setVisibility(8);
                         // openInputStream can throw FileNotFoundException, which the outer catch
                         // rethrows unchecked through sneakyThrow.
-                        bitmap = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(cropResult.s));
+                        try (java.io.InputStream cropStream = requireActivity().getContentResolver().openInputStream(cropResult.s)) {
+                            bitmap = BitmapFactory.decodeStream(cropStream);
+                        }
                         FormBinding imageBinding = binding;
                         if (imageBinding != null) {
                             ((ImageView) imageBinding.thirdField).setImageBitmap(bitmap);
