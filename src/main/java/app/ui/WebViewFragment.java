@@ -72,6 +72,9 @@ public class WebViewFragment extends BaseFragment {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (pageUrl == null && getArguments() != null) {
+            pageUrl = getArguments().getString("url");
+        }
         // JavaScript and DOM storage are enabled for the page, the cache is used before the
         // network whenever it holds a copy, and long-press is disabled on the WebView.
         app.logging.Logger.b(pageUrl);
