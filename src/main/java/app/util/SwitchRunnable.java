@@ -217,16 +217,17 @@ public final class SwitchRunnable implements Runnable {
                 SubjectiveTestAdapter adapter = fragment.recyclerAdapter;
                 long time;
                 // ask an NTP server for the current time, 0 when it cannot be reached
+                org.apache.commons.net.ntp.NTPUDPClient client = new org.apache.commons.net.ntp.NTPUDPClient();
                 try {
-                    org.apache.commons.net.ntp.NTPUDPClient client = new org.apache.commons.net.ntp.NTPUDPClient();
                     client.setDefaultTimeout(5000);
                     // the time server is a setting (app.time.server); empty is this machine
                     org.apache.commons.net.ntp.TimeInfo timeInfo = client.getTime(InetAddress.getByName(System.getProperty("app.time.server", "pool.ntp.org")));
                     timeInfo.computeDetails();
                     time = timeInfo.getMessage().getReceiveTimeStamp().getTime();
-                    client.close();
                 } catch (Exception e) {
                     time = 0L;
+                } finally {
+                    client.close();
                 }
                 adapter.networkTime = time;
                 return;
