@@ -266,7 +266,7 @@ public final class AppUtils {
      * that does not parse counts as 0; the sum is written without decimals when it is whole.
      */
     public static String getPriceWithUpsells(CourseModel course, Map<String, String> upsellItems) {
-        double total = toDouble(course.getPrice());
+        double total = Math.max(0, toDouble(course.getPrice()));
         if (upsellItems != null)
             for (String v : upsellItems.values())
                 total += Math.max(0, toDouble(v));
@@ -869,7 +869,7 @@ public final class AppUtils {
         if (isBlank(url))
             return "";
         String u = url.trim();
-        return u.contains("://") ? u : "https://" + u;
+        return u.contains("://") || u.startsWith("tel:") || u.startsWith("mailto:") ? u : "https://" + u;
     }
 
     /** Opens the link in the app that handles it; a blank link or no such app does nothing. */
