@@ -142,7 +142,7 @@ public final class ZoomMeetingManager implements ZoomInitListener, MeetingServic
                 if (controller.windowAdded) {
                     controller.windowView.setVisibility(View.VISIBLE);
                     controller.refresh();
-                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !Settings.canDrawOverlays(activity)) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(activity)) {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
                     // Request code 1020 identifies this permission request in the activity's
                     // onActivityResult.
