@@ -243,10 +243,11 @@ class SwitchingClickListener(
                     t.binding.adLayout.adView.visibility = View.GONE
                     t.binding.bottomAd.adView.visibility = View.GONE
                     // With ads enabled, the landscape banner also needs the
-                    // downloaded-video-landscape config value to equal "1".
+                    // downloaded-video-landscape config value to equal "1"; with no config
+                    // loaded it is always loaded.
                     if (AppConfig.isAdEnabled()) {
                         if (AppConfig.config().advertisment.getAD_IN_DOWNLOADED_VIDEO_LANDSCAPE() == "1") t.adLoader!!.loadBanner(t, t.binding.bottomAd.landscapeAd)
-                    } else t.adLoader!!.loadBanner(t, t.binding.bottomAd.landscapeAd)
+                    } else if (!AppConfig.hasConfig()) t.adLoader!!.loadBanner(t, t.binding.bottomAd.landscapeAd)
                     t.isFullscreen = true
                     // The 50-pixel bottom padding set in fullscreen is reset to zero when leaving
                     // fullscreen.
@@ -313,14 +314,16 @@ class SwitchingClickListener(
             }
             11 -> {
                 val t = target as NewPDFViewerActivity
-                // isDownloading is set before the download and is not reset here, even when
-                // downloadFile throws an IOException that is only printed.
+                // isDownloading is set before the download; when downloadFile throws an
+                // IOException the flag is cleared and the user is told the download failed.
                 t.isDownloading = true
                 try {
                     Toast.makeText(t, "Downloading File", Toast.LENGTH_LONG).show()
                     t.downloadFile()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    t.isDownloading = false
+                    Toast.makeText(t, "Download failed", Toast.LENGTH_SHORT).show()
                 }
             }
             12 -> {
