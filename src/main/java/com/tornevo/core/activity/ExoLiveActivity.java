@@ -128,6 +128,9 @@ public class ExoLiveActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (commentDialog != null && commentDialog.isShowing()) {
+            commentDialog.dismiss();
+        }
         super.onDestroy();
         player.release();
     }
