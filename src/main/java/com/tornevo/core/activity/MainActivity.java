@@ -99,6 +99,7 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
     public DashboardViewModel configHelper;
     public DashboardViewModel configManager;
     public AppUpdateManager appUpdateManager;
+    private AppUpdateStateListener updateStateListener;
     /** Back handling of the home screen: closes the drawer, returns home, then asks to exit. */
     public OnBackPressedCallback navigationHandler;
     public Binding binding;
@@ -182,7 +183,8 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
         }
 
         appUpdateManager = AppUpdateManagerFactory.create(this);
-        appUpdateManager.registerListener(new AppUpdateStateListener(this));
+        updateStateListener = new AppUpdateStateListener(this);
+        appUpdateManager.registerListener(updateStateListener);
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new MainActivityListener(this, 1))
                 .addOnFailureListener(new DispatchCallback(this, 0)::onFailure);
     }
@@ -194,6 +196,13 @@ public class MainActivity extends BaseActivity implements NavDrawerAdapter.NavDr
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new MainActivityListener(this, 0));
         notificationBadge.setVisibility(android.preference.PreferenceManager.getDefaultSharedPreferences(preferenceHelper.context)
                 .getInt("unreadNotification", 0) > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (appUpdateManager != null && updateStateListener != null)
+            appUpdateManager.unregisterListener(updateStateListener);
+        super.onDestroy();
     }
 
     /**
