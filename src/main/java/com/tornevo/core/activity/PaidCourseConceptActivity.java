@@ -25,6 +25,8 @@ public class PaidCourseConceptActivity extends AppCompatActivity {
         courseId = ScreenViews.extra(this, "courseId");
         subjectId = ScreenViews.extra(this, "subjectId");
         topicId = ScreenViews.extra(this, "topicId");
-        binding.refreshLayout.setOnRefreshListener(new DispatchCallback(this, 2));
+        DispatchCallback refreshCallback = new DispatchCallback(this, 2);
+        binding.refreshLayout.setOnRefreshListener(refreshCallback);
+        refreshCallback.onRefresh();
     }
 }
