@@ -42,7 +42,7 @@ public class SignInActivity extends AppBaseActivity implements OtpListener {
         authenticationViewModel = new ViewModelProvider(this).get(AuthenticationViewModel.class);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        emailInput = field(root, "Email", InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        emailInput = field(root, "Email", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         passwordInput = field(root, "Password", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         button(root, "Sign in").setOnClickListener(new SignInClickListener(this, 0));
         button(root, "Forgot password?").setOnClickListener(v -> startActivity(new Intent(this, ForgotPasswordActivity.class)));
