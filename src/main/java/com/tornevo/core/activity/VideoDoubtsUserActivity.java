@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
+import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ public class VideoDoubtsUserActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(retrofit2.Call<VideoDoubtUserResponseModel> call, Throwable t) {
+                Toast.makeText(getApplicationContext(), "Could not load your doubts. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
     }
