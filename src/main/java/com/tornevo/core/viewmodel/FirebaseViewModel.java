@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 public class FirebaseViewModel extends CustomViewModel {
     private final List<ValueEventListener> listeners = new ArrayList<>();
+    private final List<NodeReference> nodes = new ArrayList<>();
 
     public FirebaseViewModel(Application application) {
         super(application);
@@ -37,8 +38,8 @@ public class FirebaseViewModel extends CustomViewModel {
 
     @Override
     protected void onCleared() {
-        for (ValueEventListener listener : listeners)
-            userChat().removeEventListener(listener);
+        for (int i = 0; i < listeners.size(); i++)
+            nodes.get(i).removeEventListener(listeners.get(i));
     }
 
     public static void onTokenReceived(Function1 onToken, Object token) {
@@ -109,6 +110,7 @@ public class FirebaseViewModel extends CustomViewModel {
 
     private void listen(NodeReference node, ValueEventListener listener) {
         listeners.add(listener);
+        nodes.add(node);
         node.addValueEventListener(listener);
     }
 }
