@@ -10,6 +10,7 @@ import android.app.Application;
 import app.callbacks2.ChatRoomView;
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.tornevo.core.model.FolderCourseChatRoomModel;
 
@@ -17,8 +18,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import database.NodeReference;
+
 public class FolderCourseChatRoomViewModel extends CustomViewModel {
     private boolean isFolder;
+    private NodeReference chatRoomsRef;
+    private ValueEventListener chatRoomsListener;
 
     public FolderCourseChatRoomViewModel(Application application) {
         super(application);
@@ -29,15 +34,17 @@ public class FolderCourseChatRoomViewModel extends CustomViewModel {
     }
 
     public void getChatRooms(final ChatRoomView view, String courseId) {
-        FirebaseDatabase.getInstance().getReference((isFolder ? "folder_course_chat_rooms/" : "course_chat_rooms/") + courseId)
-                .addValueEventListener(snapshot -> {
-                    Gson gson = new Gson();
-                    List<FolderCourseChatRoomModel> rooms = new ArrayList<>();
-                    if (snapshot.getValue() instanceof Map)
-                        for (Object room : ((Map<?, ?>) snapshot.getValue()).values())
-                            rooms.add(gson.fromJson(gson.toJson(room), FolderCourseChatRoomModel.class));
-                    view.onChatRoomsLoaded(rooms);
-                });
+        removeChatRoomsListener();
+        chatRoomsRef = FirebaseDatabase.getInstance().getReference((isFolder ? "folder_course_chat_rooms/" : "course_chat_rooms/") + courseId);
+        chatRoomsListener = snapshot -> {
+            Gson gson = new Gson();
+            List<FolderCourseChatRoomModel> rooms = new ArrayList<>();
+            if (snapshot.getValue() instanceof Map)
+                for (Object room : ((Map<?, ?>) snapshot.getValue()).values())
+                    rooms.add(gson.fromJson(gson.toJson(room), FolderCourseChatRoomModel.class));
+            view.onChatRoomsLoaded(rooms);
+        };
+        chatRoomsRef.addValueEventListener(chatRoomsListener);
     }
 
     public void setChatRoom(FolderCourseChatRoomModel chatRoom) {
@@ -46,5 +53,18 @@ public class FolderCourseChatRoomViewModel extends CustomViewModel {
 
     public FolderCourseChatRoomModel getChatRoom() {
         return getJson("SELECTED_CHAT_ROOM", FolderCourseChatRoomModel.class);
+    }
+
+    private void removeChatRoomsListener() {
+        if (chatRoomsRef != null && chatRoomsListener != null)
+            chatRoomsRef.removeEventListener(chatRoomsListener);
+        chatRoomsRef = null;
+        chatRoomsListener = null;
+    }
+
+    @Override
+    protected void onCleared() {
+        removeChatRoomsListener();
+        super.onCleared();
     }
 }
