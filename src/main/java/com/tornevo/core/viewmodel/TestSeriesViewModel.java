@@ -133,6 +133,7 @@ public class TestSeriesViewModel extends CustomViewModel {
         send(getApi().getTestTitlesV2(-1, Integer.parseInt(testSeriesId), getUserIdNumber(), Integer.parseInt(subjectId)), view, body -> {
             testTitles = orEmpty(body.getData());
             testPDF = orEmpty(body.getTestPdf());
+            testSubjective = orEmpty(body.getTestSubjective());
             deliverTests(view);
         });
     }
