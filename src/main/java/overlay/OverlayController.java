@@ -39,6 +39,7 @@ public final class OverlayController implements InMeetingShareController.InMeeti
 
     public void show(Activity activity) {
         if (windowAdded) {
+            windowView.setVisibility(View.VISIBLE);
             return;
         }
         final Context context = activity.getApplicationContext();
