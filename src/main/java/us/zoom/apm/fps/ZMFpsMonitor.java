@@ -56,8 +56,8 @@ public final class ZMFpsMonitor implements MonitorModule, ActivityCallbacks {
     private PerfConfig config;
     private final Lazy handler$delegate;
     /**
-     * Keyed by Activity.hashCode, so a second window for the same hash replaces the earlier entry
-     * here.
+     * Keyed by Activity.hashCode, so a second window gain for the same hash reuses the earlier
+     * entry here.
      */
     private final Map<Integer, FrameMetricsListener> listenersByActivity = new LinkedHashMap();
     /**
@@ -183,7 +183,7 @@ public final class ZMFpsMonitor implements MonitorModule, ActivityCallbacks {
         if (Build.VERSION.SDK_INT < 24) {
             return;
         }
-        FrameMetricsListener frameMetricsListener = this.listenersByActivity.get(Integer.valueOf(activity.hashCode()));
+        FrameMetricsListener frameMetricsListener = this.listenersByActivity.remove(Integer.valueOf(activity.hashCode()));
         if (frameMetricsListener == null) {
             return;
         }
@@ -259,6 +259,11 @@ public final class ZMFpsMonitor implements MonitorModule, ActivityCallbacks {
                 }
                 this.lastWindowStart = refreshRate;
             }
+            FrameMetricsListener attachedListener = this.listenersByActivity.get(Integer.valueOf(hashCode));
+            if (attachedListener != null) {
+                attachedListener.setEnabled(true);
+                return;
+            }
             // The tag becomes each record's page, so frames from a different activity instance
             // make ZMFpsHandler end its session and start a new one.
             FrameMetricsListener frameMetricsListener = new FrameMetricsListener(activity.getClass().getName() + '@' + hashCode);
@@ -272,8 +277,8 @@ public final class ZMFpsMonitor implements MonitorModule, ActivityCallbacks {
         if (existingListener == null) {
             return;
         }
-        // A lost window leaves the listener attached but muted; a later window gain puts a new
-        // listener in its place in the map.
+        // A lost window leaves the listener attached but muted; a later window gain enables it
+        // again.
         existingListener.setEnabled(false);
     }
 
