@@ -150,8 +150,8 @@ public final class ZmVideoEffectsBottomView extends ZmBaseBottomDraggableView {
 
     /**
      * Update the UI state. It does two things:
-     * 1) if the available feature list changed, refresh ViewPager adapter and attach the
-     *    TabLayout mediator if it is not attached yet
+     * 1) if the available feature list changed, refresh ViewPager adapter and (re-)attach the
+     *    TabLayout mediator to it
      * 2) update tab controls for the current page
      *
      * @param fragmentActivity the fragment activity to host fragments
@@ -178,11 +178,12 @@ public final class ZmVideoEffectsBottomView extends ZmBaseBottomDraggableView {
 
             binding.viewPager.setAdapter(adapter);
 
-            // The mediator is created once in initViews and reused across adapter swaps; this call
-            // is guarded by its e flag.
-            if (!mediator.isAttached()) {
-                mediator.attach();
+            // The mediator is created once in initViews and reused across adapter swaps; it is
+            // detached first so that attach binds it to the new adapter.
+            if (mediator.isAttached()) {
+                mediator.detach();
             }
+            mediator.attach();
         }
 
         // update tab controls for current page
