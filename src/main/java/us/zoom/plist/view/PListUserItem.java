@@ -748,6 +748,11 @@ public class PListUserItem {
                 imgExpand.setVisibility(View.VISIBLE);
             } else {
                 imgExpand.setVisibility(View.GONE);
+                expandAxView.setVisibility(View.GONE);
+                imgExpand.setOnClickListener(null);
+                if (llExpand.hasOnClickListeners()) {
+                    llExpand.setOnClickListener(null);
+                }
             }
             if (isParentUser()) {
                 if (isExpanded()) {
