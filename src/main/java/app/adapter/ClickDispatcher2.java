@@ -263,10 +263,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         if (false) {
                             throw (IOException) null;
                         }
-                        // An IOException while creating the file is swallowed and file stays null,
-                        // so no capture is launched.
+                        // An IOException while creating the file shows a short message and file
+                        // stays null, so no capture is launched.
                         file = AppUtils.createImageFile(customDoubtExpandedFragment.activity);
-                    } catch (IOException ignored) {
+                    } catch (IOException e) {
+                        Toast.makeText(customDoubtExpandedFragment.activity, "Unable to create image file", 0).show();
                     }
                     if (file != null) {
                         String absolutePath = file.getAbsolutePath();

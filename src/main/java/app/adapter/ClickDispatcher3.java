@@ -311,10 +311,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         if (new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(imageUploadFragment.requireActivity().getPackageManager()) != null) {
                             File file = null;
                             // An IOException while creating the file leaves file null, and the
-                            // capture is then skipped without any message.
+                            // capture is then skipped after a short message.
                             try {
                                 file = AppUtils.createImageFile(imageUploadFragment.requireContext());
-                            } catch (IOException ignored) {
+                            } catch (IOException e) {
+                                Toast.makeText(imageUploadFragment.requireContext(), "Unable to create image file", 0).show();
                             }
                             if (file != null) {
                                 String absolutePath = file.getAbsolutePath();
@@ -537,7 +538,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             File file2 = null;
                             try {
                                 file2 = AppUtils.createImageFile(videoDoubtFragment.requireContext());
-                            } catch (IOException ignored) {
+                            } catch (IOException e) {
+                                Toast.makeText(videoDoubtFragment.requireContext(), "Unable to create image file", 0).show();
                             }
                             if (file2 != null) {
                                 String absolutePath2 = file2.getAbsolutePath();
