@@ -349,8 +349,9 @@ public final class CourseAdapter4 extends RecyclerView.Adapter<RecyclerView.View
 
         // MRP and discount show only when both values are present and positive and MRP exceeds
         // price. Example: mrp 500 and price 300 shows 500 struck through plus the discount text;
-        // mrp 300 and price 300 hides both. Both must be integer strings, or parseInt throws.
-        if (courseModel.getMrp() == null || courseModel.getMrp().isEmpty() || courseModel.getPrice().isEmpty() || (Integer.parseInt(courseModel.getMrp()) <= Integer.parseInt(courseModel.getPrice())) || Integer.parseInt(courseModel.getMrp()) <= 0 || Integer.parseInt(courseModel.getPrice()) <= 0) {
+        // mrp 300 and price 300 hides both. A value that is not a whole number, such as "499.50",
+        // is compared as a decimal.
+        if (courseModel.getMrp() == null || courseModel.getMrp().isEmpty() || AppUtils.isNullOrEmpty(courseModel.getPrice()) || (Double.parseDouble(courseModel.getMrp()) <= Double.parseDouble(courseModel.getPrice())) || Double.parseDouble(courseModel.getMrp()) <= 0 || Double.parseDouble(courseModel.getPrice()) <= 0) {
             courseViewHolder.binding.mrp.setVisibility(View.GONE);
             courseViewHolder.binding.discount.setVisibility(View.GONE);
         } else {
@@ -447,9 +448,8 @@ public final class CourseAdapter4 extends RecyclerView.Adapter<RecyclerView.View
 
         courseViewHolder.binding.card.setOnClickListener(new ActionClickListener2(this, courseModel, 6));
 
-        // A present liveClassCount must be an integer string; any count above zero shows the live
-        // GIF.
-        if (courseModel.getLiveClassCount() != null && Integer.parseInt(courseModel.getLiveClassCount()) > 0) {
+        // A present liveClassCount that is an integer string above zero shows the live GIF.
+        if (courseModel.getLiveClassCount() != null && courseModel.getLiveClassCount().matches("\\d+") && Integer.parseInt(courseModel.getLiveClassCount()) > 0) {
             courseViewHolder.binding.liveGif.setVisibility(View.VISIBLE);
         } else {
             courseViewHolder.binding.liveGif.setVisibility(View.GONE);

@@ -343,9 +343,9 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 // The whole card forwards its click through the holder rather than the course,
                 // with 0 marking the card layout.
                 holder.cardBinding.imageCard.setOnClickListener(new ButtonClickForwarder(holder, 0));
-                // Example: "3" shows the live badge, while "0" or null hides it. A non-numeric
-                // count makes Integer.parseInt throw NumberFormatException.
-                if (course.getLiveClassCount() != null && Integer.parseInt(course.getLiveClassCount()) > 0) {
+                // Example: "3" shows the live badge, while "0", null or a non-numeric count hides
+                // it.
+                if (course.getLiveClassCount() != null && course.getLiveClassCount().matches("\\d+") && Integer.parseInt(course.getLiveClassCount()) > 0) {
                     holder.cardBinding.badgeIcon.setVisibility(View.VISIBLE);
                 } else {
                     holder.cardBinding.badgeIcon.setVisibility(View.GONE);
@@ -416,6 +416,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 }
                 // Same demo-mode decision as in card mode; for example, isPaid "0" with price
                 // "499" shows demo, buy and details-per-config.
+                holder.outlineBinding.titleText.setVisibility(View.VISIBLE);
                 if (AppConfig.isDemoModeEnabled()) {
                     if (!"1".equals(course.getIsPaid()) && !"0".equals(course.getPrice()) && !course.getPrice().equals("-3")) {
                         holder.outlineBinding.authorText.setVisibility(View.VISIBLE);
@@ -470,7 +471,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 holder.outlineBinding.cardView.setOnClickListener(new ButtonClickForwarder(holder, 1));
                 // Same live-count rule as in card mode: a non-null count above zero shows
                 // thumbImage, and anything else hides it.
-                if (course.getLiveClassCount() != null && Integer.parseInt(course.getLiveClassCount()) > 0) {
+                if (course.getLiveClassCount() != null && course.getLiveClassCount().matches("\\d+") && Integer.parseInt(course.getLiveClassCount()) > 0) {
                     holder.outlineBinding.thumbImage.setVisibility(View.VISIBLE);
                 } else {
                     holder.outlineBinding.thumbImage.setVisibility(8);
