@@ -94,6 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // does not share.
             case 0:
                 CaAdapter.CaViewHolder caHolder = (CaAdapter.CaViewHolder) this.target;
+                if (caHolder.getAdapterPosition() == -1) break;
                 if (androidx.core.content.ContextCompat.checkSelfPermission(caHolder.adapter.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
                     // The filter match ignores case, so "daily" or "DAILY" also picks the daily
                     // label with its format argument; any other filter value, including an empty

@@ -170,6 +170,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 25: {
                 final CurrentAffairsAdapter.CurrentAffairsViewHolder viewHolder = (CurrentAffairsAdapter.CurrentAffairsViewHolder) this.target;
+                if (viewHolder.getAdapterPosition() == -1) return;
                 // A result of 0 is PERMISSION_GRANTED; only then is the share text built,
                 // otherwise the permission is requested and the user has to tap again after
                 // granting it.
