@@ -508,7 +508,7 @@ public final class RecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 showQualityDialog(downloadLinks, record);
             }
-        } else if (record.getYtFlag() == 2 && record.getFileLink().contains("vimeo.com") && hasNoDownloadLinks(record)) {
+        } else if (record.getYtFlag() == 2 && !AppUtils.isEmpty(record.getFileLink()) && record.getFileLink().contains("vimeo.com") && hasNoDownloadLinks(record)) {
             Logger.log("Playing Vimeo");
             openFileLink(record);
         } else if (record.getYtFlag() == 1) {
@@ -640,7 +640,7 @@ public final class RecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     showQualityDialog(downloadLinks, selectedRecord);
                 }
-            } else if (selectedRecord.getYtFlag() == 2 && selectedRecord.getFileLink().contains("vimeo.com") && hasNoDownloadLinks(selectedRecord)) {
+            } else if (selectedRecord.getYtFlag() == 2 && !AppUtils.isEmpty(selectedRecord.getFileLink()) && selectedRecord.getFileLink().contains("vimeo.com") && hasNoDownloadLinks(selectedRecord)) {
                 openFileLink(selectedRecord);
             } else if (selectedRecord.getYtFlag() == 1) {
                 showPlayerChooser(selectedRecord);
