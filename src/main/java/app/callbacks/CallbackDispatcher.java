@@ -281,9 +281,9 @@ public final class CallbackDispatcher implements ComponentFactory, ActivityResul
                             cursor.close();
                             // The _size column arrives as text; a missing, null or non-numeric
                             // value shows a message and the earlier selection stays in place.
-                            int parseInt;
+                            long parseInt;
                             try {
-                                parseInt = Integer.parseInt(string);
+                                parseInt = Long.parseLong(string);
                             } catch (NumberFormatException e) {
                                 Toast.makeText(f3.requireContext(), "Failed to get the audio", Toast.LENGTH_SHORT).show();
                                 break;

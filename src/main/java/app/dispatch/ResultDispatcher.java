@@ -222,9 +222,8 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                             // the size before the file is accepted.
                             String[] projection = {"_size"};
                             cursor = context.getContentResolver().query(data, projection, null, null, null);
-                            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_size");
-                            cursor.moveToFirst();
-                            size = cursor.getString(columnIndexOrThrow);
+                            int columnIndexOrThrow = cursor.getColumnIndex("_size");
+                            size = columnIndexOrThrow >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndexOrThrow) : null;
                         } catch (Throwable e) {
                             if (cursor != null) {
                                 cursor.close();
@@ -234,8 +233,14 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                         cursor.close();
                         // The size string is parsed as a byte count and is shown divided by 1024
                         // with integer division. For example, 6,000,000 bytes appears as 5859 and
-                        // is over the limit.
-                        long parseInt = Long.parseLong(size);
+                        // is over the limit. A missing, null or non-numeric size shows a message.
+                        long parseInt;
+                        try {
+                            parseInt = Long.parseLong(size);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(fragment.requireContext(), "Failed to get the audio", 0).show();
+                            return;
+                        }
                         Logger.b("%s KB", "Size : " + (parseInt / 1024));
                         // 5242880 is 5 × 1024 × 1024 bytes, the 5 MB in the message. A file of
                         // exactly that size passes because the test is strictly greater.
