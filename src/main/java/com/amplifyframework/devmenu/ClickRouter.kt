@@ -146,11 +146,12 @@ class ClickRouter(@JvmField val target: Any, @JvmField val kind: Int) : View.OnC
             // and the result is parsed as a Long, where a non-numeric value throws. customOrder
             // must be non-null, and the coupon text is passed untrimmed.
             17 -> { val t = target as PaymentFormActivity; t.paymentDialog.dismiss(); t.bharatXViewModel.initiatePayment(t, java.lang.Long.parseLong(t.paymentViewModel.getTransactionPrice(t.customOrder!!.price.replace("EMI - ", ""))), t.customOrder!!.itemType, t.customOrder!!.itemId, t.paymentsBinding.couponInput.text.toString()) }
-            // isDownloading is set before either path runs and stays true afterward. Types other
-            // than "3" show a toast and call downloadFile. Type "3" opens the file URL through a
-            // browser chooser, started only if some activity resolves the VIEW intent; otherwise
-            // nothing happens. Only IOException is caught, and its stack trace is printed.
-            18 -> { val t = target as PdfViewerActivity; t.isDownloading = true; try { if ("3" != t.type) { Toast.makeText(t, "Downloading File", Toast.LENGTH_LONG).show(); t.downloadFile() } else { Logger.log("Export : " + t.getFileUrl()); val u = android.net.Uri.parse(t.getFileUrl()); val i = android.content.Intent(Intent.ACTION_VIEW, u); val c = android.content.Intent.createChooser(i, "Choose Your Browser"); if (i.resolveActivity(t.packageManager) != null) t.startActivity(c) } } catch (ex: IOException) { ex.printStackTrace() } }
+            // isDownloading is set before either path runs and stays true afterward, unless an
+            // IOException clears it and tells the user the download failed. Types other than "3"
+            // show a toast and call downloadFile. Type "3" opens the file URL through a browser
+            // chooser, started only if some activity resolves the VIEW intent; otherwise nothing
+            // happens.
+            18 -> { val t = target as PdfViewerActivity; t.isDownloading = true; try { if ("3" != t.type) { Toast.makeText(t, "Downloading File", Toast.LENGTH_LONG).show(); t.downloadFile() } else { Logger.log("Export : " + t.getFileUrl()); val u = android.net.Uri.parse(t.getFileUrl()); val i = android.content.Intent(Intent.ACTION_VIEW, u); val c = android.content.Intent.createChooser(i, "Choose Your Browser"); if (i.resolveActivity(t.packageManager) != null) t.startActivity(c) } } catch (ex: IOException) { ex.printStackTrace(); t.isDownloading = false; Toast.makeText(t, "Download failed", Toast.LENGTH_SHORT).show() } }
             19 -> { val t = target as PdfWebViewActivity; t.onBackPressed() }
             // Downloads at once on API 33 and above, where the storage permission is not checked,
             // or when the permission is granted. Otherwise, if a rationale should be shown, only a

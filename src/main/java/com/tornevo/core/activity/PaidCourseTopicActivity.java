@@ -26,6 +26,8 @@ public class PaidCourseTopicActivity extends AppCompatActivity {
         ScreenViews.show(this, binding.root);
         courseId = ScreenViews.extra(this, "courseId");
         subjectId = ScreenViews.extra(this, "subjectId");
-        binding.refreshLayout.setOnRefreshListener(new CallbackRouter(this, 2));
+        CallbackRouter refreshCallback = new CallbackRouter(this, 2);
+        binding.refreshLayout.setOnRefreshListener(refreshCallback);
+        refreshCallback.onRefresh();
     }
 }
