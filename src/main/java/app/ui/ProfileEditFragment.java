@@ -321,9 +321,14 @@ public class ProfileEditFragment extends BaseFragment implements OtpListener {
                     // On 401 only the base fragment's dismissDialog runs; no message is shown.
                     dismissDialog();
                 } else {
-                    // Any other status shows "error " followed by the string form of the error
-                    // body.
-                    Toast.makeText(getActivity(), new StringBuilder("error ").append(response.errorBody().toString()).toString(), Toast.LENGTH_SHORT).show();
+                    // Any other status shows "error " followed by the error body's text.
+                    String errorText;
+                    try {
+                        errorText = response.errorBody().string();
+                    } catch (java.io.IOException e) {
+                        errorText = e.getMessage();
+                    }
+                    Toast.makeText(getActivity(), new StringBuilder("error ").append(errorText).toString(), Toast.LENGTH_SHORT).show();
                 }
             }
 
