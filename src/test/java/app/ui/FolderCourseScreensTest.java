@@ -361,7 +361,9 @@ public class FolderCourseScreensTest {
     public void unboughtFoldersPaidNoteAsksForThePurchase() {
         FolderCourseTabContentsActivity activity = contents(0);
         View row = ScreenRows.row(list(activity, R.id.recorded_recycler, 2), "Geometry notes");
-        tap(((View) ((CourseContentAdapter.PdfViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.viewButton));
+        CourseContentAdapter.PdfViewHolder pdf = (CourseContentAdapter.PdfViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row);
+        assertEquals("Geometry notes", pdf.binding.title.getText().toString());
+        tap(((View) pdf.binding.viewButton));
         assertEquals("Purchase the course to view this pdf", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         org.junit.Assert.assertNull(shadowOf(activity).getNextStartedActivity());
     }

@@ -42,6 +42,19 @@ public class QuizScreensTest {
     public void quizListOpensTheQuizQuestions() {
         QuizFragment quiz = openQuiz();
         assertTrue(await(() -> shown(quiz.binding.questionMath).contains("2 + 3 = ?")));
+        tap(quiz.binding.footerText);
+        assertTrue(await(() -> shown(quiz.binding.questionMath).contains("Square of 7?")));
+        tap(quiz.binding.checkIcon);
+        assertTrue(await(() -> shown(quiz.binding.questionMath).contains("2 + 3 = ?")));
+    }
+
+    @Test
+    public void dailyQuizScreenCloses() {
+        org.robolectric.android.controller.ActivityController<DailyQuizActivity> screen = Robolectric.buildActivity(DailyQuizActivity.class).setup();
+        View root = screen.get().getWindow().getDecorView();
+        assertTrue(await(() -> ScreenRows.row(root, "Daily Quiz 1") != null));
+        screen.pause().stop().destroy();
+        assertTrue(screen.get().isDestroyed());
     }
 
     /** Without marks-based scoring each correct answer counts one; a wrong one costs nothing. */
