@@ -46,9 +46,10 @@ public class TestApp extends Appx {
     /**
      * Lets the server's replies that are still on their way reach the screens now: one that came
      * after the test would run its view updates while the next test's environment is being set up.
-     * That covers this test's clients that TestServer.get() dropped.
+     * That covers this test's clients that TestServer.get() dropped. A test calls it where a screen
+     * fetches twice and a later reply would replace the rows it taps.
      */
-    private static void settleReplies() {
+    public static void settleReplies() {
         try {
             java.lang.reflect.Field field = app.network.ApiClient.class.getDeclaredField("instance");
             field.setAccessible(true);

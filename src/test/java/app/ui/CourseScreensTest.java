@@ -262,6 +262,7 @@ public class CourseScreensTest {
     public void teacherCoursesBuyWithCoupon() {
         TeacherDetailsActivity activity = open(TeacherDetailsActivity.class);
         assertTrue(fragment(activity) instanceof CourseTabsFragment);
+        testing.TestApp.settleReplies();
         RecyclerView list = list(activity, R.id.course_list, 4);
         assertNull(Tap.untappable(list));
         TeacherCoursesAdapter.CourseViewHolder holder = (TeacherCoursesAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0);
