@@ -97,7 +97,7 @@ public class CourseScreensTest {
         assertTrue(sheet, sheet.contains("Banking Foundation") && sheet.contains("₹ 799.00"));
     }
 
-    /** A course whose book is compulsory opens the book order form on Buy: the pin is verified and locked, an empty name, a short phone and an empty address are each refused by name, the typed address goes to payment under its own fields, and the sheet's pay row orders the course with its book and opens checkout. */
+    /** A course whose book is compulsory opens the book order form on Buy: the pin is verified and locked, an empty name, a short phone, a short alternate phone and an empty address are each refused by name, the typed address goes to payment under its own fields, and the sheet's pay row orders the course with its book and opens checkout. */
     @Test
     public void bookOrderChecksThePincodeAndProceedsToPayment() {
         CourseActivity courses = open(CourseActivity.class);
@@ -119,7 +119,7 @@ public class CourseScreensTest {
         for (String[] field : typed) byHint(root, field[0]).setText(field[1]);
         order.binding.spinner.setSelection(((android.widget.ArrayAdapter<String>) order.binding.spinner.getAdapter()).getPosition("Delhi"));
         String[][] refused = {{"Enter your name", "", "Enter your name"}, {"Enter phone number", "98220", "Please enter a valid phone number"},
-                {"Please enter your address", "", "Please enter your address"}};
+                {"Alternate phone number", "98470", "Please enter a valid alternate phone number"}, {"Please enter your address", "", "Please enter your address"}};
         for (String[] field : refused) {
             EditText input = byHint(root, field[0]);
             String kept = input.getText().toString();

@@ -90,7 +90,7 @@ public class HostedListenersTest {
         assertTrue(currentAffairs.getSupportFragmentManager().getFragments().get(0) instanceof app.ui.CurrentAffairsFragment);
     }
 
-    /** A shared course link is kept (type and course) for the course screens, and the app restarts from the splash. */
+    /** A shared course link is kept (type and course) for the course screens, and the app restarts from the splash; a link naming only the type restarts from the splash too. */
     @Test
     public void deepLinkKeepsCourseAndRestarts() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/courses/5"));
@@ -100,6 +100,11 @@ public class HostedListenersTest {
         assertEquals("courses", deepLink.getString("type", ""));
         assertEquals("5", deepLink.getString("course", ""));
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent bare = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/courses"));
+        DynamicLinksActivity typeOnly = Robolectric.buildActivity(DynamicLinksActivity.class, bare).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SplashActivity.class.getName(), shadowOf(typeOnly).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(typeOnly.isFinishing());
     }
 
     /** The eighth tap on the settings' version row fetches the remote config and asks for the developer PIN (SuccessCallback 0); a wrong PIN is refused, the right one enables screenshots and restarts the app (OtpConfirmClickListener). */
