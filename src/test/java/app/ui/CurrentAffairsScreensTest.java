@@ -44,6 +44,10 @@ public class CurrentAffairsScreensTest {
         assertEquals(2, bytes.bytesPager.getAdapter().getCount());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(Tap.untappable(bytes.getView()));
+        Object shown = bytes.bytesPager.getAdapter();
+        tap(bytes.goToTopButton);
+        assertTrue(TestServer.await(() -> bytes.bytesPager.getAdapter() != shown));
+        assertEquals(2, bytes.bytesPager.getAdapter().getCount());
     }
 
     /** The daily tab (CurrentAffairsDailyFragment) lists the server's current affairs; a tapped one opens its PDF. */

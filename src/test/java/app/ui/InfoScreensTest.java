@@ -151,7 +151,7 @@ public class InfoScreensTest {
     public void feedTileListsTheFeed() {
         FeedActivity activity = MainTabs.tile("Feed", FeedActivity.class);
         View root = activity.getWindow().getDecorView();
-        assertTrue(await(() -> texts(root).contains("New batch starts Monday") && texts(root).contains("Mock test results out")));
+        assertTrue(await(() -> texts(root).contains("New batch starts Monday") && texts(root).contains("Mock test results out") && texts(root).contains("Library hours extended")));
         assertNull(Tap.untappable(root));
     }
 
@@ -461,7 +461,7 @@ public class InfoScreensTest {
         assertTrue(await(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, 20000);
-            return texts(list).contains("Issue : Notes do not open\nName : Test Student\n") && texts(list).contains("Query : Notes do not open");
+            return texts(list).contains("Issue : Notes do not open\nName : Test Student\n") && texts(list).contains("Query : Notes do not open") && texts(list).contains("02 Mar 06:00 PM");
         }));
     }
 
