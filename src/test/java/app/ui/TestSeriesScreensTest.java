@@ -277,7 +277,14 @@ public class TestSeriesScreensTest {
     /** The unattempted filter leaves only the unattempted questions in each section; All shows them all again. */
     @Test
     public void unattemptedFilterChangesTheShownQuestions() {
-        AttemptResultFragment result = openResult();
+        TestResultActivity screen;
+        // The server answers once the filter is tapped: the results have not come yet.
+        synchronized (TestServer.get()) {
+            screen = resultScreen();
+            tap(ScreenRows.view(screen.resultFragment.getView(), "Unattempted"));
+        }
+        AttemptResultFragment result = screen.resultFragment;
+        assertTrue(await(() -> texts(result.getView()).contains("Score")));
         tap(ScreenRows.view(result.getView(), "Unattempted"));
         assertEquals(0, expand(result, "Child Development").getChildCount());
         RecyclerView math = expand(result, "Mathematics");
@@ -378,6 +385,13 @@ public class TestSeriesScreensTest {
 
     /** Test 6 taken by user 1, opened as the test lists open a finished test (mode 3). */
     static AttemptResultFragment openResult() {
+        TestResultActivity activity = resultScreen();
+        assertTrue(await(() -> texts(activity.resultFragment.getView()).contains("Score")));
+        return activity.resultFragment;
+    }
+
+    /** The result screen of openResult, as soon as it is set up. */
+    static TestResultActivity resultScreen() {
         new UserSession(RuntimeEnvironment.getApplication()).setUserId("1");
         TestSeriesViewModel model = new TestSeriesViewModel(RuntimeEnvironment.getApplication());
         for (JsonElement title : TestServer.get().collection("test_titles"))
@@ -387,9 +401,7 @@ public class TestSeriesScreensTest {
         TestActivity test = Robolectric.buildActivity(TestActivity.class).setup().get();
         Intent next = shadowOf(test).getNextStartedActivity();
         assertEquals(TestResultActivity.class.getName(), next.getComponent().getClassName());
-        TestResultActivity activity = Robolectric.buildActivity(TestResultActivity.class, next).setup().get();
-        assertTrue(await(() -> texts(activity.resultFragment.getView()).contains("Score")));
-        return activity.resultFragment;
+        return Robolectric.buildActivity(TestResultActivity.class, next).setup().get();
     }
 
     /** Opens a section's question list, once its rows are shown. */
