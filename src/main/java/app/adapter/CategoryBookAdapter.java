@@ -1,6 +1,6 @@
 /*
  * Lists book subcategories as cards titled with each subcategory name. Tapping a card runs an
- * IndexedClickListener built from this adapter, the row position and kind 3.
+ * IndexedClickListener built from this adapter, the row position and kind 1.
  */
 package app.adapter;
 

@@ -1,7 +1,7 @@
 /*
  * Routes a click to one of eleven unrelated handlers chosen by kind. They cover course purchase
- * from folder screens, live option selection, download start and delete confirmation, quiz and
- * test opening, and two pass-through helpers. The three Object fields have no fixed meaning: each
+ * from folder screens, live option selection, player start from the download links and delete
+ * confirmation, quiz and test opening, and two pass-through helpers. The three Object fields have no fixed meaning: each
  * case casts them to the types its constructor call supplied, so a kind paired with the wrong
  * arguments fails with ClassCastException at click time. Kinds 1, 6 and 8 have dedicated
  * constructors, and every other kind goes through the four-argument one.
@@ -138,9 +138,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentAdapter, "this$0");
                 app.logging.Logger.b(model.toString());
                 // Triggering the close view's own click handler runs its closing logic before the
-                // download begins.
+                // player starts.
                 close.callOnClick();
-                // Both download links are passed so startDownload also receives the alternate
+                // Both download links are passed so startPlayer also receives the alternate
                 // link; the trailing true is passed through unchanged.
                 contentAdapter.startPlayer(model, model.getDownloadLink(), model.getDownloadLink2(), true);
                 return;
