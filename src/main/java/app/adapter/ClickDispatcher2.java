@@ -272,9 +272,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (file != null) {
                         String absolutePath = file.getAbsolutePath();
                         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-                        // The file's absolute path is stored on the fragment in lastText before
+                        // The file's absolute path is stored on the fragment in takePhotoPath before
                         // the camera is launched.
-                        customDoubtExpandedFragment.lastText = absolutePath;
+                        customDoubtExpandedFragment.takePhotoPath = absolutePath;
                         // The authority is the application package name plus .provider. It must
                         // match a FileProvider declared for this app, or getUriForFile throws
                         // IllegalArgumentException.

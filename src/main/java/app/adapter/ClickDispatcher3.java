@@ -297,7 +297,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // Without camera permission, the click only launches the permission request,
                     // so the user must tap again after granting it.
                     if (!AppUtils.isPermissionGranted(imageUploadFragment.requireActivity())) {
-                        ActivityResultLauncher<String> cameraPermission = imageUploadFragment.galleryLauncher;
+                        ActivityResultLauncher<String> cameraPermission = imageUploadFragment.cameraPermission;
                         if (cameraPermission != null) {
                             cameraPermission.launch("android.permission.CAMERA");
                             break;

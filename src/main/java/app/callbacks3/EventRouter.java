@@ -455,7 +455,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
                 // On success the photo at the stored path is opened in the crop screen with
                 // guidelines on.
                 if (bool4.booleanValue()) {
-                    String photoPath = customDoubtExpandedFragment.lastText;
+                    String photoPath = customDoubtExpandedFragment.takePhotoPath;
                     if (photoPath == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
                         throw null;
@@ -506,7 +506,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
                 // Same order as kind 8: the camera permission is requested first if missing, then
                 // a storage denial is reported with a toast.
                 if (!AppUtils.hasCameraPermission(imageUploadFragment.requireActivity())) {
-                    ActivityResultLauncher<String> launcher3 = imageUploadFragment.galleryLauncher;
+                    ActivityResultLauncher<String> launcher3 = imageUploadFragment.cameraPermission;
                     if (launcher3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                         throw null;

@@ -56,7 +56,7 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
     @JvmField var audioUri: Uri? = null
     lateinit var cropLauncher: ActivityResultLauncher<Intent>
     private var examList: List<DoubtExamDataModel>? = null
-    @JvmField var lastText: String? = null
+    @JvmField var takePhotoPath: String? = null
     /**
      * Encoded cropped image attached to posted comments; clearForm resets it along with the
      * preview.

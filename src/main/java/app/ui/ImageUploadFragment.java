@@ -65,7 +65,7 @@ public final class ImageUploadFragment extends BaseFragment {
     public Uri imageUri = null;
     public androidx.activity.result.ActivityResultLauncher<Intent> cropLauncher;
     public androidx.activity.result.ActivityResultLauncher<String> readStoragePermission;
-    public androidx.activity.result.ActivityResultLauncher<String> galleryLauncher;
+    public androidx.activity.result.ActivityResultLauncher<String> cameraPermission;
     public androidx.activity.result.ActivityResultLauncher<Uri> cameraLauncher;
     public String imagePath;
     public String isPurchased;
@@ -208,7 +208,7 @@ public final class ImageUploadFragment extends BaseFragment {
         // onViewCreated runs before that point.
         readStoragePermission = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new EventRouter(this, 18));
 
-        galleryLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new DispatchCallback(this, 14));
+        cameraPermission = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new DispatchCallback(this, 14));
 
         cameraLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new ResultDispatcher(this, 11));
 
