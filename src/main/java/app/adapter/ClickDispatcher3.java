@@ -525,7 +525,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoDoubtFragment, "this$0");
                 if (!videoDoubtFragment.isFreeUser()) {
                     if (!AppUtils.isPermissionGranted(videoDoubtFragment.requireActivity())) {
-                        ActivityResultLauncher<String> cameraPermission2 = videoDoubtFragment.galleryPermissionLauncher;
+                        ActivityResultLauncher<String> cameraPermission2 = videoDoubtFragment.cameraPermission;
                         if (cameraPermission2 != null) {
                             cameraPermission2.launch("android.permission.CAMERA");
                             break;

@@ -525,7 +525,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
                 int i16 = VideoDoubtFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(videoDoubtFragment, "this$0");
                 if (!AppUtils.hasCameraPermission(videoDoubtFragment.requireActivity())) {
-                    ActivityResultLauncher<String> launcher4 = videoDoubtFragment.galleryPermissionLauncher;
+                    ActivityResultLauncher<String> launcher4 = videoDoubtFragment.cameraPermission;
                     if (launcher4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                         throw null;

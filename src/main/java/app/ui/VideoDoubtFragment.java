@@ -54,7 +54,7 @@ public final class VideoDoubtFragment extends BaseFragment {
      * to AppUtils.requestStoragePermission there, so it must be registered before that call.
      */
     public ActivityResultLauncher<String> readStoragePermission;
-    public ActivityResultLauncher<String> galleryPermissionLauncher;
+    public ActivityResultLauncher<String> cameraPermission;
     public ActivityResultLauncher<Uri> takePicture;
     public ActivityResultLauncher<Intent> galleryLauncher;
 
@@ -328,7 +328,7 @@ public final class VideoDoubtFragment extends BaseFragment {
         readStoragePermission = storageLauncher;
         ActivityResultLauncher cameraLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new DispatchCallback(this, 18));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraLauncher, "registerForActivityResult(...)");
-        galleryPermissionLauncher = cameraLauncher;
+        cameraPermission = cameraLauncher;
         ActivityResultLauncher imageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new ResultDispatcher(this, 14));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageLauncher, "registerForActivityResult(...)");
         takePicture = imageLauncher;
