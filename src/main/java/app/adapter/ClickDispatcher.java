@@ -349,18 +349,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (checkoutFragment.isButtonEnabled) {
                     // Every field is read again from its bound view on each click, so the values
                     // checked below are always the current screen contents.
-                    checkoutFragment.phone = ViewInflater.getText(checkoutFragment.binding.zipInput);
-                    checkoutFragment.phone2 = ViewInflater.getText(checkoutFragment.binding.stateInput);
-                    checkoutFragment.careOf = ViewInflater.getText(checkoutFragment.binding.phoneInput);
-                    checkoutFragment.post = ViewInflater.getText(checkoutFragment.binding.notesInput);
-                    checkoutFragment.pinCode = ViewInflater.getText(checkoutFragment.binding.countryInput);
+                    checkoutFragment.phone = ViewInflater.getText(checkoutFragment.binding.phoneInput);
+                    checkoutFragment.phone2 = ViewInflater.getText(checkoutFragment.binding.phone2Input);
+                    checkoutFragment.careOf = ViewInflater.getText(checkoutFragment.binding.careOfInput);
+                    checkoutFragment.post = ViewInflater.getText(checkoutFragment.binding.postInput);
+                    checkoutFragment.pinCode = ViewInflater.getText(checkoutFragment.binding.pinCodeInput);
 
-                    checkoutFragment.address = ViewInflater.getText(checkoutFragment.binding.emailInput);
+                    checkoutFragment.address = ViewInflater.getText(checkoutFragment.binding.addressInput);
 
-                    checkoutFragment.city = ViewInflater.getText(checkoutFragment.binding.addressInput);
+                    checkoutFragment.city = ViewInflater.getText(checkoutFragment.binding.cityInput);
 
-                    checkoutFragment.landmark = ViewInflater.getText(checkoutFragment.binding.nameInput);
-                    checkoutFragment.userName = ViewInflater.getText(checkoutFragment.binding.cityInput);
+                    checkoutFragment.landmark = ViewInflater.getText(checkoutFragment.binding.landmarkInput);
+                    checkoutFragment.userName = ViewInflater.getText(checkoutFragment.binding.userNameInput);
                     // If this check on the context returns false, no field is validated and only
                     // the no_internet_connection snackbar appears.
                     if (com.paytm.pgsdk.e_2.b0(checkoutFragment.context)) {

@@ -408,10 +408,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             // "56001" shows the snackbar.
             case 16: {
                 StoreCheckoutFragment storeCheckoutFragment = (StoreCheckoutFragment) target;
-                if (storeCheckoutFragment.binding.countryInput.getText().toString().trim().length() == 6) {
+                if (storeCheckoutFragment.binding.pinCodeInput.getText().toString().trim().length() == 6) {
                     // The fragment is passed as the callback that receives the verification
                     // result.
-                    storeCheckoutFragment.viewModel.verifyPincode(storeCheckoutFragment.binding.countryInput.getText().toString().trim(), storeCheckoutFragment);
+                    storeCheckoutFragment.viewModel.verifyPincode(storeCheckoutFragment.binding.pinCodeInput.getText().toString().trim(), storeCheckoutFragment);
                     break;
                 } else {
                     // A Snackbar duration of 0 is Snackbar.LENGTH_LONG.

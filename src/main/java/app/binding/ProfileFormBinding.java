@@ -1,7 +1,9 @@
 /*
- * Holds the views of a form screen whose root is a RelativeLayout, with text inputs, a spinner, a
- * submit button and two text views. Every reference is fixed at construction and exposed as a
- * public final field, and getRoot returns the outer layout for display.
+ * Holds the views of the store checkout form (fragment_product_checkout, bound by
+ * StoreCheckoutFragment), whose root is a RelativeLayout: the care-of row, the delivery address
+ * inputs, the state spinner, the checkout button, the pin-code status text and the verify-pincode
+ * text. Every reference is fixed at construction and exposed as a public final field, and getRoot
+ * returns the outer layout for display.
  */
 package app.binding;
 
@@ -19,60 +21,60 @@ public final class ProfileFormBinding implements ViewBinding {
 
   /**
    * Also a RelativeLayout but kept apart from rootView; getRoot never returns this one, so code
-   * that needs the inner form container must read this field directly.
+   * that needs the care-of row's container must read this field directly.
    */
-  public final RelativeLayout formLayout;
+  public final RelativeLayout careOfLayout;
 
-  public final Button submitButton;
+  public final Button checkOutButton;
 
-  public final EditText nameInput;
+  public final EditText landmarkInput;
 
-  public final TextView label;
-
-  public final EditText emailInput;
-
-  public final EditText phoneInput;
+  public final TextView pincodeStatus;
 
   public final EditText addressInput;
 
+  public final EditText careOfInput;
+
   public final EditText cityInput;
 
-  public final EditText zipInput;
+  public final EditText userNameInput;
 
-  public final EditText stateInput;
+  public final EditText phoneInput;
 
-  public final EditText countryInput;
+  public final EditText phone2Input;
 
-  public final EditText notesInput;
+  public final EditText pinCodeInput;
+
+  public final EditText postInput;
 
   public final Spinner spinner;
 
-  public final TextView hint;
+  public final TextView verifyPincode;
 
   /**
    * Assigns purely by position and with no checks, so passing two EditTexts in swapped order still
    * compiles and silently binds the wrong inputs.
    */
-  public ProfileFormBinding(RelativeLayout rootView, RelativeLayout formLayout,
-      Button submitButton, EditText nameInput, TextView label, EditText emailInput,
-      EditText phoneInput, EditText addressInput, EditText cityInput, EditText zipInput,
-      EditText stateInput, EditText countryInput, EditText notesInput, Spinner spinner,
-      TextView hint) {
+  public ProfileFormBinding(RelativeLayout rootView, RelativeLayout careOfLayout,
+      Button checkOutButton, EditText landmarkInput, TextView pincodeStatus, EditText addressInput,
+      EditText careOfInput, EditText cityInput, EditText userNameInput, EditText phoneInput,
+      EditText phone2Input, EditText pinCodeInput, EditText postInput, Spinner spinner,
+      TextView verifyPincode) {
     this.rootView = rootView;
-    this.formLayout = formLayout;
-    this.submitButton = submitButton;
-    this.nameInput = nameInput;
-    this.label = label;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
+    this.careOfLayout = careOfLayout;
+    this.checkOutButton = checkOutButton;
+    this.landmarkInput = landmarkInput;
+    this.pincodeStatus = pincodeStatus;
     this.addressInput = addressInput;
+    this.careOfInput = careOfInput;
     this.cityInput = cityInput;
-    this.zipInput = zipInput;
-    this.stateInput = stateInput;
-    this.countryInput = countryInput;
-    this.notesInput = notesInput;
+    this.userNameInput = userNameInput;
+    this.phoneInput = phoneInput;
+    this.phone2Input = phone2Input;
+    this.pinCodeInput = pinCodeInput;
+    this.postInput = postInput;
     this.spinner = spinner;
-    this.hint = hint;
+    this.verifyPincode = verifyPincode;
   }
 
   @Override

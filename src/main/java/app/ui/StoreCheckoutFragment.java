@@ -335,13 +335,13 @@ public class StoreCheckoutFragment extends BaseFragment implements ProductView {
         // The checkout button starts with the disabled background, and only
         // showProductStatus(true) swaps in the active one. Only the look changes; the click
         // listener below is attached either way.
-        binding.submitButton.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
-        binding.hint.setOnClickListener(new ClickDispatcher3(this, 16));
-        binding.submitButton.setOnClickListener(new ClickDispatcher(this, 24));
+        binding.checkOutButton.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
+        binding.verifyPincode.setOnClickListener(new ClickDispatcher3(this, 16));
+        binding.checkOutButton.setOnClickListener(new ClickDispatcher(this, 24));
 
         // The care-of row is removed from the layout with GONE, not INVISIBLE, so no gap is left
         // when AppConfig turns the feature off.
-        binding.formLayout.setVisibility(AppConfig.isCareOfEnabled() ? View.VISIBLE : View.GONE);
+        binding.careOfLayout.setVisibility(AppConfig.isCareOfEnabled() ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -366,28 +366,28 @@ public class StoreCheckoutFragment extends BaseFragment implements ProductView {
         if (status) {
             // On success the pin-code field is locked, so the verified code cannot be edited
             // afterwards. A later failure does not unlock it here.
-            binding.countryInput.setEnabled(false);
-            binding.submitButton.setBackground(ContextCompat.getDrawable(context, R.drawable.secondary_button_background));
+            binding.pinCodeInput.setEnabled(false);
+            binding.checkOutButton.setBackground(ContextCompat.getDrawable(context, R.drawable.secondary_button_background));
             // A blank message hides the status line rather than showing an empty coloured text.
             // Otherwise the message is shown in green for success and, in the branch below, in red
             // for failure.
             if (!AppUtils.isBlank(message)) {
-                binding.label.setVisibility(View.VISIBLE);
-                binding.label.setText(message);
-                binding.label.setTextColor(ContextCompat.getColor(context, R.color.green_600));
+                binding.pincodeStatus.setVisibility(View.VISIBLE);
+                binding.pincodeStatus.setText(message);
+                binding.pincodeStatus.setTextColor(ContextCompat.getColor(context, R.color.green_600));
             } else {
-                binding.label.setVisibility(View.GONE);
+                binding.pincodeStatus.setVisibility(View.GONE);
             }
         } else {
             // On failure the button goes back to the disabled background, whatever state it was in
             // before.
-            binding.submitButton.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
+            binding.checkOutButton.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
             if (!AppUtils.isBlank(message)) {
-                binding.label.setVisibility(View.VISIBLE);
-                binding.label.setText(message);
-                binding.label.setTextColor(ContextCompat.getColor(context, R.color.red));
+                binding.pincodeStatus.setVisibility(View.VISIBLE);
+                binding.pincodeStatus.setText(message);
+                binding.pincodeStatus.setTextColor(ContextCompat.getColor(context, R.color.red));
             } else {
-                binding.label.setVisibility(View.GONE);
+                binding.pincodeStatus.setVisibility(View.GONE);
             }
         }
     }

@@ -55,15 +55,15 @@ public class StoreScreensTest {
     public void productBuyFillsTheAddressAndOrdersThroughThePaymentSheet() {
         StoreActivity activity = buyBankingGuide();
         StoreCheckoutFragment checkout = (StoreCheckoutFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.frame);
-        checkout.binding.countryInput.setText("110001");
-        tap(checkout.binding.hint);
+        checkout.binding.pinCodeInput.setText("110001");
+        tap(checkout.binding.verifyPincode);
         assertTrue(await(() -> checkout.isButtonEnabled));
-        for (android.widget.EditText field : new android.widget.EditText[]{checkout.binding.zipInput, checkout.binding.stateInput, checkout.binding.phoneInput, checkout.binding.notesInput,
-                checkout.binding.emailInput, checkout.binding.addressInput, checkout.binding.nameInput, checkout.binding.cityInput})
+        for (android.widget.EditText field : new android.widget.EditText[]{checkout.binding.phoneInput, checkout.binding.phone2Input, checkout.binding.careOfInput, checkout.binding.postInput,
+                checkout.binding.addressInput, checkout.binding.cityInput, checkout.binding.landmarkInput, checkout.binding.userNameInput})
             field.setText("9876543210 Main Road");
         checkout.binding.spinner.setSelection(3);
         await(() -> true);
-        tap(checkout.binding.submitButton);
+        tap(checkout.binding.checkOutButton);
         assertTrue(activity.paymentsDialog.isShowing());
         assertEquals("110001", activity.storeOrderModel.getPinCode());
         activity.couponText.setText("WELCOME10");
@@ -87,10 +87,10 @@ public class StoreScreensTest {
     public void emptyPincodeIsRefused() {
         StoreActivity activity = buyBankingGuide();
         StoreCheckoutFragment checkout = (StoreCheckoutFragment) activity.getSupportFragmentManager().findFragmentById(com.rgvikramjeet.R.id.frame);
-        tap(checkout.binding.hint);
+        tap(checkout.binding.verifyPincode);
         await(() -> true);
         assertFalse(checkout.isButtonEnabled);
-        tap(checkout.binding.submitButton);
+        tap(checkout.binding.checkOutButton);
         assertTrue(activity.paymentsDialog == null || !activity.paymentsDialog.isShowing());
     }
 
