@@ -235,48 +235,48 @@ public final class ClickHandler implements View.OnClickListener {
                     // All nine inputs are copied into the fragment's fields before any check. The
                     // fields therefore hold the latest text even when validation stops early, and
                     // the checks below read these fields rather than the views.
+                    bookOrderDetailFragment.phone = ViewInflater.getText(bookOrderDetailFragment.binding.phoneInput);
+                    bookOrderDetailFragment.phone2 = ViewInflater.getText(bookOrderDetailFragment.binding.phone2Input);
+                    bookOrderDetailFragment.careOf = ViewInflater.getText(bookOrderDetailFragment.binding.careOfInput);
+                    bookOrderDetailFragment.postOffice = ViewInflater.getText(bookOrderDetailFragment.binding.postOfficeInput);
+                    bookOrderDetailFragment.fullName = ViewInflater.getText(bookOrderDetailFragment.binding.fullNameInput);
                     bookOrderDetailFragment.addressLine = ViewInflater.getText(bookOrderDetailFragment.binding.addressInput);
                     bookOrderDetailFragment.city = ViewInflater.getText(bookOrderDetailFragment.binding.cityInput);
-                    bookOrderDetailFragment.fullName = ViewInflater.getText(bookOrderDetailFragment.binding.fullNameInput);
-                    bookOrderDetailFragment.careOf = ViewInflater.getText(bookOrderDetailFragment.binding.careOfInput);
                     bookOrderDetailFragment.landmark = ViewInflater.getText(bookOrderDetailFragment.binding.landmarkInput);
-                    bookOrderDetailFragment.phone = ViewInflater.getText(bookOrderDetailFragment.binding.phoneInput);
-                    bookOrderDetailFragment.postOffice = ViewInflater.getText(bookOrderDetailFragment.binding.postOfficeInput);
-                    bookOrderDetailFragment.userName = ViewInflater.getText(bookOrderDetailFragment.binding.userNameInput);
                     bookOrderDetailFragment.pinCode = ViewInflater.getText(bookOrderDetailFragment.binding.pinCodeInput);
                     // The first gate is the result of e_2.b0 on the fragment's activity. When it
                     // returns false, the no-internet Snackbar is shown and no form field is
                     // checked.
                     if (!com.paytm.pgsdk.e_2.b0(bookOrderDetailFragment.activity)) {
                         Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.no_internet_connection), 0).show();
-                    } else if (bookOrderDetailFragment.landmark.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.enter_your_name), 0).show();
                     } else if (bookOrderDetailFragment.fullName.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_co), 0).show();
-                    } else if (bookOrderDetailFragment.addressLine.length() < 10) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
-                    } else if (bookOrderDetailFragment.city.length() < 10 && !AppUtils.isEmpty(bookOrderDetailFragment.city)) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_alternate_phone_number_validation), 0).show();
-                    } else if (bookOrderDetailFragment.phone.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_address), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.enter_your_name), 0).show();
                     } else if (bookOrderDetailFragment.careOf.equalsIgnoreCase("")) {
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_co), 0).show();
+                    } else if (bookOrderDetailFragment.phone.length() < 10) {
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
+                    } else if (bookOrderDetailFragment.phone2.length() < 10 && !AppUtils.isEmpty(bookOrderDetailFragment.phone2)) {
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_alternate_phone_number_validation), 0).show();
+                    } else if (bookOrderDetailFragment.addressLine.equalsIgnoreCase("")) {
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_address), 0).show();
+                    } else if (bookOrderDetailFragment.postOffice.equalsIgnoreCase("")) {
                         Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_post), 0).show();
                     } else if (AppUtils.isEmpty(bookOrderDetailFragment.session.getEmail().trim()) || !AppUtils.isValidEmail(bookOrderDetailFragment.session.getEmail().trim())) {
                         Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_email_id), 0).show();
-                    } else if (bookOrderDetailFragment.postOffice.equalsIgnoreCase("")) {
+                    } else if (bookOrderDetailFragment.city.equalsIgnoreCase("")) {
                         Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.invalid_city), 0).show();
-                    } else if (bookOrderDetailFragment.userName.equalsIgnoreCase("")) {
+                    } else if (bookOrderDetailFragment.landmark.equalsIgnoreCase("")) {
                         Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.invalid_landmark), 0).show();
                     } else if (bookOrderDetailFragment.state.equals("State")) {
                         Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_select_state), 0).show();
                     } else {
-                        bookOrderDetailFragment.orderModel.setAddress(bookOrderDetailFragment.phone);
-                        bookOrderDetailFragment.orderModel.setLandmark(bookOrderDetailFragment.userName);
-                        bookOrderDetailFragment.orderModel.setPhone(bookOrderDetailFragment.addressLine);
-                        bookOrderDetailFragment.orderModel.setPhone2(bookOrderDetailFragment.city);
-                        bookOrderDetailFragment.orderModel.setCareOf(bookOrderDetailFragment.fullName);
-                        bookOrderDetailFragment.orderModel.setPost(bookOrderDetailFragment.careOf);
-                        bookOrderDetailFragment.orderModel.setCity(bookOrderDetailFragment.postOffice);
+                        bookOrderDetailFragment.orderModel.setAddress(bookOrderDetailFragment.addressLine);
+                        bookOrderDetailFragment.orderModel.setLandmark(bookOrderDetailFragment.landmark);
+                        bookOrderDetailFragment.orderModel.setPhone(bookOrderDetailFragment.phone);
+                        bookOrderDetailFragment.orderModel.setPhone2(bookOrderDetailFragment.phone2);
+                        bookOrderDetailFragment.orderModel.setCareOf(bookOrderDetailFragment.careOf);
+                        bookOrderDetailFragment.orderModel.setPost(bookOrderDetailFragment.postOffice);
+                        bookOrderDetailFragment.orderModel.setCity(bookOrderDetailFragment.city);
                         bookOrderDetailFragment.orderModel.setColor("");
                         bookOrderDetailFragment.orderModel.setSize("");
                         bookOrderDetailFragment.orderModel.setState(bookOrderDetailFragment.state);

@@ -20,25 +20,25 @@ public final class ContactFormBinding implements ViewBinding {
 
   public final Button button;
 
-  public final EditText landmarkInput;
+  public final EditText fullNameInput;
 
   public final TextView label;
 
-  public final EditText addressInput;
+  public final EditText phoneInput;
+
+  public final EditText postOfficeInput;
+
+  public final EditText phone2Input;
 
   public final EditText careOfInput;
 
-  public final EditText cityInput;
+  public final EditText addressInput;
 
-  public final EditText fullNameInput;
-
-  public final EditText phoneInput;
-
-  public final EditText userNameInput;
+  public final EditText landmarkInput;
 
   public final EditText pinCodeInput;
 
-  public final EditText postOfficeInput;
+  public final EditText cityInput;
 
   public final Spinner spinner;
 
@@ -48,22 +48,22 @@ public final class ContactFormBinding implements ViewBinding {
    * Binds by argument position only; because nine parameters share the EditText type, a reordered
    * call compiles and silently mismatches the fields.
    */
-  public ContactFormBinding(RelativeLayout rootView, Button button, EditText landmarkInput,
-      TextView label, EditText addressInput, EditText careOfInput, EditText cityInput,
-      EditText fullNameInput, EditText phoneInput, EditText userNameInput, EditText pinCodeInput,
-      EditText postOfficeInput, Spinner spinner, TextView hint) {
+  public ContactFormBinding(RelativeLayout rootView, Button button, EditText fullNameInput,
+      TextView label, EditText phoneInput, EditText postOfficeInput, EditText phone2Input,
+      EditText careOfInput, EditText addressInput, EditText landmarkInput, EditText pinCodeInput,
+      EditText cityInput, Spinner spinner, TextView hint) {
     this.rootView = rootView;
     this.button = button;
-    this.landmarkInput = landmarkInput;
-    this.label = label;
-    this.addressInput = addressInput;
-    this.careOfInput = careOfInput;
-    this.cityInput = cityInput;
     this.fullNameInput = fullNameInput;
+    this.label = label;
     this.phoneInput = phoneInput;
-    this.userNameInput = userNameInput;
-    this.pinCodeInput = pinCodeInput;
     this.postOfficeInput = postOfficeInput;
+    this.phone2Input = phone2Input;
+    this.careOfInput = careOfInput;
+    this.addressInput = addressInput;
+    this.landmarkInput = landmarkInput;
+    this.pinCodeInput = pinCodeInput;
+    this.cityInput = cityInput;
     this.spinner = spinner;
     this.hint = hint;
   }

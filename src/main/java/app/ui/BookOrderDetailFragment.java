@@ -56,7 +56,7 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
      * Holds the status last passed to showProductStatus and starts false.
      */
     public boolean verified = false;
-    public String addressLine, pinCode, city, state, landmark, careOf, userName, fullName, phone, phone2, postOffice;
+    public String phone, pinCode, phone2, state, fullName, postOffice, landmark, careOf, addressLine, userName, city;
 
     /**
      * Spinner entries: a "State" placeholder at index 0, followed by the names from
@@ -77,6 +77,10 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
         // Each break leaves id holding the ID that came back null, and the throw after the block
         // reports that ID. Views that only need to exist, such as icons and labels, are checked
         // and then dropped, while the inputs and controls are kept for the binding.
+        // The input ids don't name what each input takes (its hint does): landMarkEt takes the
+        // name, userAddress the phone, userCareOf the post office, userCity the alternate phone,
+        // userName the care-of, userPhone the address, userPhone2 the landmark and userPost the
+        // city, and the locals and binding fields are named for what they take.
         missingView:
         {
             id = R.id.address;
@@ -105,8 +109,8 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
             id = R.id.landMark;
             if ((TextView) e_2.I(root, id) == null) break missingView;
             id = R.id.landMarkEt;
-            EditText landmarkInput = (EditText) e_2.I(root, id);
-            if (landmarkInput == null) break missingView;
+            EditText fullNameInput = (EditText) e_2.I(root, id);
+            if (fullNameInput == null) break missingView;
             id = R.id.landMarkIcon;
             if ((ImageView) e_2.I(root, id) == null) break missingView;
             id = R.id.phIcon;
@@ -127,31 +131,31 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
             id = R.id.stateIcon;
             if ((ImageView) e_2.I(root, id) == null) break missingView;
             id = R.id.userAddress;
-            EditText addressInput = (EditText) e_2.I(root, id);
-            if (addressInput == null) break missingView;
+            EditText phoneInput = (EditText) e_2.I(root, id);
+            if (phoneInput == null) break missingView;
             id = R.id.userCareOf;
-            EditText careOfInput = (EditText) e_2.I(root, id);
-            if (careOfInput == null) break missingView;
+            EditText postOfficeInput = (EditText) e_2.I(root, id);
+            if (postOfficeInput == null) break missingView;
             id = R.id.userCity;
-            EditText cityInput = (EditText) e_2.I(root, id);
-            if (cityInput == null) break missingView;
+            EditText phone2Input = (EditText) e_2.I(root, id);
+            if (phone2Input == null) break missingView;
             id = R.id.userIcon;
             if ((ImageView) e_2.I(root, id) == null) break missingView;
             id = R.id.userName;
-            EditText userNameInput = (EditText) e_2.I(root, id);
-            if (userNameInput == null) break missingView;
+            EditText careOfInput = (EditText) e_2.I(root, id);
+            if (careOfInput == null) break missingView;
             id = R.id.userPhone;
-            EditText phoneInput = (EditText) e_2.I(root, id);
-            if (phoneInput == null) break missingView;
+            EditText addressInput = (EditText) e_2.I(root, id);
+            if (addressInput == null) break missingView;
             id = R.id.userPhone2;
-            EditText phone2Input = (EditText) e_2.I(root, id);
-            if (phone2Input == null) break missingView;
+            EditText landmarkInput = (EditText) e_2.I(root, id);
+            if (landmarkInput == null) break missingView;
             id = R.id.userPinCode;
             EditText pinCodeInput = (EditText) e_2.I(root, id);
             if (pinCodeInput == null) break missingView;
             id = R.id.userPost;
-            EditText postInput = (EditText) e_2.I(root, id);
-            if (postInput == null) break missingView;
+            EditText cityInput = (EditText) e_2.I(root, id);
+            if (cityInput == null) break missingView;
             id = R.id.userState;
             Spinner stateSpinner = (Spinner) e_2.I(root, id);
             if (stateSpinner == null) break missingView;
@@ -162,9 +166,9 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
             // The root view itself must be a RelativeLayout, or this cast throws
             // ClassCastException.
             RelativeLayout layout = (RelativeLayout) root;
-            binding = new ContactFormBinding(layout, checkOutButton, landmarkInput, pincodeStatus,
-                    addressInput, careOfInput, cityInput, userNameInput, phoneInput,
-                    phone2Input, pinCodeInput, postInput, stateSpinner, verifyPincode);
+            binding = new ContactFormBinding(layout, checkOutButton, fullNameInput, pincodeStatus,
+                    phoneInput, postOfficeInput, phone2Input, careOfInput, addressInput,
+                    landmarkInput, pinCodeInput, cityInput, stateSpinner, verifyPincode);
             return layout;
         }
         // This line is reached only through a break, so getResourceName(id) names the first
