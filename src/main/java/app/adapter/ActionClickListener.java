@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CourseContentAdapter courseContentAdapter2 = this.owner;
                 Intrinsics.checkNotNullParameter(courseContentAdapter2, "this$0");
                 Context activity = courseContentAdapter2.activity;
-                Toast.makeText(activity, activity.getResources().getString(R.string.video_not_live_now), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

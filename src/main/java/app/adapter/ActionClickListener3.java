@@ -285,7 +285,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     }
                 } else {
                     // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(couponFragment.activity, couponFragment.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
+                    Toast.makeText(couponFragment.activity, couponFragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 10:

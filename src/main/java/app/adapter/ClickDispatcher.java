@@ -521,8 +521,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((TextView) answerFragment.binding.statusText).setText("Re-upload answer sheet");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the upload layout is removed and the
                 // re-upload layout is shown in its place.
-                answerFragment.binding.uploadLayout.setVisibility(8);
-                answerFragment.binding.reuploadLayout.setVisibility(0);
+                answerFragment.binding.uploadLayout.setVisibility(View.GONE);
+                answerFragment.binding.reuploadLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }

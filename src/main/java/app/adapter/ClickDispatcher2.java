@@ -115,7 +115,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // Only the email branch catches a failed start, so a missing mail app
                         // gives a toast instead of a crash. The other branches let such exceptions
                         // propagate. A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(((RelativeLayout) socialLinkBinding.root).getContext(), "No App Found", 0).show();
+                        Toast.makeText(((RelativeLayout) socialLinkBinding.root).getContext(), "No App Found", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -173,7 +173,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     testSectionAdapter.callback.onSectionToggled(testSectionServerModel);
                     return;
                 } else {
-                    Toast.makeText(testSectionAdapter.activity, testSectionAdapter.activity.getResources().getString(R.string.mandatory_section_cannot_be_deselected), 0).show();
+                    Toast.makeText(testSectionAdapter.activity, testSectionAdapter.activity.getResources().getString(R.string.mandatory_section_cannot_be_deselected), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 5:
@@ -186,7 +186,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if ("0".equals(testSubjectiveModel.getFreeFlag())) {
                     String purchaseFlag = subjectiveTestAdapter.purchaseFlag;
                     if (purchaseFlag != null && purchaseFlag.equals("0")) {
-                        Toast.makeText(subjectiveTestAdapter.context, "You have to purchase the course to attempt this test", 0).show();
+                        Toast.makeText(subjectiveTestAdapter.context, "You have to purchase the course to attempt this test", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -267,7 +267,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // stays null, so no capture is launched.
                         file = AppUtils.createImageFile(customDoubtExpandedFragment.activity);
                     } catch (IOException e) {
-                        Toast.makeText(customDoubtExpandedFragment.activity, "Unable to create image file", 0).show();
+                        Toast.makeText(customDoubtExpandedFragment.activity, "Unable to create image file", Toast.LENGTH_SHORT).show();
                     }
                     if (file != null) {
                         String absolutePath = file.getAbsolutePath();
@@ -340,7 +340,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // An empty coupon field stops here with the coupon_alert message, and no discount
                 // request is sent.
                 if (StringUtils.length(paymentsDialogBinding.couponInput) == 0) {
-                    Toast.makeText(subscriptionFolderCoursesFragment.requireContext(), subscriptionFolderCoursesFragment.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(subscriptionFolderCoursesFragment.requireContext(), subscriptionFolderCoursesFragment.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     PaymentViewModel paymentViewModel = subscriptionFolderCoursesFragment.paymentViewModel;

@@ -260,7 +260,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     ActivityCompat.requestPermissions(helpFragment.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10011);
                     break;
                 } else {
-                    Toast.makeText(helpFragment.getActivity(), helpFragment.getResources().getString(com.rgvikramjeet.R.string.storage_setting_alert), 0).show();
+                    Toast.makeText(helpFragment.getActivity(), helpFragment.getResources().getString(com.rgvikramjeet.R.string.storage_setting_alert), Toast.LENGTH_SHORT).show();
                     break;
                 }
             }
@@ -315,7 +315,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             try {
                                 file = AppUtils.createImageFile(imageUploadFragment.requireContext());
                             } catch (IOException e) {
-                                Toast.makeText(imageUploadFragment.requireContext(), "Unable to create image file", 0).show();
+                                Toast.makeText(imageUploadFragment.requireContext(), "Unable to create image file", Toast.LENGTH_SHORT).show();
                             }
                             if (file != null) {
                                 String absolutePath = file.getAbsolutePath();
@@ -340,7 +340,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Toast.makeText(imageUploadFragment.context, "You have to purchase the course to post doubts", 0).show();
+                    Toast.makeText(imageUploadFragment.context, "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
@@ -353,7 +353,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(testSeriesFragment3, "this$0");
                 PaymentsDialogBinding paymentsDialogBinding = testSeriesFragment3.paymentsBinding;
                 if (paymentsDialogBinding != null) {
-                    paymentsDialogBinding.couponLayout.setVisibility(0);
+                    paymentsDialogBinding.couponLayout.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
@@ -415,7 +415,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     break;
                 } else {
                     // A Snackbar duration of 0 is Snackbar.LENGTH_LONG.
-                    Snackbar.make(storeCheckoutFragment.binding.rootView, "Enter Valid Pincode", 0).show();
+                    Snackbar.make(storeCheckoutFragment.binding.rootView, "Enter Valid Pincode", Snackbar.LENGTH_LONG).show();
                     break;
                 }
             }
@@ -445,7 +445,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     throw null;
                 }
                 if (UiStringUtils.getTextLength(paymentsDialogBinding2.couponInput) == 0) {
-                    Toast.makeText(couponFragment.context, couponFragment.requireActivity().getResources().getString(com.rgvikramjeet.R.string.coupon_alert), 0).show();
+                    Toast.makeText(couponFragment.context, couponFragment.requireActivity().getResources().getString(com.rgvikramjeet.R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     PaymentViewModel paymentViewModel2 = couponFragment.paymentViewModel;
@@ -539,7 +539,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             try {
                                 file2 = AppUtils.createImageFile(videoDoubtFragment.requireContext());
                             } catch (IOException e) {
-                                Toast.makeText(videoDoubtFragment.requireContext(), "Unable to create image file", 0).show();
+                                Toast.makeText(videoDoubtFragment.requireContext(), "Unable to create image file", Toast.LENGTH_SHORT).show();
                             }
                             if (file2 != null) {
                                 String absolutePath2 = file2.getAbsolutePath();
@@ -559,7 +559,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Toast.makeText(videoDoubtFragment.context, "You have to purchase the course to post doubts", 0).show();
+                    Toast.makeText(videoDoubtFragment.context, "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
@@ -569,7 +569,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 24: {
                 PaymentsDialogBinding paymentsDialogBinding4 = (PaymentsDialogBinding) target;
                 Intrinsics.checkNotNullParameter(paymentsDialogBinding4, "$paymentsBinding");
-                paymentsDialogBinding4.couponLayout.setVisibility(0);
+                paymentsDialogBinding4.couponLayout.setVisibility(View.VISIBLE);
                 break;
             }
             // Flips isFullscreen first and then shows the controls view when the new value is true

@@ -214,14 +214,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // Only GONE counts as collapsed. A content layout left INVISIBLE (4) is treated as
                 // expanded and is collapsed to GONE on this tap.
                 if (expandableItemHolder.contentLayout.getVisibility() == 8) {
-                    expandableItemHolder.contentLayout.setVisibility(0);
+                    expandableItemHolder.contentLayout.setVisibility(View.VISIBLE);
                     // The four int arguments are drawable resource ids for the start, top, end and
                     // bottom slots, with 0 meaning none. Only the end slot shows an arrow: up
                     // while expanded, down while collapsed.
                     expandableItemHolder.headerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, (int) R.drawable.ic_arrow_drop_up, 0);
                     return;
                 }
-                expandableItemHolder.contentLayout.setVisibility(8);
+                expandableItemHolder.contentLayout.setVisibility(View.GONE);
                 expandableItemHolder.headerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, (int) R.drawable.ic_arrow_drop_down, 0);
                 return;
             // Submit button of the book delivery form. If the pincode has been verified, the form
@@ -248,27 +248,27 @@ public final class ClickHandler implements View.OnClickListener {
                     // returns false, the no-internet Snackbar is shown and no form field is
                     // checked.
                     if (!com.paytm.pgsdk.e_2.b0(bookOrderDetailFragment.activity)) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.no_internet_connection), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG).show();
                     } else if (bookOrderDetailFragment.fullName.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.enter_your_name), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.enter_your_name), Snackbar.LENGTH_LONG).show();
                     } else if (bookOrderDetailFragment.careOf.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_co), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_co), Snackbar.LENGTH_LONG).show();
                     } else if (bookOrderDetailFragment.phone.length() < 10) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_phone_number_validation), Snackbar.LENGTH_LONG).show();
                     } else if (bookOrderDetailFragment.phone2.length() < 10 && !AppUtils.isEmpty(bookOrderDetailFragment.phone2)) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_alternate_phone_number_validation), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_alternate_phone_number_validation), Snackbar.LENGTH_LONG).show();
                     } else if (bookOrderDetailFragment.addressLine.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_address), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_address), Snackbar.LENGTH_LONG).show();
                     } else if (bookOrderDetailFragment.postOffice.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_post), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_post), Snackbar.LENGTH_LONG).show();
                     } else if (AppUtils.isEmpty(bookOrderDetailFragment.session.getEmail().trim()) || !AppUtils.isValidEmail(bookOrderDetailFragment.session.getEmail().trim())) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_email_id), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_enter_your_email_id), Snackbar.LENGTH_LONG).show();
                     } else if (bookOrderDetailFragment.city.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.invalid_city), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.invalid_city), Snackbar.LENGTH_LONG).show();
                     } else if (bookOrderDetailFragment.landmark.equalsIgnoreCase("")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.invalid_landmark), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.invalid_landmark), Snackbar.LENGTH_LONG).show();
                     } else if (bookOrderDetailFragment.state.equals("State")) {
-                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_select_state), 0).show();
+                        Snackbar.make(bookOrderDetailFragment.binding.getRoot(), bookOrderDetailFragment.getResources().getString(R.string.please_select_state), Snackbar.LENGTH_LONG).show();
                     } else {
                         bookOrderDetailFragment.orderModel.setAddress(bookOrderDetailFragment.addressLine);
                         bookOrderDetailFragment.orderModel.setLandmark(bookOrderDetailFragment.landmark);
@@ -380,7 +380,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             paymentsDialogBinding2.bharatxLayout.setVisibility(StringUtils.containsText(string3, "EMI - ", false) ? 0 : 8);
                                             PaymentsDialogBinding paymentsDialogBinding3 = bookOrderDetailActivity.paymentsBinding;
                                             if (paymentsDialogBinding3 != null) {
-                                                paymentsDialogBinding3.razorpayLayout.setVisibility(0);
+                                                paymentsDialogBinding3.razorpayLayout.setVisibility(View.VISIBLE);
                                                 PaymentsDialogBinding paymentsDialogBinding4 = bookOrderDetailActivity.paymentsBinding;
                                                 if (paymentsDialogBinding4 != null) {
                                                     // The "EMI - " prefix is removed before parsing.
@@ -431,10 +431,10 @@ public final class ClickHandler implements View.OnClickListener {
                                                                                     paymentsDialogBinding11.couponInput.setText("");
                                                                                     PaymentsDialogBinding paymentsDialogBinding12 = bookOrderDetailActivity.paymentsBinding;
                                                                                     if (paymentsDialogBinding12 != null) {
-                                                                                        paymentsDialogBinding12.couponMessageLayout.setVisibility(8);
+                                                                                        paymentsDialogBinding12.couponMessageLayout.setVisibility(View.GONE);
                                                                                         PaymentsDialogBinding paymentsDialogBinding13 = bookOrderDetailActivity.paymentsBinding;
                                                                                         if (paymentsDialogBinding13 != null) {
-                                                                                            paymentsDialogBinding13.applyCouponText.setVisibility(0);
+                                                                                            paymentsDialogBinding13.applyCouponText.setVisibility(View.VISIBLE);
                                                                                         } else {
                                                                                             // The Kotlin runtime throws
                                                                                             // UninitializedPropertyAccessException naming the
@@ -458,7 +458,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                                         } else {
                                                                             PaymentsDialogBinding paymentsDialogBinding14 = bookOrderDetailActivity.paymentsBinding;
                                                                             if (paymentsDialogBinding14 != null) {
-                                                                                paymentsDialogBinding14.applyCouponText.setVisibility(8);
+                                                                                paymentsDialogBinding14.applyCouponText.setVisibility(View.GONE);
                                                                             } else {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                                                                 throw null;
@@ -566,10 +566,10 @@ public final class ClickHandler implements View.OnClickListener {
                                     if (courseDetailActivity.discountViewModel.isDiscountEnabled()) {
                                         courseDetailActivity.paymentsBinding.couponMessage.setText("");
                                         courseDetailActivity.paymentsBinding.couponInput.setText("");
-                                        courseDetailActivity.paymentsBinding.couponMessageLayout.setVisibility(8);
-                                        courseDetailActivity.paymentsBinding.applyCouponText.setVisibility(0);
+                                        courseDetailActivity.paymentsBinding.couponMessageLayout.setVisibility(View.GONE);
+                                        courseDetailActivity.paymentsBinding.applyCouponText.setVisibility(View.VISIBLE);
                                     } else {
-                                        courseDetailActivity.paymentsBinding.applyCouponText.setVisibility(8);
+                                        courseDetailActivity.paymentsBinding.applyCouponText.setVisibility(View.GONE);
                                     }
                                     courseDetailActivity.paymentsBinding.applyCouponText.setOnClickListener(new ClickDispatcher(courseDetailActivity, 5));
                                     courseDetailActivity.paymentsBinding.submitCouponLayout.setOnClickListener(new com.amplifyframework.devmenu.ClickRouter(courseDetailActivity, 3));
@@ -578,7 +578,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     // is non-empty and not "-1" or "0". For example, "1500" shows
                                     // it and "0" hides it.
                                     courseDetailActivity.paymentsBinding.bharatxLayout.setVisibility(!AppUtils.isEmpty(installmentAmount) && !Intrinsics.areEqual(installmentAmount, "-1") && !Intrinsics.areEqual(installmentAmount, "0") ? 0 : 8);
-                                    courseDetailActivity.paymentsBinding.razorpayLayout.setVisibility(0);
+                                    courseDetailActivity.paymentsBinding.razorpayLayout.setVisibility(View.VISIBLE);
                                     // The payment row listener receives the activity and the
                                     // values 0, 1, 0. The installment row listener receives
                                     // purchase type 1, the course id and index 2.
@@ -686,7 +686,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // remaining parameters.
                             default:
                                 ((SliderCourseActivity) bookOrderDetailFragment.requireActivity()).startPayment(bookOrderDetailFragment.arguments.getInt("id"), 1, 0, bookOrderDetailFragment.arguments.getInt("isBookSelected"), null);
-                                ((SliderCourseActivity) bookOrderDetailFragment.requireActivity()).loadingView.setVisibility(0);
+                                ((SliderCourseActivity) bookOrderDetailFragment.requireActivity()).loadingView.setVisibility(View.VISIBLE);
                                 SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) bookOrderDetailFragment.requireActivity();
                                 Objects.requireNonNull(sliderCourseActivity);
                                 FragmentManager supportFragmentManager7 = sliderCourseActivity.getSupportFragmentManager();
@@ -699,7 +699,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     // The literal message is shown in a short toast (length 0), and no form field
                     // is read.
-                    Toast.makeText(bookOrderDetailFragment.activity, "Verify Pincode Before Proceeding", 0).show();
+                    Toast.makeText(bookOrderDetailFragment.activity, "Verify Pincode Before Proceeding", Toast.LENGTH_SHORT).show();
                 }
                 return;
             // Live doubts button. It opens CourseLiveDoubtsActivity and then resets the fragment's
@@ -715,10 +715,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // is still uninitialized.
                 ControlBarBinding controlBarBinding = liveDoubtsFragment.binding;
                 if (controlBarBinding != null) {
-                    controlBarBinding.headerLayout.setVisibility(8);
+                    controlBarBinding.headerLayout.setVisibility(View.GONE);
                     ControlBarBinding controlBarBinding2 = liveDoubtsFragment.binding;
                     if (controlBarBinding2 != null) {
-                        controlBarBinding2.bottomLayout.setVisibility(0);
+                        controlBarBinding2.bottomLayout.setVisibility(View.VISIBLE);
                         liveDoubtsFragment.imageUri = null;
                         ControlBarBinding controlBarBinding3 = liveDoubtsFragment.binding;
                         if (controlBarBinding3 != null) {
@@ -747,7 +747,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(customDoubtExpandedFragment, "this$0");
                 SearchListBinding searchListBinding = customDoubtExpandedFragment.binding;
                 if (searchListBinding != null) {
-                    searchListBinding.headerRow.setVisibility(8);
+                    searchListBinding.headerRow.setVisibility(View.GONE);
                     customDoubtExpandedFragment.encodedImage = null;
                     return;
                 }
@@ -761,7 +761,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(customDoubtsFragment, "this$0");
                 FilterBinding filterBinding = customDoubtsFragment.binding;
                 if (filterBinding != null) {
-                    filterBinding.headerRow.setVisibility(8);
+                    filterBinding.headerRow.setVisibility(View.GONE);
                     customDoubtsFragment.imageUri = null;
                     return;
                 }
@@ -808,7 +808,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 // and the user gets the "incomplete" toast.
                                 GeneralModel generalModel = new GsonHelper().fromJson(folderCourseDetailFragment.prefs.getString("USER_DETAILS", ""), GeneralModel.class);
                                 if (generalModel == null) {
-                                    Toast.makeText(folderCourseDetailFragment.getActivity(), "Aadhaar Verification is incomplete", 0).show();
+                                    Toast.makeText(folderCourseDetailFragment.getActivity(), "Aadhaar Verification is incomplete", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
                                 // The decision runs in this order: if an image is present and the
@@ -832,14 +832,14 @@ public final class ClickHandler implements View.OnClickListener {
                                         z = true;
                                     }
                                     if (z) {
-                                        Toast.makeText(folderCourseDetailFragment.getActivity(), "Aadhaar Verification is in progress", 0).show();
+                                        Toast.makeText(folderCourseDetailFragment.getActivity(), "Aadhaar Verification is in progress", Toast.LENGTH_SHORT).show();
                                         return;
                                     }
                                     return;
                                 } else if (AppUtils.isEmpty(generalModel.getAadharImage())) {
                                     // Toast length 1 is Toast.LENGTH_LONG. The verification screen
                                     // is started from the host activity, not the fragment.
-                                    Toast.makeText(folderCourseDetailFragment.getActivity(), "Aadhaar Verification is mandatory to view the course", 1).show();
+                                    Toast.makeText(folderCourseDetailFragment.getActivity(), "Aadhaar Verification is mandatory to view the course", Toast.LENGTH_LONG).show();
                                     folderCourseDetailFragment.requireActivity().startActivity(new Intent(folderCourseDetailFragment.getActivity(), AadharActivity.class));
                                     return;
                                 } else {
@@ -881,9 +881,9 @@ public final class ClickHandler implements View.OnClickListener {
                 ((EditText) instructorCoursesFragment.binding.editField).setText("");
                 // The fragment passes itself as the first argument of the fetch.
                 instructorCoursesFragment.courseViewModel.getInstructorCourses(instructorCoursesFragment, instructorCoursesFragment.teacherId);
-                ((FrameLayout) instructorCoursesFragment.binding.imageFrame).setVisibility(0);
-                ((FrameLayout) instructorCoursesFragment.binding.frameLayout).setVisibility(8);
-                instructorCoursesFragment.courseRecycler.setVisibility(0);
+                ((FrameLayout) instructorCoursesFragment.binding.imageFrame).setVisibility(View.VISIBLE);
+                ((FrameLayout) instructorCoursesFragment.binding.frameLayout).setVisibility(View.GONE);
+                instructorCoursesFragment.courseRecycler.setVisibility(View.VISIBLE);
                 return;
             case 15:
                 PlaceholderFragment placeholderFragment = (PlaceholderFragment) this.target;
@@ -934,7 +934,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 } else if ((UiStringUtils.getTextLength(paymentsDialogBinding17.couponInput) != 0 ? 0 : i2) != 0) {
-                    Toast.makeText(testTitleFragment.activity, testTitleFragment.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(testTitleFragment.activity, testTitleFragment.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     PaymentViewModel paymentViewModel = testTitleFragment.paymentViewModel;
@@ -992,7 +992,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(couponFragment, "this$0");
                 PaymentsDialogBinding paymentsDialogBinding19 = couponFragment.paymentBinding;
                 if (paymentsDialogBinding19 != null) {
-                    paymentsDialogBinding19.couponLayout.setVisibility(0);
+                    paymentsDialogBinding19.couponLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
@@ -1004,7 +1004,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 21:
                 LanguageSwitchFragment languageSwitchFragment = (LanguageSwitchFragment) this.target;
                 int i16 = LanguageSwitchFragment.DEFAULT_VALUE;
-                Toast.makeText(languageSwitchFragment.activity, languageSwitchFragment.activity.getResources().getString(R.string.solution_language_switch), 0).show();
+                Toast.makeText(languageSwitchFragment.activity, languageSwitchFragment.activity.getResources().getString(R.string.solution_language_switch), Toast.LENGTH_SHORT).show();
                 boolean z2 = languageSwitchFragment.prefs.getBoolean("CHANGE_SOLUTION_LANGUAGE", false);
                 languageSwitchFragment.editor.putBoolean("CHANGE_SOLUTION_LANGUAGE", !z2);
                 // commit() writes synchronously, so the flipped value is already stored before the
@@ -1037,10 +1037,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // When d_2.s returns true for the phone input, a long toast is shown and nothing
                 // is sent.
                 if (android.text.TextUtils.isEmpty(phoneDemoFragment.phoneInput.getText())) {
-                    Toast.makeText(phoneDemoFragment.activity, phoneDemoFragment.activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1).show();
+                    Toast.makeText(phoneDemoFragment.activity, phoneDemoFragment.activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                     return;
                 } else if (UiStringUtils.getTextLength(phoneDemoFragment.phoneInput) != 10) {
-                    Toast.makeText(phoneDemoFragment.activity, phoneDemoFragment.activity.getResources().getString(R.string.please_enter_10_digit_number), 1).show();
+                    Toast.makeText(phoneDemoFragment.activity, phoneDemoFragment.activity.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     // The dialog is dismissed before the request is sent. The request carries the
@@ -1062,9 +1062,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // shown in place of the list. The retry button is hidden.
                 testListFragment.swipeRefresh.setRefreshing(false);
                 testListFragment.errorText.setText(testListFragment.activity.getResources().getString(R.string.no_internet_));
-                testListFragment.recyclerView.setVisibility(8);
-                testListFragment.errorText.setVisibility(0);
-                testListFragment.retryButton.setVisibility(8);
+                testListFragment.recyclerView.setVisibility(View.GONE);
+                testListFragment.errorText.setVisibility(View.VISIBLE);
+                testListFragment.retryButton.setVisibility(View.GONE);
                 return;
             case 24:
                 HomeFragment5 homeFragment5 = (HomeFragment5) this.target;

@@ -122,9 +122,9 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 					courseBinding.titleText.setText(courseModel2.getCourseName());
                     AppUtils.loadImage(courseBinding.root.getContext(), courseBinding.image, courseModel2.getCourseThumbnail());
                     if (Objects.equals("-3", courseModel2.getPrice()) || Objects.equals("-10", courseModel2.getPrice()) || Objects.equals("1", courseModel2.getIsPaid())) {
-                        courseBinding.priceLayout.setVisibility(8);
+                        courseBinding.priceLayout.setVisibility(View.GONE);
                     } else {
-                        courseBinding.priceLayout.setVisibility(0);
+                        courseBinding.priceLayout.setVisibility(View.VISIBLE);
                     }
                     // The MRP is shown struck through, with discount text, only when both values
                     // are non-blank and MRP > price > 0. For example, MRP "999" and price "499"
@@ -137,8 +137,8 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                             if (Integer.parseInt(mrp2) > 0) {
                                 String price = courseModel2.getPrice();
                                 if (Integer.parseInt(price) > 0) {
-                                    courseBinding.mrpText.setVisibility(0);
-                                    courseBinding.discountRangeText.setVisibility(0);
+                                    courseBinding.mrpText.setVisibility(View.VISIBLE);
+                                    courseBinding.discountRangeText.setVisibility(View.VISIBLE);
                                     courseBinding.mrpText.setText(AppUtils.formatPrice(courseModel2.getMrp()));
                                     TextView textView = courseBinding.mrpText;
                                     // OR-ing in 16, the STRIKE_THRU_TEXT_FLAG paint flag, keeps
@@ -146,20 +146,20 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                                     textView.setPaintFlags(textView.getPaintFlags() | 16);
                                     courseBinding.discountRangeText.setText(AppUtils.getDiscountText(courseModel2.getMrp(), courseModel2.getPrice()));
                                 } else {
-                                    courseBinding.mrpText.setVisibility(8);
-                                    courseBinding.discountRangeText.setVisibility(8);
+                                    courseBinding.mrpText.setVisibility(View.GONE);
+                                    courseBinding.discountRangeText.setVisibility(View.GONE);
                                 }
                             } else {
-                                courseBinding.mrpText.setVisibility(8);
-                                courseBinding.discountRangeText.setVisibility(8);
+                                courseBinding.mrpText.setVisibility(View.GONE);
+                                courseBinding.discountRangeText.setVisibility(View.GONE);
                             }
                         } else {
-                            courseBinding.mrpText.setVisibility(8);
-                            courseBinding.discountRangeText.setVisibility(8);
+                            courseBinding.mrpText.setVisibility(View.GONE);
+                            courseBinding.discountRangeText.setVisibility(View.GONE);
                         }
                     } else {
-                        courseBinding.mrpText.setVisibility(8);
-                        courseBinding.discountRangeText.setVisibility(8);
+                        courseBinding.mrpText.setVisibility(View.GONE);
+                        courseBinding.discountRangeText.setVisibility(View.GONE);
                     }
 					TextView textView2 = courseBinding.priceText;
 					String price2 = AppUtils.getDisplayPrice(courseModel2.getPrice(), courseModel2.getPriceWithoutGst(), false);
@@ -168,33 +168,33 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 					// visibility. Price "499" shows the layout unless isPaid is "1", while a blank
 					// price, "0", "-3" and "-10" hide it. A non-blank price must parse as an integer here.
 					if (AppUtils.isBlank(courseModel2.getPrice()) || Integer.parseInt(courseModel2.getPrice()) <= 0 || Objects.equals("1", courseModel2.getIsPaid())) {
-							courseBinding.priceLayout.setVisibility(8);
+							courseBinding.priceLayout.setVisibility(View.GONE);
 					} else {
-							courseBinding.priceLayout.setVisibility(0);
+							courseBinding.priceLayout.setVisibility(View.VISIBLE);
 					}
 					// A course with isPaid "0" gets buy, detail, optional demo and optional free
 					// buttons. Any other value shows only the view-course button.
 					if (Objects.equals(courseModel2.getIsPaid(), "0")) {
-							courseBinding.buyButton.setVisibility(0);
+							courseBinding.buyButton.setVisibility(View.VISIBLE);
 							if (AppConfig.isDemoEnabled()) {
-									courseBinding.viewDemoButton.setVisibility(0);
+									courseBinding.viewDemoButton.setVisibility(View.VISIBLE);
 							} else {
-									courseBinding.viewDemoButton.setVisibility(8);
+									courseBinding.viewDemoButton.setVisibility(View.GONE);
 							}
-							courseBinding.viewDetailButton.setVisibility(0);
-							courseBinding.viewCourseButton.setVisibility(8);
+							courseBinding.viewDetailButton.setVisibility(View.VISIBLE);
+							courseBinding.viewCourseButton.setVisibility(View.GONE);
 							// The free button appears only for price code "-10". The other price
 							// codes leave it hidden.
 							if (Objects.equals("-10", courseModel2.getPrice()) && Objects.equals("0", courseModel2.getIsPaid())) {
-									courseBinding.freeButton.setVisibility(0);
+									courseBinding.freeButton.setVisibility(View.VISIBLE);
 							} else {
-									courseBinding.freeButton.setVisibility(8);
+									courseBinding.freeButton.setVisibility(View.GONE);
 							}
 					} else {
-							courseBinding.buyButton.setVisibility(8);
-							courseBinding.viewDemoButton.setVisibility(8);
-							courseBinding.viewDetailButton.setVisibility(8);
-							courseBinding.viewCourseButton.setVisibility(0);
+							courseBinding.buyButton.setVisibility(View.GONE);
+							courseBinding.viewDemoButton.setVisibility(View.GONE);
+							courseBinding.viewDetailButton.setVisibility(View.GONE);
+							courseBinding.viewCourseButton.setVisibility(View.VISIBLE);
 					}
 					// The animated new-batch tag is loaded only when gifdisplay is exactly "1".
 					// Blank values or any other value hide the tag.
@@ -202,12 +202,12 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 							String gifdisplay = courseModel2.getGifdisplay();
 							if (gifdisplay.equals("1")) {
 									Glide.with(courseBinding.root.getContext()).asGif().load(R.drawable.newbatch).into(courseBinding.newBatchTagImage);
-									courseBinding.newBatchTagImage.setVisibility(0);
+									courseBinding.newBatchTagImage.setVisibility(View.VISIBLE);
 							} else {
-									courseBinding.newBatchTagImage.setVisibility(8);
+									courseBinding.newBatchTagImage.setVisibility(View.GONE);
 							}
 					} else {
-							courseBinding.newBatchTagImage.setVisibility(8);
+							courseBinding.newBatchTagImage.setVisibility(View.GONE);
 					}
 					// Listeners are rebuilt on every bind with the model bound now, so a recycled
 					// card never acts on the course it showed before.
@@ -219,9 +219,9 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 					// The share layout's visibility follows the app-wide switch. Its click
 					// listener below is attached in both cases.
 					if (AppConfig.isShareEnabled()) {
-							courseBinding.shareLayout.setVisibility(0);
+							courseBinding.shareLayout.setVisibility(View.VISIBLE);
 					} else {
-							courseBinding.shareLayout.setVisibility(8);
+							courseBinding.shareLayout.setVisibility(View.GONE);
 					}
 					courseBinding.shareLayout.setOnClickListener(new ActionClickListener4(this, courseModel2, 9));
 					courseBinding.root.setOnClickListener(new ActionClickListener2(courseModel2, courseBinding, 14));

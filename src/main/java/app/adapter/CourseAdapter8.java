@@ -240,16 +240,16 @@ public final class CourseAdapter8 extends RecyclerView.Adapter<RecyclerView.View
                 // Every branch sets visibility explicitly because holders are recycled. Without
                 // this, a reused card could keep a date from an earlier course.
                 if (AppUtils.isBlank(expiryDate)) {
-                    courseViewHolder.binding.date.setVisibility(8);
+                    courseViewHolder.binding.date.setVisibility(View.GONE);
                 } else {
-                    courseViewHolder.binding.date.setVisibility(0);
+                    courseViewHolder.binding.date.setVisibility(View.VISIBLE);
                     // A date that isValidityTillExam accepts reads "Validity till exam". Any other
                     // non-blank date reads "Expiry Date: " followed by AppUtils.formatDate of the
                     // raw string.
                     courseViewHolder.binding.date.setText(AppUtils.isValidityTillExam(expiryDate) ? "Validity till exam" : String.format("Expiry Date: %s", AppUtils.formatDate(expiryDate)));
                 }
             } else {
-                courseViewHolder.binding.date.setVisibility(8);
+                courseViewHolder.binding.date.setVisibility(View.GONE);
             }
             AppUtils.loadImage(this.activity, courseViewHolder.binding.image, this.items.get(position).getCourseThumbnail());
             // The scale type is set on every bind, for the same recycling reason: large screens

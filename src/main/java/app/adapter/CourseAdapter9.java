@@ -260,9 +260,9 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 // it (8 is View.GONE), and any other value shows it (0 is View.VISIBLE).
                 if (course.getGifdisplay() != null && !course.getGifdisplay().isEmpty()) {
                     if ("0".equals(course.getGifdisplay())) {
-                        holder.cardBinding.statusIcon.setVisibility(8);
+                        holder.cardBinding.statusIcon.setVisibility(View.GONE);
                     } else {
-                        holder.cardBinding.statusIcon.setVisibility(0);
+                        holder.cardBinding.statusIcon.setVisibility(View.VISIBLE);
                     }
                 }
                 // Example: price "-10" with isPaid "0" shows ratingText and hides the demo button,
@@ -270,9 +270,9 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 // authorText visible again.
                 if ("-10".equals(course.getPrice()) && "0".equals(course.getIsPaid())) {
                     holder.cardBinding.ratingText.setVisibility(View.VISIBLE);
-                    holder.cardBinding.authorText.setVisibility(8);
+                    holder.cardBinding.authorText.setVisibility(View.GONE);
                 } else {
-                    holder.cardBinding.ratingText.setVisibility(8);
+                    holder.cardBinding.ratingText.setVisibility(View.GONE);
                     holder.cardBinding.authorText.setVisibility(View.VISIBLE);
                 }
                 // Example with demo mode on, isPaid "0" and price "499": all three tests pass, so
@@ -295,8 +295,8 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                         // Reached for free, paid or "-3" courses in demo mode; the demo button and
                         // details link are both hidden here.
                         Logger.debug("1");
-                        holder.cardBinding.captionText.setVisibility(8);
-                        holder.cardBinding.authorText.setVisibility(8);
+                        holder.cardBinding.captionText.setVisibility(View.GONE);
+                        holder.cardBinding.authorText.setVisibility(View.GONE);
                         holder.cardBinding.titleText.setText(activity.getResources().getString(R.string.view));
                     }
                 } else if (course.getIsPaid().equals("1")) {
@@ -306,7 +306,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                         // Price "-3" hides the main button even though its text and listener are
                         // still set.
                         if (course.getPrice().equals("-3")) {
-                            holder.cardBinding.titleText.setVisibility(8);
+                            holder.cardBinding.titleText.setVisibility(View.GONE);
                         }
                         holder.cardBinding.titleText.setBackgroundResource(R.drawable.buy_now);
                         holder.cardBinding.rootView.getContext();
@@ -322,7 +322,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     holder.cardBinding.authorText.setVisibility(View.GONE);
                     if (course.getPrice().equals("-3")) {
-                        holder.cardBinding.titleText.setVisibility(8);
+                        holder.cardBinding.titleText.setVisibility(View.GONE);
                     }
                     holder.cardBinding.titleText.setBackgroundResource(R.drawable.buy_now);
                     holder.cardBinding.rootView.getContext();
@@ -366,8 +366,8 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 // discount text. A blank MRP or "0" hides both, so no percentage is computed from
                 // a zero base.
                 if (AppUtils.isBlank(course.getMrp()) || Objects.equals(course.getMrp(), "0")) {
-                    holder.outlineBinding.descText.setVisibility(8);
-                    holder.outlineBinding.ratingText.setVisibility(8);
+                    holder.outlineBinding.descText.setVisibility(View.GONE);
+                    holder.outlineBinding.ratingText.setVisibility(View.GONE);
                 } else {
                     holder.outlineBinding.descText.setVisibility(View.VISIBLE);
                     holder.outlineBinding.ratingText.setVisibility(View.VISIBLE);
@@ -409,7 +409,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 // the demo button.
                 if ("-10".equals(course.getPrice()) && "0".equals(course.getIsPaid())) {
                     holder.outlineBinding.statusText.setVisibility(View.VISIBLE);
-                    holder.outlineBinding.authorText.setVisibility(8);
+                    holder.outlineBinding.authorText.setVisibility(View.GONE);
                 } else {
                     holder.outlineBinding.statusText.setVisibility(View.GONE);
                     holder.outlineBinding.authorText.setVisibility(View.VISIBLE);
@@ -429,13 +429,13 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                     } else {
                         Logger.debug("1");
                         holder.outlineBinding.badgeText.setVisibility(View.GONE);
-                        holder.outlineBinding.authorText.setVisibility(8);
+                        holder.outlineBinding.authorText.setVisibility(View.GONE);
                         holder.outlineBinding.titleText.setText(activity.getResources().getString(R.string.view));
                     }
                 } else if (course.getIsPaid().equals("1")) {
                     if (enrolledCourseIds.contains(course.getId())) {
                         if (course.getPrice().equals("-3")) {
-                            holder.outlineBinding.titleText.setVisibility(8);
+                            holder.outlineBinding.titleText.setVisibility(View.GONE);
                         }
                         holder.outlineBinding.titleText.setBackgroundResource(R.drawable.buy_now);
                         holder.outlineBinding.cardView.getContext();
@@ -452,7 +452,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     holder.outlineBinding.authorText.setVisibility(View.GONE);
                     if (course.getPrice().equals("-3")) {
-                        holder.outlineBinding.titleText.setVisibility(8);
+                        holder.outlineBinding.titleText.setVisibility(View.GONE);
                     }
                     holder.outlineBinding.titleText.setBackgroundResource(R.drawable.buy_now);
                     holder.outlineBinding.cardView.getContext();
@@ -474,7 +474,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 if (course.getLiveClassCount() != null && course.getLiveClassCount().matches("\\d+") && Integer.parseInt(course.getLiveClassCount()) > 0) {
                     holder.outlineBinding.thumbImage.setVisibility(View.VISIBLE);
                 } else {
-                    holder.outlineBinding.thumbImage.setVisibility(8);
+                    holder.outlineBinding.thumbImage.setVisibility(View.GONE);
                 }
             }
         }

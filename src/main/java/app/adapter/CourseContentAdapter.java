@@ -237,7 +237,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
         // When isDownloadable returns true for the model, the third player button is hidden and
         // only two choices remain.
         if (isDownloadable(model)) {
-            button3.setVisibility(8);
+            button3.setVisibility(View.GONE);
         }
         button.setOnClickListener(new TestOptionClickListener(this, model, imageView, 12));
         button2.setOnClickListener(new QuizItemClickListener(this, model, imageView, 9));
@@ -468,9 +468,9 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             ContentItemBinding binding = folderViewHolder.binding;
             if (!locked) {
                 ((RelativeLayout) binding.relativeRoot).setAlpha(1.0f);
-                ((ImageView) binding.tabLayout).setVisibility(8);
+                ((ImageView) binding.tabLayout).setVisibility(View.GONE);
             } else {
-                ((ImageView) binding.tabLayout).setVisibility(0);
+                ((ImageView) binding.tabLayout).setVisibility(View.VISIBLE);
             }
             ((TextView) binding.viewPager).setText(model.getTitle());
             // A blank thumbnail falls back to a bundled folder drawable, so the image view is
@@ -499,7 +499,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 ((TextView) binding.titleText).setText(videosCount);
             } else {
-                ((TextView) binding.titleText).setVisibility(8);
+                ((TextView) binding.titleText).setVisibility(View.GONE);
             }
             // Singular only for exactly "1": "1" gives "1 free content", while "4" gives "4 free
             // contents". Blank or "0" hides the label.
@@ -507,7 +507,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 ((TextView) binding.freeContentText).setVisibility(View.VISIBLE);
                 ((TextView) binding.freeContentText).setText(Objects.equals(model.getFreeContentCount(), "1") ? model.getFreeContentCount() + " free content" : model.getFreeContentCount() + " free contents");
             } else {
-                ((TextView) binding.freeContentText).setVisibility(8);
+                ((TextView) binding.freeContentText).setVisibility(View.GONE);
             }
             ((TextView) binding.extraView).setOnClickListener(new app.adapter.ItemClickListener(locked, this, model));
             ((RelativeLayout) binding.relativeRoot).setOnClickListener(new ClickDispatcher(binding, 1));
@@ -528,17 +528,17 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             if (!locked) {
                 binding2.getRoot().setAlpha(1.0f);
-                ((ImageView) binding2.secondaryView).setVisibility(8);
+                ((ImageView) binding2.secondaryView).setVisibility(View.GONE);
             } else {
-                ((ImageView) binding2.secondaryView).setVisibility(0);
+                ((ImageView) binding2.secondaryView).setVisibility(View.VISIBLE);
             }
             // When the config turns date and time off, the time view is hidden rather than just
             // left empty.
             if (AppConfig.isDateTimeVisible()) {
                 ((TextView) pdfViewHolder.binding.titleText).setText(model2.getDateAndTime());
-                pdfViewHolder.binding.titleText.setVisibility(0);
+                pdfViewHolder.binding.titleText.setVisibility(View.VISIBLE);
             } else {
-                pdfViewHolder.binding.titleText.setVisibility(8);
+                pdfViewHolder.binding.titleText.setVisibility(View.GONE);
             }
             binding2.title.setText(model2.getTitle());
             TextView textView = (TextView) binding2.viewButton;
@@ -562,39 +562,39 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             AppUtils.loadImage(binding3.getRelativeLayout().getContext(), (ImageView) binding3.imageView, model3.getThumbnail());
             if (!locked) {
                 binding3.getRelativeLayout().setAlpha(1.0f);
-                ((ImageView) binding3.sliderView).setVisibility(8);
+                ((ImageView) binding3.sliderView).setVisibility(View.GONE);
             } else {
-                ((ImageView) binding3.sliderView).setVisibility(0);
+                ((ImageView) binding3.sliderView).setVisibility(View.VISIBLE);
             }
             ((TextView) videoViewHolder.binding.banner).setText(model3.getTitle());
             // Live status "2" shows the upcoming block with the localized "live at" text followed
             // by the date and time.
             if (model3.getLiveStatus().equals("2")) {
-                ((LinearLayout) videoViewHolder.binding.progressBar).setVisibility(0);
+                ((LinearLayout) videoViewHolder.binding.progressBar).setVisibility(View.VISIBLE);
                 ((TextView) videoViewHolder.binding.counter).setText(this.activity.getResources().getString(R.string.live_at) + " " + model3.getDateAndTime());
             } else {
-                ((LinearLayout) videoViewHolder.binding.progressBar).setVisibility(8);
+                ((LinearLayout) videoViewHolder.binding.progressBar).setVisibility(View.GONE);
             }
             // Runs after the live check, so when date and time display is enabled, the counter is
             // overwritten with the raw date and time and the block is shown even for non-live
             // videos.
             if (AppConfig.isDateTimeVisible()) {
                 ((TextView) videoViewHolder.binding.counter).setText(model3.getDateAndTime());
-                ((LinearLayout) videoViewHolder.binding.progressBar).setVisibility(0);
+                ((LinearLayout) videoViewHolder.binding.progressBar).setVisibility(View.VISIBLE);
             }
             // The time-allowed and duration rows are each shown only when their value is
             // non-blank, with a fixed English label before the value.
             if (!AppUtils.isBlank(model3.getMaxTimeAllowed())) {
-                ((LinearLayout) binding3.secondaryPanel).setVisibility(0);
+                ((LinearLayout) binding3.secondaryPanel).setVisibility(View.VISIBLE);
                 ((TextView) binding3.footerPanel).setText("Time Allowed : " + model3.getMaxTimeAllowed());
             } else {
-                ((LinearLayout) binding3.secondaryPanel).setVisibility(8);
+                ((LinearLayout) binding3.secondaryPanel).setVisibility(View.GONE);
             }
             if (!AppUtils.isBlank(model3.getDuration())) {
-                binding3.headerLayout.setVisibility(0);
+                binding3.headerLayout.setVisibility(View.VISIBLE);
                 binding3.titleText.setText("Duration : " + model3.getDuration());
             } else {
-                binding3.headerLayout.setVisibility(8);
+                binding3.headerLayout.setVisibility(View.GONE);
             }
             LinearLayout linearLayout = (LinearLayout) binding3.panel;
             // The panel always gets its click listener, but the branches below decide whether it
@@ -604,18 +604,18 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             // first, or only the second, shows the subtitle and panel with one listener. Both show
             // all three, with the subtitle and hint each getting their own listener.
             if (AppUtils.isBlank(model3.getPdfLink()) && AppUtils.isBlank(model3.getPdfLink2())) {
-                ((TextView) binding3.subtitle).setVisibility(8);
-                ((LinearLayout) binding3.panel).setVisibility(8);
-                ((TextView) binding3.hintText).setVisibility(8);
+                ((TextView) binding3.subtitle).setVisibility(View.GONE);
+                ((LinearLayout) binding3.panel).setVisibility(View.GONE);
+                ((TextView) binding3.hintText).setVisibility(View.GONE);
             } else if (!AppUtils.isBlank(model3.getPdfLink()) && AppUtils.isBlank(model3.getPdfLink2())) {
                 ((TextView) binding3.subtitle).setVisibility(View.VISIBLE);
                 ((LinearLayout) binding3.panel).setVisibility(View.VISIBLE);
-                ((TextView) binding3.hintText).setVisibility(8);
+                ((TextView) binding3.hintText).setVisibility(View.GONE);
                 ((TextView) binding3.subtitle).setOnClickListener(new PdfPurchaseClickListener(locked, this, model3, 0));
             } else if (AppUtils.isBlank(model3.getPdfLink()) && !AppUtils.isBlank(model3.getPdfLink2())) {
                 ((TextView) binding3.subtitle).setVisibility(View.VISIBLE);
                 ((LinearLayout) binding3.panel).setVisibility(View.VISIBLE);
-                ((TextView) binding3.hintText).setVisibility(8);
+                ((TextView) binding3.hintText).setVisibility(View.GONE);
                 ((TextView) binding3.subtitle).setOnClickListener(new ClickHandler3(locked, this, model3, 0));
             } else if (!AppUtils.isBlank(model3.getPdfLink()) && !AppUtils.isBlank(model3.getPdfLink2())) {
                 ((TextView) binding3.subtitle).setVisibility(View.VISIBLE);
@@ -727,9 +727,9 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             // from isLocked.
             if (!isLocked(model8)) {
                 ((RelativeLayout) binding6.relativeRoot).setAlpha(1.0f);
-                ((ImageView) binding6.tabLayout).setVisibility(8);
+                ((ImageView) binding6.tabLayout).setVisibility(View.GONE);
             } else {
-                ((ImageView) binding6.tabLayout).setVisibility(0);
+                ((ImageView) binding6.tabLayout).setVisibility(View.VISIBLE);
             }
             if (!AppUtils.isBlank(model8.getThumbnail())) {
                 RelativeLayout relativeLayout3 = (RelativeLayout) binding6.relativeRoot;
@@ -741,8 +741,8 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 Glide.with(relativeLayout4.getContext()).load(R.drawable.ic_quick_links).into((ImageView) binding6.headerFrame);
                 ((ImageView) binding6.headerFrame).setColorFilter(relativeLayout4.getContext().getResources().getColor(R.color.black));
             }
-            ((TextView) binding6.titleText).setVisibility(8);
-            ((TextView) binding6.freeContentText).setVisibility(8);
+            ((TextView) binding6.titleText).setVisibility(View.GONE);
+            ((TextView) binding6.freeContentText).setVisibility(View.GONE);
             ((TextView) binding6.extraView).setOnClickListener(new ClickActionListener(this, model8, binding6, 9));
             RelativeLayout relativeRoot = (RelativeLayout) binding6.relativeRoot;
             // As in the folder branch, the root view's listener is built from the binding, and the

@@ -96,18 +96,18 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 itemBinding.buyButton.setVisibility(this.showSecondaryButton ? 0 : 8);
 
                 if (AppConfig.isDemoEnabled()) {
-                    itemBinding.viewDemoButton.setVisibility(0);
+                    itemBinding.viewDemoButton.setVisibility(View.VISIBLE);
                 } else {
-                    itemBinding.viewDemoButton.setVisibility(8);
+                    itemBinding.viewDemoButton.setVisibility(View.GONE);
                 }
 
-                itemBinding.viewDetailButton.setVisibility(0);
-                itemBinding.viewCourseButton.setVisibility(8);
+                itemBinding.viewDetailButton.setVisibility(View.VISIBLE);
+                itemBinding.viewCourseButton.setVisibility(View.GONE);
             } else {
-                itemBinding.buyButton.setVisibility(8);
-                itemBinding.viewDemoButton.setVisibility(8);
-                itemBinding.viewDetailButton.setVisibility(8);
-                itemBinding.viewCourseButton.setVisibility(0);
+                itemBinding.buyButton.setVisibility(View.GONE);
+                itemBinding.viewDemoButton.setVisibility(View.GONE);
+                itemBinding.viewDetailButton.setVisibility(View.GONE);
+                itemBinding.viewCourseButton.setVisibility(View.VISIBLE);
             }
 
             // The new-batch GIF appears only when gifdisplay is exactly "1"; null, empty or any

@@ -90,9 +90,9 @@ public final class CoursePricingPlansAdapter extends RecyclerView.Adapter {
         // The MRP in reportVideo is hidden when null, empty or the string "0". It is not compared
         // with the price, so an MRP equal to or below the price still shows struck through.
         if (AppUtils.isNullOrEmpty(coursePricingPlansModel.getMrp()) || Objects.equals(coursePricingPlansModel.getMrp(), "0")) {
-            reportVideoDialogBinding.reportVideo.setVisibility(8);
+            reportVideoDialogBinding.reportVideo.setVisibility(View.GONE);
         } else {
-            reportVideoDialogBinding.reportVideo.setVisibility(0);
+            reportVideoDialogBinding.reportVideo.setVisibility(View.VISIBLE);
             reportVideoDialogBinding.reportVideo.setText("₹ " + coursePricingPlansModel.getMrp());
             TextView textView = reportVideoDialogBinding.reportVideo;
             // Strike through the original price

@@ -252,7 +252,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		NewDownloadModel download = repository.getDownload(entryDownload.getUrl());
 		if (download != null) {
 			Logger.debug(download.toString());
-			((TextView) downloadViewHolder.binding.avatarFrame).setVisibility(8);
+			((TextView) downloadViewHolder.binding.avatarFrame).setVisibility(View.GONE);
 			DownloadStatus status = downloadEntry.download.getStatus();
 			TextView textInput = downloadViewHolder.binding.zipInput;
 			textInput.setText(download.getName());
@@ -333,7 +333,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					ImageView imageView2 = (ImageView) downloadViewHolder.binding.avatarImage;
 					imageView2.setAlpha(0.5f);
 					LinearLayout linearLayout3 = downloadViewHolder.binding.emailRow;
-					linearLayout3.setVisibility(0);
+					linearLayout3.setVisibility(View.VISIBLE);
 					TextView textView5 = downloadViewHolder.binding.nameLabel;
 					textView5.setText(R.string.pause);
 					LinearLayout linearLayout4 = downloadViewHolder.binding.formContainer;
@@ -379,12 +379,12 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 						LinearLayout linearLayout6 = downloadViewHolder.binding.formContainer;
 						linearLayout6.setEnabled(true);
 						TextView textView8 = (TextView) downloadViewHolder.binding.avatarFrame;
-						textView8.setVisibility(0);
+						textView8.setVisibility(View.VISIBLE);
 					} else {
 						TextView textView9 = downloadViewHolder.binding.nameLabel;
 						textView9.setText(AppUtils.getStringResource(R.string.watch));
 						TextView textView10 = (TextView) downloadViewHolder.binding.avatarFrame;
-						textView10.setVisibility(8);
+						textView10.setVisibility(View.GONE);
 					}
 					// A finished file under 1 KB is treated as a failed download.
 					if (downloadEntry.download.getDownloaded() < 1024) {
@@ -400,13 +400,13 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					LinearLayout linearLayout8 = downloadViewHolder.binding.emailRow;
 					// Completed rows hide emailRow, which every other handled status makes
 					// visible.
-					linearLayout8.setVisibility(8);
+					linearLayout8.setVisibility(View.GONE);
 					break;
 				case PAUSED:
 					ImageView imageView9 = (ImageView) downloadViewHolder.binding.avatarImage;
 					imageView9.setAlpha(0.5f);
 					LinearLayout linearLayout10 = downloadViewHolder.binding.emailRow;
-					linearLayout10.setVisibility(0);
+					linearLayout10.setVisibility(View.VISIBLE);
 					TextView textView11 = downloadViewHolder.binding.nameLabel;
 					textView11.setText(R.string.resume);
 					LinearLayout linearLayout11 = downloadViewHolder.binding.formContainer;
@@ -416,7 +416,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					ImageView imageView12 = (ImageView) downloadViewHolder.binding.avatarImage;
 					imageView12.setAlpha(0.5f);
 					LinearLayout linearLayout13 = downloadViewHolder.binding.emailRow;
-					linearLayout13.setVisibility(0);
+					linearLayout13.setVisibility(View.VISIBLE);
 					TextView textView12 = downloadViewHolder.binding.nameLabel;
 					textView12.setText(R.string.retry);
 					LinearLayout linearLayout14 = downloadViewHolder.binding.formContainer;
@@ -426,7 +426,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					ImageView imageView15 = (ImageView) downloadViewHolder.binding.avatarImage;
 					imageView15.setAlpha(0.5f);
 					LinearLayout linearLayout16 = downloadViewHolder.binding.emailRow;
-					linearLayout16.setVisibility(0);
+					linearLayout16.setVisibility(View.VISIBLE);
 					TextView textView13 = downloadViewHolder.binding.nameLabel;
 					textView13.setText(R.string.download);
 					LinearLayout linearLayout17 = downloadViewHolder.binding.formContainer;

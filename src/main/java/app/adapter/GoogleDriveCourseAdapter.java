@@ -96,7 +96,7 @@ public final class GoogleDriveCourseAdapter extends RecyclerView.Adapter {
             LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.share_layout);
             this.shareLayout = linearLayout;
             // The share area starts out GONE (8) when the holder is created.
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
     }
 
@@ -161,14 +161,14 @@ public final class GoogleDriveCourseAdapter extends RecyclerView.Adapter {
         // course shows the configured buy text.
         if ("1".equals(String.valueOf(googleDriveCourseModel.getIsPaid())) || "0".equals(googleDriveCourseModel.getPrice())) {
             googleDriveCourseViewHolder.courseButton.setText(this.context.getResources().getText(R.string.purchased));
-            googleDriveCourseViewHolder.viewDetails.setVisibility(8);
+            googleDriveCourseViewHolder.viewDetails.setVisibility(View.GONE);
         } else {
             googleDriveCourseViewHolder.itemView.getContext();
             googleDriveCourseViewHolder.courseButton.setText(AppConfig.getBuyButtonText());
             googleDriveCourseViewHolder.courseButton.setEnabled(true);
             // The details view is made VISIBLE (0) again here because a recycled holder may have
             // been hidden by the owned branch above.
-            googleDriveCourseViewHolder.viewDetails.setVisibility(0);
+            googleDriveCourseViewHolder.viewDetails.setVisibility(View.VISIBLE);
         }
         // All four listeners are rebuilt on every bind so that a recycled card acts on its current
         // course. The button and the details view get the model with codes 15 and 14, the share

@@ -112,7 +112,7 @@ public final class HomeEbookAdapter extends RecyclerView.Adapter {
             }
         }
         // 8 is View.GONE, so the thumbnail holder is hidden for every ebook.
-        holder.binding.thumbnailHolder.setVisibility(8);
+        holder.binding.thumbnailHolder.setVisibility(View.GONE);
         ((CardView) binding.card).setOnClickListener(new EbookClickListener(ebook, binding, holder, this, 0));
     }
 }

@@ -103,13 +103,13 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         // through to the validity text. Visibility is set explicitly in every branch.
         if (installment.getInsIspaid() == 1) {
             if (!AppUtils.isEmpty(installment.getInsExpiryDate())) {
-                ((TextView) homeBinding3.pager).setVisibility(0);
+                ((TextView) homeBinding3.pager).setVisibility(View.VISIBLE);
                 ((TextView) homeBinding3.pager).setText("Expiry Date : " + AppUtils.formatDate(installment.getInsExpiryDate()));
             } else {
-                ((TextView) homeBinding3.pager).setVisibility(8);
+                ((TextView) homeBinding3.pager).setVisibility(View.GONE);
             }
         } else if (!AppUtils.isEmpty(installment.getInsValidity())) {
-            ((TextView) homeBinding3.pager).setVisibility(0);
+            ((TextView) homeBinding3.pager).setVisibility(View.VISIBLE);
             StringBuilder builder = new StringBuilder("Validity : ");
             builder.append(installment.getInsValidity());
             builder.append(' ');
@@ -119,7 +119,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
             builder.append(Integer.parseInt(installment.getInsValidity()) > 1 ? "months" : "month");
             ((TextView) homeBinding3.pager).setText(builder.toString());
         } else {
-            ((TextView) homeBinding3.pager).setVisibility(8);
+            ((TextView) homeBinding3.pager).setVisibility(View.GONE);
         }
         CourseInstallmentActivity courseInstallmentActivity = this.activity;
         ArrayList arrayList = courseInstallmentActivity.selectedInstallments;

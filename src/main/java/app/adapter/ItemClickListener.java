@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
             if (!locked) {
                 courseContentAdapter.listener.showRecordDetails(folder);
             } else {
-                Toast.makeText(courseContentAdapter.context, "Purchase the course to view the content", 0).show();
+                Toast.makeText(courseContentAdapter.context, "Purchase the course to view the content", Toast.LENGTH_SHORT).show();
             }
         } else {
             TestSeriesAdapter testSeriesAdapter = (TestSeriesAdapter) adapter;

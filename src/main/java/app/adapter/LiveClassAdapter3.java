@@ -124,17 +124,17 @@ public final class LiveClassAdapter3 extends RecyclerView.Adapter<RecyclerView.V
             } else {
                 AppUtils.loadFileThumbnail(liveHolder.binding.getLayout().getContext(), (ImageView) liveHolder.binding.imageView, classModel.getFile_link());
             }
-            ((TextView) liveHolder.binding.payload).setVisibility(0);
+            ((TextView) liveHolder.binding.payload).setVisibility(View.VISIBLE);
             ((LinearLayout) liveHolder.binding.labelView).setOnClickListener(new ActionClickListener(this, classModel, 14));
             ((LinearLayout) liveHolder.binding.container).setOnClickListener(new ClickHandler2(liveHolder, 1));
             // The null test comes first, so the later string calls cannot throw. A link of "0"
             // counts as no PDF, the same as null or empty, and the PDF button is hidden before
             // returning.
             if (classModel.getPdf_link() == null || classModel.getPdf_link().equalsIgnoreCase("0") || classModel.getPdf_link().isEmpty()) {
-                ((TextView) liveHolder.binding.iconView).setVisibility(8);
+                ((TextView) liveHolder.binding.iconView).setVisibility(View.GONE);
                 return;
             }
-            ((TextView) liveHolder.binding.iconView).setVisibility(0);
+            ((TextView) liveHolder.binding.iconView).setVisibility(View.VISIBLE);
             ((TextView) liveHolder.binding.iconView).setOnClickListener(new ActionClickListener4(this, classModel, 11));
             return;
         }
@@ -158,7 +158,7 @@ public final class LiveClassAdapter3 extends RecyclerView.Adapter<RecyclerView.V
         // The upcoming row's text joins the localised live_on string and the class's raw date-time
         // string with a single space.
         upcomingHolder.binding.comment.setText(String.format("%s %s", this.activity.getResources().getString(R.string.live_on), classModel.getDate_and_time()));
-        ((TextView) upcomingHolder.binding.name).setVisibility(8);
+        ((TextView) upcomingHolder.binding.name).setVisibility(View.GONE);
     }
 
     @Override

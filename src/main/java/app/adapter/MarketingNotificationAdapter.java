@@ -110,9 +110,9 @@ public final class MarketingNotificationAdapter extends CardSliderAdapter<Recycl
         // If either MRP or price is null or empty, the whole price layout is hidden and no parsing
         // happens.
         if (AppUtils.isNullOrEmpty(marketingNotification.getMrp()) || AppUtils.isNullOrEmpty(marketingNotification.getPrice())) {
-            ((LinearLayout) marketingNotificationBinding.priceLayout).setVisibility(8);
+            ((LinearLayout) marketingNotificationBinding.priceLayout).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) marketingNotificationBinding.priceLayout).setVisibility(0);
+            ((LinearLayout) marketingNotificationBinding.priceLayout).setVisibility(View.VISIBLE);
             String mrp = marketingNotification.getMrp();
             // Both strings are known to be non-empty here, but parseInt still throws
             // NumberFormatException on non-numeric text.
@@ -123,11 +123,11 @@ public final class MarketingNotificationAdapter extends CardSliderAdapter<Recycl
             // MRP and discount show only when MRP exceeds price and both are positive. For
             // example, MRP 999 with price 499 shows both, while MRP 499 with price 499 hides both.
             if (mrpValue <= Integer.parseInt(price) || Integer.parseInt(marketingNotification.getMrp()) <= 0 || Integer.parseInt(marketingNotification.getPrice()) <= 0) {
-                marketingNotificationBinding.mrp.setVisibility(8);
-                marketingNotificationBinding.discountRange.setVisibility(8);
+                marketingNotificationBinding.mrp.setVisibility(View.GONE);
+                marketingNotificationBinding.discountRange.setVisibility(View.GONE);
             } else {
-                marketingNotificationBinding.mrp.setVisibility(0);
-                marketingNotificationBinding.discountRange.setVisibility(0);
+                marketingNotificationBinding.mrp.setVisibility(View.VISIBLE);
+                marketingNotificationBinding.discountRange.setVisibility(View.VISIBLE);
                 marketingNotificationBinding.mrp.setText(AppUtils.formatPrice(marketingNotification.getMrp()));
                 TextView textView = marketingNotificationBinding.mrp;
                 // Strike through the original price

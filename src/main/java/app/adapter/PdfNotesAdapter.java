@@ -13,6 +13,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.style.StrikethroughSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -87,7 +88,7 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             PDFNotesDynamicListDataModel pDFNotesDynamicListDataModel = (PDFNotesDynamicListDataModel) obj;
             pdfNotesImageViewHolder.binding.titleText.setText(pDFNotesDynamicListDataModel.getTitle());
             ((PdfNotesImageViewHolder) holder).binding.titleText.setSelected(true);
-            ((PdfNotesImageViewHolder) holder).binding.mrpText.setVisibility(8);
+            ((PdfNotesImageViewHolder) holder).binding.mrpText.setVisibility(View.GONE);
             // The card always loads its image, which getItemViewType has already required to be
             // present.
             Glide.with(((PdfNotesImageViewHolder) holder).binding.getRoot().getContext()).load(pDFNotesDynamicListDataModel.getImage()).into((ImageView) ((PdfNotesImageViewHolder) holder).binding.imageView);
@@ -107,8 +108,8 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         Integer.parseInt(pDFNotesDynamicListDataModel.getMrp()) > Integer.parseInt(pDFNotesDynamicListDataModel.getPrice()) &&
                         Integer.parseInt(pDFNotesDynamicListDataModel.getMrp()) > 0 &&
                         Integer.parseInt(pDFNotesDynamicListDataModel.getPrice()) > 0) {
-                        ((LinearLayout) ((PdfNotesImageViewHolder) holder).binding.priceLayout).setVisibility(0);
-                        ((PdfNotesImageViewHolder) holder).binding.mrpText.setVisibility(0);
+                        ((LinearLayout) ((PdfNotesImageViewHolder) holder).binding.priceLayout).setVisibility(View.VISIBLE);
+                        ((PdfNotesImageViewHolder) holder).binding.mrpText.setVisibility(View.VISIBLE);
                         StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                         TextView textView = ((PdfNotesImageViewHolder) holder).binding.mrpText;
                         // BufferType.SPANNABLE makes getText return a Spannable, which the
@@ -117,9 +118,9 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // Strikes through the MRP after the "Price " prefix
                         ((Spannable) ((PdfNotesImageViewHolder) holder).binding.mrpText.getText()).setSpan(strikethroughSpan, 6, ((PdfNotesImageViewHolder) holder).binding.mrpText.getText().toString().length(), 33);
                     } else {
-                        ((LinearLayout) ((PdfNotesImageViewHolder) holder).binding.priceLayout).setVisibility(8);
+                        ((LinearLayout) ((PdfNotesImageViewHolder) holder).binding.priceLayout).setVisibility(View.GONE);
                     }
-                    ((LinearLayout) ((PdfNotesImageViewHolder) holder).binding.priceLayout).setVisibility(0);
+                    ((LinearLayout) ((PdfNotesImageViewHolder) holder).binding.priceLayout).setVisibility(View.VISIBLE);
                     // The price text is the rs string resource, a space and the raw price. A price
                     // of exactly "0" then swaps the buy button for the free button.
                     TextView textView2 = ((PdfNotesImageViewHolder) holder).binding.priceText;
@@ -127,14 +128,14 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ((Button) ((PdfNotesImageViewHolder) holder).binding.buyButton).setVisibility("0".equals(pDFNotesDynamicListDataModel.getPrice()) ? 8 : 0);
                     ((Button) ((PdfNotesImageViewHolder) holder).binding.freeButton).setVisibility("0".equals(pDFNotesDynamicListDataModel.getPrice()) ? 0 : 8);
                 } else {
-                    ((Button) ((PdfNotesImageViewHolder) holder).binding.buyButton).setVisibility(8);
-                    ((Button) ((PdfNotesImageViewHolder) holder).binding.freeButton).setVisibility(0);
-                    ((LinearLayout) ((PdfNotesImageViewHolder) holder).binding.priceLayout).setVisibility(8);
+                    ((Button) ((PdfNotesImageViewHolder) holder).binding.buyButton).setVisibility(View.GONE);
+                    ((Button) ((PdfNotesImageViewHolder) holder).binding.freeButton).setVisibility(View.VISIBLE);
+                    ((LinearLayout) ((PdfNotesImageViewHolder) holder).binding.priceLayout).setVisibility(View.GONE);
                 }
             } else {
-                ((Button) ((PdfNotesImageViewHolder) holder).binding.buyButton).setVisibility(8);
-                ((Button) ((PdfNotesImageViewHolder) holder).binding.freeButton).setVisibility(0);
-                ((LinearLayout) ((PdfNotesImageViewHolder) holder).binding.priceLayout).setVisibility(8);
+                ((Button) ((PdfNotesImageViewHolder) holder).binding.buyButton).setVisibility(View.GONE);
+                ((Button) ((PdfNotesImageViewHolder) holder).binding.freeButton).setVisibility(View.VISIBLE);
+                ((LinearLayout) ((PdfNotesImageViewHolder) holder).binding.priceLayout).setVisibility(View.GONE);
             }
             ((PdfNotesImageViewHolder) holder).binding.getRoot().getContext();
             ((Button) ((PdfNotesImageViewHolder) holder).binding.buyButton).setText(AppConfig.getBuyButtonText());
@@ -166,7 +167,7 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         ((TextView) ((PdfNotesViewHolder) holder).binding.titleText).setText(pDFNotesDynamicListDataModel2.getTitle());
         ((TextView) ((PdfNotesViewHolder) holder).binding.titleText).setSelected(true);
-        ((TextView) ((PdfNotesViewHolder) holder).binding.mrpText).setVisibility(8);
+        ((TextView) ((PdfNotesViewHolder) holder).binding.mrpText).setVisibility(View.GONE);
         // Row entries are chosen by an empty image, so this load is normally skipped for them.
         if (!AppUtils.isNullOrEmpty(pDFNotesDynamicListDataModel2.getImage())) {
             Glide.with(((PdfNotesViewHolder) holder).binding.getRoot().getContext()).load(pDFNotesDynamicListDataModel2.getImage()).into(((PdfNotesViewHolder) holder).binding.iconView);
@@ -180,16 +181,16 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     Integer.parseInt(pDFNotesDynamicListDataModel2.getMrp()) > Integer.parseInt(pDFNotesDynamicListDataModel2.getPrice()) &&
                     Integer.parseInt(pDFNotesDynamicListDataModel2.getMrp()) > 0 &&
                     Integer.parseInt(pDFNotesDynamicListDataModel2.getPrice()) > 0) {
-                    ((LinearLayout) ((PdfNotesViewHolder) holder).binding.priceLayout).setVisibility(0);
-                    ((TextView) ((PdfNotesViewHolder) holder).binding.mrpText).setVisibility(0);
+                    ((LinearLayout) ((PdfNotesViewHolder) holder).binding.priceLayout).setVisibility(View.VISIBLE);
+                    ((TextView) ((PdfNotesViewHolder) holder).binding.mrpText).setVisibility(View.VISIBLE);
                     StrikethroughSpan strikethroughSpan2 = new StrikethroughSpan();
                     TextView textView3 = (TextView) ((PdfNotesViewHolder) holder).binding.mrpText;
                     textView3.setText(String.format("Price : %s %s", this.context.getResources().getString(R.string.rs), pDFNotesDynamicListDataModel2.getMrp()), TextView.BufferType.SPANNABLE);
                     ((Spannable) ((TextView) ((PdfNotesViewHolder) holder).binding.mrpText).getText()).setSpan(strikethroughSpan2, 6, ((TextView) ((PdfNotesViewHolder) holder).binding.mrpText).getText().toString().length(), 33);
                 } else {
-                    ((LinearLayout) ((PdfNotesViewHolder) holder).binding.priceLayout).setVisibility(8);
+                    ((LinearLayout) ((PdfNotesViewHolder) holder).binding.priceLayout).setVisibility(View.GONE);
                 }
-                ((LinearLayout) ((PdfNotesViewHolder) holder).binding.priceLayout).setVisibility(0);
+                ((LinearLayout) ((PdfNotesViewHolder) holder).binding.priceLayout).setVisibility(View.VISIBLE);
                 // A price of "0" shows viewLabel instead of buyText; any other price shows
                 // buyText.
                 TextView textView4 = ((PdfNotesViewHolder) holder).binding.priceText;
@@ -199,14 +200,14 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 TextView textView6 = (TextView) ((PdfNotesViewHolder) holder).binding.viewLabel;
                 textView6.setVisibility("0".equals(pDFNotesDynamicListDataModel2.getPrice()) ? 0 : 8);
             } else {
-                ((TextView) ((PdfNotesViewHolder) holder).binding.buyText).setVisibility(8);
-                ((TextView) ((PdfNotesViewHolder) holder).binding.viewLabel).setVisibility(0);
-                ((LinearLayout) ((PdfNotesViewHolder) holder).binding.priceLayout).setVisibility(8);
+                ((TextView) ((PdfNotesViewHolder) holder).binding.buyText).setVisibility(View.GONE);
+                ((TextView) ((PdfNotesViewHolder) holder).binding.viewLabel).setVisibility(View.VISIBLE);
+                ((LinearLayout) ((PdfNotesViewHolder) holder).binding.priceLayout).setVisibility(View.GONE);
             }
         } else {
-            ((TextView) ((PdfNotesViewHolder) holder).binding.buyText).setVisibility(8);
-            ((TextView) ((PdfNotesViewHolder) holder).binding.viewLabel).setVisibility(0);
-            ((LinearLayout) ((PdfNotesViewHolder) holder).binding.priceLayout).setVisibility(8);
+            ((TextView) ((PdfNotesViewHolder) holder).binding.buyText).setVisibility(View.GONE);
+            ((TextView) ((PdfNotesViewHolder) holder).binding.viewLabel).setVisibility(View.VISIBLE);
+            ((LinearLayout) ((PdfNotesViewHolder) holder).binding.priceLayout).setVisibility(View.GONE);
         }
         ((PdfNotesViewHolder) holder).binding.getRoot().getContext();
         ((TextView) ((PdfNotesViewHolder) holder).binding.buyText).setText(AppConfig.getBuyButtonText());

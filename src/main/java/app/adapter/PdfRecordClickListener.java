@@ -43,7 +43,7 @@ public final class PdfRecordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(courseContentAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel, "$video");
                 if (isLocked) {
-                    Toast.makeText(courseContentAdapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(courseContentAdapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     courseContentAdapter.openPdf(allRecordModel);
@@ -56,7 +56,7 @@ public final class PdfRecordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(recentClassAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel2, "$video");
                 if (isLocked2) {
-                    Toast.makeText(recentClassAdapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(recentClassAdapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     recentClassAdapter.openPdf(allRecordModel2);

@@ -98,12 +98,12 @@ public final class QuizQuestionAdapter extends RecyclerView.Adapter {
         if (quizQuestionsModel.getQuestion().contains("</math>")) {
             // 8 is View.GONE and 0 is View.VISIBLE; both views are reset on every bind because
             // holders are recycled between MathML and plain questions.
-            quizQuestionViewHolder.solutionWebView.setVisibility(8);
-            quizQuestionViewHolder.mathView.setVisibility(0);
+            quizQuestionViewHolder.solutionWebView.setVisibility(View.GONE);
+            quizQuestionViewHolder.mathView.setVisibility(View.VISIBLE);
             quizQuestionViewHolder.mathView.setText(quizQuestionsModel.getQuestion());
         } else {
-            quizQuestionViewHolder.solutionWebView.setVisibility(0);
-            quizQuestionViewHolder.mathView.setVisibility(8);
+            quizQuestionViewHolder.solutionWebView.setVisibility(View.VISIBLE);
+            quizQuestionViewHolder.mathView.setVisibility(View.GONE);
             quizQuestionViewHolder.solutionWebView.c(quizQuestionsModel.getQuestion());
         }
         quizQuestionViewHolder.questionNumberView.setText(quizQuestionsModel.getId());

@@ -172,26 +172,26 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
             AppUtils.loadImage(((LinearLayout) binding.root).getContext(), (ImageView) binding.icon, allRecordModel2.getThumbnail());
             if (!z10) {
                 ((LinearLayout) binding.root).setAlpha(1.0f);
-                ((ImageView) binding.lock).setVisibility(8);
+                ((ImageView) binding.lock).setVisibility(View.GONE);
             } else {
-                ((ImageView) binding.lock).setVisibility(0);
+                ((ImageView) binding.lock).setVisibility(View.VISIBLE);
             }
             ((TextView) binding.title).setText(allRecordModel2.getTitle());
             // The time row appears only when maxTimeAllowed is not blank, with the prefix "Time
             // Allowed : "; for example, a value of 60 shows "Time Allowed : 60".
             if (!AppUtils.isBlank(allRecordModel2.getMaxTimeAllowed())) {
-                ((LinearLayout) binding.timeLayout).setVisibility(0);
+                ((LinearLayout) binding.timeLayout).setVisibility(View.VISIBLE);
                 ((TextView) binding.time).setText("Time Allowed : " + allRecordModel2.getMaxTimeAllowed());
             } else {
-                ((LinearLayout) binding.timeLayout).setVisibility(8);
+                ((LinearLayout) binding.timeLayout).setVisibility(View.GONE);
             }
             // The duration row follows the same rule and shows the value through String.valueOf
             // with no formatting.
             if (!AppUtils.isBlank(allRecordModel2.getDuration())) {
-                ((LinearLayout) binding.durationLayout).setVisibility(0);
+                ((LinearLayout) binding.durationLayout).setVisibility(View.VISIBLE);
                 ((TextView) binding.duration).setText(String.valueOf(allRecordModel2.getDuration()));
             } else {
-                ((LinearLayout) binding.durationLayout).setVisibility(8);
+                ((LinearLayout) binding.durationLayout).setVisibility(View.GONE);
             }
             ((LinearLayout) binding.iconRow).setOnClickListener(new VideoClickListener(z10, this, binding, allRecordModel2));
             // The two PDF links give four cases. With neither, both buttons are hidden. With only
@@ -199,19 +199,19 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
             // view (not view2) is shown and uses ClickHandler3 in mode 2. With both, view
             // and view2 each get their own listener.
             if (AppUtils.isBlank(allRecordModel2.getPdfLink()) && AppUtils.isBlank(allRecordModel2.getPdfLink2())) {
-                ((TextView) binding.labelText).setVisibility(8);
-                ((TextView) binding.view2).setVisibility(8);
+                ((TextView) binding.labelText).setVisibility(View.GONE);
+                ((TextView) binding.view2).setVisibility(View.GONE);
             } else if (!AppUtils.isBlank(allRecordModel2.getPdfLink()) && AppUtils.isBlank(allRecordModel2.getPdfLink2())) {
-                ((TextView) binding.labelText).setVisibility(0);
-                ((TextView) binding.view2).setVisibility(8);
+                ((TextView) binding.labelText).setVisibility(View.VISIBLE);
+                ((TextView) binding.view2).setVisibility(View.GONE);
                 ((TextView) binding.labelText).setOnClickListener(new PdfPurchaseClickListener(z10, this, allRecordModel2, 1));
             } else if (AppUtils.isBlank(allRecordModel2.getPdfLink()) && !AppUtils.isBlank(allRecordModel2.getPdfLink2())) {
-                ((TextView) binding.labelText).setVisibility(0);
-                ((TextView) binding.view2).setVisibility(8);
+                ((TextView) binding.labelText).setVisibility(View.VISIBLE);
+                ((TextView) binding.view2).setVisibility(View.GONE);
                 ((TextView) binding.labelText).setOnClickListener(new ClickHandler3(z10, this, allRecordModel2, 2));
             } else if (!AppUtils.isBlank(allRecordModel2.getPdfLink()) && !AppUtils.isBlank(allRecordModel2.getPdfLink2())) {
-                ((TextView) binding.labelText).setVisibility(0);
-                ((TextView) binding.view2).setVisibility(0);
+                ((TextView) binding.labelText).setVisibility(View.VISIBLE);
+                ((TextView) binding.view2).setVisibility(View.VISIBLE);
                 ((TextView) binding.labelText).setOnClickListener(new PdfRecordClickListener(z10, this, allRecordModel2, 1));
                 ((TextView) binding.view2).setOnClickListener(new PdfSecondClickListener(z10, this, allRecordModel2, 1));
             }
@@ -390,7 +390,7 @@ public final class RecentClassAdapter extends RecyclerView.Adapter<RecyclerView.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         ImageView imageView = (ImageView) findViewById4;
         if (hasNoDownloadLink(allRecordModel)) {
-            button3.setVisibility(8);
+            button3.setVisibility(View.GONE);
         }
         button.setOnClickListener(new MultiActionClickListener2(this, allRecordModel, imageView, 6));
         button2.setOnClickListener(new MultiActionClickListener4(this, allRecordModel, imageView, 6));

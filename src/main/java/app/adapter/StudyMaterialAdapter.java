@@ -14,6 +14,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.style.StrikethroughSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -111,18 +112,18 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
             // A null or empty price, or the literal "0", hides the price text, and the MRP check
             // nested below is then skipped entirely.
             if (AppUtils.isNullOrEmpty(studyModel.getPrice()) || studyModel.getPrice().equals("0")) {
-                imageStudyViewHolder.binding.mrp.setVisibility(8);
+                imageStudyViewHolder.binding.mrp.setVisibility(View.GONE);
             } else {
-                imageStudyViewHolder.binding.mrp.setVisibility(0);
+                imageStudyViewHolder.binding.mrp.setVisibility(View.VISIBLE);
                 imageStudyViewHolder.binding.mrp.setText("₹ " + studyModel.getPrice());
                 // The struck-through MRP shows only when both values are present, both are
                 // positive and MRP exceeds price. For example, MRP 500 with price 300 shows it,
                 // while MRP 300 with price 300 hides it. Both are parsed as int, so non-numeric
                 // text throws NumberFormatException.
                 if (AppUtils.isNullOrEmpty(studyModel.getMrp()) || AppUtils.isNullOrEmpty(studyModel.getPrice()) || Integer.parseInt(studyModel.getMrp()) <= Integer.parseInt(studyModel.getPrice()) || Integer.parseInt(studyModel.getMrp()) <= 0 || Integer.parseInt(studyModel.getPrice()) <= 0) {
-                    imageStudyViewHolder.binding.discountRange.setVisibility(8);
+                    imageStudyViewHolder.binding.discountRange.setVisibility(View.GONE);
                 } else {
-                    imageStudyViewHolder.binding.discountRange.setVisibility(0);
+                    imageStudyViewHolder.binding.discountRange.setVisibility(View.VISIBLE);
                     StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                     // Setting the text as SPANNABLE is what lets the next line cast getText() to
                     // Spannable and cover the whole string with an exclusive-exclusive span.
@@ -134,15 +135,15 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
             // that are neither keep buy visible. Both flags are compared with the string "1", so
             // null flags fall through to the buy case.
             if ("1".equals(studyModel.getFreeStatus())) {
-                ((Button) imageStudyViewHolder.binding.buy).setVisibility(8);
-                ((Button) imageStudyViewHolder.binding.freeButton).setVisibility(0);
+                ((Button) imageStudyViewHolder.binding.buy).setVisibility(View.GONE);
+                ((Button) imageStudyViewHolder.binding.freeButton).setVisibility(View.VISIBLE);
             } else {
                 if ("1".equals(studyModel.getPurchasedStatus())) {
-                    ((Button) imageStudyViewHolder.binding.buy).setVisibility(8);
-                    ((Button) imageStudyViewHolder.binding.freeButton).setVisibility(0);
+                    ((Button) imageStudyViewHolder.binding.buy).setVisibility(View.GONE);
+                    ((Button) imageStudyViewHolder.binding.freeButton).setVisibility(View.VISIBLE);
                 } else {
-                    ((Button) imageStudyViewHolder.binding.buy).setVisibility(0);
-                    ((Button) imageStudyViewHolder.binding.freeButton).setVisibility(8);
+                    ((Button) imageStudyViewHolder.binding.buy).setVisibility(View.VISIBLE);
+                    ((Button) imageStudyViewHolder.binding.freeButton).setVisibility(View.GONE);
                 }
             }
             // Each listener receives this holder and model plus a fixed integer code.
@@ -196,25 +197,25 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
             if (studyModel2.getFreeStatus() == null) {
                 pdfStudyViewHolder.binding.priceText.setText(this.context.getResources().getString(R.string.view_pdf));
                 pdfStudyViewHolder.binding.priceText.setOnClickListener(new ActionClickListener3(pdfStudyViewHolder, studyModel2, 0));
-                pdfStudyViewHolder.binding.buyButton.setVisibility(8);
+                pdfStudyViewHolder.binding.buyButton.setVisibility(View.GONE);
             } else if (Integer.parseInt(studyModel2.getFreeStatus()) == 1 || Integer.parseInt(studyModel2.getPurchasedStatus()) == 1 || !AppUtils.isNullOrEmpty(studyModel2.getPrice()) && Integer.parseInt(studyModel2.getPrice()) == 0) {
                 pdfStudyViewHolder.binding.priceText.setText(this.context.getResources().getString(R.string.view_pdf));
                 pdfStudyViewHolder.binding.priceText.setOnClickListener(new ActionClickListener4(pdfStudyViewHolder, studyModel2, 25));
-                pdfStudyViewHolder.binding.buyButton.setVisibility(8);
+                pdfStudyViewHolder.binding.buyButton.setVisibility(View.GONE);
             } else {
                 // Paid and not owned: priceText shows the rupee string and the price, so "299"
                 // reads as that string, a space and 299, and the buy button becomes visible.
                 String price = studyModel2.getPrice();
                 pdfStudyViewHolder.binding.priceText.setText(String.format("%s %s", AppUtils.getString(R.string.rs), price));
-                pdfStudyViewHolder.binding.buyButton.setVisibility(0);
+                pdfStudyViewHolder.binding.buyButton.setVisibility(View.VISIBLE);
                 // Same MRP rule as the image card: shown only when both values are positive and
                 // MRP exceeds price, together with its label.
                 if (AppUtils.isNullOrEmpty(studyModel2.getMrp()) || AppUtils.isNullOrEmpty(studyModel2.getPrice()) || Integer.parseInt(studyModel2.getMrp()) <= Integer.parseInt(studyModel2.getPrice()) || Integer.parseInt(studyModel2.getMrp()) <= 0 || Integer.parseInt(studyModel2.getPrice()) <= 0) {
-                    pdfStudyViewHolder.binding.mrp.setVisibility(8);
-                    pdfStudyViewHolder.binding.mrpLabel.setVisibility(8);
+                    pdfStudyViewHolder.binding.mrp.setVisibility(View.GONE);
+                    pdfStudyViewHolder.binding.mrpLabel.setVisibility(View.GONE);
                 } else {
-                    pdfStudyViewHolder.binding.mrp.setVisibility(0);
-                    pdfStudyViewHolder.binding.mrpLabel.setVisibility(0);
+                    pdfStudyViewHolder.binding.mrp.setVisibility(View.VISIBLE);
+                    pdfStudyViewHolder.binding.mrpLabel.setVisibility(View.VISIBLE);
                     StrikethroughSpan strikethroughSpan2 = new StrikethroughSpan();
                     // The span on the following line starts at index 6, the length of "MRP : ", so
                     // changing this prefix means changing that start index as well.

@@ -103,7 +103,7 @@ public final class SubjectItemClickListener implements View.OnClickListener {
                 RecordsAdapter.RecordViewHolder holder = (RecordsAdapter.RecordViewHolder) this.target;
                 AllRecordModel item = (AllRecordModel) this.payload;
                 if (holder.adapter.isFreeRecord(item)) {
-                    Toast.makeText(holder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(holder.adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 RecordsAdapter.openSecondPdf(holder.adapter, item);
@@ -176,7 +176,7 @@ public final class SubjectItemClickListener implements View.OnClickListener {
                 // blocked with the toast. For example, freeFlag "0" with seriesId "14" passes, and
                 // freeFlag "1" passes whatever the seriesId.
                 if ("0".equals(pdf2.getFreeFlag()) && (adapter6.seriesId == null || "0".equals(adapter6.seriesId))) {
-                    Toast.makeText(adapter6.context, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(adapter6.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // A blank type, or any type other than omr in any letter case, opens the plain
@@ -270,7 +270,7 @@ public final class SubjectItemClickListener implements View.OnClickListener {
                 // item type and id as strings. For example, itemType 2 and itemId 57 become "2"
                 // and "57".
                 if (UiStringUtils.getTextLength(paymentsDialogBinding.couponInput) == 0) {
-                    Toast.makeText(folderCourseFragment.requireContext(), folderCourseFragment.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(folderCourseFragment.requireContext(), folderCourseFragment.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 PaymentViewModel paymentViewModel = folderCourseFragment.paymentViewModel;
@@ -325,7 +325,7 @@ public final class SubjectItemClickListener implements View.OnClickListener {
                     testSeriesViewModel.getTestAttempt(titleFragment, testTitleModel);
                     return;
                 }
-                Toast.makeText(titleFragment.context, titleFragment.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
+                Toast.makeText(titleFragment.context, titleFragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 return;
             case 18:
                 VideoCourseDetailFragment videoCourseDetailFragment = (VideoCourseDetailFragment) this.target;

@@ -69,9 +69,9 @@ public final class TeacherCourseClickListener implements View.OnClickListener {
             // 0 and 8 are View.VISIBLE and View.GONE, so the coupon entry appears only when
             // discounts are enabled.
             if (teacher.discountModel.isDiscountEnabled()) {
-                teacher.applyCoupon.setVisibility(0);
+                teacher.applyCoupon.setVisibility(View.VISIBLE);
             } else {
-                teacher.applyCoupon.setVisibility(8);
+                teacher.applyCoupon.setVisibility(View.GONE);
             }
             teacher.applyCoupon.setOnClickListener(new VisibilityClickListener(teacher));
             teacher.submitCoupon.setOnClickListener(new SubmitCouponClickListener(teacher, courseId));

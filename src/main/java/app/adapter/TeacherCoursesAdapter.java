@@ -70,7 +70,7 @@ public final class TeacherCoursesAdapter extends RecyclerView.Adapter<TeacherCou
             this.shareLayout = linearLayout;
             // 8 is View.GONE, so every card hides its share area even though the area still gets a
             // click listener.
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
     }
 
@@ -133,7 +133,7 @@ public final class TeacherCoursesAdapter extends RecyclerView.Adapter<TeacherCou
         // "0" shows "view course" and hides details.
         if (1 == course.getIsPaid() || "0".equals(course.getPrice())) {
             viewHolder.courseButton.setText(this.activity.getResources().getString(R.string.view_course));
-            viewHolder.viewDetails.setVisibility(8);
+            viewHolder.viewDetails.setVisibility(View.GONE);
         } else {
             viewHolder.itemView.getContext();
             String buttonLabel = AppConfig.getButtonLabel();
@@ -141,7 +141,7 @@ public final class TeacherCoursesAdapter extends RecyclerView.Adapter<TeacherCou
             // The button is re-enabled explicitly, so a recycled card never keeps a disabled state
             // here.
             viewHolder.courseButton.setEnabled(true);
-            viewHolder.viewDetails.setVisibility(0);
+            viewHolder.viewDetails.setVisibility(View.VISIBLE);
         }
         viewHolder.courseButton.setOnClickListener(new TeacherCourseClickListener(this, course));
         viewHolder.viewDetails.setOnClickListener(new TeacherCourseClickListener2(this, course));

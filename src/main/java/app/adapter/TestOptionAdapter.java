@@ -9,6 +9,7 @@
 package app.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -78,37 +79,37 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
             // The "</math>" check picks the renderer. 0 is View.VISIBLE and 8 is View.GONE, so
             // exactly one of the two text views shows.
             if (testOptionModel.getOption().contains("</math>")) {
-                ((MathView) optionViewHolder.binding.actionView).setVisibility(0);
-                ((AdvancedWebView) optionViewHolder.binding.mediaView).setVisibility(8);
+                ((MathView) optionViewHolder.binding.actionView).setVisibility(View.VISIBLE);
+                ((AdvancedWebView) optionViewHolder.binding.mediaView).setVisibility(View.GONE);
                 ((MathView) optionViewHolder.binding.actionView).setText(testOptionModel.getOption());
             } else {
-                ((MathView) optionViewHolder.binding.actionView).setVisibility(8);
-                ((AdvancedWebView) optionViewHolder.binding.mediaView).setVisibility(0);
+                ((MathView) optionViewHolder.binding.actionView).setVisibility(View.GONE);
+                ((AdvancedWebView) optionViewHolder.binding.mediaView).setVisibility(View.VISIBLE);
                 ((AdvancedWebView) optionViewHolder.binding.mediaView).c(testOptionModel.getOption());
             }
             // An empty image string or "0" hides the image. Any other value is loaded as the image
             // source.
             if (testOptionModel.getOptionImage().isEmpty() || testOptionModel.getOptionImage().equals("0")) {
-                ((ImageView) optionViewHolder.binding.iconView).setVisibility(8);
+                ((ImageView) optionViewHolder.binding.iconView).setVisibility(View.GONE);
             } else {
                 AppUtils.loadImage(this.activity, (ImageView) optionViewHolder.binding.iconView, testOptionModel.getOptionImage());
-                ((ImageView) optionViewHolder.binding.iconView).setVisibility(0);
+                ((ImageView) optionViewHolder.binding.iconView).setVisibility(View.VISIBLE);
             }
         } else {
             if (this.alternateOptions.get(position).getOption().contains("</math>")) {
-                ((MathView) optionViewHolder.binding.actionView).setVisibility(0);
-                ((AdvancedWebView) optionViewHolder.binding.mediaView).setVisibility(8);
+                ((MathView) optionViewHolder.binding.actionView).setVisibility(View.VISIBLE);
+                ((AdvancedWebView) optionViewHolder.binding.mediaView).setVisibility(View.GONE);
                 ((MathView) optionViewHolder.binding.actionView).setText(this.alternateOptions.get(position).getOption());
             } else {
-                ((MathView) optionViewHolder.binding.actionView).setVisibility(8);
-                ((AdvancedWebView) optionViewHolder.binding.mediaView).setVisibility(0);
+                ((MathView) optionViewHolder.binding.actionView).setVisibility(View.GONE);
+                ((AdvancedWebView) optionViewHolder.binding.mediaView).setVisibility(View.VISIBLE);
                 ((AdvancedWebView) optionViewHolder.binding.mediaView).c(this.alternateOptions.get(position).getOption());
             }
             if (this.alternateOptions.get(position).getOptionImage().isEmpty() || this.alternateOptions.get(position).getOptionImage().equals("0")) {
-                ((ImageView) optionViewHolder.binding.iconView).setVisibility(8);
+                ((ImageView) optionViewHolder.binding.iconView).setVisibility(View.GONE);
             } else {
                 AppUtils.loadImage(this.activity, (ImageView) optionViewHolder.binding.iconView, this.alternateOptions.get(position).getOptionImage());
-                ((ImageView) optionViewHolder.binding.iconView).setVisibility(0);
+                ((ImageView) optionViewHolder.binding.iconView).setVisibility(View.VISIBLE);
             }
         }
         // The highlight follows the primary model's selected flag even when alternate text is

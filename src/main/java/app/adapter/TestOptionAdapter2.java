@@ -7,6 +7,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -72,12 +73,12 @@ public final class TestOptionAdapter2 extends RecyclerView.Adapter {
         // Only one of the two text views is visible at a time. "</math>" picks the MathView, and
         // any other text goes to the web view.
         if (model.getOption().contains("</math>")) {
-            ((MathView) holder.binding.actionView).setVisibility(0);
-            ((AdvancedWebView) holder.binding.mediaView).setVisibility(8);
+            ((MathView) holder.binding.actionView).setVisibility(View.VISIBLE);
+            ((AdvancedWebView) holder.binding.mediaView).setVisibility(View.GONE);
             ((MathView) holder.binding.actionView).setText(model.getOption());
         } else {
-            ((MathView) holder.binding.actionView).setVisibility(8);
-            ((AdvancedWebView) holder.binding.mediaView).setVisibility(0);
+            ((MathView) holder.binding.actionView).setVisibility(View.GONE);
+            ((AdvancedWebView) holder.binding.mediaView).setVisibility(View.VISIBLE);
             ((AdvancedWebView) holder.binding.mediaView).c(model.getOption());
         }
         // Correct takes priority over selected. For example, with correctOptions [2], position 1
@@ -92,10 +93,10 @@ public final class TestOptionAdapter2 extends RecyclerView.Adapter {
         // An empty image string or "0" hides the image. Any other value is loaded as the image
         // source.
         if (model.getOptionImage().isEmpty() || model.getOptionImage().equals("0")) {
-            ((ImageView) holder.binding.iconView).setVisibility(8);
+            ((ImageView) holder.binding.iconView).setVisibility(View.GONE);
         } else {
             AppUtils.loadImage(this.context, (ImageView) holder.binding.iconView, model.getOptionImage());
-            ((ImageView) holder.binding.iconView).setVisibility(0);
+            ((ImageView) holder.binding.iconView).setVisibility(View.VISIBLE);
         }
         ((AdvancedWebView) holder.binding.mediaView).setOnTouchListener(new WebViewTouchListener(holder, 0));
     }

@@ -132,9 +132,9 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
         // Visibility 0 is View.VISIBLE and 8 is View.GONE, so the share area takes up no space
         // when sharing is off.
         if (AppConfig.isShareEnabled()) {
-            binding.extraView2.setVisibility(0);
+            binding.extraView2.setVisibility(View.VISIBLE);
         } else {
-            binding.extraView2.setVisibility(8);
+            binding.extraView2.setVisibility(View.GONE);
         }
         // Both listeners are replaced on every bind so that a recycled row acts on its current
         // item; they are given the codes 5 and 11.

@@ -121,11 +121,11 @@ public final class UserHelpAdapter extends RecyclerView.Adapter<UserHelpAdapter.
         textView2.setText(String.format("Response : %s", objArr2));
         if (AppUtils.isEmpty(userHelpDataModel.getPhoto())) {
             // 8 is View.GONE, so a card with no photo takes up no room for the image.
-            userHelpBinding.photo.setVisibility(8);
+            userHelpBinding.photo.setVisibility(View.GONE);
         } else {
             // The photo has to be made visible again here, because a recycled card may have been
             // hidden for an earlier item.
-            userHelpBinding.photo.setVisibility(0);
+            userHelpBinding.photo.setVisibility(View.VISIBLE);
             AppUtils.loadImage(userHelpBinding.root.getContext(), userHelpBinding.photo, userHelpDataModel.getPhoto());
         }
     }

@@ -59,9 +59,7 @@ public final class VideoClickListener implements View.OnClickListener {
         if (z2) {
             Toast.makeText(
                     confirmDialogHolder.context,
-                    "Purchase the course to play this video",
-                    0
-            ).show();
+                    "Purchase the course to play this video", Toast.LENGTH_SHORT).show();
             return;
         }
         Context context = ((LinearLayout) itemBinding.root).getContext();
@@ -72,9 +70,7 @@ public final class VideoClickListener implements View.OnClickListener {
         if (confirmDialogHolder.listener.isLoginRequired()) {
             Toast.makeText(
                     context,
-                    AppUtils.getString(R.string.please_disable_screenshot),
-                    0
-            ).show();
+                    AppUtils.getString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
             return;
         }
         List<QualityModel> download_links = allRecordModel.getDownload_links();

@@ -649,7 +649,7 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
         PdfDocumentBinding pdfBinding2 = omrActivity.binding;
         // Duration 0 is Snackbar's long length; the message comes from the invalid_url string
         // resource, whatever the throwable was.
-        Snackbar.make((RelativeLayout) pdfBinding2.firstView, omrActivity.getResources().getString(R.string.invalid_url), 0).show();
+        Snackbar.make((RelativeLayout) pdfBinding2.firstView, omrActivity.getResources().getString(R.string.invalid_url), Snackbar.LENGTH_LONG).show();
         // The throwable's text is logged after the user message is shown; its stack trace is not
         // kept.
         Logger.log("PDF LOAD ERROR : %s", th.toString());

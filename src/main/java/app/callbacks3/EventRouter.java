@@ -367,19 +367,19 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
     @Override // progress.ProgressListener
     public final void onLoadComplete() {
         PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) this.target;
-        ((ImageView) pdfViewerActivity.binding.loadingImage).setVisibility(8);
-        pdfViewerActivity.binding.loadingView.setVisibility(8);
-        ((ProgressBar) pdfViewerActivity.binding.progressBar).setVisibility(8);
+        ((ImageView) pdfViewerActivity.binding.loadingImage).setVisibility(View.GONE);
+        pdfViewerActivity.binding.loadingView.setVisibility(View.GONE);
+        ((ProgressBar) pdfViewerActivity.binding.progressBar).setVisibility(View.GONE);
         if (!("1".equals(pdfViewerActivity.pdfType) || "0".equals(pdfViewerActivity.pdfType)) || AppConfig.isPdfFabHidden()) {
-            ((FloatingActionButton) pdfViewerActivity.binding.primaryFab).setVisibility(8);
+            ((FloatingActionButton) pdfViewerActivity.binding.primaryFab).setVisibility(View.GONE);
         } else {
-            ((FloatingActionButton) pdfViewerActivity.binding.primaryFab).setVisibility(0);
+            ((FloatingActionButton) pdfViewerActivity.binding.primaryFab).setVisibility(View.VISIBLE);
         }
-        ((ExtendedFloatingActionButton) pdfViewerActivity.binding.extendedFab).setVisibility(0);
+        ((ExtendedFloatingActionButton) pdfViewerActivity.binding.extendedFab).setVisibility(View.VISIBLE);
         if (("1".equals(pdfViewerActivity.pdfType) && AppUtils.isBlank(pdfViewerActivity.pdfLink)) || "3".equals(pdfViewerActivity.pdfType)) {
-            ((FloatingActionButton) pdfViewerActivity.binding.secondaryFab).setVisibility(0);
+            ((FloatingActionButton) pdfViewerActivity.binding.secondaryFab).setVisibility(View.VISIBLE);
         } else {
-            ((FloatingActionButton) pdfViewerActivity.binding.secondaryFab).setVisibility(8);
+            ((FloatingActionButton) pdfViewerActivity.binding.secondaryFab).setVisibility(View.GONE);
         }
     }
 
@@ -406,7 +406,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
                     return;
                 }
                 // A denial only shows a short toast.
-                Toast.makeText(checkoutActivity, AppUtils.getString(R.string.storage_premisison_req), 0).show();
+                Toast.makeText(checkoutActivity, AppUtils.getString(R.string.storage_premisison_req), Toast.LENGTH_SHORT).show();
                 return;
             case 7:
                 SignUpWithExtraFieldsActivity signUpWithExtraFieldsActivity = (SignUpWithExtraFieldsActivity) this.target;
@@ -416,7 +416,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
                 // A denial shows a toast and sends the storage permission request again through
                 // the activity's launcher; a grant does nothing in this case.
                 if (!bool2.booleanValue()) {
-                    Toast.makeText(signUpWithExtraFieldsActivity, "Need Storage Permission to upload images", 0).show();
+                    Toast.makeText(signUpWithExtraFieldsActivity, "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                     ActivityResultLauncher<String> launcher = signUpWithExtraFieldsActivity.readStoragePermission;
                     if (launcher != null) {
                         AppUtils.requestStoragePermission(launcher);
@@ -443,7 +443,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
                     launcher2.launch("android.permission.CAMERA");
                 }
                 if (!bool3.booleanValue()) {
-                    Toast.makeText(uploadImageActivity, "Need Storage Permission to upload images", 0).show();
+                    Toast.makeText(uploadImageActivity, "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 14:
@@ -485,7 +485,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
                     return;
                 }
                 // A false result means no photo was taken, so only a toast is shown.
-                Toast.makeText(customDoubtExpandedFragment.requireActivity(), "Failed to take a photo", 0).show();
+                Toast.makeText(customDoubtExpandedFragment.requireActivity(), "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 return;
             case 15:
                 CustomDoubtsFragment customDoubtsFragment = (CustomDoubtsFragment) this.target;
@@ -494,7 +494,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
                 Intrinsics.checkNotNullParameter(customDoubtsFragment, "this$0");
                 // Only a denial has an effect, a toast; a grant returns without any action.
                 if (!bool5.booleanValue()) {
-                    Toast.makeText(customDoubtsFragment.requireContext(), "Need Storage Permission to upload images / audio", 0).show();
+                    Toast.makeText(customDoubtsFragment.requireContext(), "Need Storage Permission to upload images / audio", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -514,7 +514,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
                     launcher3.launch("android.permission.CAMERA");
                 }
                 if (!bool6.booleanValue()) {
-                    Toast.makeText(imageUploadFragment.requireContext(), "Need Storage Permission to upload images", 0).show();
+                    Toast.makeText(imageUploadFragment.requireContext(), "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                 }
                 return;
             // Every kind not listed above treats target as a VideoDoubtFragment and follows the
@@ -533,7 +533,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
                     launcher4.launch("android.permission.CAMERA");
                 }
                 if (!bool7.booleanValue()) {
-                    Toast.makeText(videoDoubtFragment.requireContext(), "Need Storage Permission to upload images", 0).show();
+                    Toast.makeText(videoDoubtFragment.requireContext(), "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

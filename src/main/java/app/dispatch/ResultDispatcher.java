@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -117,7 +118,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
         // stops taking layout space.
         OMRMainActivity oMRMainActivity = (OMRMainActivity) this.target;
         PdfDocumentBinding pdfDocumentBinding = oMRMainActivity.binding;
-        ((ProgressBar) pdfDocumentBinding.fourthView).setVisibility(8);
+        ((ProgressBar) pdfDocumentBinding.fourthView).setVisibility(View.GONE);
     }
 
     @Override
@@ -152,7 +153,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                     activity.startActivityForResult(intent, 203);
                 } else {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "Failed to take a photo", 0).show();
+                    Toast.makeText(activity, "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -202,7 +203,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                         Logger.b("Empty Input Stream");
                     }
                 } else {
-                    Toast.makeText(activity, "Failed to take a photo", 0).show();
+                    Toast.makeText(activity, "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -238,17 +239,17 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                         try {
                             parseInt = Long.parseLong(size);
                         } catch (NumberFormatException e) {
-                            Toast.makeText(fragment.requireContext(), "Failed to get the audio", 0).show();
+                            Toast.makeText(fragment.requireContext(), "Failed to get the audio", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         Logger.b("%s KB", "Size : " + (parseInt / 1024));
                         // 5242880 is 5 × 1024 × 1024 bytes, the 5 MB in the message. A file of
                         // exactly that size passes because the test is strictly greater.
                         if (parseInt > 5242880) {
-                            Toast.makeText(fragment.requireContext(), "Please select a file below 5 MB", 0).show();
+                            Toast.makeText(fragment.requireContext(), "Please select a file below 5 MB", Toast.LENGTH_SHORT).show();
                         } else {
                             FilterBinding binding = fragment.binding;
-                            binding.headerRow.setVisibility(0);
+                            binding.headerRow.setVisibility(View.VISIBLE);
                             TextView nameView = fragment.binding.titleText;
                             Context nameContext = fragment.context;
                             // A second query with a null projection returns all columns, and
@@ -269,7 +270,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                             fragment.selectedAudioUri = data;
                         }
                     } else {
-                        Toast.makeText(fragment.requireContext(), "Failed to get the audio", 0).show();
+                        Toast.makeText(fragment.requireContext(), "Failed to get the audio", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -324,7 +325,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                 }
                 // Reached on a false result or an empty path, since both successful branches
                 // return before this line.
-                Toast.makeText(fragment.requireActivity(), "Failed to take a photo", 0).show();
+                Toast.makeText(fragment.requireActivity(), "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -373,7 +374,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                     }
                 }
                 // Reached on a false result or an empty photo path.
-                Toast.makeText(fragment.requireActivity(), "Failed to take a photo", 0).show();
+                Toast.makeText(fragment.requireActivity(), "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -415,7 +416,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
         Integer num = (Integer) obj;
         // -1 is Activity.RESULT_OK, so every other result code shows the cancelled message.
         if (num.intValue() != -1) {
-            Toast.makeText(mainActivity, "Update Cancelled", 0).show();
+            Toast.makeText(mainActivity, "Update Cancelled", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -349,9 +349,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The apply-coupon text is visible (0, View.VISIBLE) only when discounts are
                     // enabled. Otherwise it is removed from the layout (8, View.GONE).
                     if (mainActivity.discountViewModel.isDiscountEnabled()) {
-                        mainActivity.paymentsBinding.applyCouponText.setVisibility(0);
+                        mainActivity.paymentsBinding.applyCouponText.setVisibility(View.VISIBLE);
                     } else {
-                        mainActivity.paymentsBinding.applyCouponText.setVisibility(8);
+                        mainActivity.paymentsBinding.applyCouponText.setVisibility(View.GONE);
                     }
                     mainActivity.paymentsBinding.applyCouponText.setOnClickListener(new MarketPlaceTitleAdapter(mainActivity, 2));
                     mainActivity.paymentsBinding.submitCouponLayout.setOnClickListener(new LeaderboardThreePriorityAdapter(mainActivity, comboId2));
@@ -448,11 +448,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Checked first, so recording blocks even videos that would otherwise play. Toast
                 // length 0 is Toast.LENGTH_SHORT.
                 if (liveVideoAdapter3.recordHelper.isPlaying()) {
-                    Toast.makeText(liveVideoAdapter3.activity, AppUtils.getString(R.string.please_disable_screenshot), 0).show();
+                    Toast.makeText(liveVideoAdapter3.activity, AppUtils.getString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
                 } else if (!AppConfig.isContentLockEnabled()) {
                     liveVideoAdapter3.onItemClick(liveVideoModel);
                 } else if (liveVideoAdapter3.isLocked(liveVideoModel)) {
-                    Toast.makeText(liveVideoAdapter3.activity, "You have to purchase the course to view this video", 0).show();
+                    Toast.makeText(liveVideoAdapter3.activity, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
                 } else {
                     liveVideoAdapter3.onItemClick(liveVideoModel);
                 }
@@ -575,9 +575,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Same visibility rule as case 7: apply-coupon is shown only when discounts
                     // are enabled.
                     if (googleDriveCourseActivity.discountViewModel.isDiscountEnabled()) {
-                        googleDriveCourseActivity.applyCoupon.setVisibility(0);
+                        googleDriveCourseActivity.applyCoupon.setVisibility(View.VISIBLE);
                     } else {
-                        googleDriveCourseActivity.applyCoupon.setVisibility(8);
+                        googleDriveCourseActivity.applyCoupon.setVisibility(View.GONE);
                     }
                     // Listeners are attached only after applyCoupon and submitCoupon are assigned
                     // above, because both must be non-null here.
@@ -613,9 +613,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     teacherDetailsActivity.couponIcon = (ImageView) teacherDetailsActivity.paymentDialog.findViewById(R.id.coupon_icon);
                     teacherDetailsActivity.couponMessage = (TextView) teacherDetailsActivity.paymentDialog.findViewById(R.id.coupon_message);
                     if (teacherDetailsActivity.discountViewModel.isDiscountEnabled()) {
-                        teacherDetailsActivity.applyCoupon.setVisibility(0);
+                        teacherDetailsActivity.applyCoupon.setVisibility(View.VISIBLE);
                     } else {
-                        teacherDetailsActivity.applyCoupon.setVisibility(8);
+                        teacherDetailsActivity.applyCoupon.setVisibility(View.GONE);
                     }
                     teacherDetailsActivity.applyCoupon.setOnClickListener(new ClickDispatcher(teacherDetailsActivity, 25));
                     // The submit listener receives item type 6, the Drive course id and the
@@ -742,7 +742,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RecordsAdapter.RecordViewHolder recordViewHolder = (RecordsAdapter.RecordViewHolder) this.host;
                 AllRecordModel allRecordModel = (AllRecordModel) this.payload;
                 if (recordViewHolder.adapter.isFreeRecord(allRecordModel)) {
-                    Toast.makeText(recordViewHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(recordViewHolder.adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     RecordsAdapter.openPdf(recordViewHolder.adapter, allRecordModel);

@@ -204,14 +204,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) this.target;
                 EditText editText = (EditText) this.item;
                 if (editText.getText().toString().isEmpty()) {
-                    Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+                    Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
                     return;
                 } else if (UiStringUtils.getTextLength(editText) == 10) {
-                    Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+                    Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
                     googleDriveCourseActivity.requestDialog.dismiss();
                     return;
                 } else {
-                    Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+                    Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 3:
@@ -548,10 +548,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (activity3.discountViewModel.isDiscountEnabled()) {
                         activity3.paymentBinding.couponMessage.setText("");
                         activity3.paymentBinding.couponInput.setText("");
-                        activity3.paymentBinding.couponMessageLayout.setVisibility(8);
-                        activity3.paymentBinding.applyCouponText.setVisibility(0);
+                        activity3.paymentBinding.couponMessageLayout.setVisibility(View.GONE);
+                        activity3.paymentBinding.applyCouponText.setVisibility(View.VISIBLE);
                     } else {
-                        activity3.paymentBinding.applyCouponText.setVisibility(8);
+                        activity3.paymentBinding.applyCouponText.setVisibility(View.GONE);
                     }
                     activity3.paymentBinding.applyCouponText.setOnClickListener(new ClickDispatcher(activity3, 10));
                     DiscountClickListener discountClickListener = new DiscountClickListener(activity3, 1, parseInt3, 1);
@@ -631,7 +631,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // the item opens at once. If not skipped, a live status of exactly "0" shows the
                 // processing message, and any other status, such as "1", opens the item.
                 if (recordViewHolder.adapter.isFreeRecord(allRecordModel2)) {
-                    Toast.makeText(recordViewHolder.adapter.activity, "You have to purchase the course to view this video", 0).show();
+                    Toast.makeText(recordViewHolder.adapter.activity, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (AppConfig.skipVideoProcessingCheck()) {
                     RecordsAdapter.openCourseItem(recordViewHolder.adapter, allRecordModel2);
@@ -639,7 +639,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else if ("0".equals(allRecordModel2.getLiveStatus())) {
                     // The processing text comes from a string resource; duration 0 is
                     // Toast.LENGTH_SHORT.
-                    Toast.makeText(recordViewHolder.adapter.activity, recordViewHolder.adapter.activity.getResources().getString(R.string.processing_video_message), 0).show();
+                    Toast.makeText(recordViewHolder.adapter.activity, recordViewHolder.adapter.activity.getResources().getString(R.string.processing_video_message), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     RecordsAdapter.openCourseItem(recordViewHolder.adapter, allRecordModel2);

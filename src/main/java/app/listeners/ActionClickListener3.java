@@ -298,7 +298,7 @@ public class ActionClickListener3 implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(omrMainActivity, omrMainActivity.getResources().getString(R.string.result_would_be_declared_soon), 1).show();
+                    Toast.makeText(omrMainActivity, omrMainActivity.getResources().getString(R.string.result_would_be_declared_soon), Toast.LENGTH_LONG).show();
                     omrMainActivity.finish();
                 }
             }
@@ -399,7 +399,7 @@ public class ActionClickListener3 implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(testSeriesPdfFragment.context, testSeriesPdfFragment.getResources().getString(R.string.show_result_error), 0).show();
+                    Toast.makeText(testSeriesPdfFragment.context, testSeriesPdfFragment.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
                 // The dialog is dismissed after either branch, but not when omrTestViewModel is
                 // null, because that path throws first.

@@ -201,7 +201,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 } else if (UiStringUtils.getTextLength(paymentsDialogBinding.couponText) == 0) {
-                    Toast.makeText(newCartActivity, newCartActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(newCartActivity, newCartActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     PaymentViewModel paymentViewModel = newCartActivity.paymentViewModel;
@@ -279,10 +279,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
                                 paymentsDialogBinding5.couponText.setText("");
                                 PaymentsDialogBinding paymentsDialogBinding6 = counsellingActivity.paymentsBinding;
                                 if (paymentsDialogBinding6 != null) {
-                                    paymentsDialogBinding6.discountedLayout.setVisibility(8);
+                                    paymentsDialogBinding6.discountedLayout.setVisibility(View.GONE);
                                     PaymentsDialogBinding paymentsDialogBinding7 = counsellingActivity.paymentsBinding;
                                     if (paymentsDialogBinding7 != null) {
-                                        paymentsDialogBinding7.couponLayout.setVisibility(0);
+                                        paymentsDialogBinding7.couponLayout.setVisibility(View.VISIBLE);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                         throw null;
@@ -302,7 +302,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     } else {
                         PaymentsDialogBinding paymentsDialogBinding8 = counsellingActivity.paymentsBinding;
                         if (paymentsDialogBinding8 != null) {
-                            paymentsDialogBinding8.couponLayout.setVisibility(8);
+                            paymentsDialogBinding8.couponLayout.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
@@ -464,7 +464,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     liveVideoAdapter3.openPdf(liveVideoModel);
                     return;
                 } else if (liveVideoAdapter3.isLocked(liveVideoModel)) {
-                    Toast.makeText(liveVideoAdapter3.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(liveVideoAdapter3.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     liveVideoAdapter3.openPdf(liveVideoModel);
@@ -683,7 +683,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     if (AppConfig.ignoreLiveStatus()) {
                         RecordsAdapter.openCourseItem(recordViewHolder.adapter, allRecordModel);
                     } else if ("0".equals(allRecordModel.getLiveStatus())) {
-                        Toast.makeText(recordViewHolder.adapter.activity, recordViewHolder.adapter.activity.getResources().getString(R.string.processing_video_message), 0).show();
+                        Toast.makeText(recordViewHolder.adapter.activity, recordViewHolder.adapter.activity.getResources().getString(R.string.processing_video_message), Toast.LENGTH_SHORT).show();
                     } else {
                         RecordsAdapter.openCourseItem(recordViewHolder.adapter, allRecordModel);
                     }
@@ -695,7 +695,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     // NullPointerException if the flag is null.
                     if (courseType == null || courseType.equals("0")) {
                         if (allRecordModel.getFreeFlag().equals("0")) {
-                            Toast.makeText(recordsAdapter.activity, "You have to purchase the course to view this video", 0).show();
+                            Toast.makeText(recordsAdapter.activity, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
                             return;
                         } else {
                             RecordsAdapter.openCourseItem(recordsAdapter, allRecordModel);
@@ -705,7 +705,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         RecordsAdapter.openCourseItem(recordsAdapter, allRecordModel);
                     }
                 } else if ("0".equals(allRecordModel.getLiveStatus())) {
-                    Toast.makeText(recordViewHolder.adapter.activity, recordViewHolder.adapter.activity.getResources().getString(R.string.processing_video_message), 0).show();
+                    Toast.makeText(recordViewHolder.adapter.activity, recordViewHolder.adapter.activity.getResources().getString(R.string.processing_video_message), Toast.LENGTH_SHORT).show();
                 } else {
                     // The same courseType and free-flag gate as above. For example, live status
                     // "1", courseType "0" and free flag "0" give the "purchase the course to view
@@ -714,7 +714,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     String courseType2 = recordsAdapter2.courseType;
                     if (courseType2 == null || courseType2.equals("0")) {
                         if (allRecordModel.getFreeFlag().equals("0")) {
-                            Toast.makeText(recordsAdapter2.activity, "You have to purchase the course to view this video", 0).show();
+                            Toast.makeText(recordsAdapter2.activity, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
                             return;
                         } else {
                             RecordsAdapter.openCourseItem(recordsAdapter2, allRecordModel);
@@ -732,7 +732,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // When isFreeRecord returns true, only the "attempt this test" toast is shown.
                 // Otherwise setQuizCompleted gets the quiz title id and false.
                 if (testViewHolder.adapter.isFreeRecord(allRecordModel2)) {
-                    Toast.makeText(testViewHolder.adapter.activity, "You have to purchase the course to attempt this test", 0).show();
+                    Toast.makeText(testViewHolder.adapter.activity, "You have to purchase the course to attempt this test", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     testViewHolder.adapter.callbacks.setQuizCompleted(allRecordModel2.getQuizTitleId(), false);
@@ -822,7 +822,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    Toast.makeText(instructorAdapter2.activity, "Base Url is Empty", 0).show();
+                    Toast.makeText(instructorAdapter2.activity, "Base Url is Empty", Toast.LENGTH_SHORT).show();
                     return;
                 }
             // Any action value not listed above ends up here. first must be a TestSeriesAdapter

@@ -164,15 +164,15 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 // Toast.LENGTH_LONG) and leaves the dialog open. For example, if getTextLength
                 // reports 9, the second toast shows.
                 if (editText.getText().toString().isEmpty()) {
-                    Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.enter_phone_number), 1).show();
+                    Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.enter_phone_number), Toast.LENGTH_LONG).show();
                     return;
                 } else if (UiStringUtils.getTextLength(editText) != 10) {
-                    Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.enter_10_digits), 1).show();
+                    Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.enter_10_digits), Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     // When the field passes both checks, the only effects here are the success
                     // toast and closing callbackDialog.
-                    Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.request_success), 1).show();
+                    Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.request_success), Toast.LENGTH_LONG).show();
                     exampurStyleCourseActivity.callbackDialog.dismiss();
                     return;
                 }
@@ -186,7 +186,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 // zero. If it is, a short toast (duration 0 is LENGTH_SHORT) appears and no
                 // request is made.
                 if ((UiStringUtils.getTextLength(paymentsDialogBinding.couponInput) == 0 ? (char) 1 : 0) != 0) {
-                    Toast.makeText((Context) linkedCourseActivity, linkedCourseActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText((Context) linkedCourseActivity, linkedCourseActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     PaymentViewModel paymentViewModel = linkedCourseActivity.paymentViewModel;
                     PaymentsDialogBinding paymentsDialogBinding2 = linkedCourseActivity.paymentsBinding;
@@ -247,13 +247,13 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) this.owner;
                 EditText editText2 = (EditText) this.item;
                 if (editText2.getText().toString().isEmpty()) {
-                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
                     return;
                 } else if (UiStringUtils.getTextLength(editText2) != 10) {
-                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
                     teacherDetailsActivity.callbackDialog.dismiss();
                     return;
                 }
@@ -263,13 +263,13 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) this.owner;
                 EditText editText3 = (EditText) this.item;
                 if (editText3.getText().toString().isEmpty()) {
-                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
                     return;
                 } else if (UiStringUtils.getTextLength(editText3) != 10) {
-                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
                     upTeacherDetailsActivity.callbackDialog.dismiss();
                     return;
                 }
@@ -452,7 +452,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     Button button3 = (Button) pdfVideoAdapter3.dialog.findViewById(R.id.player3);
                     ImageView imageView = (ImageView) pdfVideoAdapter3.dialog.findViewById(R.id.close);
                     // Visibility 8 is View.GONE, so only two player choices appear.
-                    button3.setVisibility(8);
+                    button3.setVisibility(View.GONE);
                     // Each button gets a listener that carries the same adapter and video, with
                     // its own action number; the close icon carries only the adapter.
                     button.setOnClickListener(new ActionClickListener2((Object) pdfVideoAdapter3, (Object) allRecordYoutubeClassModel, 16));
@@ -547,7 +547,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 // PDF is not opened. Otherwise the static openPdf is called with the holder's
                 // adapter and the record.
                 if (pdfViewHolder.adapter.isFreeRecord(allRecordModel3)) {
-                    Toast.makeText(pdfViewHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(pdfViewHolder.adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     RecordsAdapter.openPdf(pdfViewHolder.adapter, allRecordModel3);

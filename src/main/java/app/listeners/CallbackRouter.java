@@ -135,7 +135,7 @@ public final class CallbackRouter implements ActivityResultCallback, com.google.
                     // On denial the user is told, and the CAMERA permission request is launched
                     // again through the activity's launcher; a grant does nothing in this branch.
                     if (!granted) {
-                        Toast.makeText(activity, "Need Camera Permission to upload images", 0).show();
+                        Toast.makeText(activity, "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                         ActivityResultLauncher<String> cameraPermission = activity.cameraPermission;
                         cameraPermission.launch("android.permission.CAMERA");
                     }
@@ -147,7 +147,7 @@ public final class CallbackRouter implements ActivityResultCallback, com.google.
                     Boolean granted = (Boolean) o;
                     // Only denial is acted on; a grant has no effect here.
                     if (!granted) {
-                        Toast.makeText(fragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                        Toast.makeText(fragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -163,7 +163,7 @@ public final class CallbackRouter implements ActivityResultCallback, com.google.
                             fragment.dynamicLinkViewModel.generateDynamicLink((app.callbacks2.BaseListener) fragment.activity, model);
                         }
                     } else {
-                        Toast.makeText(fragment.getContext(), AppUtils.getString(R.string.storage_premisison_req), 0).show();
+                        Toast.makeText(fragment.getContext(), AppUtils.getString(R.string.storage_premisison_req), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -196,7 +196,7 @@ public final class CallbackRouter implements ActivityResultCallback, com.google.
                             intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
                             fragment.startActivityForResult(intent, 203);
                         } else {
-                            Toast.makeText(fragment.requireContext(), "Failed to get the photo", 0).show();
+                            Toast.makeText(fragment.requireContext(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                         }
                     }
                     return;
@@ -224,7 +224,7 @@ public final class CallbackRouter implements ActivityResultCallback, com.google.
                         intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
                         fragment.startActivityForResult(intent, 203);
                     } else {
-                        Toast.makeText(fragment.requireActivity(), "Failed to take a photo", 0).show();
+                        Toast.makeText(fragment.requireActivity(), "Failed to take a photo", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }

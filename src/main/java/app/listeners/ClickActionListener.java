@@ -161,11 +161,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 // the dialog stays open and the user is prompted to select an issue.
                 if (selectedReport[0]) {
                     AppCompatActivity exoContext = activity.context;
-                    Toast.makeText(exoContext, exoContext.getResources().getString(R.string.report_content_moderator), 1).show();
+                    Toast.makeText(exoContext, exoContext.getResources().getString(R.string.report_content_moderator), Toast.LENGTH_LONG).show();
                     qualityDialog.dismiss();
                 } else {
                     AppCompatActivity exoContext = activity.context;
-                    Toast.makeText(exoContext, exoContext.getResources().getString(R.string.select_an_issue), 1).show();
+                    Toast.makeText(exoContext, exoContext.getResources().getString(R.string.select_an_issue), Toast.LENGTH_LONG).show();
                 }
                 break;
             case 3:
@@ -254,13 +254,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 // context.
                 if (!courseContentAdapter.isLocked(allRecordModel)) {
                     if (AppUtils.isBlank(allRecordModel.getFileLink())) {
-                        Toast.makeText(courseContentAdapter.context, "Link is empty", 0).show();
+                        Toast.makeText(courseContentAdapter.context, "Link is empty", Toast.LENGTH_SHORT).show();
                     } else {
                         Intent fileIntent = new Intent("android.intent.action.VIEW", Uri.parse(allRecordModel.getFileLink()));
                         ((RelativeLayout) bindingContentItem.getRoot()).getContext().startActivity(fileIntent);
                     }
                 } else {
-                    Toast.makeText(courseContentAdapter.context, "Purchase the course to view the content", 0).show();
+                    Toast.makeText(courseContentAdapter.context, "Purchase the course to view the content", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 10:
@@ -314,14 +314,14 @@ public final class ClickActionListener implements View.OnClickListener {
                         // URL, tagged "WebViewFragment".
                         FragmentNavigator.replaceFragment(mainActivity, com.razorpay.R.id.content, WebViewFragment.newInstance(item.getUrl()), "WebViewFragment");
                     } else {
-                        Toast.makeText(mainActivity, "Url is empty", 0).show();
+                        Toast.makeText(mainActivity, "Url is empty", Toast.LENGTH_SHORT).show();
                     }
                 } else if (item.getType().equals(NavDrawerType.PRIVACY_POLICY.getType())) {
                     mainActivity.navigationHandler.setEnabled(false);
                     if (!AppUtils.isBlank(item.getUrl())) {
                         FragmentNavigator.replaceFragment(mainActivity, com.razorpay.R.id.content, WebViewFragment.newInstance(item.getUrl()), "WebViewFragment");
                     } else {
-                        Toast.makeText(mainActivity, "Url is empty", 0).show();
+                        Toast.makeText(mainActivity, "Url is empty", Toast.LENGTH_SHORT).show();
                     }
                 } else if (item.getType().equals(NavDrawerType.REFUND_POLICY.getType())) {
                     // Refund policy disables navigationHandler only when a URL is present.
@@ -329,7 +329,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         mainActivity.navigationHandler.setEnabled(false);
                         FragmentNavigator.replaceFragment(mainActivity, com.razorpay.R.id.content, WebViewFragment.newInstance(item.getUrl()), "WebViewFragment");
                     } else {
-                        Toast.makeText(mainActivity, "Url is empty", 0).show();
+                        Toast.makeText(mainActivity, "Url is empty", Toast.LENGTH_SHORT).show();
                     }
                 } else if (item.getType().equals(NavDrawerType.REFER_AND_EARN.getType())) {
                     mainActivity.openReferAndEarn(layout);
@@ -380,7 +380,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             ((CardView) thisBinding.card).getContext().startActivity(emailIntent);
                             break;
                         } catch (Exception e) {
-                            Toast.makeText(((CardView) thisBinding.card).getContext(), "No App Found", 0).show();
+                            Toast.makeText(((CardView) thisBinding.card).getContext(), "No App Found", Toast.LENGTH_SHORT).show();
                             break;
                         }
                     case PHONE:

@@ -136,10 +136,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Swaps the visible layout: the root layout goes GONE and the body group becomes
                 // VISIBLE, in that order, with each binding read checked again.
-                toolbarBinding.rootLayout.setVisibility(8);
+                toolbarBinding.rootLayout.setVisibility(View.GONE);
                 app.binding.ToolbarBinding toolbarBinding2 = aadharActivity.binding;
                 if (toolbarBinding2 != null) {
-                    ((LinearLayout) toolbarBinding2.bodyGroup).setVisibility(0);
+                    ((LinearLayout) toolbarBinding2.bodyGroup).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -271,16 +271,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // 2500 ms would show 2.
                             String format = String.format(str2, Arrays.copyOf(new Object[]{Integer.valueOf(app.config.ApiKeyStore.COMMENT_COOLDOWN_MS / 1000)}, 1));
 
-                            Toast.makeText(allCommentsActivity, format, 0).show();
+                            Toast.makeText(allCommentsActivity, format, Toast.LENGTH_SHORT).show();
                         }
                         return;
                     }
 
-                    Toast.makeText(allCommentsActivity, allCommentsActivity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(allCommentsActivity, allCommentsActivity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
 
-                Toast.makeText(allCommentsActivity, allCommentsActivity.getResources().getString(R.string.comment_disabled), 0).show();
+                Toast.makeText(allCommentsActivity, allCommentsActivity.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 CartActivity cartActivity = (CartActivity) this.target;
@@ -288,7 +288,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (paymentsDialogBinding != null) {
                     // Only shows the coupon layout inside the payment dialog binding; the same
                     // step recurs for the other two cart screens below.
-                    paymentsDialogBinding.couponLayout.setVisibility(0);
+                    paymentsDialogBinding.couponLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
@@ -309,13 +309,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 new AlertDialog.Builder(counsellingWebViewActivity).setTitle(counsellingWebViewActivity.getResources().getString(R.string.exit_confirmation)).setMessage(counsellingWebViewActivity.getResources().getString(R.string.exit_confirmation_message)).setPositiveButton(android.R.string.ok, new DialogOkListener(counsellingWebViewActivity, 0)).setNegativeButton(android.R.string.cancel, null).setIcon(android.R.drawable.ic_dialog_alert).show();
                 return;
             case 5:
-                ((CourseDetailActivity) this.target).binding.contentLayout.setVisibility(0);
+                ((CourseDetailActivity) this.target).binding.contentLayout.setVisibility(View.VISIBLE);
                 return;
             case 6:
                 CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) this.target;
                 app.binding.PaymentsDialogBinding paymentsDialogBinding2 = courseInstallmentActivity.paymentDialogBinding;
                 if (paymentsDialogBinding2 != null) {
-                    paymentsDialogBinding2.couponLayout.setVisibility(0);
+                    paymentsDialogBinding2.couponLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentDialogBinding");
@@ -326,7 +326,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Attempt history is the only field checked before moving on; without it the user
                 // gets a toast and stays on the screen.
                 if (eligibilityCalculatorActivity.calculatorModel.getAttemptHistory() == null) {
-                    Toast.makeText(eligibilityCalculatorActivity, "Please select attempt history", 0).show();
+                    Toast.makeText(eligibilityCalculatorActivity, "Please select attempt history", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -384,17 +384,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 livePlayer2Activity.binding.playerView.getLayoutParams().width = -1;
                 // The placeholder is hidden and the content view shown once the player is
                 // fullscreen.
-                livePlayer2Activity.binding.placeholderView.setVisibility(8);
-                livePlayer2Activity.binding.contentView.setVisibility(0);
+                livePlayer2Activity.binding.placeholderView.setVisibility(View.GONE);
+                livePlayer2Activity.binding.contentView.setVisibility(View.VISIBLE);
                 return;
             case 10:
-                ((MyPurchaseActivity) this.target).binding.contentLayout.setVisibility(0);
+                ((MyPurchaseActivity) this.target).binding.contentLayout.setVisibility(View.VISIBLE);
                 return;
             case 11:
                 NewCartActivity newCartActivity = (NewCartActivity) this.target;
                 app.binding.PaymentsDialogBinding paymentsDialogBinding3 = newCartActivity.paymentsBinding;
                 if (paymentsDialogBinding3 != null) {
-                    paymentsDialogBinding3.couponLayout.setVisibility(0);
+                    paymentsDialogBinding3.couponLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
@@ -504,7 +504,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 pdfViewerActivity.downloadStarted = false;
                 String str3 = pdfViewerActivity.url;
                 final String str4 = pdfViewerActivity.title;
-                ((FloatingActionButton) pdfViewerActivity.binding.fab).setVisibility(8);
+                ((FloatingActionButton) pdfViewerActivity.binding.fab).setVisibility(View.GONE);
                 // On API 33 and above no storage permission is checked; the download model is
                 // built and handed over directly.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -579,7 +579,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // If the system advises showing a rationale, only a long toast appears and no
                 // request is made, so the user must tap again after granting permission elsewhere.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(pdfViewerActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(pdfViewerActivity, pdfViewerActivity.getResources().getString(R.string.storage_permission), 1).show();
+                    Toast.makeText(pdfViewerActivity, pdfViewerActivity.getResources().getString(R.string.storage_permission), Toast.LENGTH_LONG).show();
                     return;
                 }
                 // The answer arrives through the activity's permission result callback with this
@@ -674,7 +674,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         // With no quality selected, only a toast is shown and the click ends
                         // without saving the model or opening the player.
-                        Toast.makeText(streamingActivity, "Quality is empty", 0).show();
+                        Toast.makeText(streamingActivity, "Quality is empty", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {
@@ -702,10 +702,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 studyMaterialActivity.dialog.dismiss();
                 return;
             case 25:
-                ((TeacherDetailsActivity) this.target).contentLayout.setVisibility(0);
+                ((TeacherDetailsActivity) this.target).contentLayout.setVisibility(View.VISIBLE);
                 return;
             case 26:
-                ((UpTeacherDetailsActivity) this.target).contentLayout.setVisibility(0);
+                ((UpTeacherDetailsActivity) this.target).contentLayout.setVisibility(View.VISIBLE);
                 return;
             case 27:
                 VideoDownloadActivity videoDownloadActivity = (VideoDownloadActivity) this.target;

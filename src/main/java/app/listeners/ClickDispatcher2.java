@@ -160,7 +160,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         try {
                             photoFile = AppUtils.createImageFile(activity);
                         } catch (IOException e) {
-                            Toast.makeText(activity, "Unable to create image file", 0).show();
+                            Toast.makeText(activity, "Unable to create image file", Toast.LENGTH_SHORT).show();
                         }
                         if (photoFile != null) {
                             String absolutePath = photoFile.getAbsolutePath();
@@ -199,7 +199,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // runs.
                 String intervalText = ((EditText) activity.binding.intervalInput).getText().toString();
                 if (intervalText.trim().isEmpty()) {
-                    Toast.makeText(activity, "Interval Can't be Empty!", 0).show();
+                    Toast.makeText(activity, "Interval Can't be Empty!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 activity.preferences.edit()
@@ -247,9 +247,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 : PendingIntent.getBroadcast(activity.getBaseContext(), 5001, intent, 268435456);
                         ((AlarmManager) activity.getSystemService("alarm"))
                                 .setExactAndAllowWhileIdle(0, calendar.getTimeInMillis(), pendingIntent);
-                        Toast.makeText(activity, activity.getString(R.string.reminder_success), 0).show();
+                        Toast.makeText(activity, activity.getString(R.string.reminder_success), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(activity, "Interval Can't be Empty!", 0).show();
+                        Toast.makeText(activity, "Interval Can't be Empty!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // Restart the foreground timer service with the new interval
@@ -272,7 +272,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // Starts the service in the foreground with the reminder text passed under the
                     // same "TEXT" extra used by the alarm path.
                     activity.startForegroundService(intent);
-                    Toast.makeText(activity, R.string.reminder_success, 0).show();
+                    Toast.makeText(activity, R.string.reminder_success, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -301,7 +301,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 3:
-                ((CategorizedCourseActivity) this.owner).binding.toggleView.setVisibility(0);
+                ((CategorizedCourseActivity) this.owner).binding.toggleView.setVisibility(View.VISIBLE);
                 return;
             case 4: {
                 // Starts the billing flow first and only then closes the dialog; the dialog is
@@ -320,7 +320,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 5:
-                ((CourseActivity) this.owner).binding.toggleView.setVisibility(0);
+                ((CourseActivity) this.owner).binding.toggleView.setVisibility(View.VISIBLE);
                 return;
             case 6: {
                 // Eligibility step one: the typed state must be non-empty and appear in stateList
@@ -337,12 +337,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
                     // Moves the wizard from the state step to the education step by leaving only
                     // educationLayout visible among the four step layouts.
-                    activity.stateLayout.setVisibility(8);
-                    activity.educationLayout.setVisibility(0);
-                    activity.ageLayout.setVisibility(8);
-                    activity.resultLayout.setVisibility(8);
+                    activity.stateLayout.setVisibility(View.GONE);
+                    activity.educationLayout.setVisibility(View.VISIBLE);
+                    activity.ageLayout.setVisibility(View.GONE);
+                    activity.resultLayout.setVisibility(View.GONE);
                 } else {
-                    Toast.makeText(activity, "Please select a state", 0).show();
+                    Toast.makeText(activity, "Please select a state", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -454,7 +454,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         throw null;
                     }
                     if (Intrinsics.areEqual("0", courseModel9.getIsPaid().toString())) {
-                        Toast.makeText(activity, AppUtils.getStringResource(R.string.price_invalid), 0).show();
+                        Toast.makeText(activity, AppUtils.getStringResource(R.string.price_invalid), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -466,10 +466,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // OTP verify branch: the otpSentText label acts as the signal that an OTP was
                 // sent; while it is empty only a toast is shown and nothing is verified.
                 if (((TextView) activity.binding.otpSentText).getText().toString().isEmpty()) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.otp_message_email_phone), 0)
+                    Toast.makeText(activity, activity.getResources().getString(R.string.otp_message_email_phone), Toast.LENGTH_SHORT)
                             .show();
                 } else {
-                    ((TextView) activity.binding.otpSentText).setVisibility(8);
+                    ((TextView) activity.binding.otpSentText).setVisibility(View.GONE);
                     // Trimmed user id and OTP are stored on the activity, which is also passed to
                     // resetPasswordVerifyOTP as the callback target.
                     activity.userIdentifier = ViewInflater.trimmedText((EditText) activity.binding.userInput);
@@ -488,8 +488,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 com.google.android.youtube.player.a_2 player = activity.player;
                 if (player != null) {
                     ((com.google.android.youtube.player.internal.k_2) player).c();
-                    activity.binding.thumbnailLayout.setVisibility(8);
-                    activity.binding.playerLayout.setVisibility(0);
+                    activity.binding.thumbnailLayout.setVisibility(View.GONE);
+                    activity.binding.playerLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -519,7 +519,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ExtendedFloatingActionButton) binding.downloadButton).setVisibility(8);
+                ((ExtendedFloatingActionButton) binding.downloadButton).setVisibility(View.GONE);
                 // From API 33 no storage permission is checked; below it READ_EXTERNAL_STORAGE
                 // must already be granted, a result of 0, for the download to proceed.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -625,7 +625,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // the reply.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                             "android.permission.READ_EXTERNAL_STORAGE")) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), 1)
+                        Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_LONG)
                                 .show();
                     } else {
                         ActivityCompat.requestPermissions(activity,
@@ -649,7 +649,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // fails and no request is sent.
                 activity.otpRequested = true;
                 if (!isValidPhone) {
-                    Toast.makeText(activity, "Invalid Phone Number", 0).show();
+                    Toast.makeText(activity, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
                 } else {
                     // The OTP request is sent first and the progress dialog shown after; touching
                     // outside cannot dismiss the dialog.
@@ -661,10 +661,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 15:
-                ((OfflineCenterCoursesActivity) this.owner).toggleView.setVisibility(0);
+                ((OfflineCenterCoursesActivity) this.owner).toggleView.setVisibility(View.VISIBLE);
                 return;
             case 16:
-                ((PDFDynamicCategoryActivity) this.owner).toggleView.setVisibility(0);
+                ((PDFDynamicCategoryActivity) this.owner).toggleView.setVisibility(View.VISIBLE);
                 return;
             case 17: {
                 PdfViewerActivity activity = (PdfViewerActivity) this.owner;
@@ -699,7 +699,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         if (intent.resolveActivity(packageManager) != null) {
                             activity.startActivity(intent);
                         } else {
-                            Toast.makeText(activity, activity.getResources().getString(R.string.no_whatsapp), 0)
+                            Toast.makeText(activity, activity.getResources().getString(R.string.no_whatsapp), Toast.LENGTH_SHORT)
                                     .show();
                         }
                     }
@@ -707,7 +707,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // Any exception, such as a failing startActivity, is logged and ends in the
                     // same toast as the no-app case.
                     Logger.log(e.toString());
-                    Toast.makeText(activity, activity.getResources().getString(R.string.no_whatsapp), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.no_whatsapp), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -724,7 +724,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         if (!com.paytm.pgsdk.e_2.b0(activity)) {
                             RelativeLayout rootLayout = activity.binding.rootLayout;
                             String message = activity.getResources().getString(R.string.no_internet_connection);
-                            Snackbar.make(rootLayout, message, -1).show();
+                            Snackbar.make(rootLayout, message, Snackbar.LENGTH_SHORT).show();
                         } else {
                             String password = ((TextInputEditText) activity.binding.passwordInput).getText()
                                     .toString().trim();
@@ -743,23 +743,23 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 } else {
                                     message = activity.getResources().getString(R.string.password_validation);
                                 }
-                                Toast.makeText(activity, message, 0).show();
+                                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                             } else if (!AppConfig.isValidName(
                                     ((EditText) activity.binding.nameInput).getText().toString().trim())) {
                                 RelativeLayout rootLayout = activity.binding.rootLayout;
                                 String message = activity.getResources().getString(R.string.enter_your_name);
-                                Snackbar.make(rootLayout, message, -1).show();
+                                Snackbar.make(rootLayout, message, Snackbar.LENGTH_SHORT).show();
                             } else if (!AppConfig.isValidPhone(
                                     ((EditText) activity.binding.phoneInput).getText().toString().trim())) {
                                 RelativeLayout rootLayout = activity.binding.rootLayout;
                                 String message = activity.getResources()
                                         .getString(R.string.please_enter_your_phone_number_validation);
-                                Snackbar.make(rootLayout, message, -1).show();
+                                Snackbar.make(rootLayout, message, Snackbar.LENGTH_SHORT).show();
                             } else if (!AppConfig.isValidEmail(
                                     ((EditText) activity.binding.emailInput).getText().toString().trim())) {
                                 RelativeLayout rootLayout = activity.binding.rootLayout;
                                 String message = activity.getResources().getString(R.string.please_enter_your_email_id);
-                                Snackbar.make(rootLayout, message, -1).show();
+                                Snackbar.make(rootLayout, message, Snackbar.LENGTH_SHORT).show();
                             } else {
                                 AppConfig.isValidName(
                                         ((EditText) activity.binding.cityInput).getText().toString().trim());
@@ -769,7 +769,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                         .isValidName(activity.binding.districtInput.getText().toString().trim())) {
                                     RelativeLayout rootLayout = activity.binding.rootLayout;
                                     String message = activity.getResources().getString(R.string.enter_district);
-                                    Snackbar.make(rootLayout, message, -1).show();
+                                    Snackbar.make(rootLayout, message, Snackbar.LENGTH_SHORT).show();
                                 } else {
                                     // Reaching break validation is the only way to keep valid at
                                     // 1: the state feature must be disabled or the spinner moved
@@ -781,7 +781,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                     }
                                     RelativeLayout rootLayout = activity.binding.rootLayout;
                                     String message = activity.getResources().getString(R.string.please_select_state);
-                                    Snackbar.make(rootLayout, message, -1).show();
+                                    Snackbar.make(rootLayout, message, Snackbar.LENGTH_SHORT).show();
                                 }
                             }
                         }
@@ -790,7 +790,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         valid = 0;
                     }
                     if (valid != 0) {
-                        ((ProgressBar) activity.binding.progressBar).setVisibility(0);
+                        ((ProgressBar) activity.binding.progressBar).setVisibility(View.VISIBLE);
                         activity.binding.signUpButton.setEnabled(false);
                         activity.binding.signUpButton.setClickable(false);
                         AuthenticationViewModel viewModel = activity.authenticationViewModel;
@@ -814,7 +814,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
                 } else {
                     RelativeLayout rootLayout = activity.binding.rootLayout;
-                    Snackbar.make(rootLayout, "Agree the Terms and Conditions to proceed.", -1).show();
+                    Snackbar.make(rootLayout, "Agree the Terms and Conditions to proceed.", Snackbar.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -824,12 +824,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 SliderCourseActivity activity = (SliderCourseActivity) this.owner;
                 try {
                     if (activity.course.getId() == null) {
-                        Toast.makeText(activity, activity.getString(R.string.error_request_demo), 0).show();
+                        Toast.makeText(activity, activity.getString(R.string.error_request_demo), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, activity.getString(R.string.error_request_demo), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.error_request_demo), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 (activity.requestDemoDialog = new Dialog(activity)).requestWindowFeature(1);
@@ -848,10 +848,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 22:
-                ((StoreActivity) this.owner).toggleView.setVisibility(0);
+                ((StoreActivity) this.owner).toggleView.setVisibility(View.VISIBLE);
                 return;
             case 23:
-                ((StudyMaterialActivity) this.owner).binding.toggleView.setVisibility(0);
+                ((StudyMaterialActivity) this.owner).binding.toggleView.setVisibility(View.VISIBLE);
                 return;
             case 24: {
                 TestActivity activity = (TestActivity) this.owner;

@@ -235,7 +235,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     webViewPlayerActivity.openFileChooser();
                 }
                 else if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(webViewPlayerActivity, webViewPlayerActivity.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(webViewPlayerActivity, webViewPlayerActivity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                 }
                 else {
                     ActivityCompat.requestPermissions(webViewPlayerActivity, new String[] { "android.permission.READ_EXTERNAL_STORAGE" }, 10001);
@@ -255,7 +255,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             imageFile = AppUtils.createImageFile(uploadImageActivity);
                         }
                         catch (final IOException ex) {
-                            Toast.makeText(uploadImageActivity, "Unable to create image file", 0).show();
+                            Toast.makeText(uploadImageActivity, "Unable to create image file", Toast.LENGTH_SHORT).show();
                         }
                         if (imageFile != null) {
                             // The absolute path is stored on the activity before the capture
@@ -314,7 +314,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Once screenshots are activated in preferences, further taps only show a toast
                 // and the counter is left untouched.
                 if (settingActivity.sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false)) {
-                    Toast.makeText(settingActivity, "Screenshot Already Enabled", 0).show();
+                    Toast.makeText(settingActivity, "Screenshot Already Enabled", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Trace: with tapCount at 6, this tap stores 7; the next tap finds 7, starts the
@@ -347,11 +347,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Checks run in order: a blocked user gets a toast first, then an empty input,
                 // then the rate limit; only when all pass is anything sent.
                 if (videoRecordViewModel.isUserBlocked()) {
-                    Toast.makeText(playerRecordYoutube2Activity, playerRecordYoutube2Activity.getResources().getString(R.string.comment_disabled), 0).show();
+                    Toast.makeText(playerRecordYoutube2Activity, playerRecordYoutube2Activity.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (string.length() <= 0) {
-                    Toast.makeText(playerRecordYoutube2Activity, playerRecordYoutube2Activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(playerRecordYoutube2Activity, playerRecordYoutube2Activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // commentAllowed is cleared at once so another tap before the delay ends falls to
@@ -390,7 +390,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // The delay is shown in whole seconds by integer division: a COMMENT_DELAY of
                     // 30000 ms formats as 30, and 30999 would also show 30.
                     final String format = String.format(waitMessage, Arrays.copyOf(new Object[] { Integer.valueOf(ApiKeyStore.COMMENT_DELAY / 1000) }, 1));
-                    Toast.makeText(playerRecordYoutube2Activity, format, 0).show();
+                    Toast.makeText(playerRecordYoutube2Activity, format, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -402,7 +402,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final PaymentFormActivity paymentFormActivity = (PaymentFormActivity) this.target;
                 // 0 is View.VISIBLE; this only reveals the coupon entry area and applies no
                 // coupon.
-                paymentFormActivity.paymentsBinding.couponLayout.setVisibility(0);
+                paymentFormActivity.paymentsBinding.couponLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 13: {
@@ -437,7 +437,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 10: {
                 final OMRMainActivity omrMainActivity = (OMRMainActivity) this.target;
-                ((OmrOverlayBinding) omrMainActivity.binding.extraContent).getRoot().setVisibility(8);
+                ((OmrOverlayBinding) omrMainActivity.binding.extraContent).getRoot().setVisibility(View.GONE);
                 return;
             }
             case 9: {
@@ -445,7 +445,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // When this check on the activity fails, only the no-internet snackbar is shown
                 // and no field is validated.
                 if (!com.paytm.pgsdk.e_2.b0(newOTPSignUpActivity)) {
-                    Snackbar.make(newOTPSignUpActivity.binding.root, newOTPSignUpActivity.getResources().getString(R.string.no_internet_connection), 0).show();
+                    Snackbar.make(newOTPSignUpActivity.binding.root, newOTPSignUpActivity.getResources().getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG).show();
                 }
                 else {
                     // Fields are validated in a fixed order and the first failure stops with its
@@ -453,10 +453,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // state when required.
                     final String name = StringUtils.trim(newOTPSignUpActivity.binding.nameInput.getText().toString()).toString();
                     if (AppUtils.isBlank(name)) {
-                        Snackbar.make(newOTPSignUpActivity.binding.root, newOTPSignUpActivity.getResources().getString(R.string.enter_your_name), 0).show();
+                        Snackbar.make(newOTPSignUpActivity.binding.root, newOTPSignUpActivity.getResources().getString(R.string.enter_your_name), Snackbar.LENGTH_LONG).show();
                     }
                     else if (!AppUtils.isValidEmail(StringUtils.trim(newOTPSignUpActivity.binding.emailInput.getText().toString()).toString())) {
-                        Snackbar.make(newOTPSignUpActivity.binding.root, newOTPSignUpActivity.getResources().getString(R.string.please_enter_your_email_id), 0).show();
+                        Snackbar.make(newOTPSignUpActivity.binding.root, newOTPSignUpActivity.getResources().getString(R.string.please_enter_your_email_id), Snackbar.LENGTH_LONG).show();
                     }
                     else {
                         Objects.requireNonNull(StringUtils.trim(newOTPSignUpActivity.binding.extraFieldInput.getText().toString()).toString());
@@ -471,7 +471,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             districtValid = true;
                         }
                         if (!districtValid) {
-                            Snackbar.make(newOTPSignUpActivity.binding.root, newOTPSignUpActivity.getResources().getString(R.string.enter_district), 0).show();
+                            Snackbar.make(newOTPSignUpActivity.binding.root, newOTPSignUpActivity.getResources().getString(R.string.enter_district), Snackbar.LENGTH_LONG).show();
                         }
                         else {
                             final String password = StringUtils.trim(String.valueOf(newOTPSignUpActivity.binding.passwordInput.getText())).toString();
@@ -486,13 +486,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 // Spinner position 0 counts as no selection, so it is rejected
                                 // only when a state is required.
                                 if (newOTPSignUpActivity.binding.stateSpinner.getSelectedItemPosition() == 0 && AppConfig.isStateRequired()) {
-                                    Snackbar.make(newOTPSignUpActivity.binding.root, newOTPSignUpActivity.getResources().getString(R.string.please_select_state), 0).show();
+                                    Snackbar.make(newOTPSignUpActivity.binding.root, newOTPSignUpActivity.getResources().getString(R.string.please_select_state), Snackbar.LENGTH_LONG).show();
                                 }
                                 else {
                                     // The progress bar is shown and the submit button made both
                                     // disabled and non-clickable before the request, so further
                                     // taps on it do nothing while it runs.
-                                    newOTPSignUpActivity.binding.progressBar.setVisibility(0);
+                                    newOTPSignUpActivity.binding.progressBar.setVisibility(View.VISIBLE);
                                     newOTPSignUpActivity.binding.submitButton.setEnabled(false);
                                     newOTPSignUpActivity.binding.submitButton.setClickable(false);
                                     final DashboardViewModel dashboardViewModel = newOTPSignUpActivity.dashboardViewModel;
@@ -517,10 +517,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             else if (AppConfig.isStrictPassword()) {
                                 // Strict and normal mode show different validation messages, each
                                 // as a long toast (1).
-                                Toast.makeText(newOTPSignUpActivity, newOTPSignUpActivity.getResources().getString(R.string.password_validation_extra), 1).show();
+                                Toast.makeText(newOTPSignUpActivity, newOTPSignUpActivity.getResources().getString(R.string.password_validation_extra), Toast.LENGTH_LONG).show();
                             }
                             else {
-                                Toast.makeText(newOTPSignUpActivity, newOTPSignUpActivity.getResources().getString(R.string.password_validation), 1).show();
+                                Toast.makeText(newOTPSignUpActivity, newOTPSignUpActivity.getResources().getString(R.string.password_validation), Toast.LENGTH_LONG).show();
                             }
                         }
                     }
@@ -575,7 +575,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     newCartActivity.paymentsBinding.bharatxLayout.setVisibility(StringUtils.contains(customOrderModel.getPrice(), "EMI - ", false) ? 0 : 8);
                     // This row is made visible here, but its visibility is set again further down
                     // from a flag check in AppUtils, and that later call decides.
-                    newCartActivity.paymentsBinding.razorpayLayout.setVisibility(0);
+                    newCartActivity.paymentsBinding.razorpayLayout.setVisibility(View.VISIBLE);
                     final PaymentsDialogBinding paymentsBinding = newCartActivity.paymentsBinding;
                     final String priceKicker2 = newCartActivity.cartItem.getPriceKicker();
                     final String priceWithoutGst2 = newCartActivity.cartItem.getPriceWithoutGst();
@@ -611,11 +611,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (newCartActivity.paymentViewModel.isDiscountEnabled()) {
                         newCartActivity.paymentsBinding.couponMessage.setText("");
                         newCartActivity.paymentsBinding.couponInput.setText("");
-                        newCartActivity.paymentsBinding.couponMessageLayout.setVisibility(8);
-                        newCartActivity.paymentsBinding.applyCouponText.setVisibility(0);
+                        newCartActivity.paymentsBinding.couponMessageLayout.setVisibility(View.GONE);
+                        newCartActivity.paymentsBinding.applyCouponText.setVisibility(View.VISIBLE);
                     }
                     else {
-                        newCartActivity.paymentsBinding.applyCouponText.setVisibility(8);
+                        newCartActivity.paymentsBinding.applyCouponText.setVisibility(View.GONE);
                     }
                     newCartActivity.paymentsBinding.applyCouponText.setOnClickListener(new ClickDispatcher(newCartActivity, 11));
                     newCartActivity.paymentsBinding.submitCouponLayout.setOnClickListener(new ActionClickListener4(newCartActivity, customOrderModel, 2));
@@ -655,7 +655,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // A course without an id cannot be requested, so only an error toast is shown and
                 // no dialog is built.
                 if (fitAppSliderCourseActivity.courseModel.getId() == null) {
-                    Toast.makeText(fitAppSliderCourseActivity, fitAppSliderCourseActivity.getString(R.string.error_request_demo), 0).show();
+                    Toast.makeText(fitAppSliderCourseActivity, fitAppSliderCourseActivity.getString(R.string.error_request_demo), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 (fitAppSliderCourseActivity.requestDemoDialog = new Dialog(fitAppSliderCourseActivity)).requestWindowFeature(1);
@@ -720,14 +720,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 else {
-                    Toast.makeText(courseLiveDoubtsActivity, "Incomplete Data", 0).show();
+                    Toast.makeText(courseLiveDoubtsActivity, "Incomplete Data", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 2: {
                 final CounsellingActivity counsellingActivity = (CounsellingActivity) this.target;
                 // Like selectors 0 and 14, this only reveals the coupon entry area.
-                counsellingActivity.paymentsBinding.couponLayout.setVisibility(0);
+                counsellingActivity.paymentsBinding.couponLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
@@ -737,15 +737,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final String newPassword = ViewInflater.textOf((EditText) changePasswordActivity.binding.newPasswordInput);
                 final String confirmPassword = ViewInflater.textOf((EditText) changePasswordActivity.binding.confirmPasswordInput);
                 if (newPassword.isEmpty()) {
-                    Toast.makeText(changePasswordActivity, changePasswordActivity.getResources().getString(R.string.enter_new_password), 0).show();
+                    Toast.makeText(changePasswordActivity, changePasswordActivity.getResources().getString(R.string.enter_new_password), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (confirmPassword.isEmpty()) {
-                    Toast.makeText(changePasswordActivity, changePasswordActivity.getResources().getString(R.string.please_confirm_password), 0).show();
+                    Toast.makeText(changePasswordActivity, changePasswordActivity.getResources().getString(R.string.please_confirm_password), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (!newPassword.equals(confirmPassword)) {
-                    Toast.makeText(changePasswordActivity, changePasswordActivity.getResources().getString(R.string.password_not_matching), 0).show();
+                    Toast.makeText(changePasswordActivity, changePasswordActivity.getResources().getString(R.string.password_not_matching), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The new password is read a second time for the strength check; it is the same
@@ -768,16 +768,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     return;
                 }
                 if (AppConfig.isStrictPassword()) {
-                    Toast.makeText(changePasswordActivity, changePasswordActivity.getResources().getString(R.string.password_validation_extra), 1).show();
+                    Toast.makeText(changePasswordActivity, changePasswordActivity.getResources().getString(R.string.password_validation_extra), Toast.LENGTH_LONG).show();
                     return;
                 }
-                Toast.makeText(changePasswordActivity, changePasswordActivity.getResources().getString(R.string.password_validation), 1).show();
+                Toast.makeText(changePasswordActivity, changePasswordActivity.getResources().getString(R.string.password_validation), Toast.LENGTH_LONG).show();
                 return;
             }
             case 0: {
                 final BookOrderDetailActivity bookOrderDetailActivity = (BookOrderDetailActivity) this.target;
                 // Like selectors 2 and 14, this only reveals the coupon entry area.
-                bookOrderDetailActivity.paymentsBinding.couponLayout.setVisibility(0);
+                bookOrderDetailActivity.paymentsBinding.couponLayout.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

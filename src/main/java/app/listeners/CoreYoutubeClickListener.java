@@ -35,8 +35,8 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                     ((com.google.android.youtube.player.internal.k_2) player).c();
                     // 8 is View.GONE and 0 is View.VISIBLE, so the play overlay hides and the
                     // pause overlay shows.
-                    coreYoutubePlayer2Activity2.playOverlay.setVisibility(8);
-                    coreYoutubePlayer2Activity2.pauseOverlay.setVisibility(0);
+                    coreYoutubePlayer2Activity2.playOverlay.setVisibility(View.GONE);
+                    coreYoutubePlayer2Activity2.pauseOverlay.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -15,6 +15,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -347,17 +348,17 @@ public final class DispatchCallback implements SwipeRefreshLayout.OnRefreshListe
             // the URL here.
             activity.binding.openInWebButton.callOnClick();
         } else {
-            ((ExtendedFloatingActionButton) activity.binding.extendedFab).setVisibility(8);
-            ((FloatingActionButton) activity.binding.primaryFab).setVisibility(8);
-            ((FloatingActionButton) activity.binding.secondaryFab).setVisibility(8);
-            ((ProgressBar) activity.binding.progressBar).setVisibility(8);
-            ((ImageView) activity.binding.errorImage).setVisibility(0);
-            activity.binding.errorText.setVisibility(0);
+            ((ExtendedFloatingActionButton) activity.binding.extendedFab).setVisibility(View.GONE);
+            ((FloatingActionButton) activity.binding.primaryFab).setVisibility(View.GONE);
+            ((FloatingActionButton) activity.binding.secondaryFab).setVisibility(View.GONE);
+            ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
+            ((ImageView) activity.binding.errorImage).setVisibility(View.VISIBLE);
+            activity.binding.errorText.setVisibility(View.VISIBLE);
             // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the buttons and progress bar are
             // hidden and the error image and text are shown. Snackbar duration 0 is
             // Snackbar.LENGTH_LONG. The error is logged only on this branch, never when the
             // browser fallback runs.
-            Snackbar.make(activity.binding.getRoot(), activity.getResources().getString(R.string.invalid_url), 0).show();
+            Snackbar.make(activity.binding.getRoot(), activity.getResources().getString(R.string.invalid_url), Snackbar.LENGTH_LONG).show();
             Logger.log("PDF LOAD ERROR : %s", thr.toString());
         }
     }

@@ -4,6 +4,7 @@
  */
 package app.listeners;
 
+import android.view.View;
 import com.tornevo.core.activity.ExoActivity;
 import com.google.android.gms.ads.AdView;
 
@@ -19,9 +20,9 @@ public final class ExoActivityVisibilityListener implements com.google.android.e
     public void onVisibilityChange(int visibility) {
         if (activity.adsEnabled) {
             if (visibility == 0) {
-                ((AdView) activity.binding.adLayout.adView).setVisibility(8);
+                ((AdView) activity.binding.adLayout.adView).setVisibility(View.GONE);
             } else {
-                ((AdView) activity.binding.adLayout.adView).setVisibility(0);
+                ((AdView) activity.binding.adLayout.adView).setVisibility(View.VISIBLE);
             }
         }
     }

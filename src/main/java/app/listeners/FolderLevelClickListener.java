@@ -36,7 +36,7 @@ public final class FolderLevelClickListener implements View.OnClickListener {
                 break;
             default:
                 PaymentsDialogBinding paymentsBinding = this.activity.paymentsBinding;
-                paymentsBinding.paymentDetailsLayout.setVisibility(0);
+                paymentsBinding.paymentDetailsLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -18,7 +18,7 @@ public final class InsertLeadCallback implements retrofit2.Callback<PaymentRespo
     @Override
     public final void onFailure(retrofit2.Call<PaymentResponse> call, Throwable error) {
         app.logging.Logger.b(ViewInflater.appendMessage(error, new StringBuilder("insertLead onFailure ")));
-        Toast.makeText(this.activity.context, error.getMessage(), 1).show();
+        Toast.makeText(this.activity.context, error.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override

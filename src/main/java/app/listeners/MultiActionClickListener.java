@@ -208,7 +208,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // shows the invalid-price toast, while "0" or "250" continues to purchase; a
                     // non-numeric price such as "" throws NumberFormatException.
                     if (Integer.parseInt(priceText) < 0 && kotlin.jvm.internal.Intrinsics.areEqual("0", course.getIsPaid())) {
-                        Toast.makeText(((Context) this.target), ((Context) this.target).getResources().getString(R.string.price_invalid), 0).show();
+                        Toast.makeText(((Context) this.target), ((Context) this.target).getResources().getString(R.string.price_invalid), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         if (((Context) this.target) instanceof CourseActivity) {

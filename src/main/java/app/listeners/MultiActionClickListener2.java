@@ -223,7 +223,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     FragmentNavigator.showFragment(jobNotificationAdapter.activity, R.id.cf_fragment_container, WebViewFragment.newInstance(jobNotification.getLink()), "WebViewFragment");
                     return;
                 }
-                Toast.makeText(jobNotificationViewHolder.binding.getRoot().getContext(), "Url is empty", 0).show();
+                Toast.makeText(jobNotificationViewHolder.binding.getRoot().getContext(), "Url is empty", Toast.LENGTH_SHORT).show();
                 return;
             case 6:
                 RecentClassAdapter recentClassAdapter = (RecentClassAdapter) this.second;

@@ -48,7 +48,7 @@ public final class OtpConfirmClickListener implements View.OnClickListener {
         if (((OtpTextView) popupDialogBinding.firstPart).getOTP().equals(String.valueOf(pin))) {
             // SS_ACTIVATION_TIME is read in seconds and defaults to 60 when unset; both the toast
             // and the expiry below use it.
-            Toast.makeText(settingActivity, String.format(Locale.ENGLISH, "Enabled Screenshot for Next %ds. Restarting the app", new Object[]{Long.valueOf(settingActivity.sharedPreferences.getLong("SS_ACTIVATION_TIME", 60))}), 0).show();
+            Toast.makeText(settingActivity, String.format(Locale.ENGLISH, "Enabled Screenshot for Next %ds. Restarting the app", new Object[]{Long.valueOf(settingActivity.sharedPreferences.getLong("SS_ACTIVATION_TIME", 60))}), Toast.LENGTH_SHORT).show();
             settingActivity.sharedPreferences.edit().putBoolean("ACTIVATE_SCREENSHOT", true).apply();
             pinDialog.dismiss();
             // The expiry is the current time plus the activation seconds in milliseconds. With 60
@@ -65,6 +65,6 @@ public final class OtpConfirmClickListener implements View.OnClickListener {
             settingActivity.finishAffinity();
             return;
         }
-        Toast.makeText(settingActivity, "Invalid pin", 0).show();
+        Toast.makeText(settingActivity, "Invalid pin", Toast.LENGTH_SHORT).show();
     }
 }

@@ -65,7 +65,7 @@ public class PaymentClickListener4 implements View.OnClickListener {
                         couponEmpty = false;
                     }
                     if (couponEmpty) {
-                        Toast.makeText(bookOrderDetailActivity, bookOrderDetailActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                        Toast.makeText(bookOrderDetailActivity, bookOrderDetailActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     } else {
                         PaymentViewModel paymentViewModel = bookOrderDetailActivity.paymentViewModel;
                         PaymentsDialogBinding paymentsDialogBinding2 = bookOrderDetailActivity.paymentsBinding;
@@ -93,7 +93,7 @@ public class PaymentClickListener4 implements View.OnClickListener {
                 // activity's activity field, not the activity itself, as the toast and request
                 // context.
                 if (android.text.TextUtils.isEmpty(categorizedCourseActivity.paymentsBinding.couponText.getText())) {
-                    Toast.makeText(categorizedCourseActivity.activity, categorizedCourseActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(categorizedCourseActivity.activity, categorizedCourseActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     categorizedCourseActivity.paymentViewModel.discount(categorizedCourseActivity.activity, new DiscountRequestModel(categorizedCourseActivity.paymentsBinding.couponText.getText().toString(), "", String.valueOf(typeValue), String.valueOf(idValue)));
                 }

@@ -10,6 +10,7 @@ package app.listeners;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -237,11 +238,11 @@ public final class PdfSecondClickListener implements MaterialSpinner.OnItemSelec
         // bar (visibility 8, gone) and shows errorImage (visibility 0, visible). A null extra
         // throws at uri.toString() before any view changes.
         app.logging.Logger.b("Uri - %s, onError - %s", uri.toString(), error.toString());
-        ((ExtendedFloatingActionButton) pdfViewerActivity.binding.extendedFab).setVisibility(8);
-        ((FloatingActionButton) pdfViewerActivity.binding.fab).setVisibility(8);
-        ((FloatingActionButton) pdfViewerActivity.binding.secondFab).setVisibility(8);
-        ((ProgressBar) pdfViewerActivity.binding.progressBar).setVisibility(8);
-        ((ImageView) pdfViewerActivity.binding.errorImage).setVisibility(0);
+        ((ExtendedFloatingActionButton) pdfViewerActivity.binding.extendedFab).setVisibility(View.GONE);
+        ((FloatingActionButton) pdfViewerActivity.binding.fab).setVisibility(View.GONE);
+        ((FloatingActionButton) pdfViewerActivity.binding.secondFab).setVisibility(View.GONE);
+        ((ProgressBar) pdfViewerActivity.binding.progressBar).setVisibility(View.GONE);
+        ((ImageView) pdfViewerActivity.binding.errorImage).setVisibility(View.VISIBLE);
     }
 
     /**

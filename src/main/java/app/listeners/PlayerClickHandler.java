@@ -39,10 +39,10 @@ public final class PlayerClickHandler implements View.OnClickListener {
                     activity.binding.playerLayout.requestLayout();
                     // Swaps the enter and exit buttons and shows the overlay; the header is made
                     // INVISIBLE rather than GONE, so it keeps its space.
-                    activity.enterFullScreenView.setVisibility(8);
-                    activity.exitFullScreenView.setVisibility(0);
-                    activity.fullScreenOverlay.setVisibility(0);
-                    activity.headerView.setVisibility(4);
+                    activity.enterFullScreenView.setVisibility(View.GONE);
+                    activity.exitFullScreenView.setVisibility(View.VISIBLE);
+                    activity.fullScreenOverlay.setVisibility(View.VISIBLE);
+                    activity.headerView.setVisibility(View.INVISIBLE);
                     return;
                 }
             default:

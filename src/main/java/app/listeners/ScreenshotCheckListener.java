@@ -37,7 +37,7 @@ public final class ScreenshotCheckListener implements OnSuccessListener {
         // A missing SS_PIN reads as 0, so any nonzero code from the config takes the
         // disable-and-restart path.
         if (config.getLong("screenshot_enable_code") != splashActivity.sharedPreferences.getLong("SS_PIN", 0)) {
-            Toast.makeText(splashActivity.getApplicationContext(), "Screenshot Disabled. Restarting app", 0).show();
+            Toast.makeText(splashActivity.getApplicationContext(), "Screenshot Disabled. Restarting app", Toast.LENGTH_SHORT).show();
             AppUtils.getSharedPreferences(splashActivity.getApplicationContext()).edit().putBoolean("ACTIVATE_SCREENSHOT", false).apply();
             // Both static flags are set before the relaunch, so code that reads FragmentNavigator
             // after it finds them set.

@@ -19,6 +19,6 @@ public final class SettingFetchFailureListener implements OnFailureListener {
 
     @Override
     public void onFailure(Exception e) {
-        Toast.makeText(this.activity, "Fetch Failed", 0).show();
+        Toast.makeText(this.activity, "Fetch Failed", Toast.LENGTH_SHORT).show();
     }
 }

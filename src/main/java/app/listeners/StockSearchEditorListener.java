@@ -6,6 +6,7 @@
 package app.listeners;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -36,11 +37,11 @@ public final class StockSearchEditorListener implements TextView.OnEditorActionL
             // has a length above 0 and is sent as typed.
             if (query.length() > 0) {
                 ListLayoutBinding progressBinding = this.activity.binding;
-                ((ProgressBar) progressBinding.progressBar).setVisibility(0);
+                ((ProgressBar) progressBinding.progressBar).setVisibility(View.VISIBLE);
                 StockViewModel stockViewModel = this.activity.stockViewModel;
                 stockViewModel.getStockCompanies(query, this.activity);
             } else {
-                Toast.makeText(this.activity, "Enter a text to search", 0).show();
+                Toast.makeText(this.activity, "Enter a text to search", Toast.LENGTH_SHORT).show();
             }
         }
         // Returns true for every action, search or not, so the event is always reported as handled

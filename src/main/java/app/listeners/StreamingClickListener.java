@@ -46,7 +46,7 @@ public final class StreamingClickListener implements View.OnClickListener {
                 // text appears; otherwise the one-element permission array goes to androidx.core.app.ActivityCompat.requestPermissions with
                 // request code 10011.
                 if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(streamingActivity2, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(streamingActivity2, streamingActivity2.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(streamingActivity2, streamingActivity2.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     androidx.core.app.ActivityCompat.requestPermissions(streamingActivity2, permissions, 10011);

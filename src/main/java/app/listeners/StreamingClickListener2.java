@@ -34,7 +34,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
             case 0:
                 // Prepare the dialog's views and listeners, then show it
                 StreamingActivity streamingActivity = this.activity;
-                ((LinearLayout) streamingActivity.dialogBinding.firstOptionLayout).setVisibility(8);
+                ((LinearLayout) streamingActivity.dialogBinding.firstOptionLayout).setVisibility(View.GONE);
                 ((TextView) streamingActivity.dialogBinding.messageText).setText(streamingActivity.dialogText);
                 ((LinearLayout) streamingActivity.dialogBinding.firstOptionLayout).setOnClickListener(new StreamingClickListener2(streamingActivity, 2));
                 ((LinearLayout) streamingActivity.dialogBinding.secondOptionLayout).setOnClickListener(new StreamingClickListener2(streamingActivity, 1));

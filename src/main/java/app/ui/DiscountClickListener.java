@@ -23,7 +23,7 @@ public final class DiscountClickListener implements android.view.View.OnClickLis
         // When the check on couponInput is true, only the coupon alert toast appears (duration 0)
         // and no request is sent.
         if (android.text.TextUtils.isEmpty(owner.couponInput.getText())) {
-            Toast.makeText(owner.getActivity(), owner.getActivity().getResources().getString(R.string.coupon_alert), 0).show();
+            Toast.makeText(owner.getActivity(), owner.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
         } else {
             // The request carries the entered text, an empty string, "6" and the course id, and
             // goes through the fragment's payment view model with owner.self.

@@ -128,7 +128,7 @@ public class GeneralProfileFragment extends BaseFragment {
                         }
                     } else if (401 == response.raw().code()) {
                         FragmentActivity fragmentActivity = GeneralProfileFragment.this.activity;
-                        android.widget.Toast.makeText(fragmentActivity, fragmentActivity.getResources().getString(R.string.session_timeout), 0).show();
+                        android.widget.Toast.makeText(fragmentActivity, fragmentActivity.getResources().getString(R.string.session_timeout), android.widget.Toast.LENGTH_SHORT).show();
                         GeneralProfileFragment.this.handleSessionTimeout();
                     } else {
                         GeneralProfileFragment.this.binding.buttonLayout.setVisibility(View.GONE);

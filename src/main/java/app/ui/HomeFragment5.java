@@ -239,7 +239,7 @@ public final class HomeFragment5
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             sb.append(lowerCase);
             // A duration argument of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragmentActivity, sb.toString(), 0).show();
+            Toast.makeText(fragmentActivity, sb.toString(), Toast.LENGTH_SHORT).show();
         } else {
             // throwUninitializedPropertyAccessException always throws, so the following throw null
             // is never reached. It only lets the compiler see that the branch ends. The same pair
@@ -743,9 +743,9 @@ public final class HomeFragment5
             IconListBinding socials = (IconListBinding) this.binding.sliderView;
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. Here the static row is hidden and
             // the recycler and panel are shown.
-            socials.contentLayout.setVisibility(8);
-            socials.socialsRecycler.setVisibility(0);
-            socials.getRoot().setVisibility(0);
+            socials.contentLayout.setVisibility(View.GONE);
+            socials.socialsRecycler.setVisibility(View.VISIBLE);
+            socials.getRoot().setVisibility(View.VISIBLE);
             SocialLinksAdapter socialLinksAdapter = new SocialLinksAdapter(false);
             RecyclerView socialsRecycler = ((IconListBinding) this.binding.sliderView).socialsRecycler;
             Context context = this.context;
@@ -760,20 +760,20 @@ public final class HomeFragment5
             // No configured social links: fall back to the fixed icon row
             IconListBinding socials = (IconListBinding) this.binding.sliderView;
             // The recycler is removed from layout so only the fixed icons occupy the panel.
-            socials.socialsRecycler.setVisibility(8);
-            socials.getRoot().setVisibility(0);
-            socials.facebook.setVisibility(0);
+            socials.socialsRecycler.setVisibility(View.GONE);
+            socials.getRoot().setVisibility(View.VISIBLE);
+            socials.facebook.setVisibility(View.VISIBLE);
             // Instagram, Twitter and LinkedIn are hidden but still receive click listeners below,
             // so making them visible is enough to enable them.
-            socials.instagram.setVisibility(8);
-            socials.telegram.setVisibility(0);
-            socials.youtube.setVisibility(0);
-            socials.twitter.setVisibility(8);
-            socials.socialEmail.setVisibility(0);
-            socials.telephone.setVisibility(0);
-            socials.whatsapp.setVisibility(0);
-            socials.web.setVisibility(0);
-            socials.linkedin.setVisibility(8);
+            socials.instagram.setVisibility(View.GONE);
+            socials.telegram.setVisibility(View.VISIBLE);
+            socials.youtube.setVisibility(View.VISIBLE);
+            socials.twitter.setVisibility(View.GONE);
+            socials.socialEmail.setVisibility(View.VISIBLE);
+            socials.telephone.setVisibility(View.VISIBLE);
+            socials.whatsapp.setVisibility(View.VISIBLE);
+            socials.web.setVisibility(View.VISIBLE);
+            socials.linkedin.setVisibility(View.GONE);
             // SocialLinkClickListener2, ActionClickListener and SocialLinkClickListener are each created
             // twice with 0 and 1, and the integer is the only thing that distinguishes their two
             // uses. Facebook and web share one class, instagram and linkedin another, youtube and
@@ -799,7 +799,7 @@ public final class HomeFragment5
         // Requests recent classes with -1 as the second argument; the list arrives through
         // showRecords.
         this.recordedViewModel.getRecentClasses(this, -1);
-        ((RelativeLayout) this.binding.subtitle).setVisibility(8);
+        ((RelativeLayout) this.binding.subtitle).setVisibility(View.GONE);
         // The same flag is read again in showPurchasedCourses. Only the adapter matching the flag
         // is created, so if the flag changes between the two reads the other adapter field is
         // still unset and that call throws.
@@ -942,7 +942,7 @@ public final class HomeFragment5
         if (AppConfig.isTestimonialsEnabled()) {
             this.dataManager.getTestimonials(this);
         } else {
-            ((RelativeLayout) ((androidx.navigation.i_2) this.binding.imageView).s).setVisibility(8);
+            ((RelativeLayout) ((androidx.navigation.i_2) this.binding.imageView).s).setVisibility(View.GONE);
         }
         ((Button) this.binding.counter).setOnClickListener(new ContactClickListener(this, 0));
     }
@@ -1298,7 +1298,7 @@ public final class HomeFragment5
         if (!AppUtils.isListEmpty(list)) {
             ReaderBinding readerBinding = this.binding;
             if (readerBinding != null) {
-                ((RelativeLayout) ((androidx.navigation.i_2) readerBinding.imageView).s).setVisibility(0);
+                ((RelativeLayout) ((androidx.navigation.i_2) readerBinding.imageView).s).setVisibility(View.VISIBLE);
                 TestimonialsAdapter2 testimonialsAdapter2 = new TestimonialsAdapter2();
                 ReaderBinding readerBinding2 = this.binding;
                 if (readerBinding2 != null) {
@@ -1316,7 +1316,7 @@ public final class HomeFragment5
         }
         ReaderBinding readerBinding3 = this.binding;
         if (readerBinding3 != null) {
-            ((RelativeLayout) ((androidx.navigation.i_2) readerBinding3.imageView).s).setVisibility(8);
+            ((RelativeLayout) ((androidx.navigation.i_2) readerBinding3.imageView).s).setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -1335,7 +1335,7 @@ public final class HomeFragment5
         if (!AppUtils.isListEmpty(courses)) {
             ReaderBinding readerBinding = this.binding;
             if (readerBinding != null) {
-                ((LinearLayout) readerBinding.contentLayout).setVisibility(0);
+                ((LinearLayout) readerBinding.contentLayout).setVisibility(View.VISIBLE);
                 if (AppConfig.isNewCourseUi()) {
                     CourseAdapter5 newUiCourseAdapter = this.newUICourseAdapter;
                     if (newUiCourseAdapter != null) {
@@ -1367,7 +1367,7 @@ public final class HomeFragment5
         } else {
             ReaderBinding readerBinding2 = this.binding;
             if (readerBinding2 != null) {
-                ((LinearLayout) readerBinding2.contentLayout).setVisibility(8);
+                ((LinearLayout) readerBinding2.contentLayout).setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -1424,7 +1424,7 @@ public final class HomeFragment5
         if (!AppUtils.isListEmpty(list)) {
             ReaderBinding readerBinding = this.binding;
             if (readerBinding != null) {
-                ((LinearLayout) readerBinding.panel).setVisibility(0);
+                ((LinearLayout) readerBinding.panel).setVisibility(View.VISIBLE);
                 // A new Dialog is built from the fragment context for each delivery and handed to
                 // the adapter along with the activity.
                 Dialog dialog = new Dialog(this.context);
@@ -1470,7 +1470,7 @@ public final class HomeFragment5
         }
         ReaderBinding readerBinding4 = this.binding;
         if (readerBinding4 != null) {
-            ((LinearLayout) readerBinding4.panel).setVisibility(8);
+            ((LinearLayout) readerBinding4.panel).setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -168,7 +168,7 @@ public class LiveTimetableFragment extends BaseFragment implements LiveVideoView
                     } else if (401 == response.raw().code()) {
                         // A 401 passes the session_timeout string to a helper together with the
                         // activity, then calls dismissDialog; list visibility is left unchanged.
-                        android.widget.Toast.makeText(activity, activity.getResources().getString(R.string.session_timeout), 0).show();
+                        android.widget.Toast.makeText(activity, activity.getResources().getString(R.string.session_timeout), android.widget.Toast.LENGTH_SHORT).show();
                         dismissDialog();
                     } else {
                         noNetworkLayout.setVisibility(View.VISIBLE);

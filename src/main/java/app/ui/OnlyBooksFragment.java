@@ -202,13 +202,13 @@ public final class OnlyBooksFragment extends BaseFragment {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) binding3.container).setVisibility(8);
+            ((LinearLayout) binding3.container).setVisibility(View.GONE);
             TabbedPagerBinding binding4 = this.binding;
             if (binding4 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) binding4.headerView).setVisibility(0);
+            ((FrameLayout) binding4.headerView).setVisibility(View.VISIBLE);
             Context context = this.context;
             TabbedPagerBinding binding5 = this.binding;
             if (binding5 == null) {
@@ -224,13 +224,13 @@ public final class OnlyBooksFragment extends BaseFragment {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) binding6.container).setVisibility(0);
+            ((LinearLayout) binding6.container).setVisibility(View.VISIBLE);
             TabbedPagerBinding binding7 = this.binding;
             if (binding7 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) binding7.headerView).setVisibility(8);
+            ((FrameLayout) binding7.headerView).setVisibility(View.GONE);
             OnlyBooksTabOrderingClass onlyBooksTabOrderingClass7 = tabOrdering;
             if (onlyBooksTabOrderingClass7 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabOrderingClass");

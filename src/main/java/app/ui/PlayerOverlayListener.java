@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import android.view.View;
+
 public final class PlayerOverlayListener implements com.google.android.youtube.player.a_2.c_2 {
     public final PlayerOverlayHolder owner;
 
@@ -18,17 +20,17 @@ public final class PlayerOverlayListener implements com.google.android.youtube.p
 
     @Override
     public void p3() {
-        this.owner.outer.overlay.setVisibility(8);
+        this.owner.outer.overlay.setVisibility(View.GONE);
     }
 
     @Override
     public void r1() {
-        this.owner.outer.overlay.setVisibility(0);
+        this.owner.outer.overlay.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void s1() {
-        this.owner.outer.overlay.setVisibility(0);
+        this.owner.outer.overlay.setVisibility(View.VISIBLE);
     }
 
     @Override

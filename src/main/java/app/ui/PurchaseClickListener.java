@@ -128,13 +128,13 @@ public final class PurchaseClickListener implements android.view.View.OnClickLis
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    scrollableListBinding.refreshLayout.setVisibility(0);
+                    scrollableListBinding.refreshLayout.setVisibility(View.VISIBLE);
                     ScrollableListBinding scrollableListBinding2 = testSeriesFragment3.binding;
                     if (scrollableListBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    scrollableListBinding2.headerLayout.setVisibility(8);
+                    scrollableListBinding2.headerLayout.setVisibility(View.GONE);
                     // Outside interest-only mode a purchase notification is shown and payment
                     // follows. In interest-only mode the else branch submits an interest record
                     // instead, and no payment UI appears.
@@ -278,20 +278,20 @@ public final class PurchaseClickListener implements android.view.View.OnClickLis
                                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                         throw null;
                                     }
-                                    paymentsDialogBinding4.couponMessageLayout.setVisibility(8);
+                                    paymentsDialogBinding4.couponMessageLayout.setVisibility(View.GONE);
                                     PaymentsDialogBinding paymentsDialogBinding5 = testSeriesFragment3.paymentsBinding;
                                     if (paymentsDialogBinding5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                         throw null;
                                     }
-                                    paymentsDialogBinding5.applyCouponText.setVisibility(0);
+                                    paymentsDialogBinding5.applyCouponText.setVisibility(View.VISIBLE);
                                 } else {
                                     PaymentsDialogBinding paymentsDialogBinding6 = testSeriesFragment3.paymentsBinding;
                                     if (paymentsDialogBinding6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                         throw null;
                                     }
-                                    paymentsDialogBinding6.applyCouponText.setVisibility(8);
+                                    paymentsDialogBinding6.applyCouponText.setVisibility(View.GONE);
                                 }
                                 PaymentsDialogBinding paymentsDialogBinding7 = testSeriesFragment3.paymentsBinding;
                                 if (paymentsDialogBinding7 == null) {
@@ -300,7 +300,7 @@ public final class PurchaseClickListener implements android.view.View.OnClickLis
                                 }
                                 // The payment row is always made visible, and a click on it is
                                 // wired below to this listener's payment-start branch.
-                                paymentsDialogBinding7.razorpayLayout.setVisibility(0);
+                                paymentsDialogBinding7.razorpayLayout.setVisibility(View.VISIBLE);
                                 PaymentsDialogBinding paymentsDialogBinding8 = testSeriesFragment3.paymentsBinding;
                                 if (paymentsDialogBinding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");

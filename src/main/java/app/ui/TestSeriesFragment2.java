@@ -136,7 +136,7 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
         // A message that arrives while context is null is dropped; duration 0 is
         // Toast.LENGTH_SHORT.
         if (context != null) {
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -144,7 +144,7 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
     public void showWarning(String message) {
         Context context = this.context;
         if (context != null) {
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
 

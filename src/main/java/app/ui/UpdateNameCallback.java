@@ -20,7 +20,7 @@ public final class UpdateNameCallback implements retrofit2.Callback<UpdateNameRe
     @Override
     public final void onFailure(retrofit2.Call<UpdateNameResponse> call, Throwable t) {
         progressDialog.dismiss();
-        Toast.makeText(fragment.getActivity(), t.getMessage(), 0).show();
+        Toast.makeText(fragment.getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class UpdateNameCallback implements retrofit2.Callback<UpdateNameRe
             if (response.body().getData() != null) {
                 UserSession userSession = this.fragment.userSession;
                 userSession.setName(this.fragment.binding.nameInput.getText().toString());
-                Toast.makeText(fragment.getActivity(), response.body().getMessage(), 1).show();
+                Toast.makeText(fragment.getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
             }
         } else {
             if (401 == response.raw().code()) {
                 FragmentActivity fragmentActivity = fragment.activity;
-                android.widget.Toast.makeText(fragmentActivity, fragmentActivity.getResources().getString(R.string.session_timeout), 0).show();
+                android.widget.Toast.makeText(fragmentActivity, fragmentActivity.getResources().getString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
                 fragment.handleSessionTimeout();
             } else {
                 String errorText;
@@ -43,7 +43,7 @@ public final class UpdateNameCallback implements retrofit2.Callback<UpdateNameRe
                 } catch (java.io.IOException e) {
                     errorText = e.getMessage();
                 }
-                Toast.makeText(fragment.getActivity(), new StringBuilder("error ").append(errorText).toString(), 0).show();
+                Toast.makeText(fragment.getActivity(), new StringBuilder("error ").append(errorText).toString(), Toast.LENGTH_SHORT).show();
             }
         }
         progressDialog.dismiss();

@@ -176,10 +176,10 @@ public final class VideoDoubtFragment extends BaseFragment {
                 }
                 FormBinding previewBinding = binding;
                 if (previewBinding != null) {
-                    ((RelativeLayout) previewBinding.secondField).setVisibility(0);
+                    ((RelativeLayout) previewBinding.secondField).setVisibility(View.VISIBLE);
                     FormBinding optionsBinding = binding;
                     if (optionsBinding != null) {
-                        ((LinearLayout) optionsBinding.secondRow).setVisibility(8);
+                        ((LinearLayout) optionsBinding.secondRow).setVisibility(View.GONE);
                         // openInputStream can throw FileNotFoundException, which the outer catch
                         // rethrows unchecked through sneakyThrow.
                         try (java.io.InputStream cropStream = requireActivity().getContentResolver().openInputStream(cropResult.s)) {

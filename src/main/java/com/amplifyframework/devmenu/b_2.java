@@ -172,7 +172,7 @@ public final class b_2 implements View.OnClickListener {
                 }
                 // an empty coupon field only shows an alert
                 if ((UiStringUtils.getTextLength(binding.couponInput) != 0 ? 0 : position) != 0) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     PaymentViewModel paymentViewModel = activity.paymentViewModel;
                     PaymentsDialogBinding currentBinding = activity.paymentsBinding;
@@ -300,7 +300,7 @@ public final class b_2 implements View.OnClickListener {
                 if (!AppConfig.isPurchaseCheckEnabled()) {
                     adapter.openSecondaryPdf(video);
                 } else if (adapter.isLocked(video)) {
-                    Toast.makeText(adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                 } else {
                     adapter.openSecondaryPdf(video);
                 }
@@ -593,7 +593,7 @@ public final class b_2 implements View.OnClickListener {
                 // one opens the quiz (openCourseItem, as the row itself does) or the PDF; isFreeRecord is
                 // this adapter's lock test (its rows show the lock icon when it is true).
                 if (holder.adapter.isFreeRecord(record)) {
-                    Toast.makeText(holder.adapter.activity, "You have to purchase the course to attempt this quiz", 0).show();
+                    Toast.makeText(holder.adapter.activity, "You have to purchase the course to attempt this quiz", Toast.LENGTH_SHORT).show();
                 } else {
                     RecordsAdapter.openCourseItem(holder.adapter, record);
                 }
@@ -603,7 +603,7 @@ public final class b_2 implements View.OnClickListener {
                 RecordsAdapter.RecordViewHolder holder = (RecordsAdapter.RecordViewHolder) this.target;
                 AllRecordModel record = (AllRecordModel) this.argument;
                 if (holder.adapter.isFreeRecord(record)) {
-                    Toast.makeText(holder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(holder.adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                 } else {
                     RecordsAdapter.openPdf(holder.adapter, record);
                 }

@@ -66,14 +66,14 @@ public final class OMRResultActivity extends CheckoutActivity implements TestOmr
         onBaseComplete();
         // The share row is looked up again by id and made visible (0) one second later on the main
         // thread, not at once.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> findViewById(R.id.share).setVisibility(0), 1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> findViewById(R.id.share).setVisibility(View.VISIBLE), 1000L);
     }
 
     @Override
     public final void showError() {
         // A failed load shows a short toast, hides the base loader and closes the screen, so no
         // partial result stays visible.
-        Toast.makeText(this, "Error Generating Result", 0).show();
+        Toast.makeText(this, "Error Generating Result", Toast.LENGTH_SHORT).show();
         hideBaseLoader();
         Logger.log("close");
         finish();
@@ -84,7 +84,7 @@ public final class OMRResultActivity extends CheckoutActivity implements TestOmr
         // A null model is handled like an error: same toast and finish, and displayResult is never
         // reached.
         if (testOmrModel == null) {
-            Toast.makeText(this, "Error Generating Result", 0).show();
+            Toast.makeText(this, "Error Generating Result", Toast.LENGTH_SHORT).show();
             finish();
             return;
         }

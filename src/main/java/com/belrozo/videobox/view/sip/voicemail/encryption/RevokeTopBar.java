@@ -145,10 +145,10 @@ public final class RevokeTopBar extends FrameLayout implements ConfirmTopBar, Vi
                 if (z) {
                     // 4 is INVISIBLE, so the button keeps its layout space while the loading image
                     // is animated in its place. 0 makes it visible again.
-                    RevokeTopBar.this.revokeButton.setVisibility(4);
+                    RevokeTopBar.this.revokeButton.setVisibility(View.INVISIBLE);
                     LoadingAnimator.startAnimation(RevokeTopBar.this.loadingView);
                 } else {
-                    RevokeTopBar.this.revokeButton.setVisibility(0);
+                    RevokeTopBar.this.revokeButton.setVisibility(View.VISIBLE);
                     LoadingAnimator.stopAnimation(RevokeTopBar.this.loadingView);
                 }
             }

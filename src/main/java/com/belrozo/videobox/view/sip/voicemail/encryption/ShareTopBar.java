@@ -140,10 +140,10 @@ public final class ShareTopBar extends FrameLayout implements ConfirmTopBar, Vie
                     // 4 is INVISIBLE, so approve keeps its space and the bar does not reflow while
                     // the loading image is animated. 0 brings approve back and the animation is
                     // stopped.
-                    ShareTopBar.this.approveButton.setVisibility(4);
+                    ShareTopBar.this.approveButton.setVisibility(View.INVISIBLE);
                     LoadingAnimator.startAnimation(ShareTopBar.this.loadingView);
                 } else {
-                    ShareTopBar.this.approveButton.setVisibility(0);
+                    ShareTopBar.this.approveButton.setVisibility(View.VISIBLE);
                     LoadingAnimator.stopAnimation(ShareTopBar.this.loadingView);
                 }
             }

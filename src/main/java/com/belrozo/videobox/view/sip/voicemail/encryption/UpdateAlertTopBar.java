@@ -160,10 +160,10 @@ public final class UpdateAlertTopBar extends FrameLayout implements ConfirmTopBa
                 if (z) {
                     // 4 is INVISIBLE, so approve keeps its place in the layout while the loading
                     // image is animated. 0 shows approve again and the animation is stopped.
-                    UpdateAlertTopBar.this.approveButton.setVisibility(4);
+                    UpdateAlertTopBar.this.approveButton.setVisibility(View.INVISIBLE);
                     LoadingAnimator.startAnimation(UpdateAlertTopBar.this.loadingView);
                 } else {
-                    UpdateAlertTopBar.this.approveButton.setVisibility(0);
+                    UpdateAlertTopBar.this.approveButton.setVisibility(View.VISIBLE);
                     LoadingAnimator.stopAnimation(UpdateAlertTopBar.this.loadingView);
                 }
             }
