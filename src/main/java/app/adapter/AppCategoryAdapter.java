@@ -82,14 +82,14 @@ public final class AppCategoryAdapter extends RecyclerView.Adapter {
         // The image loads through Glide with the row's Context. The click listener is replaced on
         // every bind with one built from the current binding, so a recycled row does not keep its
         // old handler.
-        Glide.with(((LinearLayout) binding.root).getContext())
+        Glide.with(binding.root.getContext())
                 .load(data.getImage())
-                .into((ImageView) binding.image);
+                .into(binding.image);
 
-        ((TextView) binding.title).setText(data.getName());
-        ((TextView) binding.description).setText(data.getDescription());
+        binding.title.setText(data.getName());
+        binding.description.setText(data.getDescription());
 
-        ((LinearLayout) binding.root).setOnClickListener(new ClickDispatcher(binding, 3));
+        binding.root.setOnClickListener(new ClickDispatcher(binding, 3));
 
     }
 

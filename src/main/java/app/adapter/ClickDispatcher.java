@@ -140,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // LinearLayout, so the row's own context starts the activity.
             case 3:
                 CategoryItemBinding categoryBinding = (CategoryItemBinding) this.target;
-                ((LinearLayout) categoryBinding.root).getContext().startActivity(new Intent(((LinearLayout) categoryBinding.root).getContext(), PreferenceCategoryActivity.class));
+                categoryBinding.root.getContext().startActivity(new Intent(categoryBinding.root.getContext(), PreferenceCategoryActivity.class));
                 break;
             // Forwards the click to the binding's button so both views share one action.
             case 4:
@@ -486,9 +486,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Reads all three password fields before branching, so each branch sees the
                 // current text.
                 ChangePasswordFragment passwordFragment = (ChangePasswordFragment) this.target;
-                passwordFragment.currentPassword = ((TextInputEditText) passwordFragment.binding.oldPasswordInput).getText().toString();
-                passwordFragment.newPassword = ((TextInputEditText) passwordFragment.binding.newPasswordInput).getText().toString();
-                passwordFragment.confirmPassword = ((TextInputEditText) passwordFragment.binding.confirmPasswordInput).getText().toString();
+                passwordFragment.currentPassword = passwordFragment.binding.oldPasswordInput.getText().toString();
+                passwordFragment.newPassword = passwordFragment.binding.newPasswordInput.getText().toString();
+                passwordFragment.confirmPassword = passwordFragment.binding.confirmPasswordInput.getText().toString();
                 // With isSetPassword true, the current password is never checked: new and confirm
                 // must both be non-empty and equal. For example, "abc" and "abd" give
                 // new_passwords_not_matched.
@@ -518,7 +518,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // AnswerSheetFragment, and this switches its screen into re-upload mode.
             default:
                 AnswerSheetFragment answerFragment = (AnswerSheetFragment) this.target;
-                ((TextView) answerFragment.binding.statusText).setText("Re-upload answer sheet");
+                answerFragment.binding.statusText.setText("Re-upload answer sheet");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the upload layout is removed and the
                 // re-upload layout is shown in its place.
                 answerFragment.binding.uploadLayout.setVisibility(View.GONE);

@@ -109,13 +109,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // points the VIEW intent at mail apps.
                         Uri parse = Uri.parse("mailto:" + socialLinksModel.getUrl());
                         Intent intent = new Intent("android.intent.action.VIEW", parse);
-                        ((RelativeLayout) socialLinkBinding.root).getContext().startActivity(intent);
+                        socialLinkBinding.root.getContext().startActivity(intent);
                         return;
                     } catch (Exception e) {
                         // Only the email branch catches a failed start, so a missing mail app
                         // gives a toast instead of a crash. The other branches let such exceptions
                         // propagate. A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(((RelativeLayout) socialLinkBinding.root).getContext(), "No App Found", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(socialLinkBinding.root.getContext(), "No App Found", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -124,18 +124,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // no call permission is needed.
                     Intent dialIntent = new Intent("android.intent.action.DIAL");
                     dialIntent.setData(Uri.parse(new StringBuilder("tel:").append(socialLinksModel.getUrl()).toString()));
-                    ((RelativeLayout) socialLinkBinding.root).getContext().startActivity(dialIntent);
+                    socialLinkBinding.root.getContext().startActivity(dialIntent);
                     return;
                 }
                 if (Intrinsics.areEqual(type, SocialLinksType.WHATSAPP.getType())) {
-                    AppUtils.openWhatsApp(((RelativeLayout) socialLinkBinding.root).getContext(), socialLinksModel.getUrl());
+                    AppUtils.openWhatsApp(socialLinkBinding.root.getContext(), socialLinksModel.getUrl());
                     return;
                 }
                 if (Intrinsics.areEqual(type, SocialLinksType.TELEGRAM.getType())) {
-                    AppUtils.openTelegram(socialLinksModel.getUrl(), ((RelativeLayout) socialLinkBinding.root).getContext());
+                    AppUtils.openTelegram(socialLinksModel.getUrl(), socialLinkBinding.root.getContext());
                     return;
                 } else {
-                    ((RelativeLayout) socialLinkBinding.root).getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(socialLinksModel.getUrl())));
+                    socialLinkBinding.root.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(socialLinksModel.getUrl())));
                     return;
                 }
             case 2:

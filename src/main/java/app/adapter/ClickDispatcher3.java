@@ -606,11 +606,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         controlView.B.dismiss();
                         break;
                     } else {
-                        controlView.f(controlView.z, (View) Objects.requireNonNull(controlView.Q));
+                        controlView.f(controlView.z, Objects.requireNonNull(controlView.Q));
                         break;
                     }
                 } else {
-                    controlView.f(controlView.x, (View) Objects.requireNonNull(controlView.Q));
+                    controlView.f(controlView.x, Objects.requireNonNull(controlView.Q));
                     break;
                 }
             }

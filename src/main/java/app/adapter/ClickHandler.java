@@ -218,11 +218,11 @@ public final class ClickHandler implements View.OnClickListener {
                     // The four int arguments are drawable resource ids for the start, top, end and
                     // bottom slots, with 0 meaning none. Only the end slot shows an arrow: up
                     // while expanded, down while collapsed.
-                    expandableItemHolder.headerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, (int) R.drawable.ic_arrow_drop_up, 0);
+                    expandableItemHolder.headerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_up, 0);
                     return;
                 }
                 expandableItemHolder.contentLayout.setVisibility(View.GONE);
-                expandableItemHolder.headerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, (int) R.drawable.ic_arrow_drop_down, 0);
+                expandableItemHolder.headerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_down, 0);
                 return;
             // Submit button of the book delivery form. If the pincode has been verified, the form
             // is validated, an order model is built, and the order is handed to the host
@@ -776,7 +776,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // An AnalyticsLogger is created only when all three string resources are
                 // non-empty. If any is empty the logger is null, and the event below is skipped
                 // without error.
-                AnalyticsLogger analyticsLogger = (AppUtils.isEmpty(AppUtils.getStringRes((int) R.string.facebook_app_id)) || AppUtils.isEmpty(AppUtils.getStringRes((int) R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty(AppUtils.getStringRes((int) R.string.facebook_client_token))) ? null : new AnalyticsLogger(Appx.instance);
+                AnalyticsLogger analyticsLogger = (AppUtils.isEmpty(AppUtils.getStringRes(R.string.facebook_app_id)) || AppUtils.isEmpty(AppUtils.getStringRes(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty(AppUtils.getStringRes(R.string.facebook_client_token))) ? null : new AnalyticsLogger(Appx.instance);
                 // The event bundle carries the course id, the fixed type "Course" and the course
                 // title.
                 Bundle bundle = new Bundle();
@@ -978,7 +978,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // is null, the cast passes but the call throws a NullPointerException, and the
                 // parent FragmentManager's Z() is used instead.
                 try {
-                    ((FragmentActivity) quizOverviewFragment.activity).getSupportFragmentManager().popBackStack();
+                    quizOverviewFragment.activity.getSupportFragmentManager().popBackStack();
                     return;
                 } catch (NullPointerException e) {
                     quizOverviewFragment.getParentFragmentManager().popBackStack();

@@ -67,7 +67,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ((View) ((ContentItemBinding) target).extraView).callOnClick();
                 return;
             case 1:
-                ((View) ((LiveClassAdapter3.YoutubeLiveViewHolder) target).binding.labelView).performClick();
+                ((LiveClassAdapter3.YoutubeLiveViewHolder) target).binding.labelView.performClick();
                 return;
             case 4:
                 BookOrderDetailFragment order = (BookOrderDetailFragment) target;

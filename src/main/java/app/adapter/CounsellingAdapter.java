@@ -58,17 +58,17 @@ public final class CounsellingAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         CounsellingDataModel counsellingDataModel = (CounsellingDataModel) obj;
         CounsellingItemBinding counsellingItemBinding = counsellingViewHolder.binding;
-        ((TextView) counsellingItemBinding.title).setText(counsellingDataModel.getCTitle());
+        counsellingItemBinding.title.setText(counsellingDataModel.getCTitle());
         // A blank price, or one that passes the kotlin.jvm.internal.Intrinsics.areEqual check against "0" or "-1", gets a "View"
         // button with ActionClickListener2 in mode 5 and returns early. Any other price, such as
         // 499, shows "Buy for ₹ 499" and uses ActionClickListener4 in mode 4 with this adapter.
         if (AppUtils.isBlank(counsellingDataModel.getCPrice()) || kotlin.jvm.internal.Intrinsics.areEqual("0", counsellingDataModel.getCPrice()) || kotlin.jvm.internal.Intrinsics.areEqual("-1", counsellingDataModel.getCPrice())) {
-            ((Button) counsellingItemBinding.button).setText("View");
-            ((Button) counsellingItemBinding.button).setOnClickListener(new ActionClickListener2(counsellingItemBinding, counsellingDataModel, 5));
+            counsellingItemBinding.button.setText("View");
+            counsellingItemBinding.button.setOnClickListener(new ActionClickListener2(counsellingItemBinding, counsellingDataModel, 5));
             return;
         }
-        ((Button) counsellingItemBinding.button).setText("Buy for ₹ " + counsellingDataModel.getCPrice());
-        ((Button) counsellingItemBinding.button).setOnClickListener(new ActionClickListener4(this, counsellingDataModel, 4));
+        counsellingItemBinding.button.setText("Buy for ₹ " + counsellingDataModel.getCPrice());
+        counsellingItemBinding.button.setOnClickListener(new ActionClickListener4(this, counsellingDataModel, 4));
     }
 
     public final class CounsellingViewHolder extends RecyclerView.ViewHolder {

@@ -167,32 +167,32 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (isRecorded) {
             RecordedCourseViewHolder recordedCourseViewHolder = (RecordedCourseViewHolder) holder;
 
-            AppUtils.loadImage(recordedCourseViewHolder.itemView.getContext(), (ImageView) recordedCourseViewHolder.binding.recordedThumbnail, model.getCourseThumbnail());
-            ((TextView) recordedCourseViewHolder.binding.recordedTitle).setText(model.getCourseName());
-            ((TextView) recordedCourseViewHolder.binding.recordedTitle).setSelected(true);
+            AppUtils.loadImage(recordedCourseViewHolder.itemView.getContext(), recordedCourseViewHolder.binding.recordedThumbnail, model.getCourseThumbnail());
+            recordedCourseViewHolder.binding.recordedTitle.setText(model.getCourseName());
+            recordedCourseViewHolder.binding.recordedTitle.setSelected(true);
 
             // The first two tests accept a null field, but the third calls equals on the price, so
             // a non-"1" item with a price other than "0" must have a non-null price. For example,
             // isPaid "0" with price "499" gets the purchase text from AppConfig.
             if ("1".equals(model.getIsPaid()) || "0".equals(model.getPrice()) || model.getPrice().equals("-3"))
-                ((Button) recordedCourseViewHolder.binding.recordedViewButton).setText(this.activity.getResources().getString(R.string.view_course));
+                recordedCourseViewHolder.binding.recordedViewButton.setText(this.activity.getResources().getString(R.string.view_course));
             else {
-                ((CardView) recordedCourseViewHolder.binding.root).getContext();
-                ((Button) recordedCourseViewHolder.binding.recordedViewButton).setText(AppConfig.getPurchaseButtonText());
-                ((Button) recordedCourseViewHolder.binding.recordedViewButton).setEnabled(true);
+                recordedCourseViewHolder.binding.root.getContext();
+                recordedCourseViewHolder.binding.recordedViewButton.setText(AppConfig.getPurchaseButtonText());
+                recordedCourseViewHolder.binding.recordedViewButton.setEnabled(true);
             }
 
-            ((CardView) recordedCourseViewHolder.binding.card).setOnClickListener(new ActionClickListener4(this, model, 13));
-            ((Button) recordedCourseViewHolder.binding.recordedViewButton).setOnClickListener(new ActionClickListener2(this, model, 19));
-            ((Chip) recordedCourseViewHolder.binding.category).setSelected(true);
-            ((Chip) recordedCourseViewHolder.binding.category).setText(AppUtils.formatCategory(model.getSubCategory()));
+            recordedCourseViewHolder.binding.card.setOnClickListener(new ActionClickListener4(this, model, 13));
+            recordedCourseViewHolder.binding.recordedViewButton.setOnClickListener(new ActionClickListener2(this, model, 19));
+            recordedCourseViewHolder.binding.category.setSelected(true);
+            recordedCourseViewHolder.binding.category.setText(AppUtils.formatCategory(model.getSubCategory()));
 
             // The price text is written for items whose paid flag is not "1" and cleared otherwise. It passes the
             // price and the price without GST, with false as the third argument.
             if (!"1".equals(model.getIsPaid())) {
-                ((TextView) recordedCourseViewHolder.binding.price).setText(AppUtils.formatPrice(AppUtils.resolvePrice(model.getPrice(), model.getPriceWithoutGst(),false)));
+                recordedCourseViewHolder.binding.price.setText(AppUtils.formatPrice(AppUtils.resolvePrice(model.getPrice(), model.getPriceWithoutGst(),false)));
             } else {
-                ((TextView) recordedCourseViewHolder.binding.price).setText("");
+                recordedCourseViewHolder.binding.price.setText("");
             }
         } else {
             LiveCourseViewHolder liveCourseViewHolder = (LiveCourseViewHolder) holder;
@@ -238,7 +238,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public static class RecordedCourseViewHolder extends RecyclerView.ViewHolder {
         public IncludePlaceholderBinding binding;
         public RecordedCourseViewHolder(@NonNull IncludePlaceholderBinding binding) {
-            super((CardView) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -24,7 +24,7 @@ import app.utils.AppUtils;
 import app.config.AppConfig;
 
 public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.CourseViewHolder> {
-    public final kotlin.Lazy viewModel = (kotlin.Lazy) kotlin.LazyKt.lazy(CourseViewModelFactory.INSTANCE);
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(CourseViewModelFactory.INSTANCE);
     /**
      * Field initializers run in textual order, so viewModel must stay above this line; the differ
      * takes the CourseDiffCallback returned by viewModel.getValue() as its item callback.

@@ -535,7 +535,7 @@ public final class CourseContentAdapter extends RecyclerView.Adapter<RecyclerVie
             // When the config turns date and time off, the time view is hidden rather than just
             // left empty.
             if (AppConfig.isDateTimeVisible()) {
-                ((TextView) pdfViewHolder.binding.titleText).setText(model2.getDateAndTime());
+                pdfViewHolder.binding.titleText.setText(model2.getDateAndTime());
                 pdfViewHolder.binding.titleText.setVisibility(View.VISIBLE);
             } else {
                 pdfViewHolder.binding.titleText.setVisibility(View.GONE);

@@ -74,7 +74,7 @@ public final class CoursePricingPlansAdapter extends RecyclerView.Adapter {
         PricingPlanViewHolder pricingPlanViewHolder = (PricingPlanViewHolder) viewHolder;
         // Each element is cast to CoursePricingPlansModel, so any other element type throws
         // ClassCastException here.
-        CoursePricingPlansModel coursePricingPlansModel = (CoursePricingPlansModel) this.course.getPricingPlans().get(position);
+        CoursePricingPlansModel coursePricingPlansModel = this.course.getPricingPlans().get(position);
         // The price goes to reportUser with a rupee prefix and the validity goes to submit, so a
         // validity of 6 reads "for 6 months".
         ReportVideoDialogBinding reportVideoDialogBinding = pricingPlanViewHolder.binding;

@@ -136,7 +136,7 @@ public final class DelayedClickListener implements View.OnClickListener {
             // on it.
             case 3: { ListContentBinding b3 = (ListContentBinding) target; b3.getLinearRoot().performClick(); break; }
             case 4: ((RecordsAdapter) target).dialog.dismiss(); break;
-            case 5: ((LinearLayout) ((LiveVideoAdapter2.LiveRowViewHolder) target).binding.rowLayout).performClick(); break;
+            case 5: ((LiveVideoAdapter2.LiveRowViewHolder) target).binding.rowLayout.performClick(); break;
             // Unpurchased users only get a toast. Otherwise, with camera permission, it creates an
             // image file, stores its absolute path on the fragment and launches the capture with a
             // FileProvider URI whose authority is the package name plus ".provider". If no app
@@ -316,7 +316,7 @@ public final class DelayedClickListener implements View.OnClickListener {
             case 22: { TestResultActivity tra = ((TestResultHost) target).resultActivity; tra.onBaseComplete(); TestResultViewModel testResultViewModel2 = tra.testResultViewModel; TestViewModel testViewModel2 = tra.testViewModel; testResultViewModel2.removeTestAttempt(testViewModel2.getSelectedTestTitle().getId()); TestResultViewModel testResultViewModel3 = tra.testResultViewModel; TestResultActivity testResultActivity3 = tra.testResultActivity; testResultViewModel3.fetchTestAttemptWithUrl(testResultActivity3, true); break; }
             // A blank selected file only raises a toast; otherwise the file and the answer text go
             // to uploadTestSubjective.
-            case 23: { AnswerSheetFragment f = (AnswerSheetFragment) target; if (AppUtils.isBlank(f.selectedFile)) { AppCompatActivity activity = f.activity; Toast.makeText(activity, activity.getResources().getString(R.string.please_select_the_file_to_upload), Toast.LENGTH_SHORT).show(); } else { f.activity.onBaseComplete(); f.viewModel.uploadTestSubjective(f.testId, f.selectedFile, ((EditText) f.binding.answerText).getText().toString()); } break; }
+            case 23: { AnswerSheetFragment f = (AnswerSheetFragment) target; if (AppUtils.isBlank(f.selectedFile)) { AppCompatActivity activity = f.activity; Toast.makeText(activity, activity.getResources().getString(R.string.please_select_the_file_to_upload), Toast.LENGTH_SHORT).show(); } else { f.activity.onBaseComplete(); f.viewModel.uploadTestSubjective(f.testId, f.selectedFile, f.binding.answerText.getText().toString()); } break; }
             // Follows the same empty, ten-digit and other-length checks as the drive-course demo
             // request.
             case 24: { DemoRequestFragment f = (DemoRequestFragment) target; if (android.text.TextUtils.isEmpty(f.phoneInput.getText())) { AppCompatActivity activity = f.activity; Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show(); } else if (UiStringUtils.getTextLength(f.phoneInput) == 10) { f.dialog.dismiss(); throw null; } else { AppCompatActivity activity = f.activity; Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show(); } break; }

@@ -290,12 +290,12 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			// blank link passes an empty string to the remote loader.
 			if (!AppUtils.isBlank(download.getImageLink())) {
 				if (download.getImageLink().contains("http")) {
-					AppUtils.loadImage(context, (ImageView) downloadViewHolder.binding.avatarImage, download.getImageLink());
+					AppUtils.loadImage(context, downloadViewHolder.binding.avatarImage, download.getImageLink());
 				} else {
-					AppUtils.loadLocalImage(context, (ImageView) downloadViewHolder.binding.avatarImage, download.getImageLink());
+					AppUtils.loadLocalImage(context, downloadViewHolder.binding.avatarImage, download.getImageLink());
 				}
 			} else {
-				AppUtils.loadImage(context, (ImageView) downloadViewHolder.binding.avatarImage, "");
+				AppUtils.loadImage(context, downloadViewHolder.binding.avatarImage, "");
 			}
 			int progress = downloadEntry.download.getProgress();
 			// An unknown progress of -1 is shown as 0 on both the bar and the percent text.
@@ -330,7 +330,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					break;
 				case QUEUED:
 				case DOWNLOADING:
-					ImageView imageView2 = (ImageView) downloadViewHolder.binding.avatarImage;
+					ImageView imageView2 = downloadViewHolder.binding.avatarImage;
 					imageView2.setAlpha(0.5f);
 					LinearLayout linearLayout3 = downloadViewHolder.binding.emailRow;
 					linearLayout3.setVisibility(View.VISIBLE);
@@ -342,7 +342,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				case COMPLETED:
 					TextView textInput2 = downloadViewHolder.binding.zipInput;
 					textInput2.setMinLines(2);
-					ImageView imageView5 = (ImageView) downloadViewHolder.binding.avatarImage;
+					ImageView imageView5 = downloadViewHolder.binding.avatarImage;
 					imageView5.setAlpha(1.0f);
 					TextView textView6 = downloadViewHolder.binding.nameLabel;
 					textView6.setText(R.string.watch);
@@ -403,7 +403,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					linearLayout8.setVisibility(View.GONE);
 					break;
 				case PAUSED:
-					ImageView imageView9 = (ImageView) downloadViewHolder.binding.avatarImage;
+					ImageView imageView9 = downloadViewHolder.binding.avatarImage;
 					imageView9.setAlpha(0.5f);
 					LinearLayout linearLayout10 = downloadViewHolder.binding.emailRow;
 					linearLayout10.setVisibility(View.VISIBLE);
@@ -413,7 +413,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					linearLayout11.setOnClickListener(new ActionClickListener(this, downloadEntry, 22));
 					break;
 				case FAILED:
-					ImageView imageView12 = (ImageView) downloadViewHolder.binding.avatarImage;
+					ImageView imageView12 = downloadViewHolder.binding.avatarImage;
 					imageView12.setAlpha(0.5f);
 					LinearLayout linearLayout13 = downloadViewHolder.binding.emailRow;
 					linearLayout13.setVisibility(View.VISIBLE);
@@ -423,7 +423,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					linearLayout14.setOnClickListener(new ActionClickListener5(this, downloadEntry, 25));
 					break;
 				case ADDED:
-					ImageView imageView15 = (ImageView) downloadViewHolder.binding.avatarImage;
+					ImageView imageView15 = downloadViewHolder.binding.avatarImage;
 					imageView15.setAlpha(0.5f);
 					LinearLayout linearLayout16 = downloadViewHolder.binding.emailRow;
 					linearLayout16.setVisibility(View.VISIBLE);

@@ -105,12 +105,12 @@ public final class FeaturedVideoAdapter2 extends RecyclerView.Adapter {
             // Glide tries the first URL and, if that load fails, the error request loads the
             // fallback thumbnail. app_logo shows while loading, and the disk cache strategy comes
             // from DiskCacheStrategy.
-            Glide.with(this.activity).load(AppUtils.thumbnailUrl(navigationLiveClassDataModel.getVideoId().substring(24))).error(Glide.with(this.activity).load(AppUtils.fallbackThumbnailUrl(navigationLiveClassDataModel.getVideoId().substring(24)))).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.app_logo).into((ImageView) featuredVideoItemBinding.image);
+            Glide.with(this.activity).load(AppUtils.thumbnailUrl(navigationLiveClassDataModel.getVideoId().substring(24))).error(Glide.with(this.activity).load(AppUtils.fallbackThumbnailUrl(navigationLiveClassDataModel.getVideoId().substring(24)))).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.app_logo).into(featuredVideoItemBinding.image);
         } else {
-            Glide.with(this.activity).load(AppUtils.thumbnailUrl(navigationLiveClassDataModel.getVideoId())).error(Glide.with(this.activity).load(AppUtils.fallbackThumbnailUrl(navigationLiveClassDataModel.getVideoId()))).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.app_logo).into((ImageView) featuredVideoItemBinding.image);
+            Glide.with(this.activity).load(AppUtils.thumbnailUrl(navigationLiveClassDataModel.getVideoId())).error(Glide.with(this.activity).load(AppUtils.fallbackThumbnailUrl(navigationLiveClassDataModel.getVideoId()))).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.app_logo).into(featuredVideoItemBinding.image);
         }
-        ((Button) featuredVideoItemBinding.play).setOnClickListener(new ActionClickListener5(this, navigationLiveClassDataModel, 13));
-        ((CardView) featuredVideoItemBinding.card).setOnClickListener(new com.amplifyframework.devmenu.SwitchingClickListener(featuredVideoViewHolder, 24));
+        featuredVideoItemBinding.play.setOnClickListener(new ActionClickListener5(this, navigationLiveClassDataModel, 13));
+        featuredVideoItemBinding.card.setOnClickListener(new com.amplifyframework.devmenu.SwitchingClickListener(featuredVideoViewHolder, 24));
     }
 
     @Override
@@ -135,9 +135,9 @@ public final class FeaturedVideoAdapter2 extends RecyclerView.Adapter {
                 // The cast requires mainLayout's parent to be a FrameLayout, which the CardView
                 // is, since CardView extends FrameLayout. Any other parent type would throw
                 // ClassCastException here.
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((LinearLayout) featuredVideoItemBinding.mainLayout).getLayoutParams();
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) featuredVideoItemBinding.mainLayout.getLayoutParams();
                 layoutParams.width = i;
-                ((LinearLayout) featuredVideoItemBinding.mainLayout).setLayoutParams(layoutParams);
+                featuredVideoItemBinding.mainLayout.setLayoutParams(layoutParams);
             }
         }
     }

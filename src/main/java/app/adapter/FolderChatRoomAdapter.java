@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
 
-    public final kotlin.Lazy delegate = (kotlin.Lazy) kotlin.LazyKt.lazy(FolderChatRoomDelegateFactory.INSTANCE);
+    public final kotlin.Lazy delegate = kotlin.LazyKt.lazy(FolderChatRoomDelegateFactory.INSTANCE);
     public final androidx.recyclerview.widget.AsyncListDiffer<FolderCourseChatRoomModel> differ;
     public final FolderChatRoomListener listener;
 

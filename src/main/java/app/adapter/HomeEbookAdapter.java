@@ -97,9 +97,9 @@ public final class HomeEbookAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         StudyModel ebook = this.ebooks.get(position);
         HomeEbookItemBinding binding = holder.binding;
-        ((TextView) binding.title).setText(ebook.getTitle());
-        ((TextView) binding.title).setSelected(true);
-        AppUtils.loadImage(binding.getLayout().getContext(), (ImageView) binding.thumbnail, ebook.getImage());
+        binding.title.setText(ebook.getTitle());
+        binding.title.setSelected(true);
+        AppUtils.loadImage(binding.getLayout().getContext(), binding.thumbnail, ebook.getImage());
         String freeStatus = ebook.getFreeStatus();
         Intrinsics.checkNotNullExpressionValue(freeStatus, "getFreeStatus(...)");
         // Both statuses must be integer strings, or parseInt throws. Example: free "0" and
@@ -108,11 +108,11 @@ public final class HomeEbookAdapter extends RecyclerView.Adapter {
             String purchasedStatus = ebook.getPurchasedStatus();
             Intrinsics.checkNotNullExpressionValue(purchasedStatus, "getPurchasedStatus(...)");
             if (Integer.parseInt(purchasedStatus) != 1) {
-                ((TextView) binding.price).setText(AppUtils.getPriceText(ebook.getPrice()));
+                binding.price.setText(AppUtils.getPriceText(ebook.getPrice()));
             }
         }
         // 8 is View.GONE, so the thumbnail holder is hidden for every ebook.
         holder.binding.thumbnailHolder.setVisibility(View.GONE);
-        ((CardView) binding.card).setOnClickListener(new EbookClickListener(ebook, binding, holder, this, 0));
+        binding.card.setOnClickListener(new EbookClickListener(ebook, binding, holder, this, 0));
     }
 }

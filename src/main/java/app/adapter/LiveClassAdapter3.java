@@ -141,7 +141,7 @@ public final class LiveClassAdapter3 extends RecyclerView.Adapter<RecyclerView.V
         // Any holder that is not a live row is cast to the upcoming type; onCreateViewHolder only
         // ever creates these two holder types.
         UpcomingClassViewHolder upcomingHolder = (UpcomingClassViewHolder) holder;
-        ((TextView) upcomingHolder.binding.liveChat).setText(classModel.getTitle());
+        upcomingHolder.binding.liveChat.setText(classModel.getTitle());
         int i3 = position % 2;
         if (i3 != 0) {
             if (i3 == 1) {

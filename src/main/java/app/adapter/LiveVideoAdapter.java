@@ -137,9 +137,9 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final int getItemViewType(int paramInt) {
         // Live status "1" gives type 1, "3" gives type 2, and anything else gives type 0. For
         // example, status "3" leads to 2. A null status throws NullPointerException.
-        if (((LiveVideoModel) this.liveVideos.get(paramInt)).getLiveStatus().equalsIgnoreCase("1"))
+        if (this.liveVideos.get(paramInt).getLiveStatus().equalsIgnoreCase("1"))
             return 1;
-        if (((LiveVideoModel) this.liveVideos.get(paramInt)).getLiveStatus().equalsIgnoreCase("3"))
+        if (this.liveVideos.get(paramInt).getLiveStatus().equalsIgnoreCase("3"))
             return 2;
         return 0;
     }

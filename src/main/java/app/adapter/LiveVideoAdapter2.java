@@ -199,14 +199,14 @@ public final class LiveVideoAdapter2 extends RecyclerView.Adapter<RecyclerView.V
         } else if (viewType == 1) { // Live Row
             LiveRowViewHolder liveHolder = (LiveRowViewHolder) holder;
             LiveVideoModel model = videos.get(position);
-            ((TextView) liveHolder.binding.actionButton).setText(model.getTitle());
+            liveHolder.binding.actionButton.setText(model.getTitle());
             // A TextView has to be selected for a marquee ellipsize to scroll, in case the layout
             // uses one.
             liveHolder.binding.actionButton.setSelected(true);
             if (!AppUtils.isBlank(model.getThumbnail())) {
-                AppUtils.loadImage(liveHolder.binding.getContentLayout().getContext(), (ImageView) liveHolder.binding.list, model.getThumbnail());
+                AppUtils.loadImage(liveHolder.binding.getContentLayout().getContext(), liveHolder.binding.list, model.getThumbnail());
             } else {
-                AppUtils.loadVideoThumbnail(liveHolder.binding.getContentLayout().getContext(), (ImageView) liveHolder.binding.list, model.getFileLink());
+                AppUtils.loadVideoThumbnail(liveHolder.binding.getContentLayout().getContext(), liveHolder.binding.list, model.getFileLink());
             }
 
             liveHolder.binding.extra.setOnClickListener(new ShareClickListener(liveHolder, model, 29));

@@ -50,7 +50,7 @@ public final class MatchedQuestionAdapter extends RecyclerView.Adapter {
 
         // Initialize AsyncListDiffer
         this.differ = new AsyncListDiffer<>(
-                (MatchedQuestionAdapter) this,
+                this,
                 (MatchedQuestionDiffCallback) modelLazy.getValue()
         );
     }
@@ -78,12 +78,12 @@ public final class MatchedQuestionAdapter extends RecyclerView.Adapter {
                     ContextCompat.getColor(holder.binding.getRoot().getContext(), R.color.background_list_grey)
             );
 
-        ((MathView) holder.binding.mathView).setText(matchedQuestion.getOcrText());
-        ((TextView) holder.binding.chapterText).setText(
+        holder.binding.mathView.setText(matchedQuestion.getOcrText());
+        holder.binding.chapterText.setText(
                 new StringBuilder("From ").append(matchedQuestion.getChapter()).
                         toString()
         );
-        ((TextView) holder.binding.subjectText).setText(matchedQuestion.getSubject());
+        holder.binding.subjectText.setText(matchedQuestion.getSubject());
         holder.binding.getRoot().setOnClickListener(new com.amplifyframework.devmenu.b_2(this, matchedQuestion, 17));
     }
 

@@ -72,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The adapter's listener must be a StreamingActivity. Its icon button is clicked
                 // first, and then the download starts from the recording's path.
                 StreamingActivity streamingActivity = (StreamingActivity) qualityListener;
-                ((ImageView) streamingActivity.binding.iconButton).callOnClick();
+                streamingActivity.binding.iconButton.callOnClick();
                 Logger.debug("Downloading Path : " + encryptedRecordModel.getPath());
                 streamingActivity.downloadRecording(encryptedRecordModel.getPath());
                 return;

@@ -67,7 +67,7 @@ public final class NewBlogsAdapter extends RecyclerView.Adapter {
     public NewBlogsAdapter(OnBlogClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        this.blogLazy = (Lazy) LazyKt.lazy(BlogDifferFactory.INSTANCE);
+        this.blogLazy = LazyKt.lazy(BlogDifferFactory.INSTANCE);
         // The differ holds this adapter, so list updates go through the differ rather than direct
         // notify calls.
         this.differ = new AsyncListDiffer<>(this, (BlogDiffCallback) this.blogLazy.getValue());
@@ -93,9 +93,9 @@ public final class NewBlogsAdapter extends RecyclerView.Adapter {
         NewBlogsDataModel model = this.differ.getCurrentList().get(position);
         NewBlogsDataModel blog = model;
         GridSubjectBinding binding = holder.binding;
-        ((TextView) binding.title).setText(blog.getTitle());
+        binding.title.setText(blog.getTitle());
         String thumbnail = blog.getThumbnail();
-        ImageView imageView = (ImageView) binding.image;
+        ImageView imageView = binding.image;
         Context context = binding.getRoot().getContext();
         AppUtils.loadImage(context, imageView, thumbnail);
         // The listener is rebuilt per bind so it captures the current blog.

@@ -61,10 +61,10 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         // 12-hour clock and an AM/PM marker. A non-numeric string makes Long.parseLong throw
         // NumberFormatException during binding.
         if (notificationModel.timestamp != null && !notificationModel.timestamp.isEmpty())
-            ((TextView) ((NotificationViewHolder)paramViewHolder).binding.titleText).setText(new SimpleDateFormat("dd-MM-yyyy hh:mm a")
+            ((NotificationViewHolder)paramViewHolder).binding.titleText.setText(new SimpleDateFormat("dd-MM-yyyy hh:mm a")
                     .format(new Date(Long.parseLong(notificationModel.timestamp))));
         else
-            ((TextView) ((NotificationViewHolder)paramViewHolder).binding.titleText).setText("");
+            ((NotificationViewHolder)paramViewHolder).binding.titleText.setText("");
         ((CardView)((NotificationViewHolder)paramViewHolder).binding.containerView)
                 .setOnClickListener(new AdapterClickListener(this, paramInt, 2));
     }

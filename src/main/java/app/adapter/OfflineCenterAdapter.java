@@ -85,9 +85,9 @@ public final class OfflineCenterAdapter extends RecyclerView.Adapter {
 
         OfflineCenterViewHolder viewHolder = (OfflineCenterViewHolder) holder;
 
-        ((TextView) viewHolder.binding.offlineCenterName).setText(m.getOfflineCenter());
+        viewHolder.binding.offlineCenterName.setText(m.getOfflineCenter());
 
-        ((CardView) viewHolder.binding.offlineCenterCard).setOnClickListener(new ShareClickListener(this,m,18));
+        viewHolder.binding.offlineCenterCard.setOnClickListener(new ShareClickListener(this,m,18));
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class OmrAttemptAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        TestOmrAttemptModel model = (TestOmrAttemptModel) this.omrModel.getTestAttempt().get(position);
+        TestOmrAttemptModel model = this.omrModel.getTestAttempt().get(position);
 
         final OmrAttemptViewHolder viewHolder = (OmrAttemptViewHolder) holder;
         androidx.fragment.app.g0_2 binding = viewHolder.binding;

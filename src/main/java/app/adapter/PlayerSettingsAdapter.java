@@ -104,7 +104,7 @@ public final class PlayerSettingsAdapter extends RecyclerView.Adapter<RecyclerVi
         else {
             // This cast holds because onCreateViewHolder only ever creates the two holder classes.
             PlayerSettingsAdapter.PlainSettingsViewHolder plainSettingsViewHolder = (PlayerSettingsAdapter.PlainSettingsViewHolder) holder;
-            String str = (String) this.items.get(position);
+            String str = this.items.get(position);
             FragmentBinding binding = plainSettingsViewHolder.binding;
             if (this.selectedIndex == position) {
                 Glide.with(binding.getRoot().getContext()).load(R.drawable.ic_tick).into((ImageView) binding.tick);

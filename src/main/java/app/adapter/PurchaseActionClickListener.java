@@ -40,9 +40,9 @@ public final class PurchaseActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent(purchaseListAdapter.context, PdfViewerActivity.class);
                 // getStudymaterial must hold at least one entry, and only the first is opened. Its
                 // link, title and save flag go in as the url, title and save_flag extras.
-                intent.putExtra("url", ((PurchasedStudyMaterialModel) myPurchaseModel.getStudymaterial().get(0)).getPdfLink());
-                intent.putExtra("title", ((PurchasedStudyMaterialModel) myPurchaseModel.getStudymaterial().get(0)).getTitle());
-                intent.putExtra("save_flag", ((PurchasedStudyMaterialModel) myPurchaseModel.getStudymaterial().get(0)).getSaveFlag());
+                intent.putExtra("url", myPurchaseModel.getStudymaterial().get(0).getPdfLink());
+                intent.putExtra("title", myPurchaseModel.getStudymaterial().get(0).getTitle());
+                intent.putExtra("save_flag", myPurchaseModel.getStudymaterial().get(0).getSaveFlag());
                 purchaseListAdapter.context.startActivity(intent);
                 return;
             }

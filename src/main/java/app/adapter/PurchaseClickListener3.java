@@ -44,7 +44,7 @@ public final class PurchaseClickListener3 implements View.OnClickListener {
                 PurchaseListAdapter purchaseAdapter = this.owner;
                 MyPurchaseModel model = this.purchase;
                 purchaseAdapter.context.startActivity(
-                        new Intent(Intent.ACTION_VIEW, Uri.parse(((PurchasedOrderModel) model.getOrders().get(0)).getTracking_link())));
+                        new Intent(Intent.ACTION_VIEW, Uri.parse(model.getOrders().get(0).getTracking_link())));
                 break;
         }
     }

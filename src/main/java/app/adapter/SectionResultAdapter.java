@@ -123,16 +123,16 @@ public final class SectionResultAdapter extends RecyclerView.Adapter<RecyclerVie
             // correct-answer time, container the wrong-answer time and viewPager the unattempted
             // time.
             SectionResultViewHolder sectionResultViewHolder = (SectionResultViewHolder) viewHolder;
-            ((TextView) sectionResultViewHolder.binding.content).setText(sectionOverviewEntity.getSectionName());
-            ((TextView) sectionResultViewHolder.binding.thumbnail).setText(formatDuration(sectionOverviewEntity.getTotalTimeConsumed()));
+            sectionResultViewHolder.binding.content.setText(sectionOverviewEntity.getSectionName());
+            sectionResultViewHolder.binding.thumbnail.setText(formatDuration(sectionOverviewEntity.getTotalTimeConsumed()));
             sectionResultViewHolder.binding.subtitle.setText(formatDuration(sectionOverviewEntity.getCorrectAnswerTimeConsumed()));
-            ((TextView) sectionResultViewHolder.binding.container).setText(formatDuration(sectionOverviewEntity.getWrongAnswerTimeConsumed()));
-            ((TextView) sectionResultViewHolder.binding.viewPager).setText(formatDuration(sectionOverviewEntity.getUnAttemptedAnswerTimeConsumed()));
+            sectionResultViewHolder.binding.container.setText(formatDuration(sectionOverviewEntity.getWrongAnswerTimeConsumed()));
+            sectionResultViewHolder.binding.viewPager.setText(formatDuration(sectionOverviewEntity.getUnAttemptedAnswerTimeConsumed()));
             // Counts become text by concatenation with an empty string: title gets correct,
             // toolbar gets incorrect and tabLayout gets unattempted.
             sectionResultViewHolder.binding.title.setText("" + sectionOverviewEntity.getCorrect());
-            ((TextView) sectionResultViewHolder.binding.toolbar).setText("" + sectionOverviewEntity.getIncorrect());
-            ((TextView) sectionResultViewHolder.binding.tabLayout).setText("" + sectionOverviewEntity.getUnattempted());
+            sectionResultViewHolder.binding.toolbar.setText("" + sectionOverviewEntity.getIncorrect());
+            sectionResultViewHolder.binding.tabLayout.setText("" + sectionOverviewEntity.getUnattempted());
             return;
         }
         // onCreateViewHolder only creates SectionResultViewHolder, so this path fails

@@ -30,7 +30,7 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter {
      * Declared before differ because field initializers run in order, and differ reads this value
      * when it is built.
      */
-    public final kotlin.Lazy diffCallbackLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(SocialHelpDiffCallbackFactory.INSTANCE);
+    public final kotlin.Lazy diffCallbackLazy = kotlin.LazyKt.lazy(SocialHelpDiffCallbackFactory.INSTANCE);
     public final AsyncListDiffer<SocialHelpModel> differ = new AsyncListDiffer<>(this, (SocialHelpDiffCallback) diffCallbackLazy.getValue());
 
     public final class SocialHelpViewHolder extends RecyclerView.ViewHolder {

@@ -35,7 +35,7 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter {
      * Must stay declared above differ: field initializers run in textual order, and differ calls
      * getValue() on this during construction, so placed below it this would still be null.
      */
-    public final Lazy differConfigLazy = (Lazy) LazyKt.lazy(DifferConfigInitializer.INSTANCE);
+    public final Lazy differConfigLazy = LazyKt.lazy(DifferConfigInitializer.INSTANCE);
     public boolean wrapContent;
     public final AsyncListDiffer<SocialLinksModel> differ = new AsyncListDiffer<>(this, (SocialLinksDiffCallback) differConfigLazy.getValue());
 
@@ -74,12 +74,12 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter {
         // When wrapContent is false, the root is given -2 by -2 params, WRAP_CONTENT in both
         // directions, and laid out again; when it is true, the inflated params are kept.
         if(!wrapContent){
-            ((RelativeLayout) binding.rootView).setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
-            ((RelativeLayout) binding.rootView).requestLayout();
+            binding.rootView.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+            binding.rootView.requestLayout();
         }
 
         if (!AppUtils.isBlank(socialLinksModel.getIcon())) {
-            Glide.with((RelativeLayout) binding.rootView).load(socialLinksModel.getIcon()).into((ImageView) binding.imageView);
+            Glide.with(binding.rootView).load(socialLinksModel.getIcon()).into(binding.imageView);
         } else {
             // Without an icon URL, fall back to the bundled "ic_<type>" drawable
             StringBuilder sb = new StringBuilder();
@@ -91,12 +91,12 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             sb.append(lowerCase);
             String sb2 = sb.toString();
-            RequestManager requestManager = Glide.with((RelativeLayout) binding.rootView);
-            Context context = ((RelativeLayout) binding.rootView).getContext();
-            requestManager.load(AppUtils.getIconDrawable(context, sb2)).into((ImageView) binding.imageView);
+            RequestManager requestManager = Glide.with(binding.rootView);
+            Context context = binding.rootView.getContext();
+            requestManager.load(AppUtils.getIconDrawable(context, sb2)).into(binding.imageView);
         }
 
-        ((RelativeLayout) binding.rootView).setOnClickListener(new ClickDispatcher2(socialLinksModel, binding, 1));
+        binding.rootView.setOnClickListener(new ClickDispatcher2(socialLinksModel, binding, 1));
     }
 
     @Override

@@ -108,26 +108,26 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
             GridSubjectViewHolder gridSubjectViewHolder = (GridSubjectViewHolder) viewHolder;
             MyCourseStudyModel myCourseStudyModel2 = this.subjects.get(i);
 
-            TextView textView3 = (TextView) gridSubjectViewHolder.binding.nameView;
+            TextView textView3 = gridSubjectViewHolder.binding.nameView;
             textView3.setText(myCourseStudyModel2.getSubject_name());
             // With marquee on, the grid name is one selected line; otherwise min and max lines are
             // both 2, so a one-line name still takes two lines of height and grid cells stay even.
             if (AppConfig.isSubjectNameMarquee()) {
-                TextView textView4 = (TextView) gridSubjectViewHolder.binding.nameView;
+                TextView textView4 = gridSubjectViewHolder.binding.nameView;
                 textView4.setSelected(true);
-                TextView textView5 = (TextView) gridSubjectViewHolder.binding.nameView;
+                TextView textView5 = gridSubjectViewHolder.binding.nameView;
                 textView5.setSingleLine(true);
             } else {
-                TextView textView6 = (TextView) gridSubjectViewHolder.binding.nameView;
+                TextView textView6 = gridSubjectViewHolder.binding.nameView;
                 textView6.setSingleLine(false);
-                TextView textView7 = (TextView) gridSubjectViewHolder.binding.nameView;
+                TextView textView7 = gridSubjectViewHolder.binding.nameView;
                 textView7.setMinLines(2);
-                TextView textView8 = (TextView) gridSubjectViewHolder.binding.nameView;
+                TextView textView8 = gridSubjectViewHolder.binding.nameView;
                 textView8.setMaxLines(2);
             }
-            CircleImageView circleImageView2 = (CircleImageView) gridSubjectViewHolder.binding.logoView;
+            CircleImageView circleImageView2 = gridSubjectViewHolder.binding.logoView;
             AppUtils.loadImage(this.context, circleImageView2, myCourseStudyModel2.getSubject_logo());
-            ((LinearLayout) gridSubjectViewHolder.binding.rowLayout).setOnClickListener(new ShareClickListener(this, myCourseStudyModel2, 22));
+            gridSubjectViewHolder.binding.rowLayout.setOnClickListener(new ShareClickListener(this, myCourseStudyModel2, 22));
         }
     }
 

@@ -33,7 +33,7 @@ public final class TestimonialsAdapter extends RecyclerView.Adapter {
      * Must stay above differ, since field initializers run top to bottom and differ reads this
      * value.
      */
-    public final kotlin.Lazy diffCallbackLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(TestimonialsDiffCallbackFactory.INSTANCE);
+    public final kotlin.Lazy diffCallbackLazy = kotlin.LazyKt.lazy(TestimonialsDiffCallbackFactory.INSTANCE);
     public final AsyncListDiffer<TestimonialsDataModel> differ = new AsyncListDiffer<>(this, (TestimonialDiffCallback) diffCallbackLazy.getValue());
 
     public final class TestimonialViewHolder extends RecyclerView.ViewHolder {

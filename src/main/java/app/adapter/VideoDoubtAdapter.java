@@ -31,7 +31,7 @@ import com.rgvikramjeet.R;
 import java.util.Locale;
 
 public final class VideoDoubtAdapter extends RecyclerView.Adapter {
-    public final kotlin.Lazy delegate = (kotlin.Lazy) kotlin.LazyKt.lazy(VideoDoubtDelegateFactory.INSTANCE);
+    public final kotlin.Lazy delegate = kotlin.LazyKt.lazy(VideoDoubtDelegateFactory.INSTANCE);
     /**
      * differ must be declared after delegate: field initialisers run in order, and this one calls
      * delegate.getValue() for the callback it is built with.
@@ -128,7 +128,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The item is read from differ.getCurrentList() at the position RecyclerView asks for, the same list
         // getItemCount sizes.
-        VideoDoubtUserDataModel videoDoubtUserDataModel = (VideoDoubtUserDataModel) this.differ.getCurrentList().get(position);
+        VideoDoubtUserDataModel videoDoubtUserDataModel = this.differ.getCurrentList().get(position);
         CardItemBinding5 binding = viewHolder.binding;
         // Locale.ROOT makes the lower-casing independent of the device language, so the
         // comparisons with "pending", "solved" and "accepted" below give the same result on every

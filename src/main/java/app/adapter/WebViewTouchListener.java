@@ -20,7 +20,7 @@ public final class WebViewTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            ((View) holder.binding.headerLayout).performClick();
+            holder.binding.headerLayout.performClick();
         }
         return false;
     }

@@ -16,7 +16,7 @@ public class OmrOverlayBinding implements ViewBinding {
 
     /** The overlay has no child that its readers use: the root is the binding. */
     public static OmrOverlayBinding bind(View rootView) {
-        return new OmrOverlayBinding((View) rootView);
+        return new OmrOverlayBinding(rootView);
     }
 
     @Override

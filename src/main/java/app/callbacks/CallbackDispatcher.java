@@ -218,7 +218,7 @@ public final class CallbackDispatcher implements ComponentFactory, ActivityResul
                             try {
                                 // The scaled bitmap is taken from the second slot of the scaling
                                 // result.
-                                Uri savedUri = f2.saveBitmap((Bitmap) scaled.second);
+                                Uri savedUri = f2.saveBitmap(scaled.second);
                                 CropImageOptions options = new CropImageOptions();
                                 options.y = true;
                                 options.guidelines = CropImageView.Guidelines.ON;
@@ -384,7 +384,7 @@ public final class CallbackDispatcher implements ComponentFactory, ActivityResul
                     // lock means other code that locks on the proxy sees either the old pair or
                     // the new pair, never a mix.
                     synchronized (proxy) {
-                        for (BreadcrumbHandler handler : (ArrayList<BreadcrumbHandler>) proxy.pendingHandlers) {
+                        for (BreadcrumbHandler handler : proxy.pendingHandlers) {
                             systemIdGenerator.addHandler(handler);
                         }
                         listener.breadcrumbSource = systemIdGenerator;

@@ -277,7 +277,7 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
                             // launch are guarded; if any of them throws, the crop screen is opened
                             // on the original picked Uri instead.
                             try {
-                                Uri savedUri = viFrag.saveBitmapAsUri((Bitmap) viEnhanced.second);
+                                Uri savedUri = viFrag.saveBitmapAsUri(viEnhanced.second);
                                 CropImageOptions viCropOptions = new CropImageOptions();
                                 viCropOptions.y = true;
                                 viCropOptions.guidelines = CropImageView.Guidelines.ON;
@@ -371,7 +371,7 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
                             Bitmap uiCompressed = uiActivity.compressBitmap(uiBitmap);
                             EncodedBitmap uiEnhanced = UploadImageActivity.enhanceBitmap(uiActivity, uiCompressed, uiActivity.compressQuality);
                             try {
-                                Uri uiSavedUri = uiActivity.saveBitmapAsUri((Bitmap) uiEnhanced.second);
+                                Uri uiSavedUri = uiActivity.saveBitmapAsUri(uiEnhanced.second);
                                 CropImageOptions uiCropOptions = new CropImageOptions();
                                 uiCropOptions.y = true;
                                 uiCropOptions.guidelines = CropImageView.Guidelines.ON;
@@ -435,7 +435,7 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
                             Bitmap ciBitmap = MediaStore.Images.Media.getBitmap(ciResolver, ciQualityUri);
                             EncodedBitmap ciEnhanced = PhotoUploadFragment.enhanceBitmap(ciFrag, ciBitmap, ciFrag.compressQuality);
                             try {
-                                Uri ciSavedUri = ciFrag.saveBitmapAsUri((Bitmap) ciEnhanced.second);
+                                Uri ciSavedUri = ciFrag.saveBitmapAsUri(ciEnhanced.second);
                                 CropImageOptions ciCropOptions = new CropImageOptions();
                                 ciCropOptions.y = true;
                                 ciCropOptions.guidelines = CropImageView.Guidelines.ON;

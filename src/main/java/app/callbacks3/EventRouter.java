@@ -367,19 +367,19 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
     @Override // progress.ProgressListener
     public final void onLoadComplete() {
         PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) this.target;
-        ((ImageView) pdfViewerActivity.binding.loadingImage).setVisibility(View.GONE);
+        pdfViewerActivity.binding.loadingImage.setVisibility(View.GONE);
         pdfViewerActivity.binding.loadingView.setVisibility(View.GONE);
-        ((ProgressBar) pdfViewerActivity.binding.progressBar).setVisibility(View.GONE);
+        pdfViewerActivity.binding.progressBar.setVisibility(View.GONE);
         if (!("1".equals(pdfViewerActivity.pdfType) || "0".equals(pdfViewerActivity.pdfType)) || AppConfig.isPdfFabHidden()) {
-            ((FloatingActionButton) pdfViewerActivity.binding.primaryFab).setVisibility(View.GONE);
+            pdfViewerActivity.binding.primaryFab.setVisibility(View.GONE);
         } else {
-            ((FloatingActionButton) pdfViewerActivity.binding.primaryFab).setVisibility(View.VISIBLE);
+            pdfViewerActivity.binding.primaryFab.setVisibility(View.VISIBLE);
         }
-        ((ExtendedFloatingActionButton) pdfViewerActivity.binding.extendedFab).setVisibility(View.VISIBLE);
+        pdfViewerActivity.binding.extendedFab.setVisibility(View.VISIBLE);
         if (("1".equals(pdfViewerActivity.pdfType) && AppUtils.isBlank(pdfViewerActivity.pdfLink)) || "3".equals(pdfViewerActivity.pdfType)) {
-            ((FloatingActionButton) pdfViewerActivity.binding.secondaryFab).setVisibility(View.VISIBLE);
+            pdfViewerActivity.binding.secondaryFab.setVisibility(View.VISIBLE);
         } else {
-            ((FloatingActionButton) pdfViewerActivity.binding.secondaryFab).setVisibility(View.GONE);
+            pdfViewerActivity.binding.secondaryFab.setVisibility(View.GONE);
         }
     }
 

@@ -170,7 +170,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                     // catch. The catch crops the unprocessed photo file instead, so the user still
                     // reaches the crop screen.
                     try {
-                        Uri uri = activity.getImageUri((Bitmap) encodedBitmap.bitmap);
+                        Uri uri = activity.getImageUri(encodedBitmap.bitmap);
                         com.theartofdev.edmodo.cropper.e_2 options = new com.theartofdev.edmodo.cropper.e_2();
                         options.y = true;
                         options.u = CropImageView.Guidelines.ON;
@@ -286,7 +286,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                         Bitmap bitmap = BitmapFactory.decodeFile(fragment.imagePath);
                         EncodedBitmap encodedBitmap = ImageUploadFragment.processBitmap(fragment, bitmap, fragment.compressQuality);
                         try {
-                            Uri uri = fragment.saveBitmapAsUri((Bitmap) encodedBitmap.bitmap);
+                            Uri uri = fragment.saveBitmapAsUri(encodedBitmap.bitmap);
                             com.theartofdev.edmodo.cropper.e_2 options = new com.theartofdev.edmodo.cropper.e_2();
                             options.y = true;
                             options.u = CropImageView.Guidelines.ON;
@@ -339,7 +339,7 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                         Bitmap bitmap = BitmapFactory.decodeFile(fragment.lastImagePath);
                         EncodedBitmap encodedBitmap = VideoDoubtFragment.processBitmap(fragment, bitmap, fragment.compressQuality);
                         try {
-                            Uri uri = fragment.saveCompressedBitmap((Bitmap) encodedBitmap.bitmap);
+                            Uri uri = fragment.saveCompressedBitmap(encodedBitmap.bitmap);
                             com.theartofdev.edmodo.cropper.e_2 options = new com.theartofdev.edmodo.cropper.e_2();
                             options.y = true;
                             options.u = CropImageView.Guidelines.ON;

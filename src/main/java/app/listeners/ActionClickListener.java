@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int upsellTotal = 0;
                 // Sums the upsell map values, each parsed as an integer. An empty map adds 0, and
                 // a non-integer value throws NumberFormatException.
-                for (String upsellPrice : (Collection<String>) fitAppSliderCourseActivity.upsellItems.values()) {
+                for (String upsellPrice : fitAppSliderCourseActivity.upsellItems.values()) {
                     upsellTotal += Integer.parseInt(upsellPrice);
                 }
                 // The amount passed is (course price + upsell total) × 100. For a price of "500"

@@ -151,8 +151,8 @@ public class ActionClickListener3 implements View.OnClickListener {
                 // answered[0] lets whoever created the one-element array see that an answer was
                 // given.
                 exoLiveActivity.binding.optionLayout.setBackgroundColor(-1);
-                ((TextView) exoLiveActivity.binding.optionText).setBackgroundResource(R.drawable.option_selected_drawable);
-                correctOption.equals(((TextView) exoLiveActivity.binding.optionText).getText().toString());
+                exoLiveActivity.binding.optionText.setBackgroundResource(R.drawable.option_selected_drawable);
+                correctOption.equals(exoLiveActivity.binding.optionText.getText().toString());
                 answered[0] = Boolean.TRUE;
             }
             return;

@@ -445,7 +445,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     PdfVideoAdapter pdfVideoAdapter3 = videoViewHolder.adapter;
                     // The adapter's single dialog is reused, so setting the content again replaces
                     // any earlier layout.
-                    pdfVideoAdapter3.dialog.setContentView((int) R.layout.select_player_layout);
+                    pdfVideoAdapter3.dialog.setContentView(R.layout.select_player_layout);
                     pdfVideoAdapter3.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     Button button = (Button) pdfVideoAdapter3.dialog.findViewById(R.id.player1);
                     Button button2 = (Button) pdfVideoAdapter3.dialog.findViewById(R.id.player2);

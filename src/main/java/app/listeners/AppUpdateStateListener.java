@@ -18,7 +18,7 @@ public final class AppUpdateStateListener implements com.google.android.play.cor
         final MainActivity mainActivity = this.activity;
         // The cast assumes every callback argument is an InstallState; any other type throws
         // ClassCastException before either status check runs.
-        InstallState installState = (InstallState) state;
+        InstallState installState = state;
         Objects.requireNonNull(mainActivity);
         // Install status 2: the update is downloading
         if (installState.installStatus() == 2) {

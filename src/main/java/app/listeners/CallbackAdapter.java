@@ -42,7 +42,7 @@ public class CallbackAdapter implements MaterialSpinner.OnItemSelectedListener, 
         Long contextId = outer.u(db, context);
         return contextId == null ?
                 Boolean.FALSE :
-                (Boolean) u8.t_2.D(
+                u8.t_2.D(
                         outer.t().rawQuery(
                                 "SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
                                 new String[]{ contextId.toString() }),

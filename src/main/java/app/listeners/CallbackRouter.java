@@ -292,7 +292,7 @@ public final class CallbackRouter implements ActivityResultCallback, com.google.
              InputStream stream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
             // The parsed body is a LogResponse and its wait time becomes the third value of the
             // result; an I/O error while reading propagates to the caller.
-            long nextRequestMillis = ((com.google.android.datatransport.cct.internal.LogResponse) com.google.android.datatransport.cct.internal.LogResponse.fromJson(new BufferedReader(new InputStreamReader(stream)))).getNextRequestWaitMillis();
+            long nextRequestMillis = com.google.android.datatransport.cct.internal.LogResponse.fromJson(new BufferedReader(new InputStreamReader(stream))).getNextRequestWaitMillis();
             return new l8.c_2.b_2(responseCode, null, nextRequestMillis);
         }
     }

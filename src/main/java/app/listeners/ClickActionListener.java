@@ -195,7 +195,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // as an ARGB int. It then sets element 0 of the shared array, which is the flag
                 // case 2's check reads.
                 livePlayer2Activity.binding.optionOne.setBackgroundResource(R.drawable.option_selected_drawable);
-                ((TextView) livePlayer2Activity.binding.optionTwo).setBackgroundColor(-1);
+                livePlayer2Activity.binding.optionTwo.setBackgroundColor(-1);
                 reportIssue.equals(livePlayer2Activity.binding.optionOne.getText().toString());
                 reportsList[0] = Boolean.TRUE;
                 break;

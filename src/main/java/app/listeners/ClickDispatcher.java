@@ -472,11 +472,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 15:
                 OTPAuthenticationActivity otpAuthenticationActivity = (OTPAuthenticationActivity) this.target;
-                String otp = ((OtpTextView) otpAuthenticationActivity.binding.otpView).getOTP();
+                String otp = otpAuthenticationActivity.binding.otpView.getOTP();
                 // The code must be non-blank and exactly four characters long; anything else is
                 // handed to the OTP view's b method and nothing is sent.
                 if (app.utils.AppUtils.isBlank(otp) || otp.length() != 4) {
-                    ((OtpTextView) otpAuthenticationActivity.binding.otpView).b();
+                    otpAuthenticationActivity.binding.otpView.b();
                     return;
                 } else {
                     // Loading is shown before the verify call starts.
@@ -712,9 +712,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Touching outside the dialog will not close it, so it ends only through the
                 // dialog's own controls.
                 videoDownloadActivity.rateDialog.setCanceledOnTouchOutside(false);
-                ((TextView) videoDownloadActivity.rateBinding.titleText).setText("Rate this Teacher");
-                ((RatingBar) videoDownloadActivity.rateBinding.ratingBar).setOnRatingBarChangeListener(new RatingChangeListener(videoDownloadActivity, 1));
-                ((Button) videoDownloadActivity.rateBinding.submitButton).setOnClickListener(new SubmitClickListener(videoDownloadActivity, 1));
+                videoDownloadActivity.rateBinding.titleText.setText("Rate this Teacher");
+                videoDownloadActivity.rateBinding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(videoDownloadActivity, 1));
+                videoDownloadActivity.rateBinding.submitButton.setOnClickListener(new SubmitClickListener(videoDownloadActivity, 1));
                 videoDownloadActivity.rateDialog.show();
                 return;
             case 28:

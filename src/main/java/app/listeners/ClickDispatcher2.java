@@ -197,7 +197,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Reminder branch. An empty interval field only shows a toast; otherwise its number,
                 // truncated to a whole value, is stored under ALARM_INTERVAL before anything else
                 // runs.
-                String intervalText = ((EditText) activity.binding.intervalInput).getText().toString();
+                String intervalText = activity.binding.intervalInput.getText().toString();
                 if (intervalText.trim().isEmpty()) {
                     Toast.makeText(activity, "Interval Can't be Empty!", Toast.LENGTH_SHORT).show();
                     return;
@@ -232,7 +232,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // field stored as REMINDER_START_MIN; for input "15" the alarm time is the
                         // current time plus 15 in that field.
                         calendar.add(12, (int) (activity.interval = Double
-                                .parseDouble(((EditText) activity.binding.intervalInput).getText().toString())));
+                                .parseDouble(activity.binding.intervalInput.getText().toString())));
                         // ALARM_INTERVAL is rewritten with the double cast back to long, so for
                         // whole-number input it holds the same value as before.
                         activity.preferences.edit().putLong("ALARM_INTERVAL", (long) activity.interval).apply();
@@ -465,15 +465,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ForgotPasswordActivity activity = (ForgotPasswordActivity) this.owner;
                 // OTP verify branch: the otpSentText label acts as the signal that an OTP was
                 // sent; while it is empty only a toast is shown and nothing is verified.
-                if (((TextView) activity.binding.otpSentText).getText().toString().isEmpty()) {
+                if (activity.binding.otpSentText.getText().toString().isEmpty()) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.otp_message_email_phone), Toast.LENGTH_SHORT)
                             .show();
                 } else {
-                    ((TextView) activity.binding.otpSentText).setVisibility(View.GONE);
+                    activity.binding.otpSentText.setVisibility(View.GONE);
                     // Trimmed user id and OTP are stored on the activity, which is also passed to
                     // resetPasswordVerifyOTP as the callback target.
-                    activity.userIdentifier = ViewInflater.trimmedText((EditText) activity.binding.userInput);
-                    activity.otp = ViewInflater.trimmedText((EditText) activity.binding.otpInput);
+                    activity.userIdentifier = ViewInflater.trimmedText(activity.binding.userInput);
+                    activity.otp = ViewInflater.trimmedText(activity.binding.otpInput);
                     // The progress dialog is shown before the request is made, so it is already on
                     // screen when any response arrives.
                     activity.showProgressDialog(activity.getResources().getString(R.string.verifying_otp));
@@ -519,7 +519,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ExtendedFloatingActionButton) binding.downloadButton).setVisibility(View.GONE);
+                binding.downloadButton.setVisibility(View.GONE);
                 // From API 33 no storage permission is checked; below it READ_EXTERNAL_STORAGE
                 // must already be granted, a result of 0, for the download to proceed.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -639,7 +639,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 OTPSignInActivity activity = (OTPSignInActivity) this.owner;
                 // Phone branch: the raw text is stored on the activity before validation, so
                 // phoneNumber holds it even when it is rejected.
-                String phone = ((EditText) activity.binding.phoneInput).getText().toString();
+                String phone = activity.binding.phoneInput.getText().toString();
                 activity.phoneNumber = phone;
                 // Indian mobile number, optionally prefixed with +91 / 0
                 boolean isValidPhone = !AppUtils.isNullOrEmpty(phone)
@@ -714,7 +714,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 20: {
                 SignUpActivity activity = (SignUpActivity) this.owner;
                 // Sign-up branch: nothing is validated or sent until the terms box is checked.
-                if (((CheckBox) activity.binding.termsCheckBox).isChecked()) {
+                if (activity.binding.termsCheckBox.isChecked()) {
                     AppUtils.hideKeyboard(activity);
                     // Falls through to "invalid" unless every check passes and breaks out
                     validation: {
@@ -726,7 +726,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             String message = activity.getResources().getString(R.string.no_internet_connection);
                             Snackbar.make(rootLayout, message, Snackbar.LENGTH_SHORT).show();
                         } else {
-                            String password = ((TextInputEditText) activity.binding.passwordInput).getText()
+                            String password = activity.binding.passwordInput.getText()
                                     .toString().trim();
                             // With strong passwords enabled the trimmed text must match
                             // PASSWORD_PATTERN; otherwise it needs at least 6 characters, so
@@ -745,24 +745,24 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 }
                                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                             } else if (!AppConfig.isValidName(
-                                    ((EditText) activity.binding.nameInput).getText().toString().trim())) {
+                                    activity.binding.nameInput.getText().toString().trim())) {
                                 RelativeLayout rootLayout = activity.binding.rootLayout;
                                 String message = activity.getResources().getString(R.string.enter_your_name);
                                 Snackbar.make(rootLayout, message, Snackbar.LENGTH_SHORT).show();
                             } else if (!AppConfig.isValidPhone(
-                                    ((EditText) activity.binding.phoneInput).getText().toString().trim())) {
+                                    activity.binding.phoneInput.getText().toString().trim())) {
                                 RelativeLayout rootLayout = activity.binding.rootLayout;
                                 String message = activity.getResources()
                                         .getString(R.string.please_enter_your_phone_number_validation);
                                 Snackbar.make(rootLayout, message, Snackbar.LENGTH_SHORT).show();
                             } else if (!AppConfig.isValidEmail(
-                                    ((EditText) activity.binding.emailInput).getText().toString().trim())) {
+                                    activity.binding.emailInput.getText().toString().trim())) {
                                 RelativeLayout rootLayout = activity.binding.rootLayout;
                                 String message = activity.getResources().getString(R.string.please_enter_your_email_id);
                                 Snackbar.make(rootLayout, message, Snackbar.LENGTH_SHORT).show();
                             } else {
                                 AppConfig.isValidName(
-                                        ((EditText) activity.binding.cityInput).getText().toString().trim());
+                                        activity.binding.cityInput.getText().toString().trim());
                                 // District is checked only when AppConfig enables it, with the
                                 // same isValidName rule used for the name field.
                                 if (AppConfig.isDistrictEnabled() && !AppConfig
@@ -775,7 +775,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                     // 1: the state feature must be disabled or the spinner moved
                                     // off position 0, which this code treats as no choice.
                                     if (!AppConfig.isStateEnabled()
-                                            || ((Spinner) activity.binding.stateSpinner).getSelectedItemPosition()
+                                            || activity.binding.stateSpinner.getSelectedItemPosition()
                                                     != 0) {
                                         break validation;
                                     }
@@ -790,25 +790,25 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         valid = 0;
                     }
                     if (valid != 0) {
-                        ((ProgressBar) activity.binding.progressBar).setVisibility(View.VISIBLE);
+                        activity.binding.progressBar.setVisibility(View.VISIBLE);
                         activity.binding.signUpButton.setEnabled(false);
                         activity.binding.signUpButton.setClickable(false);
                         AuthenticationViewModel viewModel = activity.authenticationViewModel;
                         SignUpActivity signUpActivity = activity.signUpActivity;
-                        String email = ViewInflater.trimmedText((EditText) activity.binding.emailInput);
-                        String phone = ViewInflater.trimmedText((EditText) activity.binding.phoneInput);
-                        String name = ViewInflater.trimmedText((EditText) activity.binding.nameInput);
-                        String city = ViewInflater.trimmedText((EditText) activity.binding.cityInput);
+                        String email = ViewInflater.trimmedText(activity.binding.emailInput);
+                        String phone = ViewInflater.trimmedText(activity.binding.phoneInput);
+                        String name = ViewInflater.trimmedText(activity.binding.nameInput);
+                        String city = ViewInflater.trimmedText(activity.binding.cityInput);
                         // State and district are sent as empty strings when AppConfig disables
                         // those fields; otherwise state is the spinner's selected item text.
                         String state = AppConfig.isStateEnabled()
-                                ? ((Spinner) activity.binding.stateSpinner).getSelectedItem().toString() : "";
-                        String password = ((TextInputEditText) activity.binding.passwordInput).getText().toString()
+                                ? activity.binding.stateSpinner.getSelectedItem().toString() : "";
+                        String password = activity.binding.passwordInput.getText().toString()
                                 .trim();
                         UserSession session = activity.session;
                         SignUpBinding binding = activity.binding;
                         viewModel.makeUserToSignUp(signUpActivity, email, phone, name, city, state, password, session,
-                                (ProgressBar) binding.progressBar, binding.signUpButton,
+                                binding.progressBar, binding.signUpButton,
                                 AppConfig.isDistrictEnabled() ? ViewInflater.trimmedText(activity.binding.districtInput)
                                         : "");
                     }

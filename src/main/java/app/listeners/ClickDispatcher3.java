@@ -158,7 +158,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Re-dispatches the click to the card view so the card's own listener handles it,
                 // making this view and the card behave the same.
                 final CardItemBinding cardItemBinding = (CardItemBinding) this.target;
-                ((CardView) cardItemBinding.imageCard).performClick();
+                cardItemBinding.imageCard.performClick();
                 return;
             }
             case 26: {
@@ -415,7 +415,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     onBoardingActivity.finish();
                 }
                 else {
-                    ((ViewPager) onBoardingActivity.binding.viewPager).setCurrentItem(onBoardingActivity.getNextPage(), true);
+                    onBoardingActivity.binding.viewPager.setCurrentItem(onBoardingActivity.getNextPage(), true);
                 }
                 return;
             }
@@ -734,8 +734,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) this.target;
                 // Checks stop at the first failure: empty new password, empty confirmation,
                 // mismatch, then the strength rule, each with its own toast.
-                final String newPassword = ViewInflater.textOf((EditText) changePasswordActivity.binding.newPasswordInput);
-                final String confirmPassword = ViewInflater.textOf((EditText) changePasswordActivity.binding.confirmPasswordInput);
+                final String newPassword = ViewInflater.textOf(changePasswordActivity.binding.newPasswordInput);
+                final String confirmPassword = ViewInflater.textOf(changePasswordActivity.binding.confirmPasswordInput);
                 if (newPassword.isEmpty()) {
                     Toast.makeText(changePasswordActivity, changePasswordActivity.getResources().getString(R.string.enter_new_password), Toast.LENGTH_SHORT).show();
                     return;
@@ -750,7 +750,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 // The new password is read a second time for the strength check; it is the same
                 // text compared above.
-                final String password = ViewInflater.textOf((EditText) changePasswordActivity.binding.newPasswordInput);
+                final String password = ViewInflater.textOf(changePasswordActivity.binding.newPasswordInput);
                 // Same rule as the sign-up screen but with the class-level PASSWORD_PATTERN:
                 // strict mode needs a pattern match, otherwise at least 6 characters, so 12345
                 // fails and 123456 passes.

@@ -348,11 +348,11 @@ public final class DispatchCallback implements SwipeRefreshLayout.OnRefreshListe
             // the URL here.
             activity.binding.openInWebButton.callOnClick();
         } else {
-            ((ExtendedFloatingActionButton) activity.binding.extendedFab).setVisibility(View.GONE);
-            ((FloatingActionButton) activity.binding.primaryFab).setVisibility(View.GONE);
-            ((FloatingActionButton) activity.binding.secondaryFab).setVisibility(View.GONE);
-            ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
-            ((ImageView) activity.binding.errorImage).setVisibility(View.VISIBLE);
+            activity.binding.extendedFab.setVisibility(View.GONE);
+            activity.binding.primaryFab.setVisibility(View.GONE);
+            activity.binding.secondaryFab.setVisibility(View.GONE);
+            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.errorImage.setVisibility(View.VISIBLE);
             activity.binding.errorText.setVisibility(View.VISIBLE);
             // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the buttons and progress bar are
             // hidden and the error image and text are shown. Snackbar duration 0 is

@@ -43,7 +43,7 @@ public final class DownloadRunnable implements Runnable {
                         coreYoutubePlayer2Activity.binding.highQualityDownloadButton.setText(String.format("Download Video (%s)", formattedSize));
                         return;
                     }
-                    ((Button) coreYoutubePlayer2Activity.binding.standardDownloadButton).setText(String.format("Download Video (%s)", formattedSize));
+                    coreYoutubePlayer2Activity.binding.standardDownloadButton.setText(String.format("Download Video (%s)", formattedSize));
                     return;
                 }
                 return;

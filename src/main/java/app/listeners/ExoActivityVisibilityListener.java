@@ -20,9 +20,9 @@ public final class ExoActivityVisibilityListener implements com.google.android.e
     public void onVisibilityChange(int visibility) {
         if (activity.adsEnabled) {
             if (visibility == 0) {
-                ((AdView) activity.binding.adLayout.adView).setVisibility(View.GONE);
+                activity.binding.adLayout.adView.setVisibility(View.GONE);
             } else {
-                ((AdView) activity.binding.adLayout.adView).setVisibility(View.VISIBLE);
+                activity.binding.adLayout.adView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -23,7 +23,7 @@ public final class ExoLiveActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EditText input = (EditText) activity.commentDialogBinding.commentInput;
+        EditText input = activity.commentDialogBinding.commentInput;
         String comment = input.getText().toString().trim();
         if (comment.isEmpty()) {
             Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();

@@ -38,27 +38,27 @@ public final class ExoLiveClickListener implements View.OnClickListener {
             case 1:
                 ExoLiveActivity exoLiveActivity2 = this.activity;
                 // Toggles the chat panel and swaps the toggle icon
-                if (((RecyclerView) exoLiveActivity2.binding.chatBinding.chatList).getVisibility() == 0) {
-                    ((RecyclerView) exoLiveActivity2.binding.chatBinding.chatList).setVisibility(View.GONE);
-                    ((RelativeLayout) exoLiveActivity2.binding.chatBinding.chatInputLayout).setVisibility(View.GONE);
+                if (exoLiveActivity2.binding.chatBinding.chatList.getVisibility() == 0) {
+                    exoLiveActivity2.binding.chatBinding.chatList.setVisibility(View.GONE);
+                    exoLiveActivity2.binding.chatBinding.chatInputLayout.setVisibility(View.GONE);
                     // Hiding sets both the list and the input to GONE (8); Glide then loads
                     // ic_chat into the toggle icon through a request manager tied to this
                     // activity.
-                    Glide.with(exoLiveActivity2).load(R.drawable.ic_chat).into((ImageView) exoLiveActivity2.binding.chatBinding.iconView);
+                    Glide.with(exoLiveActivity2).load(R.drawable.ic_chat).into(exoLiveActivity2.binding.chatBinding.iconView);
                     return;
                 }
-                ((RecyclerView) exoLiveActivity2.binding.chatBinding.chatList).setVisibility(View.VISIBLE);
+                exoLiveActivity2.binding.chatBinding.chatList.setVisibility(View.VISIBLE);
                 // On showing, the list always becomes visible, but the input only when
                 // chatDisabled is false, so a disabled chat stays read-only.
                 if (!exoLiveActivity2.chatDisabled) {
-                    ((RelativeLayout) exoLiveActivity2.binding.chatBinding.chatInputLayout).setVisibility(View.VISIBLE);
+                    exoLiveActivity2.binding.chatBinding.chatInputLayout.setVisibility(View.VISIBLE);
                 }
-                Glide.with(exoLiveActivity2).load(R.drawable.ic_close_white).into((ImageView) exoLiveActivity2.binding.chatBinding.iconView);
+                Glide.with(exoLiveActivity2).load(R.drawable.ic_close_white).into(exoLiveActivity2.binding.chatBinding.iconView);
                 return;
             // Reuses whatever click handler the header icon already has, through callOnClick,
             // instead of its own logic.
             default:
-                ((ImageView) this.activity.binding.controlsBinding.headerBinding.iconView).callOnClick();
+                this.activity.binding.controlsBinding.headerBinding.iconView.callOnClick();
                 return;
         }
     }

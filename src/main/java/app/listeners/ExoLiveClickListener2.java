@@ -23,7 +23,7 @@ public final class ExoLiveClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                ((ExoLiveActivity) target).binding.controls.actionButton.callOnClick();
+                target.binding.controls.actionButton.callOnClick();
                 return;
             case 1:
                 target.refreshPlayer();

@@ -37,10 +37,10 @@ public final class ExoLiveClickListener3 implements View.OnClickListener {
                 // Disabling the button stops further taps from reaching this case while the dialog
                 // is up, and the inline comment layout is hidden behind it.
                 this.activity.binding.playerControls.commentButton.setEnabled(false);
-                ((ImageButton) this.activity.commentDialogBinding.sendButton).setOnClickListener(new ExoLiveActionListener(this.activity, 3));
+                this.activity.commentDialogBinding.sendButton.setOnClickListener(new ExoLiveActionListener(this.activity, 3));
                 this.activity.binding.playerControls.commentLayout.setVisibility(View.GONE);
                 this.activity.commentDialog.show();
-                ((EditText) this.activity.commentDialogBinding.commentInput).postDelayed(new SwitchRunnable(this.activity, 4), 200L);
+                this.activity.commentDialogBinding.commentInput.postDelayed(new SwitchRunnable(this.activity, 4), 200L);
                 break;
             }
             case 1: {

@@ -45,7 +45,7 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                 this.activity.binding.detailsSection.toggleDescriptionText.setPaintFlags(this.activity.binding.detailsSection.toggleDescriptionText.getPaintFlags() | 8);
                 return;
             default:
-                ((RelativeLayout) this.activity.binding.overlaySection.overlayContainer).setVisibility(View.GONE);
+                this.activity.binding.overlaySection.overlayContainer.setVisibility(View.GONE);
                 // The overlay and the main content are switched together, and this mode has no way
                 // back to the overlay.
                 this.activity.binding.detailsSection.mainContent.setVisibility(View.VISIBLE);

@@ -124,7 +124,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // the choice in check[0]; check is an array shared with the caller, so the caller
                 // sees the change after this click returns.
                 livePlayer1Activity.optionBinding.optionOne.setBackgroundResource(R.drawable.option_selected_drawable);
-                ((TextView) livePlayer1Activity.optionBinding.optionTwo).setBackgroundColor(-1);
+                livePlayer1Activity.optionBinding.optionTwo.setBackgroundColor(-1);
                 question.equals(livePlayer1Activity.optionBinding.optionOne.getText().toString());
                 check[0] = Boolean.TRUE;
                 return;

@@ -193,8 +193,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // drawable, marking it as the pick. answered[0] is then set, and because the array
                 // is shared by reference, its creator sees that an answer was given.
                 livePlayer1Activity.binding.optionOne.setBackgroundColor(-1);
-                ((TextView) livePlayer1Activity.binding.optionTwo).setBackgroundResource(R.drawable.option_selected_drawable);
-                answer.equals(((TextView) livePlayer1Activity.binding.optionTwo).getText().toString());
+                livePlayer1Activity.binding.optionTwo.setBackgroundResource(R.drawable.option_selected_drawable);
+                answer.equals(livePlayer1Activity.binding.optionTwo.getText().toString());
                 answered[0] = Boolean.TRUE;
                 return;
             case 5:

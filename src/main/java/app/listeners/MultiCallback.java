@@ -95,7 +95,7 @@ public final class MultiCallback implements
         String b = (String) select;
 
         // Entries look like "1.5x"; the part before "x" is the playback speed
-        float f = Float.parseFloat(((String[]) StringUtils.split((CharSequence) s.get(position), new String[]{"x"})
+        float f = Float.parseFloat((StringUtils.split((CharSequence) s.get(position), new String[]{"x"})
                 .toArray(new String[0]))[0]);
         // Example: the label "1.5x" splits to "1.5" and parses to 1.5f, which is wrapped and
         // passed to the player's d method. A label with nothing parseable before the x makes

@@ -63,7 +63,7 @@ public final class MultiCaseObserver implements Observer {
                 // Each child yields a KeyedNode. chatItem is built from the parent reference plus
                 // that child's key, so the read-status update targets that exact message.
                 while (children.val$r.hasNext()) {
-                    KeyedNode entry = (KeyedNode) children.val$r.next();
+                    KeyedNode entry = children.val$r.next();
                     NodeReference chatItem = children.this$0.reference.child(entry.childKey.name);
                     // Each child's raw value is mapped into AdminUserChatModel. Only entries whose
                     // userFlag equals "0", ignoring case, are kept; a null flag or any other flag

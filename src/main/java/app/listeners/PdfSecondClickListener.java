@@ -120,7 +120,7 @@ public final class PdfSecondClickListener implements MaterialSpinner.OnItemSelec
                 // The first element of eo.o_2.d1's result for the label and "x" is parsed as the
                 // speed for a new com.google.android.exoplayer2.PlaybackParameters. If that element is not a
                 // number, parsing throws NumberFormatException.
-                float speed = Float.parseFloat(((String[]) kotlin.text.StringsKt.split((CharSequence) obj, new String[]{"x"}, false, 0).toArray(new String[0]))[0]);
+                float speed = Float.parseFloat(kotlin.text.StringsKt.split((CharSequence) obj, new String[]{"x"}, false, 0).toArray(new String[0])[0]);
                 com.google.android.exoplayer2.PlaybackParameters parameters = new com.google.android.exoplayer2.PlaybackParameters(speed);
                 com.google.android.exoplayer2.ExoPlayer player = exo2Activity.player;
                 // player must already exist; if it is null, this throws before any speed change.
@@ -238,11 +238,11 @@ public final class PdfSecondClickListener implements MaterialSpinner.OnItemSelec
         // bar (visibility 8, gone) and shows errorImage (visibility 0, visible). A null extra
         // throws at uri.toString() before any view changes.
         app.logging.Logger.b("Uri - %s, onError - %s", uri.toString(), error.toString());
-        ((ExtendedFloatingActionButton) pdfViewerActivity.binding.extendedFab).setVisibility(View.GONE);
+        pdfViewerActivity.binding.extendedFab.setVisibility(View.GONE);
         ((FloatingActionButton) pdfViewerActivity.binding.fab).setVisibility(View.GONE);
-        ((FloatingActionButton) pdfViewerActivity.binding.secondFab).setVisibility(View.GONE);
-        ((ProgressBar) pdfViewerActivity.binding.progressBar).setVisibility(View.GONE);
-        ((ImageView) pdfViewerActivity.binding.errorImage).setVisibility(View.VISIBLE);
+        pdfViewerActivity.binding.secondFab.setVisibility(View.GONE);
+        pdfViewerActivity.binding.progressBar.setVisibility(View.GONE);
+        pdfViewerActivity.binding.errorImage.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -34,10 +34,10 @@ public final class StreamingClickListener2 implements View.OnClickListener {
             case 0:
                 // Prepare the dialog's views and listeners, then show it
                 StreamingActivity streamingActivity = this.activity;
-                ((LinearLayout) streamingActivity.dialogBinding.firstOptionLayout).setVisibility(View.GONE);
-                ((TextView) streamingActivity.dialogBinding.messageText).setText(streamingActivity.dialogText);
-                ((LinearLayout) streamingActivity.dialogBinding.firstOptionLayout).setOnClickListener(new StreamingClickListener2(streamingActivity, 2));
-                ((LinearLayout) streamingActivity.dialogBinding.secondOptionLayout).setOnClickListener(new StreamingClickListener2(streamingActivity, 1));
+                streamingActivity.dialogBinding.firstOptionLayout.setVisibility(View.GONE);
+                streamingActivity.dialogBinding.messageText.setText(streamingActivity.dialogText);
+                streamingActivity.dialogBinding.firstOptionLayout.setOnClickListener(new StreamingClickListener2(streamingActivity, 2));
+                streamingActivity.dialogBinding.secondOptionLayout.setOnClickListener(new StreamingClickListener2(streamingActivity, 1));
                 // Listeners are attached before show, so taps are handled as soon as the dialog
                 // appears; the first option is hidden with visibility 8 (View.GONE) but still gets
                 // a listener.

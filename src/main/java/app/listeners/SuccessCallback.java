@@ -115,7 +115,7 @@ public final class SuccessCallback implements OnSuccessListener {
                 signUpActivity.loginViewModel.socialSignIn(signUpActivity, signUpActivity.configHelper.getDeviceId(),
                         signUpActivity.configHelper.getDeviceName(), signUpActivity.configHelper.getDeviceModel(),
                         signUpActivity.configHelper.getAppVersion(), signUpActivity.loginManager,
-                        (ProgressBar) signUpActivity.binding.progressBar, signUpActivity.signUpListener, 0, account, null);
+                        signUpActivity.binding.progressBar, signUpActivity.signUpListener, 0, account, null);
                 if (token != null) {
                     Logger.d("Token Generated Successfully");
                 } else {

@@ -44,9 +44,9 @@ public final class VideoDownloadButtonUpdater implements Runnable {
             // formatted size replaces %s, so a formatted size f gives the label "Download Video
             // (f)".
             if (videoDownloadQuality == VideoDownloadQuality.HIGH_QUALITY) {
-                ((Button) videoDownloadActivity.binding.downloadHighQualityButton).setText(String.format("Download Video (%s)", f));
+                videoDownloadActivity.binding.downloadHighQualityButton.setText(String.format("Download Video (%s)", f));
             } else {
-                ((Button) videoDownloadActivity.binding.downloadStandardQualityButton).setText(String.format("Download Video (%s)", f));
+                videoDownloadActivity.binding.downloadStandardQualityButton.setText(String.format("Download Video (%s)", f));
             }
         }
     }

@@ -69,7 +69,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 // sent.
                 courseDetailFragment.courseViewModel.requestDemoVerification(courseDetailFragment.hostFragment,
                         courseDetailFragment.course.getId(),
-                        ((OtpTextView) courseDetailFragment.otpDialogBinding.otpView).getOTP());
+                        courseDetailFragment.otpDialogBinding.otpView.getOTP());
                 return;
             }
             default: {

@@ -274,13 +274,13 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                                 // Only its own buttons, or hideBaseLoader, close it.
                                 otpDialog.setCancelable(false);
 
-                                ((TextView) otpDialogBinding.txtOtpNumber).setText(getResources().getString(R.string.otp_message));
+                                otpDialogBinding.txtOtpNumber.setText(getResources().getString(R.string.otp_message));
 
                                 otpDialog.show();
 
-                                ((TextView) otpDialogBinding.otpSubmit).setOnClickListener(new CourseActionClickListener(this, 1));
+                                otpDialogBinding.otpSubmit.setOnClickListener(new CourseActionClickListener(this, 1));
 
-                                ((TextView) otpDialogBinding.cancel).setOnClickListener(new DialogActionListener(this, 1));
+                                otpDialogBinding.cancel.setOnClickListener(new DialogActionListener(this, 1));
                                 return;
                             }
                         }
@@ -1098,8 +1098,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
             // dropped.
             upSellPrices = new ArrayMap<String, String>();
 
-            ((RecyclerView) upSellBinding.recyclerView).setLayoutManager(new LinearLayoutManager(context));
-            ((RecyclerView) upSellBinding.recyclerView).setAdapter(upSellAdapter);
+            upSellBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            upSellBinding.recyclerView.setAdapter(upSellAdapter);
 
             // The second argument is a null commit callback, so nothing runs after the list is
             // applied.
@@ -1109,7 +1109,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
             // are toggled.
             upSellBinding.totalPrice.setText("Total Price : ₹ " + course.getPrice());
 
-            ((Button) upSellBinding.proceedButton).setOnClickListener(new DelayedClickListener(this, 2));
+            upSellBinding.proceedButton.setOnClickListener(new DelayedClickListener(this, 2));
 
             if (!upSellSheet.isShowing()) upSellSheet.show();
         } else {
@@ -1130,13 +1130,13 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                     sheet.setContentView((RelativeLayout) sheetBinding.getRoot());
                     sheet.setCanceledOnTouchOutside(true);
 
-                    ((TextView) sheetBinding.title).setText(course.getStudyMaterial().getTitle());
-                    ((TextView) sheetBinding.price).setText(course.getStudyMaterial().getPrice());
-                    ((TextView) sheetBinding.price).setPaintFlags(
-                        ((TextView) sheetBinding.price).getPaintFlags() |
+                    sheetBinding.title.setText(course.getStudyMaterial().getTitle());
+                    sheetBinding.price.setText(course.getStudyMaterial().getPrice());
+                    sheetBinding.price.setPaintFlags(
+                        sheetBinding.price.getPaintFlags() |
                             Paint.STRIKE_THRU_TEXT_FLAG
                     );
-                    ((TextView) sheetBinding.discountPrice).setText(course.getStudyMaterial().getDiscountPrice());
+                    sheetBinding.discountPrice.setText(course.getStudyMaterial().getDiscountPrice());
 
                     // The same placeholder drawable is used while loading and on error, so a
                     // failed load leaves the placeholder showing.
@@ -1144,11 +1144,11 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                         .load(course.getStudyMaterial().getImage())
                         .placeholder(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
                         .error(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
-                        .into((ImageView) sheetBinding.image);
+                        .into(sheetBinding.image);
 
-                    ((Button) sheetBinding.addButton).setOnClickListener(new ItemClickListener(this, sheet, 27));
+                    sheetBinding.addButton.setOnClickListener(new ItemClickListener(this, sheet, 27));
 
-                    ((Button) sheetBinding.skipButton).setOnClickListener(new MultiActionClickListener(this, sheet, 2));
+                    sheetBinding.skipButton.setOnClickListener(new MultiActionClickListener(this, sheet, 2));
 
                     if (!sheet.isShowing()) sheet.show();
                 }
@@ -1167,20 +1167,20 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
                     sheet.setContentView((RelativeLayout) sheetBinding.getRoot());
                     sheet.setCanceledOnTouchOutside(true);
 
-                    ((TextView) sheetBinding.title).setText(course.getBookModel().getTitle());
-                    ((TextView) sheetBinding.price).setText(course.getBookModel().getPrice());
-                    ((TextView) sheetBinding.discountPrice).setVisibility(View.GONE);
-                    ((ImageView) sheetBinding.discountIcon).setVisibility(View.GONE);
+                    sheetBinding.title.setText(course.getBookModel().getTitle());
+                    sheetBinding.price.setText(course.getBookModel().getPrice());
+                    sheetBinding.discountPrice.setVisibility(View.GONE);
+                    sheetBinding.discountIcon.setVisibility(View.GONE);
 
                     Glide.with(this)
                         .load(course.getBookModel().getImage())
                         .placeholder(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
                         .error(ThemeResources.ThemeResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
-                        .into((ImageView) sheetBinding.image);
+                        .into(sheetBinding.image);
 
-                    ((Button) sheetBinding.addButton).setOnClickListener(new SubjectItemClickListener(this, sheet, 12));
+                    sheetBinding.addButton.setOnClickListener(new SubjectItemClickListener(this, sheet, 12));
 
-                    ((Button) sheetBinding.skipButton).setOnClickListener(new MultiActionClickListener2(this, sheet, 7));
+                    sheetBinding.skipButton.setOnClickListener(new MultiActionClickListener2(this, sheet, 7));
 
                     if (!sheet.isShowing()) sheet.show();
                 }
@@ -1202,8 +1202,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionVi
         PricingPlansBinding binding = PricingPlansBinding.inflate(getLayoutInflater());
         pricingPlanSheet.setContentView(binding.getRoot());
 
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RecyclerView) binding.recyclerView).setAdapter(coursePricingPlansAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(coursePricingPlansAdapter);
 
         if (!pricingPlanSheet.isShowing()) { // show pricing plan sheet
             pricingPlanSheet.show();

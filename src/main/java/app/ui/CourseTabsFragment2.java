@@ -104,7 +104,7 @@ public class CourseTabsFragment2 extends BaseFragment {
         public final Fragment getItem(int i) {
             // Position maps to a title and the title to its fragment; requireNonNull throws if the
             // map lacks that title.
-            Fragment f = (Fragment) this.fragments.getOrDefault(this.titles.get(i), null);
+            Fragment f = this.fragments.getOrDefault(this.titles.get(i), null);
             Objects.requireNonNull(f);
             return f;
         }

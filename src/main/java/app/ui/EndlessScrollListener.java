@@ -23,7 +23,7 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(@NotNull final RecyclerView recyclerView, final int dx, final int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        if (AppUtils.isAtEnd((RecyclerView) owner.binding.recyclerView) && !owner.loading) {
+        if (AppUtils.isAtEnd(owner.binding.recyclerView) && !owner.loading) {
             // A null item serves as the loading footer while the next page is fetched
             final JobNotificationAdapter adapter = owner.adapter;
             adapter.notifications.add(null);

@@ -84,11 +84,11 @@ public final class FolderCourseChatRoomsFragment extends BaseFragment implements
         super.onViewCreated(view, savedInstanceState);
         // Each ViewModelProvider(this) scopes its view model to this fragment, so the instances
         // survive configuration changes but are not shared with the host activity.
-        FolderCourseChatRoomViewModel folderCourseChatRoomViewModel = (FolderCourseChatRoomViewModel) new ViewModelProvider(this).get(FolderCourseChatRoomViewModel.class);
+        FolderCourseChatRoomViewModel folderCourseChatRoomViewModel = new ViewModelProvider(this).get(FolderCourseChatRoomViewModel.class);
         this.chatRoomViewModel = folderCourseChatRoomViewModel;
         folderCourseChatRoomViewModel.init(this.isFolder);
-        this.folderCourseViewModel = (FolderCourseViewModel) new ViewModelProvider(this).get(FolderCourseViewModel.class);
-        this.courseViewModel = (CourseViewModel) new ViewModelProvider(this).get(CourseViewModel.class);
+        this.folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);
+        this.courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         this.chatRoomAdapter = new FolderChatRoomAdapter(this);
         ((RecyclerView) this.binding.secondary).setLayoutManager(new LinearLayoutManager(this.context));
         RecyclerView recyclerView = (RecyclerView) this.binding.secondary;

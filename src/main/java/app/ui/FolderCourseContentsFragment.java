@@ -280,7 +280,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DialogTestBinding binding = DialogTestBinding.inflate(getLayoutInflater());
         dialog.setContentView(binding.getRoot());
-        ((TextView) binding.actionButton).setOnClickListener(new QuizResultClickListener(test, this, canExecute, dialog));
+        binding.actionButton.setOnClickListener(new QuizResultClickListener(test, this, canExecute, dialog));
         dialog.show();
     }
 

@@ -210,7 +210,7 @@ public class GeneralProfileFragment extends BaseFragment {
 
     @SuppressWarnings("unchecked")
     private static <T extends View> T findRequired(View root, int id) {
-        View found = (View) com.paytm.pgsdk.e_2.I(root, id);
+        View found = com.paytm.pgsdk.e_2.I(root, id);
         if (found == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

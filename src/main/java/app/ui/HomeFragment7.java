@@ -988,7 +988,7 @@ public final class HomeFragment7 extends BaseFragment
         SharedPreferences tilesPreferences = this.tilePreferences;
         // Gson returns null when no TILES_CONFIG string is stored, and that null case leads to
         // setupTiles through the unit check below.
-        TilesModel config = (TilesModel) new Gson().fromJson(tilesPreferences.getString(
+        TilesModel config = new Gson().fromJson(tilesPreferences.getString(
                 "TILES_CONFIG", null), TilesModel.class);
 
         // unit stays null only when config is null, because any parsed config, active or not, sets
@@ -1070,12 +1070,12 @@ public final class HomeFragment7 extends BaseFragment
         // that same text.
         if (!AppUtils.isBlank(AppConfig.getHomeInfoText())) {
             binding.toolbarBinding.getRoot().setVisibility(View.VISIBLE);
-            ((TextView) binding.toolbarBinding.info).setText(AppConfig.getHomeInfoText());
+            binding.toolbarBinding.info.setText(AppConfig.getHomeInfoText());
         } else {
             binding.toolbarBinding.getRoot().setVisibility(View.GONE);
         }
 
-        ((LinearLayout) binding.footerAdapter.root).setVisibility((!AppConfig.isConfigLoaded()) ? View.GONE : ((Objects.equals(
+        binding.footerAdapter.root.setVisibility((!AppConfig.isConfigLoaded()) ? View.GONE : ((Objects.equals(
                 "1", AppConfig.getConfig().getBasic().getPOWERED_BY_APPX())) ? View.VISIBLE : View.GONE));
         // The footer, walletCard and userInfo layout are each GONE when the config is not loaded,
         // and VISIBLE only when their own flag equals "1". Their click listeners are set

@@ -44,18 +44,18 @@ public final class ReportIssueClickListener implements View.OnClickListener {
             case 0:
                 // Position 0 of the issue-type spinner counts as no choice, just like an empty
                 // text field, so any of these five gives the same mandatory-fields toast.
-                if (UiStringUtils.getTextLength((EditText) fragment.binding.descriptionInput) == 0 ||
-                        UiStringUtils.getTextLength((EditText) fragment.binding.emailInput) == 0 ||
-                        UiStringUtils.getTextLength((EditText) fragment.binding.phoneInput) == 0 ||
-                        UiStringUtils.getTextLength((EditText) fragment.binding.nameInput) == 0 ||
-                        ((Spinner) fragment.binding.issueTypeSpinner).getSelectedItemPosition() == 0) {
+                if (UiStringUtils.getTextLength(fragment.binding.descriptionInput) == 0 ||
+                        UiStringUtils.getTextLength(fragment.binding.emailInput) == 0 ||
+                        UiStringUtils.getTextLength(fragment.binding.phoneInput) == 0 ||
+                        UiStringUtils.getTextLength(fragment.binding.nameInput) == 0 ||
+                        fragment.binding.issueTypeSpinner.getSelectedItemPosition() == 0) {
                     Toast.makeText(
                             fragment.getActivity(),
                             fragment.getActivity().getResources().getString(R.string.all_fields_are_mandatory),
                             Toast.LENGTH_SHORT
                     ).show();
                 } else {
-                    String email = ((EditText) fragment.binding.emailInput).getText().toString();
+                    String email = fragment.binding.emailInput.getText().toString();
                     boolean isValidPhone = true;
                     boolean isValid = !TextUtils.isEmpty(email) && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
                     if (!isValid) {
@@ -65,7 +65,7 @@ public final class ReportIssueClickListener implements View.OnClickListener {
                                 Toast.LENGTH_SHORT
                         ).show();
                     } else {
-                        String phone = ((EditText) fragment.binding.phoneInput).getText().toString();
+                        String phone = fragment.binding.phoneInput.getText().toString();
                         // The platform PHONE pattern accepts digits with spaces, dots or dashes,
                         // such as "98765 43210", and rejects text such as "abc".
                         if (TextUtils.isEmpty(phone) || !android.util.Patterns.PHONE.matcher(phone).matches()) {
@@ -88,11 +88,11 @@ public final class ReportIssueClickListener implements View.OnClickListener {
                             // and fragment.imageUrl is sent as it stands at that moment.
                             fragment.viewModel.callHelp(
                                     fragment.helpListener,
-                                    ((EditText) fragment.binding.emailInput).getText().toString(),
-                                    ((EditText) fragment.binding.nameInput).getText().toString(),
-                                    ((EditText) fragment.binding.phoneInput).getText().toString(),
-                                    ((Spinner) fragment.binding.issueTypeSpinner).getSelectedItem().toString(),
-                                    ((EditText) fragment.binding.descriptionInput).getText().toString(),
+                                    fragment.binding.emailInput.getText().toString(),
+                                    fragment.binding.nameInput.getText().toString(),
+                                    fragment.binding.phoneInput.getText().toString(),
+                                    fragment.binding.issueTypeSpinner.getSelectedItem().toString(),
+                                    fragment.binding.descriptionInput.getText().toString(),
                                     fragment.imageUrl
                             );
                         }

@@ -24,8 +24,8 @@ public final class RequestDemoClickListener implements View.OnClickListener {
                 break;
             default:
                 VideoDoubtFragment f = (VideoDoubtFragment) target;
-                ((View) f.binding.secondField).setVisibility(View.GONE);
-                ((View) f.binding.secondRow).setVisibility(View.VISIBLE);
+                f.binding.secondField.setVisibility(View.GONE);
+                f.binding.secondRow.setVisibility(View.VISIBLE);
                 break;
         }
     }

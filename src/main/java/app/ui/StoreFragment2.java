@@ -124,15 +124,15 @@ public class StoreFragment2 extends BaseFragment implements ProductView {
                 false;
 
         if (is_grid){
-            ((RecyclerView) binding.storeRecycler).setLayoutManager(new GridLayoutManager(context,2));
-            ((RecyclerView) binding.storeRecycler).addItemDecoration(new GridSpacingItemDecoration(2, DrawableUtils.dpToPx(context, 0)));
+            binding.storeRecycler.setLayoutManager(new GridLayoutManager(context,2));
+            binding.storeRecycler.addItemDecoration(new GridSpacingItemDecoration(2, DrawableUtils.dpToPx(context, 0)));
         }else {
-            ((RecyclerView) binding.storeRecycler).setLayoutManager(new LinearLayoutManager(context));
+            binding.storeRecycler.setLayoutManager(new LinearLayoutManager(context));
         }
-        ((RecyclerView) binding.storeRecycler).setHasFixedSize(true);
+        binding.storeRecycler.setHasFixedSize(true);
         // The adapter holds the products list that both showProducts and the scroll listener edit.
         storeAdapter = new StoreProductAdapter(context, this);
-        ((RecyclerView) binding.storeRecycler).setAdapter(storeAdapter);
+        binding.storeRecycler.setAdapter(storeAdapter);
 
         // Without category arguments the full product list is loaded
         try {
@@ -148,12 +148,12 @@ public class StoreFragment2 extends BaseFragment implements ProductView {
             storeViewModel.fetchProducts(this, 0, true);
         }
 
-        ((RecyclerView) binding.storeRecycler).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.storeRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // A null item stands for the loading row while the next page is fetched
-                if (AppUtils.isScrolledToBottom((RecyclerView) binding.storeRecycler) && !loadingMore && !categoryListing) {
+                if (AppUtils.isScrolledToBottom(binding.storeRecycler) && !loadingMore && !categoryListing) {
                     // The placeholder is added before the offset is computed. If the item count
                     // follows the list size, 20 products become 21 entries, and the offset is 21 -
                     // 1 = 20.
@@ -171,11 +171,11 @@ public class StoreFragment2 extends BaseFragment implements ProductView {
         // The empty state appears only when nothing arrived and the adapter is still empty; an
         // empty later page takes the else branch, which only drops the placeholder.
         if (AppUtils.isEmpty(products) && storeAdapter.getItemCount() == 0) {
-            ((LinearLayout) binding.noItemLayout).setVisibility(View.VISIBLE);
-            ((RecyclerView) binding.storeRecycler).setVisibility(View.GONE);
+            binding.noItemLayout.setVisibility(View.VISIBLE);
+            binding.storeRecycler.setVisibility(View.GONE);
         } else {
-            ((LinearLayout) binding.noItemLayout).setVisibility(View.GONE);
-            ((RecyclerView) binding.storeRecycler).setVisibility(View.VISIBLE);
+            binding.noItemLayout.setVisibility(View.GONE);
+            binding.storeRecycler.setVisibility(View.VISIBLE);
             if (storeAdapter.getItemCount() != 0) {
                 // Removes the last entry, which after a scroll-triggered request is the null
                 // placeholder, and lets the scroll listener request again.

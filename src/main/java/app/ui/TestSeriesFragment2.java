@@ -167,7 +167,7 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
         this.noNetworkLayout = view.findViewById(R.id.no_network_layout);
         this.noTestSeriesLayout = view.findViewById(R.id.no_test_series_layout);
         this.swipeRefresh = view.findViewById(R.id.test_series_swipe_refresh);
-        this.testSeriesViewModel = (TestSeriesViewModel) new ViewModelProvider(this).get(TestSeriesViewModel.class);
+        this.testSeriesViewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
         // Throws ClassCastException if the host activity is not a CheckoutActivity.
         this.purchaseHandler = new BillingManager((CheckoutActivity) requireActivity(), this);
         // Shows the cached list before the fetch below returns.

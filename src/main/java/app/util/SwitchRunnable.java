@@ -98,7 +98,7 @@ public final class SwitchRunnable implements Runnable {
             // field's token and then directly for the field, and finally moves focus to it.
             case 4: {
                 ExoLiveActivity activity = (ExoLiveActivity) this.target;
-                View input = (EditText) activity.binding.inputText;
+                View input = activity.binding.inputText;
                 InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
                 inputMethodManager.toggleSoftInputFromWindow(input.getApplicationWindowToken(), 2, 0);
                 inputMethodManager.showSoftInput(input, 1);

@@ -126,15 +126,15 @@ public final class DeepLinkViewModelHelperKt {
                             case RequestedJoining:
                                 // The three request outcomes each only show a toast with their own
                                 // message.
-                                ToastUtils.show((int) R.string.zm_deeplink_private_channel_request_to_join_channel_was_sent_380105, 1);
+                                ToastUtils.show(R.string.zm_deeplink_private_channel_request_to_join_channel_was_sent_380105, 1);
                                 result = Unit.INSTANCE;
                                 break;
                             case FailedRequestedJoining:
-                                ToastUtils.show((int) R.string.zm_deeplink_private_channel_request_to_join_channel_wasnt_sent_380105, 1);
+                                ToastUtils.show(R.string.zm_deeplink_private_channel_request_to_join_channel_wasnt_sent_380105, 1);
                                 result = Unit.INSTANCE;
                                 break;
                             case RequestedJoiningMultiple:
-                                ToastUtils.show((int) R.string.zm_deeplink_private_channel_request_multiple_error_44193, 1);
+                                ToastUtils.show(R.string.zm_deeplink_private_channel_request_multiple_error_44193, 1);
                                 result = Unit.INSTANCE;
                                 break;
                             default:
@@ -188,7 +188,7 @@ public final class DeepLinkViewModelHelperKt {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        Number num2 = (Integer) NullSafeUtils.exhaustive(num);
+                        Number num2 = NullSafeUtils.exhaustive(num);
                         if (num2 != null) {
                             int intValue = num2.intValue();
                             // The alert needs a ZMActivity; with any other context the error is

@@ -172,11 +172,11 @@ public final class OMRResultActivity extends CheckoutActivity implements TestOmr
                                                     // The provider is scoped to this activity, so a
                                                     // configuration change returns the same view model
                                                     // instance.
-                                                    this.omrTestViewModel = (OMRTestViewModel) new ViewModelProvider(this).get(OMRTestViewModel.class);
+                                                    this.omrTestViewModel = new ViewModelProvider(this).get(OMRTestViewModel.class);
                                                     // When the key is absent, the default null string is
                                                     // passed to fromJson; a null model leads to the
                                                     // network fetch below instead of displayResult.
-                                                    TestOmrModel testOmrModel = (TestOmrModel) new GsonHelper().fromJson(this.defaultPreferences.getString("RESULT_TEST_OMR_MODEL", null), TestOmrModel.class);
+                                                    TestOmrModel testOmrModel = new GsonHelper().fromJson(this.defaultPreferences.getString("RESULT_TEST_OMR_MODEL", null), TestOmrModel.class);
                                                     this.testOmrModel = testOmrModel;
                                                     if (testOmrModel == null) {
                                                         // Nothing is displayed yet; the fetched model
