@@ -77,7 +77,7 @@ public final class QuizNavAdapter extends RecyclerView.Adapter {
         if (questionResponse != null && !"0".equals(questionResponse.getOption())) {
             ((TextView)((QuizNavViewHolder)paramViewHolder).binding.questionNumber).setBackgroundResource(this.currentQuestion
                     .getId().equals(quizQuestionsModel.getId()) ? R.drawable.attempted_current_drawable : R.drawable.attempted_drawable);
-            ((TextView)((QuizNavViewHolder)paramViewHolder).binding.questionNumber).setTextColor(-1);
+            ((TextView)((QuizNavViewHolder)paramViewHolder).binding.questionNumber).setTextColor(Color.WHITE);
             // For the current question, the saved option is parsed as an int and passed to the
             // quiz screen. quizListener must actually be a QuizFragment or the cast throws, and a
             // non-numeric option throws NumberFormatException.

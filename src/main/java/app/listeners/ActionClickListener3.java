@@ -11,6 +11,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -150,7 +151,7 @@ public class ActionClickListener3 implements View.OnClickListener {
                 // an ARGB int, and gives the option text the selected drawable. Writing TRUE into
                 // answered[0] lets whoever created the one-element array see that an answer was
                 // given.
-                exoLiveActivity.binding.optionLayout.setBackgroundColor(-1);
+                exoLiveActivity.binding.optionLayout.setBackgroundColor(Color.WHITE);
                 exoLiveActivity.binding.optionText.setBackgroundResource(R.drawable.option_selected_drawable);
                 correctOption.equals(exoLiveActivity.binding.optionText.getText().toString());
                 answered[0] = Boolean.TRUE;

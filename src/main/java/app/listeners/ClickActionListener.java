@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -195,7 +196,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // as an ARGB int. It then sets element 0 of the shared array, which is the flag
                 // case 2's check reads.
                 livePlayer2Activity.binding.optionOne.setBackgroundResource(R.drawable.option_selected_drawable);
-                livePlayer2Activity.binding.optionTwo.setBackgroundColor(-1);
+                livePlayer2Activity.binding.optionTwo.setBackgroundColor(Color.WHITE);
                 reportIssue.equals(livePlayer2Activity.binding.optionOne.getText().toString());
                 reportsList[0] = Boolean.TRUE;
                 break;

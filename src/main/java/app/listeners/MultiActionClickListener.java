@@ -10,6 +10,7 @@ package app.listeners;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -124,7 +125,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // the choice in check[0]; check is an array shared with the caller, so the caller
                 // sees the change after this click returns.
                 livePlayer1Activity.optionBinding.optionOne.setBackgroundResource(R.drawable.option_selected_drawable);
-                livePlayer1Activity.optionBinding.optionTwo.setBackgroundColor(-1);
+                livePlayer1Activity.optionBinding.optionTwo.setBackgroundColor(Color.WHITE);
                 question.equals(livePlayer1Activity.optionBinding.optionOne.getText().toString());
                 check[0] = Boolean.TRUE;
                 return;

@@ -11,6 +11,7 @@ package app.listeners;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -192,7 +193,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // Option one is painted white (-1 is 0xFFFFFFFF) and option two gets the selected
                 // drawable, marking it as the pick. answered[0] is then set, and because the array
                 // is shared by reference, its creator sees that an answer was given.
-                livePlayer1Activity.binding.optionOne.setBackgroundColor(-1);
+                livePlayer1Activity.binding.optionOne.setBackgroundColor(Color.WHITE);
                 livePlayer1Activity.binding.optionTwo.setBackgroundResource(R.drawable.option_selected_drawable);
                 answer.equals(livePlayer1Activity.binding.optionTwo.getText().toString());
                 answered[0] = Boolean.TRUE;

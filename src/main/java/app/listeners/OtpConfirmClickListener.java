@@ -59,8 +59,8 @@ public final class OtpConfirmClickListener implements View.OnClickListener {
             // restarted.
             Appx.instance.applyScreenshotPolicy();
             Intent intent = new Intent(settingActivity, SplashActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             settingActivity.startActivity(intent);
             settingActivity.finishAffinity();
             return;

@@ -44,8 +44,8 @@ public final class ScreenshotCheckListener implements OnSuccessListener {
             FragmentNavigator.restartRequired = true;
             FragmentNavigator.screenshotChanged = true;
             Intent intent = new Intent(splashActivity, SplashActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             splashActivity.startActivity(intent);
             splashActivity.finishScreen();
             return;

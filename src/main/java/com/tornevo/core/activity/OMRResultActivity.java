@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -111,9 +112,9 @@ public final class OMRResultActivity extends CheckoutActivity implements TestOmr
         super.onCreate(bundle);
         // Block screenshots and screen recording when secure mode is on
         if (FragmentNavigator.secureFlagEnabled) {
-            getWindow().setFlags(8192, 8192);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         } else {
-            getWindow().clearFlags(8192);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         // Inflated with no parent; the root is later cast to RelativeLayout and used as the
         // content view.
