@@ -11,6 +11,7 @@ package app.listeners;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -366,8 +367,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 livePlayer2Activity.chatManager.removeAdminOrPinnedListener(livePlayer2Activity.chatListener);
                 // Sets the system UI visibility flags and the requested orientation for fullscreen
                 // playback.
-                livePlayer2Activity.getWindow().getDecorView().setSystemUiVisibility(4102);
-                livePlayer2Activity.setRequestedOrientation(6);
+                livePlayer2Activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                livePlayer2Activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 // Switches the bars to black and the text and control icons to white variants for
                 // the fullscreen look.
                 livePlayer2Activity.binding.controlsBar.setBackground(livePlayer2Activity.getResources().getDrawable(R.color.black));

@@ -5,6 +5,7 @@
  */
 package app.listeners;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.tornevo.core.activity.CoreYoutubePlayer2Activity;
@@ -33,7 +34,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
                     } catch (Exception e) {}
                     // Orientation 6 is sensor landscape; width and height of -1 (MATCH_PARENT) let
                     // the player fill the screen, and requestLayout applies the changed params.
-                    activity.setRequestedOrientation(6);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     activity.binding.playerLayout.getLayoutParams().height = -1;
                     activity.binding.playerLayout.getLayoutParams().width = -1;
                     activity.binding.playerLayout.requestLayout();

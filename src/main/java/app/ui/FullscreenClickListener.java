@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -40,8 +41,8 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (((CheckoutActivity) fragment.getActivity()).getPlayerListener() != null) {
                         ((CheckoutActivity) fragment.getActivity()).getPlayerListener().onExitFullscreen();
                     }
-                    fragment.getActivity().getWindow().getDecorView().setSystemUiVisibility(0);
-                    fragment.getActivity().setRequestedOrientation(-1);
+                    fragment.getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+                    fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     fragment.binding.playerView.setResizeMode(0);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) fragment.binding.playerView.getLayoutParams();
                     layoutParams.width = -1;
@@ -59,8 +60,8 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     }
                     // Entering fullscreen sets new system UI flags and a new requested
                     // orientation, then makes both the player and its container fill the parent.
-                    fragment.getActivity().getWindow().getDecorView().setSystemUiVisibility(4102);
-                    fragment.getActivity().setRequestedOrientation(6);
+                    fragment.getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     fragment.binding.playerView.setResizeMode(2);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) fragment.binding.playerView.getLayoutParams();
                     layoutParams.width = -1;

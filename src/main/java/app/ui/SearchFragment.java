@@ -12,6 +12,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -50,7 +51,7 @@ public class SearchFragment extends BaseFragment implements SearchResultsView {
         root.setOrientation(LinearLayout.VERTICAL);
         EditText input = new EditText(context);
         input.setSingleLine(true);
-        input.setImeOptions(3);
+        input.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         input.setOnEditorActionListener(new EditorActionListener(this, 1));
         input.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
