@@ -37,8 +37,7 @@ public final class DeveloperOptionAdapter extends RecyclerView.Adapter {
 
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        DeveloperOptionViewHolder v = new DeveloperOptionViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.developer_option_layout, parent, false));
-        return v;
+        return new DeveloperOptionViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.developer_option_layout, parent, false));
     }
 
     @Override

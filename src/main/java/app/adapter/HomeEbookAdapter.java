@@ -82,8 +82,7 @@ public final class HomeEbookAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        HomeEbookViewHolder homeEbookViewHolder = new HomeEbookViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.horizontal_home_ebook_item, parent, false));
-        return homeEbookViewHolder;
+        return new HomeEbookViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.horizontal_home_ebook_item, parent, false));
     }
 
     @Override

@@ -82,8 +82,7 @@ public final class NewBlogsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BlogViewHolder blogViewHolder = new BlogViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.new_blog_item_layout, parent, false));
-        return blogViewHolder;
+        return new BlogViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.new_blog_item_layout, parent, false));
     }
 
     @Override

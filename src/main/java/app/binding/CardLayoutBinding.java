@@ -54,8 +54,7 @@ public final class CardLayoutBinding implements ViewBinding {
     public final LinearLayout asLinearLayout() {
         switch (this.layoutKind) {
             case 0: {
-                final LinearLayout asLayout = (LinearLayout) this.root;
-                return asLayout;
+                return (LinearLayout) this.root;
             }
             default: {
                 return (LinearLayout) this.root;
@@ -70,8 +69,7 @@ public final class CardLayoutBinding implements ViewBinding {
     public final RelativeLayout asRelativeLayout() {
         switch (this.layoutKind) {
             case 1: {
-                final RelativeLayout asLayout = (RelativeLayout) this.root;
-                return asLayout;
+                return (RelativeLayout) this.root;
             }
             default: {
                 return (RelativeLayout) this.thirdView;
@@ -86,12 +84,10 @@ public final class CardLayoutBinding implements ViewBinding {
     public final CardView asCardLayout() {
         switch (this.layoutKind) {
             case 3: {
-                final CardView asLayout = (CardView) this.firstView;
-                return asLayout;
+                return (CardView) this.firstView;
             }
             case 5: {
-                final CardView asLayout2 = (CardView) this.root;
-                return asLayout2;
+                return (CardView) this.root;
             }
             default: {
                 return (CardView) this.root;

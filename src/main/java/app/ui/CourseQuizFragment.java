@@ -60,8 +60,7 @@ public final class CourseQuizFragment extends BaseFragment implements QuizResult
             RecyclerView list = (RecyclerView) e_2.I(inflate, R.id.quiz_list_recycler);
             if (list != null) {
                 this.binding = new NestedListBinding((LinearLayout) inflate, viewBinding, list, 0);
-                LinearLayout root = this.binding.getLinearRoot();
-                return root;
+                return this.binding.getLinearRoot();
             }
             // Reached only when the recycler is absent, so the exception names quiz_list_recycler.
             // If no_data_layout is absent, id keeps its first value.

@@ -59,8 +59,7 @@ public final class TelegramFragment extends BaseFragment implements TelegramView
                         // itself, cast to RelativeLayout.
                         binding = new TabbedPagerBinding((RelativeLayout) view, noDataImage, noDataLayout, noDataText, recycler);
 
-                        RelativeLayout root = binding.getRootLayout();
-                        return root;
+                        return binding.getRootLayout();
                     }
                 }
             }

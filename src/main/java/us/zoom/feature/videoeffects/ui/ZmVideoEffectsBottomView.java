@@ -294,8 +294,7 @@ public final class ZmVideoEffectsBottomView extends ZmBaseBottomDraggableView {
         } else {
             i = R.string.zm_btn_edit;
         }
-        String string = getContext().getString(i);
-        return string;
+        return getContext().getString(i);
     }
 
     /**
