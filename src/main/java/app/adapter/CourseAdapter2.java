@@ -87,13 +87,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(liveClass, "getLiveClassCount(...)");
             // Text that is not a number, including an empty string, counts as 0.
             // A count of "3" gives VISIBLE and "0" gives GONE.
-            int liveCount;
-            try {
-                liveCount = Integer.parseInt(liveClass);
-            } catch (NumberFormatException e) {
-                liveCount = 0;
-            }
-            if (liveCount > 0) {
+            if (liveClass.matches("\\d+") && Integer.parseInt(liveClass) > 0) {
                 binding.liveTag.setVisibility(View.VISIBLE);
             } else {
                 binding.liveTag.setVisibility(View.GONE);
