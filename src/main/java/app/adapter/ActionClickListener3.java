@@ -284,7 +284,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(couponFragment.activity, couponFragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -519,8 +519,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 AnswerSheetFragment answerFragment = (AnswerSheetFragment) this.target;
                 answerFragment.binding.statusText.setText("Re-upload answer sheet");
-                // 8 is View.GONE and 0 is View.VISIBLE, so the upload layout is removed and the
-                // re-upload layout is shown in its place.
+                // The upload layout is removed and the re-upload layout is shown in its place.
                 answerFragment.binding.uploadLayout.setVisibility(View.GONE);
                 answerFragment.binding.reuploadLayout.setVisibility(View.VISIBLE);
                 break;

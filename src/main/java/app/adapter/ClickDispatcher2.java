@@ -114,7 +114,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     } catch (Exception e) {
                         // Only the email branch catches a failed start, so a missing mail app
                         // gives a toast instead of a crash. The other branches let such exceptions
-                        // propagate. A duration of 0 is Toast.LENGTH_SHORT.
+                        // propagate.
                         Toast.makeText(socialLinkBinding.root.getContext(), "No App Found", Toast.LENGTH_SHORT).show();
                         return;
                     }

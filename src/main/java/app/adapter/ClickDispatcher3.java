@@ -345,8 +345,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 break;
             }
-            // Makes the coupon entry layout in the payments binding visible. A value of 0 is
-            // View.VISIBLE.
+            // Makes the coupon entry layout in the payments binding visible.
             case 14: {
                 TestSeriesFragment3 testSeriesFragment3 = (TestSeriesFragment3) target;
                 int defaultMode = TestSeriesFragment3.DEFAULT_MODE;
@@ -414,7 +413,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     storeCheckoutFragment.viewModel.verifyPincode(storeCheckoutFragment.binding.pinCodeInput.getText().toString().trim(), storeCheckoutFragment);
                     break;
                 } else {
-                    // A Snackbar duration of 0 is Snackbar.LENGTH_LONG.
                     Snackbar.make(storeCheckoutFragment.binding.rootView, "Enter Valid Pincode", Snackbar.LENGTH_LONG).show();
                     break;
                 }

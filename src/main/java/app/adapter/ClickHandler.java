@@ -697,8 +697,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                 } else {
-                    // The literal message is shown in a short toast (length 0), and no form field
-                    // is read.
+                    // The literal message is shown in a short toast, and no form field is read.
                     Toast.makeText(bookOrderDetailFragment.activity, "Verify Pincode Before Proceeding", Toast.LENGTH_SHORT).show();
                 }
                 return;
@@ -837,8 +836,8 @@ public final class ClickHandler implements View.OnClickListener {
                                     }
                                     return;
                                 } else if (AppUtils.isEmpty(generalModel.getAadharImage())) {
-                                    // Toast length 1 is Toast.LENGTH_LONG. The verification screen
-                                    // is started from the host activity, not the fragment.
+                                    // The verification screen is started from the host activity,
+                                    // not the fragment.
                                     Toast.makeText(folderCourseDetailFragment.getActivity(), "Aadhaar Verification is mandatory to view the course", Toast.LENGTH_LONG).show();
                                     folderCourseDetailFragment.requireActivity().startActivity(new Intent(folderCourseDetailFragment.getActivity(), AadharActivity.class));
                                     return;

@@ -257,7 +257,7 @@ public final class CourseAdapter9 extends RecyclerView.Adapter<RecyclerView.View
                 Glide.with(activity).asGif().load(R.drawable.live_gif).into(holder.cardBinding.badgeIcon);
                 Glide.with(activity).asGif().load(R.drawable.newbatch).into(holder.cardBinding.statusIcon);
                 // A null or empty gifdisplay leaves statusIcon's visibility untouched. "0" hides
-                // it (8 is View.GONE), and any other value shows it (0 is View.VISIBLE).
+                // it, and any other value shows it.
                 if (course.getGifdisplay() != null && !course.getGifdisplay().isEmpty()) {
                     if ("0".equals(course.getGifdisplay())) {
                         holder.cardBinding.statusIcon.setVisibility(View.GONE);

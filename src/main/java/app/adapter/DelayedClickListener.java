@@ -148,8 +148,7 @@ public final class DelayedClickListener implements View.OnClickListener {
             case 7: { CustomDoubtExpandedFragment f = (CustomDoubtExpandedFragment) target; String str = f.doubt.getId(); String doubt = f.doubt.getDoubt(); String audio = f.doubt.getAudio(); f.onAudioClick(new AllRecordModel(str, doubt, audio)); break; }
             // Plain Dialog targets share this branch; any Dialog subclass works.
             case 8: { Dialog dialog = (Dialog) target; dialog.dismiss(); break; }
-            // Setting visibility 0 (View.VISIBLE) reveals the coupon section of the payment
-            // dialog; nothing here hides it again.
+            // Reveals the coupon section of the payment dialog; nothing here hides it again.
             case 9: { FolderCourseDetailFragment f = (FolderCourseDetailFragment) target; PaymentsDialogBinding paymentsDialogBinding = f.paymentsBinding; paymentsDialogBinding.couponLayout.setVisibility(View.VISIBLE); break; }
             // Three outcomes: an empty-input toast, a submit when the text length is exactly 10,
             // or a length toast otherwise. A 9-character number, for example, shows the ten-digit
@@ -159,7 +158,7 @@ public final class DelayedClickListener implements View.OnClickListener {
             // Opens whatever social links the settings object holds, using the hosting activity.
             case 11: { HelpFragment f = (HelpFragment) target; AppUtils.openSocialLinks(f.getActivity(), f.settings.getSocialLinks()); break; }
             // Starts the live-doubts screen with isVideoDoubt false, then resets the upload UI.
-            // The header is hidden (8, View.GONE), the bottom bar is shown, the selected image URI
+            // The header is hidden, the bottom bar is shown, the selected image URI
             // is cleared and the placeholder drawable is restored.
             case 12: { ImageUploadFragment f = (ImageUploadFragment) target; FragmentActivity activity = f.requireActivity(); Intent intent = new Intent(activity, CourseLiveDoubtsActivity.class); intent.putExtra("isVideoDoubt", false); f.startActivity(intent); ControlBarBinding controlBarBinding3 = f.binding; controlBarBinding3.headerLayout.setVisibility(View.GONE); ControlBarBinding controlBarBinding4 = f.binding; controlBarBinding4.bottomLayout.setVisibility(View.VISIBLE); f.imageUri = null; ControlBarBinding controlBarBinding5 = f.binding; ImageView logoView = controlBarBinding5.logoView; logoView.setImageDrawable(ResourcesCompat.getDrawable(f.getResources(), R.drawable.sample_image_placeholder, f.getResources().newTheme())); break; }
             // Dismisses the payment dialog before forwarding the purchase. The test-series id must

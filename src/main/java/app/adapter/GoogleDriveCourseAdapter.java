@@ -95,7 +95,7 @@ public final class GoogleDriveCourseAdapter extends RecyclerView.Adapter {
             this.courseButton = (TextView) view.findViewById(R.id.course_button);
             LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.share_layout);
             this.shareLayout = linearLayout;
-            // The share area starts out GONE (8) when the holder is created.
+            // The share area starts out GONE when the holder is created.
             linearLayout.setVisibility(View.GONE);
         }
     }
@@ -166,7 +166,7 @@ public final class GoogleDriveCourseAdapter extends RecyclerView.Adapter {
             googleDriveCourseViewHolder.itemView.getContext();
             googleDriveCourseViewHolder.courseButton.setText(AppConfig.getBuyButtonText());
             googleDriveCourseViewHolder.courseButton.setEnabled(true);
-            // The details view is made VISIBLE (0) again here because a recycled holder may have
+            // The details view is made VISIBLE again here because a recycled holder may have
             // been hidden by the owned branch above.
             googleDriveCourseViewHolder.viewDetails.setVisibility(View.VISIBLE);
         }

@@ -110,7 +110,7 @@ public final class HomeEbookAdapter extends RecyclerView.Adapter {
                 binding.price.setText(AppUtils.getPriceText(ebook.getPrice()));
             }
         }
-        // 8 is View.GONE, so the thumbnail holder is hidden for every ebook.
+        // The thumbnail holder is hidden for every ebook.
         holder.binding.thumbnailHolder.setVisibility(View.GONE);
         binding.card.setOnClickListener(new EbookClickListener(ebook, binding, holder, this, 0));
     }

@@ -125,7 +125,7 @@ public final class InstructorAdapter2 extends RecyclerView.Adapter<RecyclerView.
         ProfileItemBinding profileItemBinding = instructorViewHolder.binding;
         AppUtils.loadImage(((CardView) profileItemBinding.cardView).getContext(), (CircleImageView) profileItemBinding.avatarView, studyPassDataModel.getPicture());
         ((TextView) profileItemBinding.extraLayout).setText(studyPassDataModel.getName());
-        // 8 is View.GONE, so titleText is hidden and takes up no layout space.
+        // titleText is hidden and takes up no layout space.
         profileItemBinding.titleText.setVisibility(View.GONE);
         ((CardView) profileItemBinding.cardView).setOnClickListener(new ActionClickListener4(studyPassDataModel, this, 28));
     }

@@ -53,8 +53,7 @@ public final class ItemClickListener implements View.OnClickListener {
             AllRecordModel folder = (AllRecordModel) item;
             Intrinsics.checkNotNullParameter(courseContentAdapter, "this$0");
             Intrinsics.checkNotNullParameter(folder, "$folder");
-            // Unlocked folders go to the adapter's listener. Locked ones only show a short toast,
-            // since duration 0 is Toast.LENGTH_SHORT.
+            // Unlocked folders go to the adapter's listener. Locked ones only show a short toast.
             if (!locked) {
                 courseContentAdapter.listener.showRecordDetails(folder);
             } else {

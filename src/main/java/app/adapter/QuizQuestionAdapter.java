@@ -96,8 +96,8 @@ public final class QuizQuestionAdapter extends RecyclerView.Adapter {
         QuizQuestionsModel quizQuestionsModel = (QuizQuestionsModel) this.questions.get(i);
         // MathML questions go to the MathView, everything else to the web view
         if (quizQuestionsModel.getQuestion().contains("</math>")) {
-            // 8 is View.GONE and 0 is View.VISIBLE; both views are reset on every bind because
-            // holders are recycled between MathML and plain questions.
+            // Both views are reset on every bind because holders are recycled between MathML and
+            // plain questions.
             quizQuestionViewHolder.solutionWebView.setVisibility(View.GONE);
             quizQuestionViewHolder.mathView.setVisibility(View.VISIBLE);
             quizQuestionViewHolder.mathView.setText(quizQuestionsModel.getQuestion());

@@ -99,7 +99,7 @@ public final class SubjectItemClickListener implements View.OnClickListener {
             case 0:
                 // Kind 0: when the holder's adapter reports isFreeRecord for the item, a short
                 // toast asks for purchase and nothing opens. Otherwise openSecondPdf is run for
-                // that adapter and item. A duration of 0 is Toast.LENGTH_SHORT.
+                // that adapter and item.
                 RecordsAdapter.RecordViewHolder holder = (RecordsAdapter.RecordViewHolder) this.target;
                 AllRecordModel item = (AllRecordModel) this.payload;
                 if (holder.adapter.isFreeRecord(item)) {

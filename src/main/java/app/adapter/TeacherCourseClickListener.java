@@ -66,8 +66,7 @@ public final class TeacherCourseClickListener implements View.OnClickListener {
             teacher.couponMessageLayout = teacher.paymentDialog.findViewById(R.id.coupon_message_layout);
             teacher.couponIcon = teacher.paymentDialog.findViewById(R.id.coupon_icon);
             teacher.couponMessage = teacher.paymentDialog.findViewById(R.id.coupon_message);
-            // 0 and 8 are View.VISIBLE and View.GONE, so the coupon entry appears only when
-            // discounts are enabled.
+            // The coupon entry appears only when discounts are enabled.
             if (teacher.discountModel.isDiscountEnabled()) {
                 teacher.applyCoupon.setVisibility(View.VISIBLE);
             } else {

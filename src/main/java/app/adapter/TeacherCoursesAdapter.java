@@ -68,8 +68,7 @@ public final class TeacherCoursesAdapter extends RecyclerView.Adapter<TeacherCou
             this.courseButton = (TextView) courseView.findViewById(R.id.course_button);
             LinearLayout linearLayout = (LinearLayout) courseView.findViewById(R.id.share_layout);
             this.shareLayout = linearLayout;
-            // 8 is View.GONE, so every card hides its share area even though the area still gets a
-            // click listener.
+            // Every card hides its share area even though the area still gets a click listener.
             linearLayout.setVisibility(View.GONE);
         }
     }

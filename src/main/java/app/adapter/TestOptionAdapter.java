@@ -76,8 +76,7 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
         }
         // prefer the alternate option text when one exists for this position
         if (this.alternateOptions == null || position >= this.alternateOptions.size() || this.alternateOptions.get(position) == null) {
-            // The "</math>" check picks the renderer. 0 is View.VISIBLE and 8 is View.GONE, so
-            // exactly one of the two text views shows.
+            // The "</math>" check picks the renderer, so exactly one of the two text views shows.
             if (testOptionModel.getOption().contains("</math>")) {
                 ((MathView) optionViewHolder.binding.actionView).setVisibility(View.VISIBLE);
                 ((AdvancedWebView) optionViewHolder.binding.mediaView).setVisibility(View.GONE);

@@ -129,8 +129,7 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
         } else {
             binding.dateView.setText("");
         }
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE, so the share area takes up no space
-        // when sharing is off.
+        // The share area takes up no space when sharing is off.
         if (AppConfig.isShareEnabled()) {
             binding.extraView2.setVisibility(View.VISIBLE);
         } else {

@@ -120,7 +120,7 @@ public final class UserHelpAdapter extends RecyclerView.Adapter<UserHelpAdapter.
         Object[] objArr2 = {!AppUtils.isEmpty(userHelpDataModel.getResponse()) ? userHelpDataModel.getResponse() : ""};
         textView2.setText(String.format("Response : %s", objArr2));
         if (AppUtils.isEmpty(userHelpDataModel.getPhoto())) {
-            // 8 is View.GONE, so a card with no photo takes up no room for the image.
+            // A card with no photo takes up no room for the image.
             userHelpBinding.photo.setVisibility(View.GONE);
         } else {
             // The photo has to be made visible again here, because a recycled card may have been

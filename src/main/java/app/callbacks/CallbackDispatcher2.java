@@ -647,8 +647,7 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
         PdfDocumentBinding pdfBinding = omrActivity.binding;
         ((ProgressBar) pdfBinding.fourthView).setVisibility(View.GONE);
         PdfDocumentBinding pdfBinding2 = omrActivity.binding;
-        // Duration 0 is Snackbar's long length; the message comes from the invalid_url string
-        // resource, whatever the throwable was.
+        // The message comes from the invalid_url string resource, whatever the throwable was.
         Snackbar.make((RelativeLayout) pdfBinding2.firstView, omrActivity.getResources().getString(R.string.invalid_url), Snackbar.LENGTH_LONG).show();
         // The throwable's text is logged after the user message is shown; its stack trace is not
         // kept.

@@ -358,7 +358,7 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
     }
 
     /**
-     * Runs when the PDF finishes loading: it hides the three loading views (8 is View.GONE) and
+     * Runs when the PDF finishes loading: it hides the three loading views and
      * always shows the extended button. The primary button shows only for pdfType "1" or "0" when
      * AppConfig does not hide it. The secondary button shows for type "3", or for type "1" with a
      * blank link. For example, type "1" with an empty link shows both buttons (unless config hides

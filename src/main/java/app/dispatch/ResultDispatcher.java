@@ -114,8 +114,8 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
 
     @Override
     public final void execute() {
-        // Hides the progress bar held in the binding's fourthView; 8 is View.GONE, so the bar also
-        // stops taking layout space.
+        // Hides the progress bar held in the binding's fourthView; the bar also stops taking layout
+        // space.
         OMRMainActivity oMRMainActivity = (OMRMainActivity) this.target;
         PdfDocumentBinding pdfDocumentBinding = oMRMainActivity.binding;
         ((ProgressBar) pdfDocumentBinding.fourthView).setVisibility(View.GONE);
@@ -152,7 +152,6 @@ public final class ResultDispatcher implements StorageService.Factory, OnSuccess
                     // result handler with request code 203.
                     activity.startActivityForResult(intent, 203);
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(activity, "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 }
                 return;

@@ -346,8 +346,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     mainActivity.paymentDialog.setContentView(mainPaymentsBinding.scrollView);
                     mainActivity.paymentDialog.setCanceledOnTouchOutside(true);
                     ((LinearLayout) mainActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentClickListener2(mainActivity, comboId2, price3, activity3));
-                    // The apply-coupon text is visible (0, View.VISIBLE) only when discounts are
-                    // enabled. Otherwise it is removed from the layout (8, View.GONE).
+                    // The apply-coupon text is visible only when discounts are enabled. Otherwise
+                    // it is removed from the layout.
                     if (mainActivity.discountViewModel.isDiscountEnabled()) {
                         mainActivity.paymentsBinding.applyCouponText.setVisibility(View.VISIBLE);
                     } else {
@@ -445,8 +445,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10:
                 LiveVideoAdapter3 liveVideoAdapter3 = (LiveVideoAdapter3) this.host;
                 LiveVideoModel liveVideoModel = (LiveVideoModel) this.payload;
-                // Checked first, so recording blocks even videos that would otherwise play. Toast
-                // length 0 is Toast.LENGTH_SHORT.
+                // Checked first, so recording blocks even videos that would otherwise play.
                 if (liveVideoAdapter3.recordHelper.isPlaying()) {
                     Toast.makeText(liveVideoAdapter3.activity, AppUtils.getString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
                 } else if (!AppConfig.isContentLockEnabled()) {

@@ -200,7 +200,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The item is the phone number field. Empty text gets an entry prompt. A length of
                 // exactly ten, as measured by UiStringUtils.getTextLength, shows a confirmation
                 // and closes requestDialog. Any other length, such as 9 or 11, leaves the dialog
-                // open with a ten-digit hint. Duration 1 is Toast.LENGTH_LONG.
+                // open with a ten-digit hint.
                 GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) this.target;
                 EditText editText = (EditText) this.item;
                 if (editText.getText().toString().isEmpty()) {
@@ -542,9 +542,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // sheet is shown.
                     AppUtils.bindPaymentDetails(activity3.paymentBinding, paymentDetailsModel, courseName2, Double.parseDouble(purchasedCourseModel.getExtendedValidityPrice()));
                     activity3.paymentBinding.razorpayLayout.setOnClickListener(new MathLongClickListener(activity3, parseInt3, courseName2, purchasedCourseModel));
-                    // Visibility 8 is GONE and 0 is VISIBLE. With discounts on, earlier coupon
-                    // text and message are cleared, the message area is hidden and the apply link
-                    // shown; with discounts off, the apply link is hidden.
+                    // With discounts on, earlier coupon text and message are cleared, the message
+                    // area is hidden and the apply link shown; with discounts off, the apply link
+                    // is hidden.
                     if (activity3.discountViewModel.isDiscountEnabled()) {
                         activity3.paymentBinding.couponMessage.setText("");
                         activity3.paymentBinding.couponInput.setText("");
@@ -637,8 +637,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     RecordsAdapter.openCourseItem(recordViewHolder.adapter, allRecordModel2);
                     return;
                 } else if ("0".equals(allRecordModel2.getLiveStatus())) {
-                    // The processing text comes from a string resource; duration 0 is
-                    // Toast.LENGTH_SHORT.
+                    // The processing text comes from a string resource.
                     Toast.makeText(recordViewHolder.adapter.activity, recordViewHolder.adapter.activity.getResources().getString(R.string.processing_video_message), Toast.LENGTH_SHORT).show();
                     return;
                 } else {

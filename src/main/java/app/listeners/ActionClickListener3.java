@@ -147,8 +147,8 @@ public class ActionClickListener3 implements View.OnClickListener {
                 ExoLiveActivity exoLiveActivity = (ExoLiveActivity) host;
                 String correctOption = (String) sv;
                 Boolean[] answered = (Boolean[]) sv2;
-                // Tapping an option paints the option row with color -1, which is opaque white as
-                // an ARGB int, and gives the option text the selected drawable. Writing TRUE into
+                // Tapping an option paints the option row white and gives the option text the
+                // selected drawable. Writing TRUE into
                 // answered[0] lets whoever created the one-element array see that an answer was
                 // given.
                 exoLiveActivity.binding.optionLayout.setBackgroundColor(Color.WHITE);
@@ -289,7 +289,7 @@ public class ActionClickListener3 implements View.OnClickListener {
                 // The dialog is already dismissed on both paths. The branch taken depends on the
                 // button's label and the view_result string. The first path fetches the OMR result
                 // through omrTestViewModel with false as its flag. The other shows a long toast
-                // (duration 1) and finishes the activity.
+                // and finishes the activity.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(textView.getText(), AppUtils.getString(R.string.view_result))) {
                     OMRTestViewModel omrTestViewModel = omrMainActivity.omrTestViewModel;
                     if (omrTestViewModel != null) {

@@ -268,8 +268,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     Intrinsics.checkNotNull(bottomSheetDialog2);
                     bottomSheetDialog2.setCanceledOnTouchOutside(true);
                     // When discounts are enabled, the sheet starts with empty discount text and
-                    // coupon input, discountLayout set to 8 (GONE) and couponLayout set to 0
-                    // (VISIBLE). When they are disabled, couponLayout alone is set to GONE.
+                    // coupon input, discountLayout GONE and couponLayout VISIBLE. When they are
+                    // disabled, couponLayout alone is set to GONE.
                     if (counsellingActivity.paymentViewModel.isDiscountEnabled()) {
                         PaymentsDialogBinding paymentsDialogBinding4 = counsellingActivity.paymentsBinding;
                         if (paymentsDialogBinding4 != null) {

@@ -160,9 +160,8 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 // EditText.
                 ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) this.owner;
                 EditText editText = (EditText) this.item;
-                // The checks run in order, and each failing one shows a long toast (duration 1 is
-                // Toast.LENGTH_LONG) and leaves the dialog open. For example, if getTextLength
-                // reports 9, the second toast shows.
+                // The checks run in order, and each failing one shows a long toast and leaves the
+                // dialog open. For example, if getTextLength reports 9, the second toast shows.
                 if (editText.getText().toString().isEmpty()) {
                     Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.enter_phone_number), Toast.LENGTH_LONG).show();
                     return;
@@ -183,8 +182,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 CustomOrderModel customOrderModel = (CustomOrderModel) this.item;
                 PaymentsDialogBinding paymentsDialogBinding = linkedCourseActivity.paymentsBinding;
                 // The char-valued ternary just tests whether getTextLength of the coupon field is
-                // zero. If it is, a short toast (duration 0 is LENGTH_SHORT) appears and no
-                // request is made.
+                // zero. If it is, a short toast appears and no request is made.
                 if ((UiStringUtils.getTextLength(paymentsDialogBinding.couponInput) == 0 ? (char) 1 : 0) != 0) {
                     Toast.makeText((Context) linkedCourseActivity, linkedCourseActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
@@ -451,7 +449,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     Button button2 = (Button) pdfVideoAdapter3.dialog.findViewById(R.id.player2);
                     Button button3 = (Button) pdfVideoAdapter3.dialog.findViewById(R.id.player3);
                     ImageView imageView = (ImageView) pdfVideoAdapter3.dialog.findViewById(R.id.close);
-                    // Visibility 8 is View.GONE, so only two player choices appear.
+                    // Only two player choices appear.
                     button3.setVisibility(View.GONE);
                     // Each button gets a listener that carries the same adapter and video, with
                     // its own action number; the close icon carries only the adapter.

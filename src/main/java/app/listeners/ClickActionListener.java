@@ -158,7 +158,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Boolean[] selectedReport = (Boolean[]) this.payload;
                 Dialog qualityDialog = (Dialog) this.holder;
                 // Only element 0 of the shared array is read. True means an issue was picked, so
-                // the moderator message shows as a long toast (1) and the dialog closes. Otherwise
+                // the moderator message shows as a long toast and the dialog closes. Otherwise
                 // the dialog stays open and the user is prompted to select an issue.
                 if (selectedReport[0]) {
                     AppCompatActivity exoContext = activity.context;
@@ -192,9 +192,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 LivePlayer2Activity livePlayer2Activity = (LivePlayer2Activity) this.owner;
                 String reportIssue = (String) this.payload;
                 Boolean[] reportsList = (Boolean[]) this.holder;
-                // Highlights option one and resets option two to white, since -1 is opaque white
-                // as an ARGB int. It then sets element 0 of the shared array, which is the flag
-                // case 2's check reads.
+                // Highlights option one and resets option two to white. It then sets element 0 of
+                // the shared array, which is the flag case 2's check reads.
                 livePlayer2Activity.binding.optionOne.setBackgroundResource(R.drawable.option_selected_drawable);
                 livePlayer2Activity.binding.optionTwo.setBackgroundColor(Color.WHITE);
                 reportIssue.equals(livePlayer2Activity.binding.optionOne.getText().toString());

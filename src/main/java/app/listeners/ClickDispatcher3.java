@@ -400,8 +400,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 14: {
                 final PaymentFormActivity paymentFormActivity = (PaymentFormActivity) this.target;
-                // 0 is View.VISIBLE; this only reveals the coupon entry area and applies no
-                // coupon.
+                // This only reveals the coupon entry area and applies no coupon.
                 paymentFormActivity.paymentsBinding.couponLayout.setVisibility(View.VISIBLE);
                 return;
             }
@@ -516,7 +515,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             }
                             else if (AppConfig.isStrictPassword()) {
                                 // Strict and normal mode show different validation messages, each
-                                // as a long toast (1).
+                                // as a long toast.
                                 Toast.makeText(newOTPSignUpActivity, newOTPSignUpActivity.getResources().getString(R.string.password_validation_extra), Toast.LENGTH_LONG).show();
                             }
                             else {

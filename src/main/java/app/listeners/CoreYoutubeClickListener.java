@@ -33,8 +33,7 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                 // With no player yet, the click is ignored and the overlays are left unchanged.
                 if (player != null) {
                     ((com.google.android.youtube.player.internal.k_2) player).c();
-                    // 8 is View.GONE and 0 is View.VISIBLE, so the play overlay hides and the
-                    // pause overlay shows.
+                    // The play overlay hides and the pause overlay shows.
                     coreYoutubePlayer2Activity2.playOverlay.setVisibility(View.GONE);
                     coreYoutubePlayer2Activity2.pauseOverlay.setVisibility(View.VISIBLE);
                     return;

@@ -354,10 +354,8 @@ public final class DispatchCallback implements SwipeRefreshLayout.OnRefreshListe
             activity.binding.progressBar.setVisibility(View.GONE);
             activity.binding.errorImage.setVisibility(View.VISIBLE);
             activity.binding.errorText.setVisibility(View.VISIBLE);
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the buttons and progress bar are
-            // hidden and the error image and text are shown. Snackbar duration 0 is
-            // Snackbar.LENGTH_LONG. The error is logged only on this branch, never when the
-            // browser fallback runs.
+            // The buttons and progress bar are hidden and the error image and text are shown. The
+            // error is logged only on this branch, never when the browser fallback runs.
             Snackbar.make(activity.binding.getRoot(), activity.getResources().getString(R.string.invalid_url), Snackbar.LENGTH_LONG).show();
             Logger.log("PDF LOAD ERROR : %s", thr.toString());
         }

@@ -1,6 +1,6 @@
 /*
- * Toggles the banner ad opposite to the visibility value it receives: 0 (View.VISIBLE) hides the
- * ad with GONE (8), and any other value shows it. Nothing changes while adsEnabled is false.
+ * Toggles the banner ad opposite to the visibility value it receives: VISIBLE hides the ad, and
+ * any other value shows it. Nothing changes while adsEnabled is false.
  */
 package app.listeners;
 
@@ -19,7 +19,7 @@ public final class ExoActivityVisibilityListener implements com.google.android.e
     @Override
     public void onVisibilityChange(int visibility) {
         if (activity.adsEnabled) {
-            if (visibility == 0) {
+            if (visibility == View.VISIBLE) {
                 activity.binding.adLayout.adView.setVisibility(View.GONE);
             } else {
                 activity.binding.adLayout.adView.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 if (exoLiveActivity2.binding.chatBinding.chatList.getVisibility() == 0) {
                     exoLiveActivity2.binding.chatBinding.chatList.setVisibility(View.GONE);
                     exoLiveActivity2.binding.chatBinding.chatInputLayout.setVisibility(View.GONE);
-                    // Hiding sets both the list and the input to GONE (8); Glide then loads
+                    // Hiding sets both the list and the input to GONE; Glide then loads
                     // ic_chat into the toggle icon through a request manager tied to this
                     // activity.
                     Glide.with(exoLiveActivity2).load(R.drawable.ic_chat).into(exoLiveActivity2.binding.chatBinding.iconView);

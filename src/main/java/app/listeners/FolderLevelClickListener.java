@@ -1,7 +1,7 @@
 /*
  * Handles two clicks on FolderLevelCoursesActivity, chosen by mode. Mode 0 forwards the click to
  * the filter layout through callOnClick, so that layout's own listener does the work. Any other
- * mode makes the payment details layout in the payments dialog visible (0 is View.VISIBLE).
+ * mode makes the payment details layout in the payments dialog visible.
  */
 package app.listeners;
 

@@ -25,7 +25,7 @@ public final class InsertLeadCallback2 implements Callback<PaymentResponse> {
     @Override
     public void onFailure(final Call<PaymentResponse> call, final Throwable t) {
         Logger.log(ViewInflater.appendMessage(t, new StringBuilder("insertLead onFailure ")));
-        // Toast length 1 is Toast.LENGTH_LONG, and the text is the throwable's own message.
+        // The text is the throwable's own message.
         Toast.makeText(this.activity.activity, t.getMessage(), Toast.LENGTH_LONG).show();
     }
     

@@ -190,7 +190,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 LivePlayer1Activity livePlayer1Activity = (LivePlayer1Activity) this.second;
                 String answer = (String) this.activity;
                 Boolean[] answered = (Boolean[]) this.third;
-                // Option one is painted white (-1 is 0xFFFFFFFF) and option two gets the selected
+                // Option one is painted white and option two gets the selected
                 // drawable, marking it as the pick. answered[0] is then set, and because the array
                 // is shared by reference, its creator sees that an answer was given.
                 livePlayer1Activity.binding.optionOne.setBackgroundColor(Color.WHITE);

@@ -235,8 +235,7 @@ public final class PdfSecondClickListener implements MaterialSpinner.OnItemSelec
         int pdfMarker = PdfViewerActivity.classInitMarker;
         Objects.requireNonNull(pdfViewerActivity);
         // Logs the Uri and the error text, then hides the three action buttons and the progress
-        // bar (visibility 8, gone) and shows errorImage (visibility 0, visible). A null extra
-        // throws at uri.toString() before any view changes.
+        // bar and shows errorImage. A null extra throws at uri.toString() before any view changes.
         app.logging.Logger.b("Uri - %s, onError - %s", uri.toString(), error.toString());
         pdfViewerActivity.binding.extendedFab.setVisibility(View.GONE);
         ((FloatingActionButton) pdfViewerActivity.binding.fab).setVisibility(View.GONE);

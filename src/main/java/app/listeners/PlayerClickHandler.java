@@ -32,7 +32,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
                     try {
                         activity.getPlayer().f();
                     } catch (Exception e) {}
-                    // Orientation 6 is sensor landscape; width and height of -1 (MATCH_PARENT) let
+                    // Sensor landscape; width and height of -1 (MATCH_PARENT) let
                     // the player fill the screen, and requestLayout applies the changed params.
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     activity.binding.playerLayout.getLayoutParams().height = -1;

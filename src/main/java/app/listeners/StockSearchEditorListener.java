@@ -7,6 +7,7 @@ package app.listeners;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -28,8 +29,7 @@ public final class StockSearchEditorListener implements TextView.OnEditorActionL
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 3 is the IME search action
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             AppUtils.hideKeyboard(this.activity);
             ListLayoutBinding binding = this.activity.binding;
             String query = ((EditText) binding.input).getText().toString();

@@ -39,8 +39,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 streamingActivity.dialogBinding.firstOptionLayout.setOnClickListener(new StreamingClickListener2(streamingActivity, 2));
                 streamingActivity.dialogBinding.secondOptionLayout.setOnClickListener(new StreamingClickListener2(streamingActivity, 1));
                 // Listeners are attached before show, so taps are handled as soon as the dialog
-                // appears; the first option is hidden with visibility 8 (View.GONE) but still gets
-                // a listener.
+                // appears; the first option is hidden but still gets a listener.
                 streamingActivity.dialog.show();
                 return;
             case 1:

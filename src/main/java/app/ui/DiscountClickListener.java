@@ -20,8 +20,8 @@ public final class DiscountClickListener implements android.view.View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        // When the check on couponInput is true, only the coupon alert toast appears (duration 0)
-        // and no request is sent.
+        // When the check on couponInput is true, only the coupon alert toast appears and no request
+        // is sent.
         if (android.text.TextUtils.isEmpty(owner.couponInput.getText())) {
             Toast.makeText(owner.getActivity(), owner.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
         } else {

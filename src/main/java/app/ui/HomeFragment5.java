@@ -238,7 +238,6 @@ public final class HomeFragment5
             String lowerCase = str.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             sb.append(lowerCase);
-            // A duration argument of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(fragmentActivity, sb.toString(), Toast.LENGTH_SHORT).show();
         } else {
             // throwUninitializedPropertyAccessException always throws, so the following throw null
@@ -741,8 +740,7 @@ public final class HomeFragment5
         // one.
         if (!AppUtils.isListEmpty(this.dataManager.getSocialLinks())) {
             IconListBinding socials = (IconListBinding) this.binding.sliderView;
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE. Here the static row is hidden and
-            // the recycler and panel are shown.
+            // Here the static row is hidden and the recycler and panel are shown.
             socials.contentLayout.setVisibility(View.GONE);
             socials.socialsRecycler.setVisibility(View.VISIBLE);
             socials.getRoot().setVisibility(View.VISIBLE);

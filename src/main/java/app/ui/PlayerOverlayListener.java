@@ -1,6 +1,6 @@
 /*
  * Receives events from the YouTube player library and toggles the outer holder's overlay. p3 hides
- * it (8 is View.GONE), r1 and s1 show it (0 is View.VISIBLE), and E2 and u1 change nothing.
+ * it, r1 and s1 show it, and E2 and u1 change nothing.
  * owner.outer must be set before any event arrives.
  */
 package app.ui;

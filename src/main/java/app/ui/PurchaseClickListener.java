@@ -121,8 +121,8 @@ public final class PurchaseClickListener implements android.view.View.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 } else {
-                    // On every non-offline path the refresh layout is shown (0, VISIBLE) and the
-                    // purchase view hidden (8, GONE) before any further branching.
+                    // On every non-offline path the refresh layout is shown and the purchase view
+                    // hidden before any further branching.
                     ScrollableListBinding scrollableListBinding = testSeriesFragment3.binding;
                     if (scrollableListBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

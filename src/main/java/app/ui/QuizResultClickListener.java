@@ -39,7 +39,6 @@ public final class QuizResultClickListener implements View.OnClickListener {
             VideoQuizViewModel videoQuizViewModel = fragment.videoQuizViewModel;
             videoQuizViewModel.getTestAttempt(fragment, testTitle, forceRefresh);
         } else {
-            // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(fragment.getActivity(), fragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
         }
         // Runs in both branches, after the request has started, so the dialog never stays open

@@ -133,8 +133,7 @@ public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView,
     @Override
     public void showInfo(String message) {
         Context context = this.context;
-        // A message that arrives while context is null is dropped; duration 0 is
-        // Toast.LENGTH_SHORT.
+        // A message that arrives while context is null is dropped.
         if (context != null) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }

@@ -65,7 +65,7 @@ public final class OMRResultActivity extends CheckoutActivity implements TestOmr
     public final void displayResult() {
         this.omrTestViewModel.getOMRSolution(this, this.testOmrModel);
         onBaseComplete();
-        // The share row is looked up again by id and made visible (0) one second later on the main
+        // The share row is looked up again by id and made visible one second later on the main
         // thread, not at once.
         new Handler(Looper.getMainLooper()).postDelayed(() -> findViewById(R.id.share).setVisibility(View.VISIBLE), 1000L);
     }

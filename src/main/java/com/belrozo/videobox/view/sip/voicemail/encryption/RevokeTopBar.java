@@ -143,8 +143,8 @@ public final class RevokeTopBar extends FrameLayout implements ConfirmTopBar, Vi
             public final void invoke(boolean z) {
                 RevokeTopBar.this.backIcon.setEnabled(!z);
                 if (z) {
-                    // 4 is INVISIBLE, so the button keeps its layout space while the loading image
-                    // is animated in its place. 0 makes it visible again.
+                    // The button keeps its layout space while the loading image is animated in its
+                    // place. Otherwise it is made visible again.
                     RevokeTopBar.this.revokeButton.setVisibility(View.INVISIBLE);
                     LoadingAnimator.startAnimation(RevokeTopBar.this.loadingView);
                 } else {

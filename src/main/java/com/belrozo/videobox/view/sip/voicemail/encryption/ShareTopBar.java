@@ -137,9 +137,8 @@ public final class ShareTopBar extends FrameLayout implements ConfirmTopBar, Vie
             public final void invoke(boolean z) {
                 ShareTopBar.this.cancelButton.setEnabled(!z);
                 if (z) {
-                    // 4 is INVISIBLE, so approve keeps its space and the bar does not reflow while
-                    // the loading image is animated. 0 brings approve back and the animation is
-                    // stopped.
+                    // Approve keeps its space and the bar does not reflow while the loading image
+                    // is animated. Otherwise approve comes back and the animation is stopped.
                     ShareTopBar.this.approveButton.setVisibility(View.INVISIBLE);
                     LoadingAnimator.startAnimation(ShareTopBar.this.loadingView);
                 } else {

@@ -158,8 +158,8 @@ public final class UpdateAlertTopBar extends FrameLayout implements ConfirmTopBa
                 // followed by loading false leaves it enabled.
                 UpdateAlertTopBar.this.somethingWrongButton.setEnabled(!z);
                 if (z) {
-                    // 4 is INVISIBLE, so approve keeps its place in the layout while the loading
-                    // image is animated. 0 shows approve again and the animation is stopped.
+                    // Approve keeps its place in the layout while the loading image is animated.
+                    // Otherwise approve is shown again and the animation is stopped.
                     UpdateAlertTopBar.this.approveButton.setVisibility(View.INVISIBLE);
                     LoadingAnimator.startAnimation(UpdateAlertTopBar.this.loadingView);
                 } else {
