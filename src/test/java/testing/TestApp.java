@@ -29,13 +29,15 @@ public class TestApp extends Appx {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        com.bumptech.glide.Glide.init(this, new com.bumptech.glide.GlideBuilder().setDiskCacheExecutor(LastingPool.DISK_CACHE)
+                .setSourceExecutor(LastingPool.SOURCE).setAnimationExecutor(LastingPool.ANIMATION));
         super.onCreate();
     }
 
     @Override
     public void onTerminate() {
         settleReplies();
-        // Image loads still on Glide's threads end here; what they hand to the main looper goes with this test.
+        // Image loads still on Glide's threads end here (LastingPool waits for them); what they hand to the main looper goes with this test.
         com.bumptech.glide.Glide.tearDown();
         for (Looper looper : ShadowLooper.getAllLoopers()) {
             if (looper != Looper.getMainLooper()) shadowOf(looper).idle();
@@ -76,6 +78,50 @@ public class TestApp extends Appx {
             throw new IllegalStateException(e);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * Glide's thread pools, shared by every test's Glide. Glide.tearDown() shuts its pools down and
+     * waits for them; these only wait until their loads are done and stay up, since a view that an
+     * earlier test's Glide loaded into can hand a new load to that Glide's engine in a later test.
+     */
+    static final class LastingPool extends java.util.concurrent.ThreadPoolExecutor {
+        static final com.bumptech.glide.load.engine.executor.GlideExecutor DISK_CACHE = glideExecutor(1), SOURCE = glideExecutor(4), ANIMATION = glideExecutor(1);
+
+        private LastingPool(int threads) {
+            super(threads, threads, 0, java.util.concurrent.TimeUnit.MILLISECONDS, new java.util.concurrent.LinkedBlockingQueue<>(), task -> {
+                Thread thread = new Thread(task, "glide-test");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+
+        private static com.bumptech.glide.load.engine.executor.GlideExecutor glideExecutor(int threads) {
+            try {
+                java.lang.reflect.Constructor<com.bumptech.glide.load.engine.executor.GlideExecutor> constructor =
+                        com.bumptech.glide.load.engine.executor.GlideExecutor.class.getDeclaredConstructor(java.util.concurrent.ExecutorService.class);
+                constructor.setAccessible(true);
+                return constructor.newInstance(new LastingPool(threads));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public void shutdown() {
+        }
+
+        @Override
+        public java.util.List<Runnable> shutdownNow() {
+            return java.util.Collections.emptyList();
+        }
+
+        @Override
+        public boolean awaitTermination(long timeout, java.util.concurrent.TimeUnit unit) throws InterruptedException {
+            long end = System.nanoTime() + unit.toNanos(timeout);
+            while ((getActiveCount() > 0 || !getQueue().isEmpty()) && System.nanoTime() < end) Thread.sleep(5);
+            return true;
         }
     }
 }

@@ -42,6 +42,7 @@ import app.ui.TestTitleFragment;
 import app.utils.UserSession;
 
 import testing.Tap;
+import testing.TestApp;
 import testing.TestServer;
 
 /**
@@ -66,6 +67,8 @@ public class LinksAndStartTest {
 
     private static MainActivity main() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The configuration's replies land first, so that links a test stores are not overwritten by them.
+        TestApp.settleReplies();
         while (shadowOf(activity).getNextStartedActivity() != null) ;
         return activity;
     }
