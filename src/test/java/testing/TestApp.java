@@ -83,8 +83,8 @@ public class TestApp extends Appx {
 
     /**
      * Glide's thread pools, shared by every test's Glide. Glide.tearDown() shuts its pools down and
-     * waits for them; these only wait until their loads are done and stay up, since a view that an
-     * earlier test's Glide loaded into can hand a new load to that Glide's engine in a later test.
+     * waits for them; these only wait until their loads are done and stay up, since a request made
+     * through an earlier test's Glide can still start a load on that Glide's engine in a later test.
      */
     static final class LastingPool extends java.util.concurrent.ThreadPoolExecutor {
         static final com.bumptech.glide.load.engine.executor.GlideExecutor DISK_CACHE = glideExecutor(1), SOURCE = glideExecutor(4), ANIMATION = glideExecutor(1);
