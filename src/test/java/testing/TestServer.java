@@ -21,7 +21,7 @@ public final class TestServer {
     }
 
     /**
-     * Starts the server on a free port once and points the app's base URL at it. Also drops the
+     * Starts the server on a free port once (in each Robolectric sandbox) and points the app's base URL at it. Also drops the
      * lifecycle library's static view-model factory, which keeps the first test's application:
      * view models made after this call read the current test's preferences (the session); and an
      * ApiClient built before the server (by an earlier test class's screens), which keeps its base URL.
@@ -36,10 +36,9 @@ public final class TestServer {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        if (server == null) {
-            server = Server.start(0);
-            System.setProperty("app.base.url", "http://127.0.0.1:" + server.port() + "/");
-        }
+        if (server == null) server = Server.start(0);
+        // A test class in another sandbox (such as one with native graphics) has a server of its own
+        System.setProperty("app.base.url", "http://127.0.0.1:" + server.port() + "/");
         return server;
     }
 
