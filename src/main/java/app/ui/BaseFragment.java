@@ -225,6 +225,11 @@ public class BaseFragment extends Fragment implements BaseView, BaseListener {
     public View plainListScreen(Context c) {
         LinearLayout root = new LinearLayout(c);
         root.setOrientation(LinearLayout.VERTICAL);
+        // Opaque and taking the touches of its empty space: the quiz puts these screens over its own
+        android.util.TypedValue background = new android.util.TypedValue();
+        c.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        root.setBackgroundColor(background.data);
+        root.setClickable(true);
         plainMessage = new TextView(c);
         plainMessage.setText(R.string.please_wait_);
         plainList = new RecyclerView(c);

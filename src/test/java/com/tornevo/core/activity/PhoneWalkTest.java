@@ -153,9 +153,10 @@ public class PhoneWalkTest {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) check(((ViewGroup) v).getChildAt(i));
     }
 
-    /** Scrolls v onto the screen, as a swipe does, and touches it; the touch must reach v or a control inside it. */
+    /** Scrolls v onto the screen, as a swipe does, and touches it; the touch must be taken by v or a view inside it. */
     private static void touch(View v) {
         assertNotNull(v);
+        page(v);
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         // A user taps a row on its words: the middle of its first text, or of v when it shows none
@@ -167,11 +168,22 @@ public class PhoneWalkTest {
         assertTrue(describe(v) + " is off the screen", x >= 0 && x < root.getWidth() && y >= 0 && y < root.getHeight());
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        // The view that takes the touch shows itself pressed: v, or a control inside it
-        assertTrue("the touch at " + x + "," + y + " did not reach " + describe(v) + "; it lies under " + describe(under(root, x, y)), pressed(v));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y, 0));
+        View taker = taker(root);
+        assertTrue("the touch at " + x + "," + y + " did not reach " + describe(v) + " but " + describe(taker), within(taker, v));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
+    }
+
+    /** Brings the page that holds v into its pager's view at rest, as a swipe does when the pager turns by itself (a slider). */
+    private static void page(View v) {
+        for (View page = v; page.getParent() instanceof View; page = (View) page.getParent()) {
+            if (!(page.getParent() instanceof ViewPager)) continue;
+            ViewPager pager = (ViewPager) page.getParent();
+            int item = Math.round((float) (page.getLeft() - pager.getPaddingLeft()) / (pager.getWidth() + pager.getPageMargin()));
+            // Turning to a neighbour and back ends a turn that is under way
+            pager.setCurrentItem(item > 0 ? item - 1 : item + 1, false);
+            pager.setCurrentItem(item, false);
+        }
     }
 
     /** The first text shown at or under v, or null. */
@@ -185,21 +197,24 @@ public class PhoneWalkTest {
         return null;
     }
 
-    /** The last drawn, deepest view whose bounds hold the point (x, y) of the window. */
-    private static View under(View v, float x, float y) {
-        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
-            View child = ((ViewGroup) v).getChildAt(i);
-            int[] at = new int[2];
-            child.getLocationInWindow(at);
-            if (child.isShown() && x >= at[0] && x < at[0] + child.getWidth() && y >= at[1] && y < at[1] + child.getHeight()) return under(child, x, y);
+    /** The view that took the touch under way: each view group's first touch target, from the window down. */
+    private static View taker(View v) {
+        try {
+            java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            for (Object target; v instanceof ViewGroup && (target = first.get(v)) != null; ) {
+                java.lang.reflect.Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                v = (View) child.get(target);
+            }
+            return v;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        return v;
     }
 
-    private static boolean pressed(View v) {
-        if (v.isPressed()) return true;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
-            if (pressed(((ViewGroup) v).getChildAt(i))) return true;
+    private static boolean within(View v, View ancestor) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) if (p == ancestor) return true;
         return false;
     }
 
