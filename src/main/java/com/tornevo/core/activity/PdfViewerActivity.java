@@ -110,18 +110,18 @@ public class PdfViewerActivity extends AppCompatActivity {
             primaryFab.setImageResource(R.drawable.ic_bottom_nav_downloads);
             fab.setIcon(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_auto_rotate, context.getTheme()));
             extendedFab.setText(R.string.download);
-            root.addView(loadingImage);
-            // The loader and the page share the screen below the buttons; the loader goes once the page has loaded
-            root.addView(loadingView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-            root.addView(errorImage);
-            root.addView(progressBar);
             LinearLayout actions = new LinearLayout(context);
             actions.setGravity(android.view.Gravity.CENTER_VERTICAL);
             actions.addView(primaryFab);
             actions.addView(secondaryFab);
             actions.addView(fab);
             actions.addView(extendedFab);
-            root.addView(actions, 0);
+            root.addView(actions);
+            root.addView(loadingImage);
+            // The loader and the page share the screen below the buttons; the loader goes once the page has loaded
+            root.addView(loadingView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+            root.addView(errorImage);
+            root.addView(progressBar);
             root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
             root.addView(openInWebButton = new android.widget.Button(context));
             openInWebButton.setText(R.string.open_in_browser);

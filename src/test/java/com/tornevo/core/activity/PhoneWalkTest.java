@@ -86,8 +86,8 @@ public class PhoneWalkTest {
             if (screen == home) continue;
             // The third touch: the first row of the first list on the screen that the home opened
             List<View> lists = lists(screen.getWindow().getDecorView(), new ArrayList<>());
-            View row = lists.isEmpty() ? null : clickable(((RecyclerView) lists.get(0)).getChildAt(0));
-            if (row != null) open(screen, row);
+            List<View> row = lists.isEmpty() ? new ArrayList<>() : controls(((RecyclerView) lists.get(0)).getChildAt(0), new ArrayList<>());
+            if (!row.isEmpty()) open(screen, row.get(0));
         }
     }
 
@@ -241,17 +241,6 @@ public class PhoneWalkTest {
         if (v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0) found.add(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), found);
         return found;
-    }
-
-    /** The first view at or under v that is shown with a click listener. */
-    private static View clickable(View v) {
-        if (v == null || !v.isShown()) return null;
-        if (v.hasOnClickListeners()) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static View text(View v, String text) {
