@@ -23,10 +23,11 @@ public final class GoogleDriveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // isPaid is compared as text, so only a value whose string form is "1" counts as paid.
-        // Paid courses pass their id with "0"; free ones first hand the whole course to the
-        // adapter's listener.
+        // Paid courses pass their id with "0"; both first hand the whole course to the adapter's
+        // listener, which selects it for the detail page.
         if ("1".equals(String.valueOf(course.getIsPaid()))) {
 
+            adapter.listener.showDriveCourse(course);
             if (adapter.showTeacher) {
                 adapter.teacherActivity.onPaidCourseClicked(course.getId(), "0");
             }

@@ -530,16 +530,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent3.putExtra("title", freeClassModel.getTitle());
                 liveClassAdapter3.activity.startActivity(intent3);
                 return;
-            // Google Drive course tap. Paid items ("1") open with "0" unless in teacher mode,
-            // where the tap does nothing. Unpaid items build a payment bottom sheet with item type
-            // 6, on the Drive screen or, in teacher mode, on the teacher details screen. isPaid is
-            // compared after String.valueOf, so numeric and string values behave alike.
+            // Google Drive course tap. Paid items ("1") are selected and open with "0" unless in
+            // teacher mode, where the tap does nothing. Unpaid items build a payment bottom sheet
+            // with item type 6, on the Drive screen or, in teacher mode, on the teacher details
+            // screen. isPaid is compared after String.valueOf, so numeric and string values behave
+            // alike.
             case 15:
                 GoogleDriveCourseAdapter googleDriveCourseAdapter = (GoogleDriveCourseAdapter) this.host;
                 GoogleDriveCourseModel googleDriveCourseModel = (GoogleDriveCourseModel) this.payload;
                 Objects.requireNonNull(googleDriveCourseAdapter);
                 if ("1".equals(String.valueOf(googleDriveCourseModel.getIsPaid()))) {
                     if (!googleDriveCourseAdapter.showTeacher) {
+                        googleDriveCourseAdapter.listener.showDriveCourse(googleDriveCourseModel);
                         googleDriveCourseAdapter.activity.openCourse(googleDriveCourseModel.getId(), "0");
                         return;
                     }

@@ -97,7 +97,7 @@ public class CourseScreensTest {
         assertTrue(sheet, sheet.contains("Banking Foundation") && sheet.contains("₹ 799.00"));
     }
 
-    /** A course whose book is compulsory opens the book order form on Buy: the pin is verified and locked, an empty name, a short phone, a short alternate phone and an empty address are each refused by name, the typed address goes to payment under its own fields, and the sheet's pay row orders the course with its book and opens checkout. */
+    /** A course whose book is compulsory opens the book order form on Buy: the pin is verified and locked, an empty name, a short phone, a short alternate phone and an empty address are each refused by name, the typed address goes to payment under its own fields, the sheet answers a coupon, and its pay row orders the course with its book and opens checkout. */
     @Test
     public void bookOrderChecksThePincodeAndProceedsToPayment() {
         CourseActivity courses = open(CourseActivity.class);
@@ -131,6 +131,10 @@ public class CourseScreensTest {
         }
         tap(ScreenRows.view(root, "Buy now"));
         assertTrue(activity.bottomSheet.isShowing());
+        tap(activity.paymentsBinding.applyCouponText);
+        activity.paymentsBinding.couponInput.setText("WELCOME10");
+        tap(activity.paymentsBinding.submitCouponLayout);
+        assertTrue(TestServer.await(() -> activity.getString(R.string.invalid_coupon).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         com.google.gson.JsonObject stored = new com.google.gson.Gson().toJsonTree(order.storeViewModel.getSelectedBookUserModel()).getAsJsonObject();
         String[] fields = {"careOf", "phone", "phone2", "address", "post", "city", "landmark"};
         for (int i = 0; i < fields.length; i++) assertEquals(fields[i], typed[i + 1][1], stored.get(fields[i]).getAsString());
@@ -452,6 +456,20 @@ public class CourseScreensTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Banking Foundation", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** A bought drive course's card opens the detail of that course. */
+    @Test
+    public void boughtDriveCourseOpensItsDetail() {
+        String was = TestServer.patch("drive_courses", "1", "isPaid", "1");
+        try {
+            GoogleDriveCourseActivity activity = open(GoogleDriveCourseActivity.class);
+            tap(((GoogleDriveCourseAdapter.GoogleDriveCourseViewHolder) driveTier(activity).findViewHolderForAdapterPosition(0)).courseCard);
+            TestServer.await(() -> true);
+            assertEquals("Drive notes SSC", ((GoogleDriveCourseDetailFragment) fragment(activity)).nameView.getText().toString());
+        } finally {
+            TestServer.patch("drive_courses", "1", "isPaid", was);
+        }
     }
 
     /** A drive course's buy button opens the payment sheet; its Razorpay row posts the drive course's order. */

@@ -83,10 +83,11 @@ public class InfoScreensTest {
         assertEquals("https://example.org/notes/grammar.pdf", started.getStringExtra("url"));
     }
 
-    /** The notes tile (NoteActivity) lists the note categories; a tapped category's notes show (NoteCategoryFragment) and a free one opens in the PDF viewer. */
+    /** The notes tile (NoteActivity) lists the note categories; a tapped category's notes show (NoteCategoryFragment), a free one opens in the PDF viewer, and they show again when the screen is recreated. */
     @Test
     public void notesTileShowsACategorysNotesAndOpensAFreeOne() {
-        NoteActivity activity = MainTabs.tile("Notes", NoteActivity.class);
+        org.robolectric.android.controller.ActivityController<NoteActivity> screen = org.robolectric.Robolectric.buildActivity(NoteActivity.class, MainTabs.tapTile("Notes")).setup();
+        NoteActivity activity = screen.get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(root, "English") != null));
         tap(((View) ScreenRows.view(root, "English").getParent()));
@@ -103,6 +104,8 @@ public class InfoScreensTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.org/notes/vocabulary.pdf", started.getStringExtra("url"));
+        View recreated = screen.recreate().get().getWindow().getDecorView();
+        assertTrue(await(() -> ScreenRows.row(recreated, "Vocabulary list") != null));
     }
 
     /** The session dialog's Help opens HelpActivity's report-issue form (ReportIssueFragment); the server stores a filled form. */
@@ -465,7 +468,7 @@ public class InfoScreensTest {
         }));
     }
 
-    /** The launcher's Quick Links tile lists the server's quick links (QuickLinksActivity); a tapped link opens its page in the web view. */
+    /** The launcher's Quick Links tile lists the server's quick links (QuickLinksActivity); a tapped link opens its page in the web view; an offline refresh stops. */
     @Test
     public void quickLinksListTheLinksAndOpenOne() {
         com.tornevo.core.activity.QuickLinksActivity activity = Robolectric.buildActivity(com.tornevo.core.activity.QuickLinksActivity.class, MainTabs.tapStoredTile("Quick Links")).setup().get();
@@ -475,6 +478,12 @@ public class InfoScreensTest {
         tap(ScreenRows.row(activity.binding.list, "Previous papers"));
         com.tornevo.core.activity.WebViewActivity page = Robolectric.buildActivity(com.tornevo.core.activity.WebViewActivity.class, CourseScreensTest.started(activity)).setup().get();
         assertEquals("https://example.org/links/previous-papers", shadowOf(page.binding.webView).getLastLoadedUrl());
+        // Offline, a pull to refresh stops its spinner and says so.
+        shadowOf((android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        activity.binding.refreshLayout.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(activity.binding.refreshLayout, "mListener")).onRefresh();
+        assertTrue(!activity.binding.refreshLayout.isRefreshing());
+        assertEquals(activity.getString(R.string.no_internet_connection), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     private static MyTestSeriesFragment mine(TestSeriesActivity activity) {

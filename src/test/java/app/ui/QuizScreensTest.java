@@ -127,7 +127,7 @@ public class QuizScreensTest {
         assertTrue(shown(quiz.binding.footerMath).contains("2 + 3 = 5"));
     }
 
-    /** A quiz test series not bought lists its tests and offers Buy, which opens the payment sheet; of its PDFs only the free ones are listed. */
+    /** A quiz test series not bought lists its tests and offers Buy, which opens the payment sheet; of its PDFs only the free ones are listed, again on a refresh once the attempts are back. */
     @Test
     public void quizTestSeriesListsItsTestsWithBuy() {
         TestServer.get();
@@ -141,6 +141,12 @@ public class QuizScreensTest {
         QuizTestPdfFragment pdfs = (QuizTestPdfFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout);
         assertTrue(await(() -> pdfs.recyclerAdapter.getItemCount() == 1));
         assertEquals("Quiz Practice Paper", pdfs.recyclerAdapter.pdfs.get(0).getTitle());
+        // A pull to refresh gives the list again once the tests' attempts have come back.
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) pdfs.binding.swipeLayout;
+        swipe.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) org.robolectric.util.ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        assertTrue(swipe.isRefreshing());
+        assertTrue(await(() -> !swipe.isRefreshing() && pdfs.recyclerAdapter.getItemCount() == 1));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(Tap.untappable(activity.getWindow().getDecorView()));
         tap(tests.buyButton);

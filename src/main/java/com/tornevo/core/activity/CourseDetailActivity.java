@@ -38,7 +38,7 @@ public class CourseDetailActivity extends CouponActivity {
         activityContext = this;
         paymentTarget = this;
         discountViewModel = paymentViewModel;
-        paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
+        couponBinding = paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
         fragmentManager = getSupportFragmentManager();
         ScreenViews.show(this, binding.root);
         course = courseViewModel.getSelectedCourseModel();

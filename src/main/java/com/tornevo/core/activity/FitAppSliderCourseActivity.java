@@ -54,6 +54,7 @@ public class FitAppSliderCourseActivity extends CouponActivity {
         paymentTarget = this;
         upsellItems = new LinkedHashMap<>();
         ScreenViews.show(this);
+        couponBinding = paymentsBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
         course = courseViewModel.getSelectedCourseModel();
         courseModel = course;
         paymentData = course;

@@ -3,11 +3,13 @@ package com.tornevo.core.activity;
 import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import app.binding.PdfViewerBinding;
 import app.listeners.ClickDispatcher2;
 import app.utils.UserSession;
+import com.rgvikramjeet.R;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.NewDownloadViewModel;
 
@@ -39,6 +41,7 @@ public class NewPDFViewerActivity extends AppCompatActivity {
         saveFlag = ScreenViews.extra(this, "save_flag");
         binding = PdfViewerBinding.inflate(getLayoutInflater());
         ScreenViews.show(this, binding.getRoot());
+        ((WebView) binding.getRoot().findViewById(R.id.webView)).loadUrl(url);
         binding.downloadButton.setOnClickListener(new ClickDispatcher2(this, 13));
     }
 

@@ -10,9 +10,12 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+
+import androidx.core.app.NotificationCompat;
 
 import app.utils.AppUtils;
 
@@ -24,11 +27,12 @@ public class TimerService extends Service {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Runnable tick;
 
-    /** The reminder notification on the reminder channel. */
+    /** The reminder notification (on the reminder channel from API 26 on; ReminderReceiver shows it below). */
     static Notification build(Context context, String text) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        manager.createNotificationChannel(new NotificationChannel(CHANNEL, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
-        return new Notification.Builder(context, CHANNEL)
+        if (Build.VERSION.SDK_INT >= 26)
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        return new NotificationCompat.Builder(context, CHANNEL)
                 .setSmallIcon(context.getApplicationInfo().icon)
                 .setContentTitle(context.getString(R.string.app_name))
                 .setContentText(text)

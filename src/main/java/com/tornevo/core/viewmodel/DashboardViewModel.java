@@ -159,7 +159,7 @@ public class DashboardViewModel extends CustomViewModel {
 
     /** The quick links page from start, added to the screen's list. */
     public void getQuickLinks(final com.tornevo.core.activity.QuickLinksActivity activity, int start) {
-        send(getApi().getQuickLinks(start), null, body -> {
+        send(getApi().getQuickLinks(start), activity, body -> {
             if (body.getData() != null)
                 activity.quickLinkAdapter.items.addAll(body.getData());
             activity.quickLinkAdapter.notifyDataSetChanged();

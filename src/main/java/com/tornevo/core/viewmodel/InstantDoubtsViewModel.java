@@ -1,10 +1,11 @@
 /*
- * Instant doubts: the photo of a question is kept in the app's files (doubt_images/) and its
- * address is sent to the server, which answers with the doubt's status (kept for the screen).
+ * Instant doubts: the photo of a question is kept in the app's files (doubt_images/) and sent as a
+ * data address (Base64) to the server, which answers with the doubt's status (kept for the screen).
  */
 package com.tornevo.core.viewmodel;
 
 import android.app.Application;
+import android.util.Base64;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -33,15 +34,17 @@ public class InstantDoubtsViewModel extends CustomViewModel {
     public void uploadImage(final BaseView view, InputStream image, String extension) {
         File dir = new File(getApplication().getFilesDir(), "doubt_images");
         File file = new File(dir, System.currentTimeMillis() + extension);
+        String address;
         try (InputStream in = image) {
             dir.mkdirs();
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            address = "data:image/" + extension.substring(1) + ";base64," + Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP);
         } catch (IOException e) {
             view.showToastText(e.getMessage());
             return;
         }
         view.onBaseComplete();
-        send(getApi().postDoubtnutAsk(file.toURI().toString()), view, body -> {
+        send(getApi().postDoubtnutAsk(address), view, body -> {
             view.hideBaseLoader();
             answer.setValue(body);
             view.showToastText(body.getMessage());

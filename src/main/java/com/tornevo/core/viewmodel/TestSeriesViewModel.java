@@ -151,12 +151,21 @@ public class TestSeriesViewModel extends CustomViewModel {
         return courseTestSeries;
     }
 
-    /** Loads the user's attempt of every listed test (TestPaperModel per test id). */
+    /**
+     * Loads the user's attempt of every listed test (TestPaperModel per test id); on refresh the
+     * tests go to the screen once every attempt has come back.
+     */
     public void getTestAttempts(final TestPdfView view, boolean refresh) {
-        for (TestTitleModel title : testTitles)
-            getTestAttempt(view, title);
-        if (refresh)
+        final int[] waiting = {testTitles.size()};
+        if (refresh && waiting[0] == 0)
             deliverTests(view);
+        for (TestTitleModel title : testTitles)
+            send(getApi().getTestAttemptWithUrls(title.getId(), getUserId()), view, body -> {
+                if (body.getData() != null)
+                    attempts.put(title.getId(), body.getData());
+                if (refresh && --waiting[0] == 0)
+                    deliverTests(view);
+            });
     }
 
     public void getTestAttempt(final BaseView view, final TestTitleModel title) {
