@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,7 +87,7 @@ public class InfoScreensTest {
     /** The notes tile (NoteActivity) lists the note categories; a tapped category's notes show (NoteCategoryFragment), a free one opens in the PDF viewer, and they show again when the screen is recreated. */
     @Test
     public void notesTileShowsACategorysNotesAndOpensAFreeOne() {
-        org.robolectric.android.controller.ActivityController<NoteActivity> screen = org.robolectric.Robolectric.buildActivity(NoteActivity.class, MainTabs.tapTile("Notes")).setup();
+        org.robolectric.android.controller.ActivityController<NoteActivity> screen = Robolectric.buildActivity(NoteActivity.class, MainTabs.tapTile("Notes")).setup();
         NoteActivity activity = screen.get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(root, "English") != null));
@@ -482,7 +483,7 @@ public class InfoScreensTest {
         shadowOf((android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         activity.binding.refreshLayout.setRefreshing(true);
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(activity.binding.refreshLayout, "mListener")).onRefresh();
-        assertTrue(!activity.binding.refreshLayout.isRefreshing());
+        assertFalse(activity.binding.refreshLayout.isRefreshing());
         assertEquals(activity.getString(R.string.no_internet_connection), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
