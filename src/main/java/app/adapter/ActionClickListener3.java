@@ -177,7 +177,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Without storage permission this click only asks for it through the fragment's
                 // launcher and returns, so no picker opens on this tap.
                 if (!AppUtils.hasStoragePermission(customDoubtExpandedFragment.requireActivity())) {
-                    ActivityResultLauncher<String> permissionLauncher = customDoubtExpandedFragment.imagePickerLauncher;
+                    ActivityResultLauncher<String> permissionLauncher = customDoubtExpandedFragment.storagePermissionLauncher;
                     // A null launcher ends the click in an exception rather than a silent no-op.
                     if (permissionLauncher != null) {
                         AppUtils.requestStoragePermission(permissionLauncher);
@@ -190,7 +190,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     Intent intent6 = new Intent();
                     intent6.setType("audio/*");
                     intent6.setAction("android.intent.action.PICK");
-                    ActivityResultLauncher<Intent> audioLauncher = customDoubtExpandedFragment.cropLauncher;
+                    ActivityResultLauncher<Intent> audioLauncher = customDoubtExpandedFragment.audioLauncher;
                     if (audioLauncher != null) {
                         audioLauncher.launch(Intent.createChooser(intent6, AppUtils.getString(R.string.select_audio)));
                         return;

@@ -89,7 +89,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // Without storage permission, the click only asks for it; the user must tap again
                 // to pick an image.
                 if (!AppUtils.hasStoragePermission(fragment.requireActivity())) {
-                    AppUtils.requestStoragePermission(fragment.imagePickerLauncher);
+                    AppUtils.requestStoragePermission(fragment.storagePermissionLauncher);
                 } else {
                     Intent intent = new Intent();
                     intent.setType("image/*");

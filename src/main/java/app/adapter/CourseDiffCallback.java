@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CourseDiffCallback extends DiffUtil.ItemCallback {
 
     /**
-     * Contents count as unchanged whenever the two ids match, so a course whose other fields
-     * differ under the same id is not rebound.
+     * Contents count as unchanged only when the two models are equal, so a course whose other
+     * fields differ under the same id is rebound in place.
      */
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
@@ -22,11 +22,11 @@ public final class CourseDiffCallback extends DiffUtil.ItemCallback {
         CourseModel courseModel2 = (CourseModel) obj2;
         Intrinsics.checkNotNullParameter(courseModel, "oldItem");
         Intrinsics.checkNotNullParameter(courseModel2, "newItem");
-        return Intrinsics.areEqual(courseModel.getId(), courseModel2.getId());
+        return Intrinsics.areEqual(courseModel, courseModel2);
     }
 
     /**
-     * Item identity uses the full model comparison rather than the id alone.
+     * Item identity is the course id.
      */
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
@@ -34,6 +34,6 @@ public final class CourseDiffCallback extends DiffUtil.ItemCallback {
         CourseModel courseModel2 = (CourseModel) obj2;
         Intrinsics.checkNotNullParameter(courseModel, "oldItem");
         Intrinsics.checkNotNullParameter(courseModel2, "newItem");
-        return Intrinsics.areEqual(courseModel, courseModel2);
+        return Intrinsics.areEqual(courseModel.getId(), courseModel2.getId());
     }
 }

@@ -482,14 +482,17 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * The visible list is always rebuilt from allDownloads first, which clears any active filter.
      * The copy keeps the same order, so index i refers to the same entry in both lists and the
-     * removal below deletes it from both. If no id matches, only that rebuild happens and no
-     * notify is sent.
+     * removal below deletes it from both. A rebuild that changes the visible rows redraws them
+     * all, even when no id matches.
      */
     public final void updateDownload(DownloadListener2 downloadListener2, long remainingTime, long downloadSpeed) {
         this.repository.startDownload();
+        int shown = this.visibleDownloads.size();
         this.visibleDownloads.clear();
         ArrayList visible = this.visibleDownloads;
         visible.addAll(this.allDownloads);
+        if (shown != visible.size())
+            notifyDataSetChanged();
         int size = this.visibleDownloads.size();
         for (int i = 0; i < size; i++) {
             if (((DownloadEntry) this.visibleDownloads.get(i)).id == downloadListener2.getId()) {

@@ -403,7 +403,7 @@ public final class RecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // only the processing message is shown.
                     if (AppUtils.isNullOrEmpty(record.getFileLink()) && AppUtils.isEmptyList(liveStreamModels)) {
                         Toast.makeText(activity, AppUtils.getString(R.string.processing_video_message), Toast.LENGTH_SHORT).show();
-                    } else if (!AppUtils.isNullOrEmpty(record.getFileLink()) && record.getFileLink().contains(".m3u8") && !AppUtils.isEmptyList(liveStreamModels)) {
+                    } else if (!AppUtils.isEmptyList(liveStreamModels)) {
                         Logger.log("m3u8 and LiveStream");
                         // Each live stream becomes a CustomQualityModel of quality name and path,
                         // and the list is saved for later use.

@@ -406,7 +406,8 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
                     break;
 
                 // A denial shows a toast and then launches the read storage request again through
-                // AppUtils; a grant does nothing here.
+                // AppUtils, unless the denial is final (the system would answer at once without
+                // asking); a grant does nothing here.
                 case 0:
                     AadharActivity aadharActivity = (AadharActivity) target;
                     Boolean aadharGranted = (Boolean) value;
@@ -414,7 +415,8 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
                     if (!aadharGranted) {
                         Toast.makeText(aadharActivity, "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                         ActivityResultLauncher<String> aadharPerm = aadharActivity.readStoragePermission;
-                        AppUtils.launchPermissionRequest(aadharPerm);
+                        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(aadharActivity, AppUtils.storagePermission()))
+                            AppUtils.launchPermissionRequest(aadharPerm);
                     }
                     break;
 

@@ -53,6 +53,8 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
     lateinit var cameraLauncher: ActivityResultLauncher<String>
     lateinit var documentPickerLauncher: ActivityResultLauncher<Uri>
     lateinit var audioPickerLauncher: ActivityResultLauncher<Intent>
+    lateinit var storagePermissionLauncher: ActivityResultLauncher<String>
+    lateinit var audioLauncher: ActivityResultLauncher<Intent>
     @JvmField var audioUri: Uri? = null
     lateinit var cropLauncher: ActivityResultLauncher<Intent>
     private var examList: List<DoubtExamDataModel>? = null
@@ -168,6 +170,11 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
                     }
                 }
             }
+
+        // A denied storage permission shows a toast (CallbackDispatcher2 kind 11); a picked audio
+        // file is size-checked and kept in audioUri (CallbackDispatcher's audio branch).
+        storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), app.callbacks.CallbackDispatcher2(this, 11) as androidx.activity.result.ActivityResultCallback<Boolean>)
+        audioLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), app.callbacks.CallbackDispatcher(this, 2) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
         cameraLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let { CropImage.activity(it).start(requireContext(), fragment!!) }

@@ -34,12 +34,19 @@ import app.utils.AppUtils;
 public final class EBookFragment extends BaseFragment implements StudyView {
 
     /**
-     * Set by the constructor and read only in showStudies.
+     * Set by the constructor (kept in the "freeOnly" argument for a recreated page) and read only
+     * in showStudies.
      */
     public boolean freeOnly;
 
+    public EBookFragment() {
+    }
+
     public EBookFragment(boolean freeOnly) {
         this.freeOnly = freeOnly;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("freeOnly", freeOnly);
+        setArguments(arguments);
     }
 
     public RecyclerView recyclerView;
@@ -86,6 +93,7 @@ public final class EBookFragment extends BaseFragment implements StudyView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) freeOnly = getArguments().getBoolean("freeOnly", freeOnly);
         recyclerView = view.findViewById(R.id.eBook_rcv);
         recyclerView.setHasFixedSize(true);
         noInternetText = view.findViewById(R.id.ebookNoInternet);

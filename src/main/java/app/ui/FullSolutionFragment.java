@@ -28,11 +28,21 @@ public final class FullSolutionFragment extends BaseFragment {
     public ImageView solutionVideoImage;
 
     /**
-     * The model is kept as given and must be non-null by the time onViewCreated runs, because
-     * every value shown there is read from it.
+     * The system recreates the page with this; onViewCreated then reads the model back from the
+     * "model" argument.
+     */
+    public FullSolutionFragment() {
+    }
+
+    /**
+     * The model is kept as given (and as JSON in the arguments), because every value shown in
+     * onViewCreated is read from it.
      */
     public FullSolutionFragment(QuizQuestionsModel model) {
         this.model = model;
+        Bundle arguments = new Bundle();
+        arguments.putString("model", new com.google.gson.Gson().toJson(model));
+        setArguments(arguments);
     }
 
     @Override
@@ -43,6 +53,7 @@ public final class FullSolutionFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view,Bundle savedInstanceState) {
         super.onViewCreated(view,savedInstanceState);
+        if (this.model == null) this.model = new com.google.gson.Gson().fromJson(requireArguments().getString("model"), QuizQuestionsModel.class);
 
         this.questionText = view.findViewById(R.id.question_text);
         this.solutionText = view.findViewById(R.id.solution_text);

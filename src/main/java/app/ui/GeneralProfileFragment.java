@@ -224,6 +224,7 @@ public class GeneralProfileFragment extends BaseFragment {
         accountManager = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(com.tornevo.core.viewmodel.AuthenticationViewModel.class);
         this.activity = getActivity();
         this.containerId = requireArguments().getInt("container");
+        this.binding.innerRefreshLayout.setRefreshing(true);
         loadProfile();
         Boolean showPassword = Boolean.valueOf(false);
         try {
@@ -266,7 +267,6 @@ public class GeneralProfileFragment extends BaseFragment {
         this.binding.socialLayout.setVisibility(View.GONE);
         this.binding.bannerLayout.setVisibility(View.GONE);
         this.binding.emailLayout.setVisibility(View.VISIBLE);
-        this.binding.innerRefreshLayout.setRefreshing(true);
         this.binding.loginButton.setOnClickListener(new ClickDispatcher4(this,17));
         ConfigurationModel configurationModel = new com.google.gson.Gson().fromJson(this.prefs.getString("CONFIGURATION_MODEL", null), ConfigurationModel.class);
         if (configurationModel != null && !AppUtils.isBlank(configurationModel.getEnableReferEarn())) {

@@ -46,11 +46,15 @@ public class GoogleDriveCourseFragment extends BaseFragment implements DriveCour
 
     public GoogleDriveCourseFragment(String courseType) {
         this.courseType = courseType;
+        Bundle arguments = new Bundle();
+        arguments.putString("courseType", courseType);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_teacher_course, container, false);
+        if (getArguments() != null) courseType = getArguments().getString("courseType");
         view.findViewById(R.id.main_layout).setVisibility(View.GONE);
         view.findViewById(R.id.teacher_layout).setVisibility(View.VISIBLE);
         refreshLayout = view.findViewById(R.id.swipe_layout);

@@ -792,8 +792,6 @@ public final class HomeFragment5
         // Requests slider data with this fragment as the receiver. refresh() reads the result back
         // through dataManager.getSliderData().
         this.dataManager.fetchSliderData(this, false);
-        // Starts the featured-course request; results arrive through showPurchasedCourses.
-        this.folderCourseViewModel.getFeaturedFolderCourses(this);
         // Requests recent classes with -1 as the second argument; the list arrives through
         // showRecords.
         this.recordedViewModel.getRecentClasses(this, -1);
@@ -816,8 +814,8 @@ public final class HomeFragment5
             courseRecycler.setLayoutManager(new LinearLayoutManager(context));
             ((RecyclerView) this.binding.banner).setAdapter(this.courseAdapter);
         }
-        // Cached featured courses in the view model are shown straight away. Otherwise a second
-        // fetch is started, and its result arrives through the same showPurchasedCourses callback.
+        // Cached featured courses in the view model are shown straight away. Otherwise they are
+        // fetched, and the result arrives through showPurchasedCourses.
         if (!AppUtils.isListEmpty(this.folderCourseViewModel.getFeaturedFolderCourses())) {
             showPurchasedCourses(this.folderCourseViewModel.getFeaturedFolderCourses());
         } else {

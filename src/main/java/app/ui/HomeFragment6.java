@@ -213,6 +213,10 @@ public class HomeFragment6 extends BaseFragment implements CourseCategoryView, R
         backgrounds.add(R.drawable.ic_similar_item_bg_5);
         backgrounds.add(R.drawable.ic_similar_item_bg_6);
 
+        // The grid shows one tile per title, with the icon and background of the same index.
+        for (int i = 0; i < titles.size(); i++)
+            items.add(new com.tornevo.core.model.GridModel((String) titles.get(i), (Integer) icons.get(i), (Integer) backgrounds.get(i), 0, i));
+
         ((RecyclerView) binding.listView).setLayoutManager(new GridLayoutManager(getContext(), 3));
 
         ((RecyclerView) binding.listView).addItemDecoration(new GridSpacingItemDecoration(3, DrawableUtils.dpToPx(context, 0)));

@@ -49,7 +49,8 @@ public class PdfNotesFragment extends BaseFragment implements NotesView {
     public String category;
 
     /**
-     * Used when no category is supplied, so list requests are made with an empty category.
+     * Used when no category is supplied, so list requests are made with an empty category; a
+     * recreated page reads its category back from its arguments.
      */
     public PdfNotesFragment() {
         this.category = "";
@@ -57,10 +58,14 @@ public class PdfNotesFragment extends BaseFragment implements NotesView {
 
     public PdfNotesFragment(String category) {
         this.category = category;
+        Bundle arguments = new Bundle();
+        arguments.putString("category", category);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) category = getArguments().getString("category", category);
         View view = inflater.inflate(R.layout.fragment_pdf_notes_dynamic, container, false);
         // Tracks the view being looked up so a missing one can be reported
         int id = R.id.no_data_layout;
@@ -122,7 +127,9 @@ public class PdfNotesFragment extends BaseFragment implements NotesView {
                                         atEnd = lastVisible != -1
                                                 && lastVisible == list.getAdapter().getItemCount() - 1;
                                     }
-                                    if (atEnd)
+                                    // While a page is loading (its progress bar shows), no second
+                                    // request for the same offset is made.
+                                    if (atEnd && ((ProgressBar) binding.tabHolder).getVisibility() != View.VISIBLE)
                                         viewModel.getPDFNotesDynamicList(PdfNotesFragment.this, category, adapter.getItemCount());
                                 }
 

@@ -83,11 +83,14 @@ public class ProfileEditFragment extends BaseFragment implements OtpListener {
 
     public ProfileEditFragment(int containerId) {
         this.containerId = containerId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("container", containerId);
+        setArguments(arguments);
     }
 
     /**
-     * No-argument constructor, which the framework uses to recreate fragments; containerId then
-     * keeps its default of 0.
+     * No-argument constructor, which the framework uses to recreate fragments; containerId is then
+     * read back from the "container" argument in onViewCreated.
      */
     public ProfileEditFragment() {
     }
@@ -234,6 +237,7 @@ public class ProfileEditFragment extends BaseFragment implements OtpListener {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         activity = getActivity();
+        if (getArguments() != null) containerId = getArguments().getInt("container", containerId);
         profileViewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(com.tornevo.core.viewmodel.AuthenticationViewModel.class);
 
         // The name, phone and email come from the session. The info_1, info_2 and district values
@@ -297,8 +301,12 @@ public class ProfileEditFragment extends BaseFragment implements OtpListener {
                         userSession.setName(binding.fourthInput.getText().toString());
                         PreferenceManager.getDefaultSharedPreferences(userSession.context).edit().putString("district", binding.firstInput.getText().toString()).apply();
                         userSession.setPhone(binding.thirdInput.getText().toString());
-                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
 
+                        // A form that was left before the reply stays closed; the session
+                        // already holds the new values.
+                        if (!isAdded())
+                            return;
                         getActivity().getSupportFragmentManager().popBackStack();
                         // The next screen receives containerId under "container". It is added to
                         // that same container in a transaction placed on the back stack under the
@@ -316,7 +324,7 @@ public class ProfileEditFragment extends BaseFragment implements OtpListener {
                 } else if (response.raw().code() == 203) {
                     // A 203 shows the server's message and keeps the form open for another
                     // attempt.
-                    Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (401 == response.raw().code()) {
                     // On 401 only the base fragment's dismissDialog runs; no message is shown.
                     dismissDialog();
@@ -328,7 +336,7 @@ public class ProfileEditFragment extends BaseFragment implements OtpListener {
                     } catch (java.io.IOException e) {
                         errorText = e.getMessage();
                     }
-                    Toast.makeText(getActivity(), new StringBuilder("error ").append(errorText).toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, new StringBuilder("error ").append(errorText).toString(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -336,7 +344,7 @@ public class ProfileEditFragment extends BaseFragment implements OtpListener {
             public void onFailure(Call<StatusResponseModel> call, Throwable t) {
                 // Transport failures close the progress dialog and show the throwable's message.
                 progressDialog.dismiss();
-                Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -348,6 +356,9 @@ public class ProfileEditFragment extends BaseFragment implements OtpListener {
         // outside it. Its button resubmits the profile update.
         hideBaseLoader();
         otpDialog = new Dialog(getContext());
+        // The OTP view is shared by every dialog, so it leaves an earlier dialog first.
+        if (otpBinding.getRoot().getParent() != null)
+            ((ViewGroup) otpBinding.getRoot().getParent()).removeView(otpBinding.getRoot());
         otpDialog.setContentView(otpBinding.getRoot());
         // A transparent window background leaves only the layout's own shape visible.
         otpDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

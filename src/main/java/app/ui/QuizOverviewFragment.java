@@ -132,6 +132,37 @@ public final class QuizOverviewFragment extends BaseFragment implements PanelVie
         this.containerId = container;
         this.questionCount = questionCount;
 
+        // Kept in the arguments, so a recreated result screen shows the same result.
+        Bundle arguments = new Bundle();
+        arguments.putString("quizTitle", new Gson().toJson(quizTitle));
+        arguments.putString("attemptsByType", new Gson().toJson(attemptsByType));
+        arguments.putInt("totalMarks", totalMarks);
+        arguments.putInt("score", score);
+        arguments.putBoolean("isFromHistory", isFromHistory);
+        arguments.putInt("container", container);
+        arguments.putInt("questionCount", questionCount);
+        setArguments(arguments);
+    }
+
+    /** The system recreates the result screen with this, and onCreate reads the result back from the arguments. */
+    public QuizOverviewFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (quizTitle == null) {
+            Bundle arguments = requireArguments();
+            quizTitle = new Gson().fromJson(arguments.getString("quizTitle"), QuizTitleModel.class);
+            attemptsByType = new Gson().fromJson(arguments.getString("attemptsByType"), new com.google.gson.reflect.TypeToken<HashMap<AttemptType, List<QuizQuestionsModel>>>() {}.getType());
+            totalMarks = arguments.getInt("totalMarks");
+            score = arguments.getInt("score");
+            isFromHistory = arguments.getBoolean("isFromHistory");
+            containerId = arguments.getInt("container");
+            questionCount = arguments.getInt("questionCount");
+            examName = quizTitle.getExam();
+            quizId = Integer.parseInt(quizTitle.getId());
+        }
     }
 
     @Nullable

@@ -34,7 +34,8 @@ public class StoreFragment extends BaseFragment implements ProductView {
     public RecyclerView recyclerView;
     public StoreViewModel viewModel;
     /**
-     * Set only by the teacherId constructor; it makes onCreateView use the teacher-specific calls.
+     * Set by the teacherId constructor, or from its "teacherId" argument when the page is
+     * recreated; it makes onCreateView use the teacher-specific calls.
      */
     public boolean teacherMode;
     public String teacherId;
@@ -49,6 +50,9 @@ public class StoreFragment extends BaseFragment implements ProductView {
     public StoreFragment(String teacherId) {
         this.teacherMode = true;
         this.teacherId = teacherId;
+        Bundle arguments = new Bundle();
+        arguments.putString("teacherId", teacherId);
+        setArguments(arguments);
     }
 
     @Override
@@ -74,6 +78,10 @@ public class StoreFragment extends BaseFragment implements ProductView {
     @NonNull
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null && getArguments().containsKey("teacherId")) {
+            teacherMode = true;
+            teacherId = getArguments().getString("teacherId");
+        }
         View view = inflater.inflate(R.layout.fragment_store, container, false);
         recyclerView = view.findViewById(R.id.storeRecycler);
         noItemLayout = view.findViewById(R.id.no_item_layout);

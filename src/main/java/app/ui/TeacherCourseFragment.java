@@ -52,11 +52,15 @@ public class TeacherCourseFragment extends BaseFragment implements TeacherCourse
 
     public TeacherCourseFragment(String teacherId) {
         this.teacherId = teacherId;
+        Bundle arguments = new Bundle();
+        arguments.putString("teacherId", teacherId);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_teacher_course, container, false);
+        if (getArguments() != null) teacherId = getArguments().getString("teacherId");
 
         // Both fields refer to this fragment. owner is given to the view model fetches and host to
         // the adapter.

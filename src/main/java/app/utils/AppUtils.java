@@ -840,7 +840,7 @@ public final class AppUtils {
 
     // ---- Permissions ----
 
-    private static String storagePermission() {
+    public static String storagePermission() {
         return Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
     }
 

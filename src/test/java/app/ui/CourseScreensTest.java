@@ -610,7 +610,7 @@ public class CourseScreensTest {
         assertTrue(options, options.contains("\"amount\":799,"));
     }
 
-    /** TeachersActivity (the Teachers home tile) lists the teachers (InstructorAdapter3); a tapped one opens its page, whose drive tab (GoogleDriveCourseFragment) lists that teacher's drive courses only. */
+    /** TeachersActivity (the Teachers home tile) lists the teachers (InstructorAdapter3); a tapped one opens its page, whose drive tab (GoogleDriveCourseFragment) lists that teacher's drive courses only, and whose store tab keeps to that teacher when recreated. */
     @Test
     public void teachersOpenATeachersPage() {
         TeachersActivity activity = MainTabs.tile("Teachers", TeachersActivity.class);
@@ -636,6 +636,11 @@ public class CourseScreensTest {
         tap(ScreenRows.row(store.recyclerView, "Banking Guide").findViewById(R.id.share_layout));
         String shared = ((Intent) started(tabs.requireActivity()).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.startsWith("Banking Guide\n") && shared.endsWith("/books/2"));
+        // Recreated (a rotation), the tab still lists only this teacher's products.
+        org.robolectric.android.controller.ActivityController<?> screen = org.robolectric.util.ReflectionHelpers.getField(shadowOf(tabs.requireActivity()), "controller");
+        CourseTabsFragment again = (CourseTabsFragment) fragment((FragmentActivity) screen.recreate().get());
+        StoreFragment restored = (StoreFragment) again.pagerAdapter.instantiateItem(again.viewPager, 1);
+        assertTrue(TestServer.await(() -> restored.recyclerView.getAdapter() != null && restored.recyclerView.getAdapter().getItemCount() == 1));
     }
 
     /** The launcher's My Courses entry opens BottomMyCourseActivity, which lists the user's courses (MyCoursesFragment, CourseAdapter8); a row opens its course. */

@@ -82,6 +82,12 @@ public class InfoScreensTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.org/notes/grammar.pdf", started.getStringExtra("url"));
+        // A category's notes (PDFDynamicCategoryActivity, as a category row opens it) stay that category's when the screen is recreated.
+        org.robolectric.android.controller.ActivityController<com.tornevo.core.activity.PDFDynamicCategoryActivity> category = Robolectric.buildActivity(com.tornevo.core.activity.PDFDynamicCategoryActivity.class,
+                new Intent(activity, com.tornevo.core.activity.PDFDynamicCategoryActivity.class).putExtra("category", "Maths")).setup();
+        View recreated = category.recreate().get().getWindow().getDecorView();
+        assertTrue(await(() -> ScreenRows.row(recreated, "Algebra formulas") != null));
+        assertNull(ScreenRows.row(recreated, "Grammar rules"));
     }
 
     /** The notes tile (NoteActivity) lists the note categories; a tapped category's notes show (NoteCategoryFragment), a free one opens in the PDF viewer, and they show again when the screen is recreated. */
@@ -214,7 +220,13 @@ public class InfoScreensTest {
         assertTrue(await(() -> texts(root).contains("Test Student") && texts(root).contains("student@example.com")));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(Tap.untappable(root));
-        tap(root.findViewById(R.id.update_profile));
+        // Offline, the tab opened again stops its refresh spinner.
+        shadowOf((android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        activity.bottomNavigationView.setSelectedItemId(activity.bottomNavigationView.getMenu().getItem(0).getItemId());
+        activity.bottomNavigationView.setSelectedItemId(activity.bottomNavigationView.getMenu().getItem(1).getItemId());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(((GeneralProfileFragment) MainTabs.content(activity)).binding.innerRefreshLayout.isRefreshing());
+        tap(MainTabs.content(activity).getView().findViewById(R.id.update_profile));
         assertTrue(await(() -> MainTabs.content(activity) instanceof ProfileEditFragment));
     }
 
@@ -230,11 +242,14 @@ public class InfoScreensTest {
         assertEquals("Third Student Rao", TestServer.get().collection("users").get(2).getAsJsonObject().get("name").getAsString());
     }
 
-    /** The edit form (Update profile) saves the edited district with the device's id (the device has no ANDROID_ID): the server keeps both. */
+    /** The edit form (Update profile) saves the edited district with the device's id (the device has no ANDROID_ID): the server keeps both, also when the form was recreated (a rotation) or left before the reply. */
     @Test
     public void profileEditFormSavesTheDistrict() {
-        MainActivity activity = profileOf("3");
-        tap(MainTabs.content(activity).getView().findViewById(R.id.update_profile));
+        MainActivity first = profileOf("3");
+        tap(MainTabs.content(first).getView().findViewById(R.id.update_profile));
+        assertTrue(await(() -> MainTabs.content(first) instanceof ProfileEditFragment && MainTabs.content(first).getView() != null));
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = ReflectionHelpers.getField(shadowOf(first), "controller");
+        MainActivity activity = screen.recreate().get();
         assertTrue(await(() -> MainTabs.content(activity) instanceof ProfileEditFragment && MainTabs.content(activity).getView() != null));
         ProfileEditFragment form = (ProfileEditFragment) MainTabs.content(activity);
         assertNull(ScreenRows.unlabelled(form.getView()));
@@ -245,6 +260,18 @@ public class InfoScreensTest {
         JsonObject user = TestServer.get().collection("users").get(2).getAsJsonObject();
         assertEquals("Jaipur", user.get("district").getAsString());
         assertEquals(app.utils.AppUtils.getDeviceId(activity), user.get("mydeviceid").getAsString());
+        assertTrue(await(() -> MainTabs.content(activity) instanceof GeneralProfileFragment));
+        // Left before the reply: the update still lands, and the profile stays shown.
+        tap(MainTabs.content(activity).getView().findViewById(R.id.update_profile));
+        assertTrue(await(() -> MainTabs.content(activity) instanceof ProfileEditFragment && MainTabs.content(activity).getView() != null));
+        int toasts = ShadowToast.shownToastCount();
+        ((ProfileEditFragment) MainTabs.content(activity)).binding.firstInput.setText("Ajmer");
+        ScreenRows.view(MainTabs.content(activity).getView(), "Submit").performClick();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        assertTrue(await(() -> ShadowToast.shownToastCount() > toasts));
+        assertEquals("Ajmer", TestServer.get().collection("users").get(2).getAsJsonObject().get("district").getAsString());
+        assertEquals("Ajmer", PreferenceManager.getDefaultSharedPreferences(activity).getString("district", ""));
+        assertTrue(MainTabs.content(activity) instanceof GeneralProfileFragment);
     }
 
     /** Update Password opens the password form; new and confirm must match, and the server checks the current one before storing the new. */

@@ -82,7 +82,7 @@ public class QuizScreensTest {
         assertTrue(shared, shared.startsWith("Hi\nI scored 2/3 in the quiz \"SSC\""));
     }
 
-    /** The overview's solutions list the right, then the wrong answers; a wrong one's full solution shows the option chosen. */
+    /** The overview's solutions list the right, then the wrong answers; a wrong one's full solution shows the option chosen, and the result and solution show again when the screen is recreated. */
     @Test
     public void solutionsOpenAFullSolution() {
         QuizOverviewFragment overview = finishQuiz();
@@ -95,6 +95,11 @@ public class QuizScreensTest {
         assertTrue(await(() -> screens.findFragmentByTag("FullSolutionFragment") != null && screens.findFragmentByTag("FullSolutionFragment").getView() != null));
         String page = texts(screens.findFragmentByTag("FullSolutionFragment").getView());
         assertTrue(page, page.contains("Square of 7?") && page.contains("42") && page.contains("49"));
+        org.robolectric.android.controller.ActivityController<?> screen = org.robolectric.util.ReflectionHelpers.getField(shadowOf(overview.requireActivity()), "controller");
+        androidx.fragment.app.FragmentManager recreated = ((androidx.fragment.app.FragmentActivity) screen.recreate().get()).getSupportFragmentManager();
+        assertTrue(await(() -> recreated.findFragmentByTag("FullSolutionFragment").getView() != null));
+        assertEquals(page, texts(recreated.findFragmentByTag("FullSolutionFragment").getView()));
+        assertEquals("2/3", ((QuizOverviewFragment) recreated.findFragmentByTag("QuizOverviewFragment")).binding.score.getText().toString());
     }
 
     @Test

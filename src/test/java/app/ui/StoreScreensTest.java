@@ -107,9 +107,10 @@ public class StoreScreensTest {
         return activity;
     }
 
+    /** The e-books show, also when the screen is recreated (a rotation); a row's View pdf opens it. */
     @Test
     public void studyMaterialListsTheEBooks() {
-        StudyMaterialActivity activity = Robolectric.buildActivity(StudyMaterialActivity.class).setup().get();
+        StudyMaterialActivity activity = Robolectric.buildActivity(StudyMaterialActivity.class).setup().recreate().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(await(() -> ScreenRows.row(root, "SSC e-book") != null));
         tap(ScreenRows.view(ScreenRows.row(root, "SSC e-book"), "View pdf"));

@@ -79,7 +79,7 @@ class DraftsViewModel(
             emptyData.postValue(list.isEmpty())
 
             loadingData.postValue(false)
-        }
+        } ?: loadingData.postValue(false)
     }
 
     fun requestToEdit(sessionId: String?, threadId: String?) = viewModelScope.launch {

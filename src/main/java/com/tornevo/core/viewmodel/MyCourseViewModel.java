@@ -56,13 +56,12 @@ public class MyCourseViewModel extends CustomViewModel {
                 Logger.log("fetchCourseTeacher Code :%s", response.raw().code());
                 // Success requires both isSuccessful and a code below 300. Any other response
                 // passes its HTTP code to handleError, so a 404 reaches the listener as 404.
-                if (response.isSuccessful() && response.raw().code() < 300) {
-                    // An empty teacher list is not reported to the listener
-                    if (response.body() != null && !response.body().getData().isEmpty()) {
-                        Logger.log("fetchCourseTeacher Response :%s", response.body());
-                        response.body().getData();
-                        courseTeacherListener.onCourseTeacherLoaded();
-                    }
+                // A success with no body passes its code to handleError too.
+                if (response.isSuccessful() && response.raw().code() < 300 && response.body() != null) {
+                    // An empty teacher list is reported as loaded too.
+                    Logger.log("fetchCourseTeacher Response :%s", response.body());
+                    response.body().getData();
+                    courseTeacherListener.onCourseTeacherLoaded();
                 } else {
                     MyCourseViewModel.this.handleError(courseTeacherListener, response.raw().code());
                 }
