@@ -413,13 +413,14 @@ public final class EventRouter implements InputConnectionCompat.OnCommitContentL
                 Boolean bool2 = (Boolean) obj;
                 int i11 = SignUpWithExtraFieldsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(signUpWithExtraFieldsActivity, "this$0");
-                // A denial shows a toast and sends the storage permission request again through
-                // the activity's launcher; a grant does nothing in this case.
+                // A denial shows a toast and, unless it is final, sends the storage permission
+                // request again through the activity's launcher; a grant does nothing in this case.
                 if (!bool2.booleanValue()) {
                     Toast.makeText(signUpWithExtraFieldsActivity, "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                     ActivityResultLauncher<String> launcher = signUpWithExtraFieldsActivity.readStoragePermission;
                     if (launcher != null) {
-                        AppUtils.requestStoragePermission(launcher);
+                        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(signUpWithExtraFieldsActivity, AppUtils.storagePermission()))
+                            AppUtils.requestStoragePermission(launcher);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");

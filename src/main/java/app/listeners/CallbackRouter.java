@@ -132,12 +132,14 @@ public final class CallbackRouter implements ActivityResultCallback, com.google.
                 {
                     AadharActivity activity = (AadharActivity) this.target;
                     Boolean granted = (Boolean) o;
-                    // On denial the user is told, and the CAMERA permission request is launched
-                    // again through the activity's launcher; a grant does nothing in this branch.
+                    // On denial the user is told, and unless the denial is final the CAMERA
+                    // permission request is launched again through the activity's launcher; a
+                    // grant does nothing in this branch.
                     if (!granted) {
                         Toast.makeText(activity, "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                         ActivityResultLauncher<String> cameraPermission = activity.cameraPermission;
-                        cameraPermission.launch("android.permission.CAMERA");
+                        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA"))
+                            cameraPermission.launch("android.permission.CAMERA");
                     }
                     return;
                 }

@@ -295,6 +295,19 @@ public class InfoScreensTest {
         assertTrue(await(() -> MainTabs.content(activity) instanceof GeneralProfileFragment));
     }
 
+    /** The profile's Aadhaar button opens AadharActivity, whose upload asks for the storage permission; a final denial is told once and not asked again. */
+    @Test
+    public void aadharUploadStopsAskingAfterAFinalDenial() {
+        MainActivity activity = MainTabs.open("Profile");
+        tap(((GeneralProfileFragment) MainTabs.content(activity)).binding.submitButton);
+        com.tornevo.core.activity.AadharActivity aadhar = Robolectric.buildActivity(com.tornevo.core.activity.AadharActivity.class, CourseScreensTest.started(activity)).setup().get();
+        tap(aadhar.binding.primaryButton);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(aadhar).getLastRequestedPermission();
+        aadhar.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertEquals("Need Storage Permission to upload images", ShadowToast.getTextOfLatestToast());
+        assertTrue(asked == shadowOf(aadhar).getLastRequestedPermission());
+    }
+
     /** The launcher's Profile tab, signed in as the user with this id, once it shows the user's name. */
     private static MainActivity profileOf(String userId) {
         MainActivity activity = MainTabs.open("Profile");

@@ -45,6 +45,8 @@ public class AadharActivity extends AppCompatActivity {
         binding.headerLayout.addView(binding.logoImage);
         binding.headerLayout.addView(binding.primaryButton);
         binding.headerLayout.addView(binding.secondaryButton);
+        ((android.widget.Button) binding.primaryButton).setText(com.rgvikramjeet.R.string.gallery);
+        ((android.widget.Button) binding.secondaryButton).setText(com.rgvikramjeet.R.string.upload);
         binding.primaryButton.setOnClickListener(new SwitchingClickListener(this, 1));
         binding.secondaryButton.setOnClickListener(new ClickRouter(this, 1));
         ScreenViews.show(this, binding.headerLayout);
