@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
@@ -415,7 +416,7 @@ public final class CallbackDispatcher2 implements ComponentFactory, ActivityResu
                     if (!aadharGranted) {
                         Toast.makeText(aadharActivity, "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                         ActivityResultLauncher<String> aadharPerm = aadharActivity.readStoragePermission;
-                        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(aadharActivity, AppUtils.storagePermission()))
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(aadharActivity, AppUtils.storagePermission()))
                             AppUtils.launchPermissionRequest(aadharPerm);
                     }
                     break;

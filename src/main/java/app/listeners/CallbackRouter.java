@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -138,7 +139,7 @@ public final class CallbackRouter implements ActivityResultCallback, com.google.
                     if (!granted) {
                         Toast.makeText(activity, "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                         ActivityResultLauncher<String> cameraPermission = activity.cameraPermission;
-                        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA"))
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA"))
                             cameraPermission.launch("android.permission.CAMERA");
                     }
                     return;

@@ -19,12 +19,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.DoubtCommentAdapter
 import app.binding.SearchListBinding
+import app.callbacks.CallbackDispatcher
+import app.callbacks.CallbackDispatcher2
 import app.callbacks2.CustomDoubtsView
 import app.utils.AppUtils
 import com.tornevo.core.activity.StreamingActivity
@@ -173,8 +177,8 @@ class CustomDoubtExpandedFragment : BaseFragment() , CustomDoubtsView, DoubtComm
 
         // A denied storage permission shows a toast (CallbackDispatcher2 kind 11); a picked audio
         // file is size-checked and kept in audioUri (CallbackDispatcher's audio branch).
-        storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), app.callbacks.CallbackDispatcher2(this, 11) as androidx.activity.result.ActivityResultCallback<Boolean>)
-        audioLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), app.callbacks.CallbackDispatcher(this, 2) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
+        storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher2(this, 11) as ActivityResultCallback<Boolean>)
+        audioLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 2) as ActivityResultCallback<ActivityResult>)
 
         cameraLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let { CropImage.activity(it).start(requireContext(), fragment!!) }

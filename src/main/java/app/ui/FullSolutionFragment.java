@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tornevo.core.model.QuizQuestionsModel;
+import com.google.gson.Gson;
 import com.rgvikramjeet.R;
 
 public final class FullSolutionFragment extends BaseFragment {
@@ -41,7 +42,7 @@ public final class FullSolutionFragment extends BaseFragment {
     public FullSolutionFragment(QuizQuestionsModel model) {
         this.model = model;
         Bundle arguments = new Bundle();
-        arguments.putString("model", new com.google.gson.Gson().toJson(model));
+        arguments.putString("model", new Gson().toJson(model));
         setArguments(arguments);
     }
 
@@ -53,7 +54,7 @@ public final class FullSolutionFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view,Bundle savedInstanceState) {
         super.onViewCreated(view,savedInstanceState);
-        if (this.model == null) this.model = new com.google.gson.Gson().fromJson(requireArguments().getString("model"), QuizQuestionsModel.class);
+        if (this.model == null) this.model = new Gson().fromJson(requireArguments().getString("model"), QuizQuestionsModel.class);
 
         this.questionText = view.findViewById(R.id.question_text);
         this.solutionText = view.findViewById(R.id.solution_text);

@@ -27,6 +27,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.CourseCategoryItem;
+import com.tornevo.core.model.GridModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.SettingViewModel;
@@ -215,7 +216,7 @@ public class HomeFragment6 extends BaseFragment implements CourseCategoryView, R
 
         // The grid shows one tile per title, with the icon and background of the same index.
         for (int i = 0; i < titles.size(); i++)
-            items.add(new com.tornevo.core.model.GridModel((String) titles.get(i), (Integer) icons.get(i), (Integer) backgrounds.get(i), 0, i));
+            items.add(new GridModel((String) titles.get(i), (Integer) icons.get(i), (Integer) backgrounds.get(i), 0, i));
 
         ((RecyclerView) binding.listView).setLayoutManager(new GridLayoutManager(getContext(), 3));
 

@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Tap.tap;
@@ -305,7 +306,7 @@ public class InfoScreensTest {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(aadhar).getLastRequestedPermission();
         aadhar.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
         assertEquals("Need Storage Permission to upload images", ShadowToast.getTextOfLatestToast());
-        assertTrue(asked == shadowOf(aadhar).getLastRequestedPermission());
+        assertSame(asked, shadowOf(aadhar).getLastRequestedPermission());
     }
 
     /** The launcher's Profile tab, signed in as the user with this id, once it shows the user's name. */
